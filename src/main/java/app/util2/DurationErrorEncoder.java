@@ -1,0 +1,21 @@
+package app.util2;
+
+public final class DurationErrorEncoder implements md.d_2 {
+    public static final DurationErrorEncoder INSTANCE = new DurationErrorEncoder();
+
+    static {
+        d0.m1_2 descriptor =
+                md.c_2.a("errorCode");
+        b1_2 encoding = b1_2.DEFAULT;
+        // durationMs is paired with number 1 inside, and the outer call then applies number 2.
+        v0.f1_2.w(2, encoding, v0.f1_2.l(1, encoding, descriptor, "durationMs"));
+    }
+
+    @Override
+    public final void a(Object objectToEncode, Object encoder) {
+        a1.y_2.u(objectToEncode);
+        md.e_2 context = (md.e_2) encoder;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.util2;
+
+import app.checks.ArgumentChecks;
+import app.descriptor.FieldBuilder;
+import app.encoding.EncoderContext;
+import app.encoding.FieldDescriptorFactory;
+import app.encoding.ValueEncoder;
+import app.fields.FieldChain;
+
+/**
+ * Shared through INSTANCE; the field chain is set up once when the class loads.
+ */
+public final class OptionsErrorEncoder implements ValueEncoder {
+    public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+
+    static {
+        FieldBuilder key = FieldDescriptorFactory.builder("options");
+        WebViewResult info = WebViewResult.DEFAULT;
+        // One named field, errorCode, with tag 1; finish closes the chain with tag 2.
+        FieldChain.finish(2, info, FieldChain.thenField(1, info, key, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        ArgumentChecks.check(value);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+}

@@ -1,0 +1,100 @@
+package app.util2;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComponent;
+import com.yandex.passport.internal.provider.InternalProvider;
+
+import app.collections.EmptyList;
+import app.collections.EmptyMap;
+import app.dispatch3.TaskRunnable;
+import app.flags.FlagValues;
+import app.functions.Function1;
+import app.passport.PassportUtils;
+import app.push2.Intrinsics;
+import app.settings.DefaultSettings;
+import app.startup.StartupValue;
+import app.startup.StartupValues;
+import io.appmetrica.analytics.AppMetricaYandex;
+import io.appmetrica.analytics.IReporterYandex;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Builds login properties with empty defaults, lets the caller adjust them, then sets up logging,
+ * the DI component and crash reporting.
+ */
+public abstract class PassportInitializer {
+    public static void initialize(Context context, Function1 block) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        List emptyList = com.yandex.passport.internal.x_2.a;
+        com.yandex.passport.internal.properties.q_2 loginProperties = new com.yandex.passport.internal.properties.q_2();
+        loginProperties.a = new LinkedHashMap();
+        loginProperties.b = new LinkedHashMap();
+        loginProperties.c = new DefaultSettings();
+        loginProperties.d = EmptyList.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        loginProperties.f = new com.yandex.passport.internal.network.o_2(emptyMap);
+        loginProperties.g = emptyMap;
+        loginProperties.j = emptyMap;
+        // Every field the block reads already holds an empty map, list or default settings, so
+        // fields it leaves alone are empty rather than null.
+        block.invoke(loginProperties);
+        com.yandex.passport.internal.properties.r_2 properties = PassportUtils.toRegistrationProperties(loginProperties);
+        boolean providerEnabled = InternalProvider.d;
+        // Logging, the DI component and crash reporting are only set up when the provider is enabled.
+        if (InternalProvider.d) {
+            IReporterYandex reporter = com.yandex.passport.internal.report.wa_2.b(context);
+            com.yandex.passport.internal.di.a_2.b = reporter;
+            com.yandex.passport.legacy.a_2.a = properties.n;
+            com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
+            com.yandex.passport.legacy.a_2.f(6, "LOGGER ENABLED IN RELEASE BUILD", null);
+            com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
+            com.yandex.passport.common.logger.f_2 previousLogger = com.yandex.passport.common.logger.d_2.a;
+            com.yandex.passport.api.x0_2 externalLogger = properties.n;
+            // With no external logger a fixed fallback is installed instead, so the logger slot is
+            // always replaced here.
+            com.yandex.passport.common.logger.d_2.a = externalLogger != null
+                    ? new com.yandex.passport.internal.logging.a_2(externalLogger)
+                    : com.yandex.passport.common.logger.a_2.b;
+            com.yandex.passport.common.logger.b_2 previousHandler = com.yandex.passport.common.logger.c_2.a;
+            com.yandex.passport.common.logger.c_2.a = com.yandex.passport.common.logger.a_2.a;
+            // The component below still receives the context as passed in, not this application
+            // context.
+            ContextHolder.applicationContext = context.getApplicationContext();
+            com.yandex.passport.internal.x_2.a(context);
+            if (com.yandex.passport.common.logger.d_2.a.isEnabled()) {
+                com.yandex.passport.common.logger.d_2.c(com.yandex.passport.common.logger.e_2.DEBUG, null, "initialize component", 8);
+            }
+            com.yandex.passport.internal.properties.r_2 componentProperties = PassportUtils.toRegistrationProperties(properties);
+            // Built only after the logger and context holder are in place, so startup logging
+            // inside the build uses them.
+            com.yandex.passport.internal.di.a_2.a = DaggerPassportProcessGlobalComponent.builder()
+                    .setApplicationContext(context)
+                    .setIReporterInternal(reporter)
+                    .setProperties(componentProperties)
+                    .build();
+            // Counted down only after the component is assigned, so anything waiting on this count
+            // sees it set.
+            com.yandex.passport.internal.di.a_2.c.countDown();
+            reporter.putAppEnvironmentValue("am_version", "7.46.3");
+            AppMetricaYandex.putErrorEnvironmentValue("am_version", "7.46.3");
+            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // With no existing default handler, no crash wrapper is installed at all.
+            if (defaultUncaughtExceptionHandler != null) {
+                Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.y_2(defaultUncaughtExceptionHandler, com.yandex.passport.internal.di.a_2.a().getMetricaReporter()));
+            }
+            // Runs on its own thread after the component exists, so it can rely on it.
+            new Thread(new TaskRunnable(properties, context, reporter, 10)).start();
+            ui.m_2 sharedValue = com.yandex.passport.internal.util.s_2.a;
+            // Only on API level 28 and above.
+            if (Build.VERSION.SDK_INT >= 28) {
+                androidx.activity.x_2.n();
+            }
+        }
+        StartupValue startupValue = StartupValues.DEFAULT;
+        int flag = FlagValues.DEFAULT;
+    }
+}

@@ -1,0 +1,6 @@
+package com.yandex.auth.androidcommon;
+
+public final class R {
+    private R() {
+    }
+}

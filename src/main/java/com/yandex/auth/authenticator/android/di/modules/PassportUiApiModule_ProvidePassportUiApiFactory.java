@@ -1,0 +1,46 @@
+package com.yandex.auth.authenticator.android.di.modules;
+
+import factory.BindingFactory;
+
+import inject.Provider2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.passport.api.PassportApi;
+import com.yandex.passport.api.PassportUi;
+
+import checks.ProvisionChecks;
+
+/**
+ * Supplies a PassportUi built from a FragmentActivity and a PassportApi. Each get() resolves both
+ * providers again and calls the module, with no caching in this class.
+ */
+public final class PassportUiApiModule_ProvidePassportUiApiFactory implements BindingFactory<PassportUi> {
+  private final Provider2<FragmentActivity> activityProvider;
+
+  private final Provider2<PassportApi> passportApiProvider;
+
+  public PassportUiApiModule_ProvidePassportUiApiFactory(
+      Provider2<FragmentActivity> activityProvider, Provider2<PassportApi> passportApiProvider) {
+    this.activityProvider = activityProvider;
+    this.passportApiProvider = passportApiProvider;
+  }
+
+  @Override
+  public PassportUi get() {
+    // Java evaluates arguments left to right, so the activity is resolved before the PassportApi.
+    return providePassportUiApi(activityProvider.get(), passportApiProvider.get());
+  }
+
+  public static PassportUiApiModule_ProvidePassportUiApiFactory create(
+      Provider2<FragmentActivity> activityProvider, Provider2<PassportApi> passportApiProvider) {
+    return new PassportUiApiModule_ProvidePassportUiApiFactory(activityProvider, passportApiProvider);
+  }
+
+  public static PassportUi providePassportUiApi(FragmentActivity activity,
+      PassportApi passportApi) {
+    PassportUi passportUi = PassportUiApiModule.INSTANCE.providePassportUiApi(activity, passportApi);
+    ProvisionChecks.checkProvided(passportUi);
+    return passportUi;
+  }
+}

@@ -1,0 +1,47 @@
+package com.yandex.auth.authenticator.android.metrica;
+
+import factory.BindingFactory;
+
+import inject.Provider2;
+
+import com.yandex.auth.authenticator.library.metrica.Metrica;
+import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
+
+/**
+ * Creates a new DeferredDeeplinkManager on every get(). It needs a Metrica reporter and a
+ * PassportLoginImplementation.
+ */
+public final class DeferredDeeplinkManager_Factory implements BindingFactory<DeferredDeeplinkManager> {
+  private final Provider2<Metrica> metricaReporterProvider;
+
+  /**
+   * Despite its name, this provider yields a PassportLoginImplementation, not a PassportUi.
+   */
+  private final Provider2<PassportLoginImplementation> passportUiApiProvider;
+
+  public DeferredDeeplinkManager_Factory(Provider2<Metrica> metricaReporterProvider,
+      Provider2<PassportLoginImplementation> passportUiApiProvider) {
+    this.metricaReporterProvider = metricaReporterProvider;
+    this.passportUiApiProvider = passportUiApiProvider;
+  }
+
+  @Override
+  public DeferredDeeplinkManager get() {
+    return newInstance(metricaReporterProvider.get(), passportUiApiProvider.get());
+  }
+
+  public static DeferredDeeplinkManager_Factory create(
+      Provider2<Metrica> metricaReporterProvider,
+      Provider2<PassportLoginImplementation> passportUiApiProvider) {
+    return new DeferredDeeplinkManager_Factory(metricaReporterProvider, passportUiApiProvider);
+  }
+
+  /**
+   * This is a plain constructor call with no checkProvided step, unlike the module-backed
+   * factories.
+   */
+  public static DeferredDeeplinkManager newInstance(Metrica metricaReporter,
+      PassportLoginImplementation passportUiApi) {
+    return new DeferredDeeplinkManager(metricaReporter, passportUiApi);
+  }
+}

@@ -1,0 +1,6 @@
+package com.yandex.auth.authenticator.experiments
+
+interface ExperimentsRepository {
+
+    suspend fun update()
+}

@@ -1,0 +1,11 @@
+package com.yandex.auth.authenticator.extensions
+
+import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
+
+suspend fun Time.delay() = kotlinx.coroutines.delay(duration)
+
+/**
+ * Null becomes Time.ZERO, so callers get a zero duration instead of null.
+ */
+val Time?.orZero: Time
+    get() = this ?: Time.ZERO

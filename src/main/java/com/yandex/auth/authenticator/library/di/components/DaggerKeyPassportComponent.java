@@ -1,0 +1,97 @@
+package com.yandex.auth.authenticator.library.di.components;
+
+import injection.DoubleCheck;
+import injection.InstanceProvider;
+import injection.ProviderLookup;
+
+import android.content.Context;
+
+import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder;
+import com.yandex.auth.authenticator.library.service.ClientMessageProcessor_Factory;
+import com.yandex.auth.authenticator.library.service.PassportOtpGenerationRequestsProcessor_Factory;
+import com.yandex.auth.authenticator.library.service.PassportOtpProvider_Factory;
+import com.yandex.passport.api.limited.LimitedAction;
+
+import app.util2.BouncerFormatter;
+
+public final class DaggerKeyPassportComponent {
+  private DaggerKeyPassportComponent() {
+  }
+
+  public static KeyPassportComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Wires the OTP chain in this order: binder instance, client message processor,
+   * generation-request processor, then OTP provider.
+   */
+  public static final class KeyPassportComponentImpl implements KeyPassportComponent {
+    private final KeyPassportComponentImpl keyPassportComponentImpl = this;
+
+    private ProviderLookup authenticationServiceBinderProvider;
+
+    private ProviderLookup clientMessageProcessorProvider;
+
+    private ProviderLookup passportOtpProvider;
+
+    private ProviderLookup passportOtpGenerationRequestsProcessorProvider;
+
+    private KeyPassportComponentImpl(Context contextParam,
+        AuthenticationServiceBinder authenticationServiceBinderParam) {
+
+      initialize(contextParam, authenticationServiceBinderParam);
+    }
+
+    /**
+     * Order matters here. Each provider is handed fields assigned above it, and a field passed
+     * before its assignment would be captured as null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Context contextParam,
+        final AuthenticationServiceBinder authenticationServiceBinderParam) {
+      this.authenticationServiceBinderProvider = InstanceProvider.of(authenticationServiceBinderParam);
+      this.clientMessageProcessorProvider = DoubleCheck.of(ClientMessageProcessor_Factory.create());
+      this.passportOtpGenerationRequestsProcessorProvider = DoubleCheck.of(PassportOtpGenerationRequestsProcessor_Factory.create(authenticationServiceBinderProvider, clientMessageProcessorProvider));
+      this.passportOtpProvider = DoubleCheck.of(PassportOtpProvider_Factory.create(passportOtpGenerationRequestsProcessorProvider));
+    }
+
+    @Override
+    public LimitedAction getTwoFactorOtpProvider() {
+      return (LimitedAction) passportOtpProvider.get();
+    }
+  }
+
+  public static final class Builder implements KeyPassportComponent.Builder {
+    private Context context;
+
+    private AuthenticationServiceBinder authenticationServiceBinder;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder context(Context context) {
+      // Calling getClass() on a null argument throws NullPointerException, so a null is rejected
+      // at the setter instead of at build().
+      context.getClass();
+      this.context = context;
+      return this;
+    }
+
+    @Override
+    public Builder authenticationServiceBinder(
+        AuthenticationServiceBinder authenticationServiceBinder) {
+      authenticationServiceBinder.getClass();
+      this.authenticationServiceBinder = authenticationServiceBinder;
+      return this;
+    }
+
+    @Override
+    public KeyPassportComponent build() {
+      BouncerFormatter.checkBuilderRequirement(Context.class, context);
+      BouncerFormatter.checkBuilderRequirement(AuthenticationServiceBinder.class, authenticationServiceBinder);
+      return new KeyPassportComponentImpl(context, authenticationServiceBinder);
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import inject.Provider2;
+
+import com.yandex.auth.authenticator.data_source.IAuthorizationRequestsDataSource;
+import com.yandex.auth.authenticator.file_system.IFileManager;
+import com.yandex.auth.authenticator.file_system.Path;
+import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer;
+
+import ti.a_2;
+
+import app.util2.BouncerFormatter;
+
+/**
+ * Builds the authorization requests data source from three providers. Nothing is cached here, so
+ * every get() asks each provider again and calls the module again.
+ */
+public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory implements Provider2 {
+  private final a_2 filePathProvider;
+
+  private final a_2 fileManagerProvider;
+
+  private final a_2 serializerProvider;
+
+  public AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory(
+      a_2 filePathProvider, a_2 fileManagerProvider,
+      a_2 serializerProvider) {
+    this.filePathProvider = filePathProvider;
+    this.fileManagerProvider = fileManagerProvider;
+    this.serializerProvider = serializerProvider;
+  }
+
+  /**
+   * All three providers share one type, so swapping two arguments still compiles but fails at the
+   * casts with ClassCastException. Keep the order as path, file manager, serializer.
+   */
+  @Override
+  public IAuthorizationRequestsDataSource get() {
+    return provideAuthorizationRequestsDataSource((Path) filePathProvider.get(), (IFileManager) fileManagerProvider.get(), (AuthorizationRequestsSerializer) serializerProvider.get());
+  }
+
+  public static AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory create(
+      a_2 filePathProvider, a_2 fileManagerProvider,
+      a_2 serializerProvider) {
+    return new AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory(filePathProvider, fileManagerProvider, serializerProvider);
+  }
+
+  public static IAuthorizationRequestsDataSource provideAuthorizationRequestsDataSource(
+      Path filePath, IFileManager fileManager, AuthorizationRequestsSerializer serializer) {
+    IAuthorizationRequestsDataSource source = AuthorizationRequestsModule.INSTANCE.provideAuthorizationRequestsDataSource(filePath, fileManager, serializer);
+    // The module result goes through checkNotNullFromProvides before it is handed out.
+    BouncerFormatter.checkNotNullFromProvides(source);
+    return source;
+  }
+}

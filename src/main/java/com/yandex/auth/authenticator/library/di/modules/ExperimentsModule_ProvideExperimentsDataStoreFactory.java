@@ -1,0 +1,42 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import android.content.Context;
+
+import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
+import com.yandex.auth.authenticator.timer.IClock;
+
+import ti.a_2;
+
+import app.util2.sc_2;
+
+public final class ExperimentsModule_ProvideExperimentsDataStoreFactory implements d_2 {
+    private final a_2 clockProvider;
+    private final a_2 contextProvider;
+
+    /**
+     * Arguments are context then clock, the reverse of the field declarations. Swapping the
+     * providers would only fail at the casts in get().
+     */
+    public ExperimentsModule_ProvideExperimentsDataStoreFactory(a_2 provider, a_2 provider2) {
+        this.contextProvider = provider;
+        this.clockProvider = provider2;
+    }
+
+    public static ExperimentsModule_ProvideExperimentsDataStoreFactory create(a_2 provider, a_2 provider2) {
+        return new ExperimentsModule_ProvideExperimentsDataStoreFactory(provider, provider2);
+    }
+
+    public static ExperimentsDataStore provideExperimentsDataStore(Context context, IClock iClock) {
+        ExperimentsDataStore store = ExperimentsModule.INSTANCE.provideExperimentsDataStore(context, iClock);
+        sc_2.e(store);
+        return store;
+    }
+
+    @Override
+    public ExperimentsDataStore get() {
+        // Both providers are resolved on every call, and nothing is cached here.
+        return provideExperimentsDataStore((Context) this.contextProvider.get(), (IClock) this.clockProvider.get());
+    }
+}

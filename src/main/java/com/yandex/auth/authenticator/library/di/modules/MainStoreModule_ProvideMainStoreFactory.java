@@ -1,0 +1,54 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import com.yandex.auth.authenticator.metrics.EventLogger;
+import com.yandex.auth.authenticator.metrics.IMetricaReporter;
+import com.yandex.auth.authenticator.store.main.MainStore;
+import com.yandex.auth.authenticator.store.main.MainStoreFactory;
+import com.yandex.auth.authenticator.timer.IClock;
+import com.yandex.auth.authenticator.use_cases.UseCaseProvider;
+
+import ti.a_2;
+
+import app.util2.sc_2;
+
+/**
+ * Holds five providers, which are resolved in get() rather than in the constructor.
+ */
+public final class MainStoreModule_ProvideMainStoreFactory implements d_2 {
+    private final a_2 clockProvider;
+    private final a_2 eventLoggerProvider;
+    private final a_2 factoryProvider;
+    private final a_2 metricaProvider;
+    private final a_2 useCaseProvider;
+
+    /**
+     * The order is store factory, use case provider, clock, event logger, then metrica reporter.
+     * All are a_2, so misordering compiles and fails only at the casts in get().
+     */
+    public MainStoreModule_ProvideMainStoreFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+        this.factoryProvider = provider;
+        this.useCaseProvider = provider2;
+        this.clockProvider = provider3;
+        this.eventLoggerProvider = provider4;
+        this.metricaProvider = provider5;
+    }
+
+    public static MainStoreModule_ProvideMainStoreFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+        return new MainStoreModule_ProvideMainStoreFactory(provider, provider2, provider3, provider4, provider5);
+    }
+
+    public static MainStore provideMainStore(MainStoreFactory mainStoreFactory, UseCaseProvider useCaseProvider2, IClock iClock, EventLogger eventLogger, IMetricaReporter iMetricaReporter) {
+        MainStore store = MainStoreModule.INSTANCE.provideMainStore(mainStoreFactory, useCaseProvider2, iClock, eventLogger, iMetricaReporter);
+        sc_2.e(store);
+        return store;
+    }
+
+    @Override
+    public MainStore get() {
+        // All five providers are resolved left to right on every call, so each get() requests the
+        // whole dependency set again.
+        return provideMainStore((MainStoreFactory) this.factoryProvider.get(), (UseCaseProvider) this.useCaseProvider.get(), (IClock) this.clockProvider.get(), (EventLogger) this.eventLoggerProvider.get(), (IMetricaReporter) this.metricaProvider.get());
+    }
+}

@@ -1,0 +1,79 @@
+package com.yandex.auth.authenticator.library.di.modules
+
+import com.yandex.auth.authenticator.library.di.GeneralPassportFilter
+import com.yandex.auth.authenticator.library.di.KeyScoped
+import com.yandex.auth.authenticator.library.di.PicturesSupportedPassportFilter
+import com.yandex.auth.authenticator.library.passport.IPassportAccountLoginHandler
+import com.yandex.auth.authenticator.library.passport.PassportAccountLoginHandler
+import com.yandex.passport.api.h_2
+import com.yandex.passport.api.q_2
+import com.yandex.passport.api.r0_2
+import com.yandex.passport.internal.entities.i_2
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module
+object PassportConfigurationModule {
+
+    /**
+     * The two filters differ only in q_2.PDD. Here it goes to h(), and in the pictures filter it
+     * goes to g().
+     */
+    @Provides
+    @GeneralPassportFilter
+    fun provideGeneralPassportFilter(regularEnvironment: h_2): r0_2 {
+        // A fresh builder on every call, so the two filters share no state.
+        val builder = i_2()
+        with(builder) {
+            a = regularEnvironment
+            // b is cleared explicitly, so only the environment passed in is used.
+            b = null
+            g(
+                q_2.LITE,
+                q_2.MAILISH,
+                q_2.MUSIC_PHONISH,
+                q_2.PHONISH,
+                q_2.SOCIAL,
+            )
+
+            h(
+                q_2.PORTAL,
+                q_2.PDD,
+                q_2.CHILDISH,
+            )
+        }
+        return builder.f()
+    }
+
+    @Provides
+    @PicturesSupportedPassportFilter
+    fun providePicturesSupportedPassportFilter(regularEnvironment: h_2): r0_2 {
+        val builder = i_2()
+        with(builder) {
+            a = regularEnvironment
+            b = null
+            g(
+                q_2.LITE,
+                q_2.MAILISH,
+                q_2.MUSIC_PHONISH,
+                q_2.PDD,
+                q_2.PHONISH,
+                q_2.SOCIAL,
+            )
+
+            h(
+                q_2.PORTAL,
+                q_2.CHILDISH,
+            )
+        }
+        return builder.f()
+    }
+
+    @Module
+    interface Bindings {
+        @Binds
+        @KeyScoped
+        fun bindPassportAccountLoginHandler(impl: PassportAccountLoginHandler): IPassportAccountLoginHandler
+    }
+}

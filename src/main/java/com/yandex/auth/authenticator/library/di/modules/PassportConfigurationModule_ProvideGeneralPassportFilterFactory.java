@@ -1,0 +1,35 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import app.util2.sc_2;
+
+import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.r0_2;
+
+/**
+ * The environment arrives as regularEnvironmentProvider. The pictures-supported filter takes the
+ * same h_2 input type and produces the same r0_2 type, so the compiler cannot tell the two apart.
+ */
+public final class PassportConfigurationModule_ProvideGeneralPassportFilterFactory implements d_2 {
+    private final ti.a_2 regularEnvironmentProvider;
+
+    public PassportConfigurationModule_ProvideGeneralPassportFilterFactory(ti.a_2 regularEnvironmentProvider) {
+        this.regularEnvironmentProvider = regularEnvironmentProvider;
+    }
+
+    @Override
+    public r0_2 get() {
+        return PassportConfigurationModule_ProvideGeneralPassportFilterFactory.provideGeneralPassportFilter((h_2) this.regularEnvironmentProvider.get());
+    }
+
+    public static PassportConfigurationModule_ProvideGeneralPassportFilterFactory create(ti.a_2 regularEnvironmentProvider) {
+        return new PassportConfigurationModule_ProvideGeneralPassportFilterFactory(regularEnvironmentProvider);
+    }
+
+    public static r0_2 provideGeneralPassportFilter(h_2 regularEnvironment) {
+        r0_2 filter = PassportConfigurationModule.INSTANCE.provideGeneralPassportFilter(regularEnvironment);
+        sc_2.e(filter);
+        return filter;
+    }
+}

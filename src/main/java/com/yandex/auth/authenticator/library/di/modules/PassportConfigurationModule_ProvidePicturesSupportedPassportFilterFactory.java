@@ -1,0 +1,35 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import app.util2.sc_2;
+
+import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.r0_2;
+
+/**
+ * Has the same h_2 input and r0_2 output as the general filter. Only the module method differs, so
+ * mixing up the two classes compiles without complaint and silently changes which filter is used.
+ */
+public final class PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory implements d_2 {
+    private final ti.a_2 regularEnvironmentProvider;
+
+    public PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(ti.a_2 regularEnvironmentProvider) {
+        this.regularEnvironmentProvider = regularEnvironmentProvider;
+    }
+
+    @Override
+    public r0_2 get() {
+        return PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory.providePicturesSupportedPassportFilter((h_2) this.regularEnvironmentProvider.get());
+    }
+
+    public static PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory create(ti.a_2 regularEnvironmentProvider) {
+        return new PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(regularEnvironmentProvider);
+    }
+
+    public static r0_2 providePicturesSupportedPassportFilter(h_2 regularEnvironment) {
+        r0_2 filter = PassportConfigurationModule.INSTANCE.providePicturesSupportedPassportFilter(regularEnvironment);
+        sc_2.e(filter);
+        return filter;
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import app.util2.sc_2;
+
+import com.yandex.auth.authenticator.library.deps.PassportAccountsProviderOwner;
+import com.yandex.auth.authenticator.library.passport.PassportAccountsProvider;
+
+/**
+ * The owner is fetched anew from the wrapped provider on every get() and passed to the module. The
+ * cast throws ClassCastException if the provider yields another type.
+ */
+public final class PassportModule_ProvidePassportAccountsProviderFactory implements d_2 {
+    private final ti.a_2 ownerProvider;
+
+    public PassportModule_ProvidePassportAccountsProviderFactory(ti.a_2 ownerProvider) {
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public PassportAccountsProvider get() {
+        return PassportModule_ProvidePassportAccountsProviderFactory.providePassportAccountsProvider((PassportAccountsProviderOwner) this.ownerProvider.get());
+    }
+
+    public static PassportModule_ProvidePassportAccountsProviderFactory create(ti.a_2 ownerProvider) {
+        return new PassportModule_ProvidePassportAccountsProviderFactory(ownerProvider);
+    }
+
+    public static PassportAccountsProvider providePassportAccountsProvider(PassportAccountsProviderOwner owner) {
+        PassportAccountsProvider provider = PassportModule.INSTANCE.providePassportAccountsProvider(owner);
+        sc_2.e(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,34 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import android.content.Context;
+
+import app.util2.sc_2;
+
+import com.yandex.passport.api.g_2;
+
+public final class PassportModule_ProvidePassportApiFactory implements d_2 {
+    private final ti.a_2 contextProvider;
+
+    public PassportModule_ProvidePassportApiFactory(ti.a_2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public g_2 get() {
+        // Context is resolved on each call. The resulting g_2 is the type the limited-API provider
+        // below must yield.
+        return PassportModule_ProvidePassportApiFactory.providePassportApi((Context) this.contextProvider.get());
+    }
+
+    public static PassportModule_ProvidePassportApiFactory create(ti.a_2 contextProvider) {
+        return new PassportModule_ProvidePassportApiFactory(contextProvider);
+    }
+
+    public static g_2 providePassportApi(Context context) {
+        g_2 passportApi = PassportModule.INSTANCE.providePassportApi(context);
+        sc_2.e(passportApi);
+        return passportApi;
+    }
+}

@@ -1,0 +1,37 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import app.util2.sc_2;
+
+import com.yandex.passport.api.g_2;
+
+public final class PassportModule_ProvidePassportLimitedApiFactory implements d_2 {
+    private final ti.a_2 passportApiProvider;
+
+    public PassportModule_ProvidePassportLimitedApiFactory(ti.a_2 passportApiProvider) {
+        this.passportApiProvider = passportApiProvider;
+    }
+
+    /**
+     * Written fully qualified because ti.a_2, used for the provider field, shares the simple name
+     * a_2.
+     */
+    @Override
+    public com.yandex.passport.api.limited.a_2 get() {
+        return PassportModule_ProvidePassportLimitedApiFactory.providePassportLimitedApi((g_2) this.passportApiProvider.get());
+    }
+
+    public static PassportModule_ProvidePassportLimitedApiFactory create(ti.a_2 passportApiProvider) {
+        return new PassportModule_ProvidePassportLimitedApiFactory(passportApiProvider);
+    }
+
+    /**
+     * Requires an already-built g_2, so it can only be served after that dependency resolves.
+     */
+    public static com.yandex.passport.api.limited.a_2 providePassportLimitedApi(g_2 passportApi) {
+        com.yandex.passport.api.limited.a_2 limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
+        sc_2.e(limitedApi);
+        return limitedApi;
+    }
+}

@@ -1,0 +1,45 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import android.content.Context;
+
+import com.yandex.auth.authenticator.experiments.FlagRepository;
+import com.yandex.auth.authenticator.library.picture_preload.PicturePreloadManager;
+import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
+
+import app.util2.BouncerFormatter;
+
+public final class PicturesModule_ProvidePicturePreloadManagerFactory implements Factory<PicturePreloadManager> {
+    private final ti.Provider2<Context> contextProvider;
+    private final ti.Provider2<FlagRepository> flagRepositoryProvider;
+    private final ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
+
+    /**
+     * The argument order is context, transformer, flag repository, which differs from the field
+     * order. create() uses the same order, and because the types differ, a swapped call does not
+     * compile.
+     */
+    public PicturesModule_ProvidePicturePreloadManagerFactory(ti.Provider2<Context> contextProvider, ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, ti.Provider2<FlagRepository> flagRepositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.pictureIdToUriTransformerProvider = pictureIdToUriTransformerProvider;
+        this.flagRepositoryProvider = flagRepositoryProvider;
+    }
+
+    public static PicturesModule_ProvidePicturePreloadManagerFactory create(ti.Provider2<Context> contextProvider, ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, ti.Provider2<FlagRepository> flagRepositoryProvider) {
+        return new PicturesModule_ProvidePicturePreloadManagerFactory(contextProvider, pictureIdToUriTransformerProvider, flagRepositoryProvider);
+    }
+
+    public static PicturePreloadManager providePicturePreloadManager(Context context, PictureIdToUriTransformer pictureIdToUriTransformer, FlagRepository flagRepository) {
+        PicturePreloadManager providePicturePreloadManager = PicturesModule.INSTANCE.providePicturePreloadManager(context, pictureIdToUriTransformer, flagRepository);
+        BouncerFormatter.checkNotNull(providePicturePreloadManager);
+        return providePicturePreloadManager;
+    }
+
+    @Override
+    public PicturePreloadManager get() {
+        // Each get() resolves all three providers again and calls the module method. Whether that
+        // yields a fresh manager or a shared one is up to PicturesModule, not this factory.
+        return providePicturePreloadManager(this.contextProvider.get(), this.pictureIdToUriTransformerProvider.get(), this.flagRepositoryProvider.get());
+    }
+}

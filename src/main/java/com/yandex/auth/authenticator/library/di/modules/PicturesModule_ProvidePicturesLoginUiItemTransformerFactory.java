@@ -1,0 +1,48 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.timer.IClock;
+import com.yandex.auth.authenticator.ui.transformers.LocationUiTransformer;
+import com.yandex.auth.authenticator.ui.transformers.PicturesLoginUiItemTransformer;
+import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
+
+import app.util2.BouncerFormatter;
+
+public final class PicturesModule_ProvidePicturesLoginUiItemTransformerFactory implements Factory<PicturesLoginUiItemTransformer> {
+    private final ti.Provider2<IClock> clockProvider;
+    private final ti.Provider2<LocationUiTransformer> locationUiTransformerProvider;
+    private final ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider;
+
+    /**
+     * The parameter order is pictures transformer, location transformer, clock, which differs from
+     * the field order. create() mirrors it, and since each type is distinct, a misordered call
+     * fails to compile rather than miswiring.
+     */
+    public PicturesModule_ProvidePicturesLoginUiItemTransformerFactory(ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider, ti.Provider2<LocationUiTransformer> locationUiTransformerProvider, ti.Provider2<IClock> clockProvider) {
+        this.picturesUiItemTransformerProvider = picturesUiItemTransformerProvider;
+        this.locationUiTransformerProvider = locationUiTransformerProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public static PicturesModule_ProvidePicturesLoginUiItemTransformerFactory create(ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider, ti.Provider2<LocationUiTransformer> locationUiTransformerProvider, ti.Provider2<IClock> clockProvider) {
+        return new PicturesModule_ProvidePicturesLoginUiItemTransformerFactory(picturesUiItemTransformerProvider, locationUiTransformerProvider, clockProvider);
+    }
+
+    /**
+     * Callers that already hold the three collaborators can use this directly. The result still
+     * passes the same checkNotNull step.
+     */
+    public static PicturesLoginUiItemTransformer providePicturesLoginUiItemTransformer(PicturesUiItemTransformer picturesUiItemTransformer, LocationUiTransformer locationUiTransformer, IClock iClock) {
+        PicturesLoginUiItemTransformer providePicturesLoginUiItemTransformer = PicturesModule.INSTANCE.providePicturesLoginUiItemTransformer(picturesUiItemTransformer, locationUiTransformer, iClock);
+        BouncerFormatter.checkNotNull(providePicturesLoginUiItemTransformer);
+        return providePicturesLoginUiItemTransformer;
+    }
+
+    @Override
+    public PicturesLoginUiItemTransformer get() {
+        // The clock and both transformers are fetched anew on each get(). This factory keeps no
+        // instance between calls.
+        return providePicturesLoginUiItemTransformer(this.picturesUiItemTransformerProvider.get(), this.locationUiTransformerProvider.get(), this.clockProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
+import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
+
+import app.util2.BouncerFormatter;
+
+public final class PicturesModule_ProvidePicturesUiItemTransformerFactory implements Factory<PicturesUiItemTransformer> {
+    private final ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
+
+    public PicturesModule_ProvidePicturesUiItemTransformerFactory(ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
+        this.pictureIdToUriTransformerProvider = pictureIdToUriTransformerProvider;
+    }
+
+    public static PicturesModule_ProvidePicturesUiItemTransformerFactory create(ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
+        return new PicturesModule_ProvidePicturesUiItemTransformerFactory(pictureIdToUriTransformerProvider);
+    }
+
+    /**
+     * Static form used when the transformer is already at hand. It keeps the checkNotNull step
+     * that get() relies on.
+     */
+    public static PicturesUiItemTransformer providePicturesUiItemTransformer(PictureIdToUriTransformer pictureIdToUriTransformer) {
+        PicturesUiItemTransformer providePicturesUiItemTransformer = PicturesModule.INSTANCE.providePicturesUiItemTransformer(pictureIdToUriTransformer);
+        BouncerFormatter.checkNotNull(providePicturesUiItemTransformer);
+        return providePicturesUiItemTransformer;
+    }
+
+    @Override
+    public PicturesUiItemTransformer get() {
+        // The transformer is requested from its provider on every get(), so this factory holds no
+        // transformer of its own and caches nothing.
+        return providePicturesUiItemTransformer(this.pictureIdToUriTransformerProvider.get());
+    }
+}

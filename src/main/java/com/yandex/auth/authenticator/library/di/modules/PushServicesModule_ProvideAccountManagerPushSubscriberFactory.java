@@ -1,0 +1,44 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
+import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber;
+import com.yandex.auth.authenticator.passport.IAccountManagerPushSubscriber;
+import com.yandex.passport.api.h_2;
+
+import app.util2.BouncerFormatter;
+
+public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory implements Factory<IAccountManagerPushSubscriber> {
+    private final ti.Provider2<YandexKeyConfig> configProvider;
+    private final ti.Provider2<h_2> environmentProvider;
+    private final ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider;
+
+    /**
+     * The order is config, passport subscriber, environment, which differs from the field order.
+     * create() takes the same order, and since the three types differ, swapping them fails at
+     * compile time.
+     */
+    public PushServicesModule_ProvideAccountManagerPushSubscriberFactory(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<h_2> environmentProvider) {
+        this.configProvider = configProvider;
+        this.passportPushSubscriberProvider = passportPushSubscriberProvider;
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static PushServicesModule_ProvideAccountManagerPushSubscriberFactory create(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<h_2> environmentProvider) {
+        return new PushServicesModule_ProvideAccountManagerPushSubscriberFactory(configProvider, passportPushSubscriberProvider, environmentProvider);
+    }
+
+    public static IAccountManagerPushSubscriber provideAccountManagerPushSubscriber(YandexKeyConfig yandexKeyConfig, PassportPushSubscriber passportPushSubscriber, h_2 environment) {
+        IAccountManagerPushSubscriber provideAccountManagerPushSubscriber = PushServicesModule.INSTANCE.provideAccountManagerPushSubscriber(yandexKeyConfig, passportPushSubscriber, environment);
+        BouncerFormatter.checkNotNull(provideAccountManagerPushSubscriber);
+        return provideAccountManagerPushSubscriber;
+    }
+
+    @Override
+    public IAccountManagerPushSubscriber get() {
+        // All three inputs, including the h_2 environment, are resolved on each get(). Which
+        // subscriber comes back is decided in PushServicesModule from these three values.
+        return provideAccountManagerPushSubscriber(this.configProvider.get(), this.passportPushSubscriberProvider.get(), this.environmentProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.metrics.IMetricaReporter;
+import com.yandex.auth.authenticator.push.AuthorizationRequestRegistrar;
+import com.yandex.auth.authenticator.store.main.MainStore;
+
+import app.util2.BouncerFormatter;
+
+public final class PushServicesModule_ProvideAuthorizationRequestRegistrarFactory implements Factory<AuthorizationRequestRegistrar> {
+    private final ti.Provider2<IMetricaReporter> metricaProvider;
+    private final ti.Provider2<MainStore> storeProvider;
+
+    /**
+     * Store comes first and metrics second, in both this constructor and create(). The two
+     * provider types differ, so a swapped call does not compile.
+     */
+    public PushServicesModule_ProvideAuthorizationRequestRegistrarFactory(ti.Provider2<MainStore> storeProvider, ti.Provider2<IMetricaReporter> metricaProvider) {
+        this.storeProvider = storeProvider;
+        this.metricaProvider = metricaProvider;
+    }
+
+    public static PushServicesModule_ProvideAuthorizationRequestRegistrarFactory create(ti.Provider2<MainStore> storeProvider, ti.Provider2<IMetricaReporter> metricaProvider) {
+        return new PushServicesModule_ProvideAuthorizationRequestRegistrarFactory(storeProvider, metricaProvider);
+    }
+
+    public static AuthorizationRequestRegistrar provideAuthorizationRequestRegistrar(MainStore mainStore, IMetricaReporter iMetricaReporter) {
+        AuthorizationRequestRegistrar provideAuthorizationRequestRegistrar = PushServicesModule.INSTANCE.provideAuthorizationRequestRegistrar(mainStore, iMetricaReporter);
+        BouncerFormatter.checkNotNull(provideAuthorizationRequestRegistrar);
+        return provideAuthorizationRequestRegistrar;
+    }
+
+    @Override
+    public AuthorizationRequestRegistrar get() {
+        // The store and metrics reporter are resolved on every get(). Any sharing of the registrar
+        // across calls is up to PushServicesModule.
+        return provideAuthorizationRequestRegistrar(this.storeProvider.get(), this.metricaProvider.get());
+    }
+}

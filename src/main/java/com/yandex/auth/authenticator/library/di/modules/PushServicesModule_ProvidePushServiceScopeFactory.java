@@ -1,0 +1,42 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import qj.CoroutineScope;
+
+import app.util2.BouncerFormatter;
+
+public final class PushServicesModule_ProvidePushServiceScopeFactory implements Factory<CoroutineScope> {
+    public static PushServicesModule_ProvidePushServiceScopeFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * This factory has no inputs, and each get() calls the module method again. Whether every
+     * caller receives the same scope is decided in PushServicesModule, not here.
+     */
+    public static CoroutineScope providePushServiceScope() {
+        CoroutineScope providePushServiceScope = PushServicesModule.INSTANCE.providePushServiceScope();
+        BouncerFormatter.checkNotNull(providePushServiceScope);
+        return providePushServiceScope;
+    }
+
+    @Override
+    public CoroutineScope get() {
+        return providePushServiceScope();
+    }
+
+    /**
+     * This holder is built once, on the first getInstance(), by JVM class initialization.
+     */
+    public static final class InstanceHolder {
+        private static final PushServicesModule_ProvidePushServiceScopeFactory INSTANCE = new PushServicesModule_ProvidePushServiceScopeFactory();
+
+        public static PushServicesModule_ProvidePushServiceScopeFactory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
+import com.yandex.auth.authenticator.library.push.PushServiceType;
+
+import app.util2.BouncerFormatter;
+
+public final class PushServicesModule_ProvidePushServiceTypeFactory implements Factory<PushServiceType> {
+    private final ti.Provider2<YandexKeyConfig> configProvider;
+
+    public PushServicesModule_ProvidePushServiceTypeFactory(ti.Provider2<YandexKeyConfig> configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    public static PushServicesModule_ProvidePushServiceTypeFactory create(ti.Provider2<YandexKeyConfig> configProvider) {
+        return new PushServicesModule_ProvidePushServiceTypeFactory(configProvider);
+    }
+
+    /**
+     * The push service type is derived from config alone. The mapping lives in PushServicesModule.
+     */
+    public static PushServiceType providePushServiceType(YandexKeyConfig yandexKeyConfig) {
+        PushServiceType providePushServiceType = PushServicesModule.INSTANCE.providePushServiceType(yandexKeyConfig);
+        BouncerFormatter.checkNotNull(providePushServiceType);
+        return providePushServiceType;
+    }
+
+    @Override
+    public PushServiceType get() {
+        // Config is resolved on each get(), so the type reflects whatever config the provider
+        // returns at that call.
+        return providePushServiceType(this.configProvider.get());
+    }
+}

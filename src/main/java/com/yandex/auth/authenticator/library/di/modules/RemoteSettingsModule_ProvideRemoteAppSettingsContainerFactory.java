@@ -1,0 +1,36 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.Factory;
+
+import com.yandex.auth.authenticator.settings.ISettings;
+import com.yandex.auth.authenticator.settings.RemoteAppSettingsContainer;
+
+import app.util2.BouncerFormatter;
+
+public final class RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory implements Factory<RemoteAppSettingsContainer> {
+    private final ti.Provider2<ISettings> settingsProvider;
+
+    public RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory(ti.Provider2<ISettings> settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory create(ti.Provider2<ISettings> settingsProvider) {
+        return new RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory(settingsProvider);
+    }
+
+    /**
+     * The container is built from ISettings alone. checkNotNull runs on the module's result before
+     * any caller sees it.
+     */
+    public static RemoteAppSettingsContainer provideRemoteAppSettingsContainer(ISettings iSettings) {
+        RemoteAppSettingsContainer provideRemoteAppSettingsContainer = RemoteSettingsModule.INSTANCE.provideRemoteAppSettingsContainer(iSettings);
+        BouncerFormatter.checkNotNull(provideRemoteAppSettingsContainer);
+        return provideRemoteAppSettingsContainer;
+    }
+
+    @Override
+    public RemoteAppSettingsContainer get() {
+        // Settings are resolved on every get(). This factory holds no container between calls.
+        return provideRemoteAppSettingsContainer(this.settingsProvider.get());
+    }
+}

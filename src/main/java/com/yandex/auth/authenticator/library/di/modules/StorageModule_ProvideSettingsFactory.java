@@ -1,0 +1,39 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import factory.Factory;
+
+import android.content.SharedPreferences;
+
+import app.util2.BouncerFormatter;
+
+import com.yandex.auth.authenticator.settings.Settings;
+
+import provider.Provider;
+
+/**
+ * Settings is built from SharedPreferences alone, so the SharedPreferences passed in decide where
+ * settings are read and written.
+ */
+public final class StorageModule_ProvideSettingsFactory implements Factory<Settings> {
+    private final Provider<SharedPreferences> prefsProvider;
+
+    public StorageModule_ProvideSettingsFactory(Provider<SharedPreferences> prefsProvider) {
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static StorageModule_ProvideSettingsFactory create(Provider<SharedPreferences> prefsProvider) {
+        return new StorageModule_ProvideSettingsFactory(prefsProvider);
+    }
+
+    public static Settings provideSettings(SharedPreferences prefs) {
+        Settings settings = StorageModule.INSTANCE.provideSettings(prefs);
+        BouncerFormatter.checkNotNull(settings);
+        return settings;
+    }
+
+    @Override
+    public Settings get() {
+        // prefsProvider is consulted on every get(), not once at construction.
+        return provideSettings(this.prefsProvider.get());
+    }
+}

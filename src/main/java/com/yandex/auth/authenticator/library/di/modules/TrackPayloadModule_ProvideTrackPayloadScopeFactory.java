@@ -1,0 +1,34 @@
+package com.yandex.auth.authenticator.library.di.modules;
+
+import ah.d_2;
+
+import qj.e0_2;
+
+import app.util2.sc_2;
+
+public final class TrackPayloadModule_ProvideTrackPayloadScopeFactory implements d_2 {
+  @Override
+  public e0_2 get() {
+    return provideTrackPayloadScope();
+  }
+
+  /**
+   * Returns one shared factory, and InstanceHolder is initialised on first use. The factory holds
+   * no scope itself, so each get() asks TrackPayloadModule again.
+   */
+  public static TrackPayloadModule_ProvideTrackPayloadScopeFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static e0_2 provideTrackPayloadScope() {
+    e0_2 scope = TrackPayloadModule.INSTANCE.provideTrackPayloadScope();
+    sc_2.e(scope);
+    return scope;
+  }
+
+  public static final class InstanceHolder {
+    private static final TrackPayloadModule_ProvideTrackPayloadScopeFactory INSTANCE = new TrackPayloadModule_ProvideTrackPayloadScopeFactory();
+
+    private InstanceHolder() {}
+  }
+}

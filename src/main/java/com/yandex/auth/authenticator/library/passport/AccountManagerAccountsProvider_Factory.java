@@ -1,0 +1,36 @@
+package com.yandex.auth.authenticator.library.passport;
+
+import com.yandex.passport.api.r0_2;
+
+import factories.Factory;
+import providers.Provider;
+
+/**
+ * Providers are positional: accounts provider first, filter provider second, as newInstance
+ * expects.
+ */
+public final class AccountManagerAccountsProvider_Factory implements Factory {
+    private final Provider accountsProvider;
+    private final Provider filterProvider;
+
+    public AccountManagerAccountsProvider_Factory(Provider provider, Provider provider2) {
+        this.accountsProvider = provider;
+        this.filterProvider = provider2;
+    }
+
+    public static AccountManagerAccountsProvider_Factory create(Provider provider, Provider provider2) {
+        return new AccountManagerAccountsProvider_Factory(provider, provider2);
+    }
+
+    public static AccountManagerAccountsProvider newInstance(PassportAccountsProvider passportAccountsProvider, r0_2 passportFilter) {
+        return new AccountManagerAccountsProvider(passportAccountsProvider, passportFilter);
+    }
+
+    @Override
+    public AccountManagerAccountsProvider get() {
+        // Both providers are asked again on every call, so each get returns a new
+        // AccountManagerAccountsProvider. A provider of the wrong type fails here with
+        // ClassCastException.
+        return newInstance((PassportAccountsProvider) this.accountsProvider.get(), (r0_2) this.filterProvider.get());
+    }
+}

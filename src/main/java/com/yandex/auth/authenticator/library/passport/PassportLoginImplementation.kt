@@ -1,0 +1,16 @@
+package com.yandex.auth.authenticator.library.passport
+
+import android.net.Uri
+
+import com.yandex.passport.api.a1_2
+
+import tj.i_2
+
+/**
+ * Passed unchanged to the login handler on every login and relogin.
+ */
+interface PassportLoginImplementation {
+    fun confirmQrAuthorization(xToken: Uri)
+
+    fun login(properties: a1_2): i_2
+}

@@ -1,0 +1,11 @@
+package com.yandex.auth.authenticator.library.passport
+
+import com.yandex.auth.authenticator.polling.TrackPayload
+import com.yandex.passport.api.PassportUid
+
+/**
+ * Null means no payload exists for that uid; processTag may also be null.
+ */
+interface PassportTrackPayloadProvider {
+    suspend fun trackPayloadForAccountWithUid(uid: PassportUid, processTag: String?): TrackPayload?
+}

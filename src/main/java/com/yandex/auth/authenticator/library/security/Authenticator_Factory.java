@@ -1,0 +1,72 @@
+package com.yandex.auth.authenticator.library.security;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yandex.auth.authenticator.library.migration.Migrator;
+import com.yandex.auth.authenticator.metrics.IMetricaReporter;
+import com.yandex.auth.authenticator.security.DataProtectionManager;
+import com.yandex.auth.authenticator.settings.ISettings;
+
+import inject.Provider2;
+
+/**
+ * Builds an Authenticator from six providers. None of them is asked for a value until get() runs,
+ * and every get() returns a new Authenticator.
+ */
+public final class Authenticator_Factory implements di.InstanceFactory {
+  private final Provider2 activityProvider;
+
+  private final Provider2 biometryProvider;
+
+  private final Provider2 dataProtectionManagerProvider;
+
+  private final Provider2 migratorProvider;
+
+  private final Provider2 settingsProvider;
+
+  private final Provider2 reporterProvider;
+
+  public Authenticator_Factory(Provider2 activityProvider, Provider2 biometryProvider,
+                               Provider2 dataProtectionManagerProvider, Provider2 migratorProvider,
+                               Provider2 settingsProvider, Provider2 reporterProvider) {
+    this.activityProvider = activityProvider;
+    this.biometryProvider = biometryProvider;
+    this.dataProtectionManagerProvider = dataProtectionManagerProvider;
+    this.migratorProvider = migratorProvider;
+    this.settingsProvider = settingsProvider;
+    this.reporterProvider = reporterProvider;
+  }
+
+  public static Authenticator_Factory create(Provider2 activityProvider,
+                                             Provider2 biometryProvider,
+                                             Provider2 dataProtectionManagerProvider,
+                                             Provider2 migratorProvider,
+                                             Provider2 settingsProvider,
+                                             Provider2 reporterProvider) {
+    return new Authenticator_Factory(activityProvider, biometryProvider,
+        dataProtectionManagerProvider, migratorProvider, settingsProvider, reporterProvider);
+  }
+
+  /**
+   * The argument order must match the Authenticator constructor. Keep the provider order in get()
+   * in step with it.
+   */
+  public static Authenticator newInstance(FragmentActivity activity,
+                                          Biometry biometry,
+                                          DataProtectionManager dataProtectionManager,
+                                          Migrator migrator,
+                                          ISettings settings,
+                                          IMetricaReporter reporter) {
+    return new Authenticator(activity, biometry, dataProtectionManager, migrator, settings, reporter);
+  }
+
+  @Override
+  public Authenticator get() {
+    // Providers are queried left to right in constructor order. Each raw value is cast, so a
+    // wrongly typed binding fails here with ClassCastException, not when create() is called.
+    return newInstance((FragmentActivity) activityProvider.get(),
+        (Biometry) biometryProvider.get(), (DataProtectionManager) dataProtectionManagerProvider.get(),
+        (Migrator) migratorProvider.get(), (ISettings) settingsProvider.get(),
+            (IMetricaReporter) reporterProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.yandex.auth.authenticator.library.security;
+
+import android.app.KeyguardManager;
+
+import androidx.biometric.BiometricManager;
+
+import inject.Provider2;
+
+/**
+ * Pairs a BiometricManager provider with a KeyguardManager provider. get() asks both on every call
+ * and returns a new Biometry.
+ */
+public final class Biometry_Factory implements di.InstanceFactory {
+  private final Provider2 biometricManagerProvider;
+
+  private final Provider2 keyguardManagerProvider;
+
+  public Biometry_Factory(Provider2 biometricManagerProvider,
+                          Provider2 keyguardManagerProvider) {
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.keyguardManagerProvider = keyguardManagerProvider;
+  }
+
+  public static Biometry_Factory create(Provider2 biometricManagerProvider,
+                                        Provider2 keyguardManagerProvider) {
+    return new Biometry_Factory(biometricManagerProvider, keyguardManagerProvider);
+  }
+
+  public static Biometry newInstance(BiometricManager biometricManager,
+                                     KeyguardManager keyguardManager) {
+    return new Biometry(biometricManager, keyguardManager);
+  }
+
+  @Override
+  public Biometry get() {
+    // The raw values are cast, so a wrongly bound provider throws ClassCastException here.
+    return newInstance((BiometricManager) biometricManagerProvider.get(),
+        (KeyguardManager) keyguardManagerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.yandex.auth.authenticator.library.ui.components.screens
+
+import androidx.compose.runtime.Composable
+import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
+
+internal object ComposableSingletonsMigrationScreen15 {
+    @Composable
+    operator fun invoke() {
+        // Status bar whose content is the shared lambda8.
+        StatusBar(content = lambda8)
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.auth.authenticator.library.ui.components.screens
+
+/**
+ * No-op callback, for a slot that requires an action but has nothing to do.
+ */
+internal object TabbedContentEmptyAction2 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,40 @@
+package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
+
+import di.CommonViewModel;
+import di.ProviderLookup;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import inject.Provider2;
+
+/**
+ * Adapts the delegate to the Factory interface, so callers pass only the SavedStateHandle. The
+ * injected dependencies stay with the delegate.
+ */
+public final class EditRfcAccountScreenViewModel_Factory_Impl implements EditRfcAccountScreenViewModel.Factory {
+  private final EditRfcAccountScreenViewModel_Factory delegateFactory;
+
+  public EditRfcAccountScreenViewModel_Factory_Impl(
+      EditRfcAccountScreenViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public EditRfcAccountScreenViewModel create(SavedStateHandle businessCase) {
+    return delegateFactory.get(businessCase);
+  }
+
+  /**
+   * Each call wraps a new adapter around the given delegate. createFactoryProvider does the same
+   * and differs only in its declared return type.
+   */
+  public static Provider2<EditRfcAccountScreenViewModel.Factory> create(
+      EditRfcAccountScreenViewModel_Factory delegateFactory) {
+    return CommonViewModel.wrap(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static ProviderLookup createFactoryProvider(
+      EditRfcAccountScreenViewModel_Factory delegateFactory) {
+    return CommonViewModel.wrap(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
+  }
+}

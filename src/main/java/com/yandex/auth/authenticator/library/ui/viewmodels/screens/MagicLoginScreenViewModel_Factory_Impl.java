@@ -1,0 +1,44 @@
+package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
+
+import injection.BindingProvider;
+import injection.InstanceBinding;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
+
+import provision.ValueProvider;
+
+/**
+ * Exposes MagicLoginScreenViewModel.Factory over the delegate, so callers supply only login,
+ * savedStateHandle, forSuggest and localizedResources. Everything else comes from the delegate's
+ * providers.
+ */
+public final class MagicLoginScreenViewModel_Factory_Impl implements MagicLoginScreenViewModel.Factory {
+  private final MagicLoginScreenViewModel_Factory delegateFactory;
+
+  public MagicLoginScreenViewModel_Factory_Impl(MagicLoginScreenViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public MagicLoginScreenViewModel create(PassportLoginImplementation login,
+      SavedStateHandle savedStateHandle, boolean forSuggest, Resources localizedResources) {
+    // A new view model is built on every call.
+    return delegateFactory.get(login, savedStateHandle, forSuggest, localizedResources);
+  }
+
+  public static ValueProvider<MagicLoginScreenViewModel.Factory> create(
+      MagicLoginScreenViewModel_Factory delegateFactory) {
+    // Both static methods wrap a new adapter around the same delegate. They differ only in
+    // declared return type.
+    return InstanceBinding.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static BindingProvider createFactoryProvider(
+      MagicLoginScreenViewModel_Factory delegateFactory) {
+    return InstanceBinding.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,53 @@
+package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
+
+import injection.BindingFactory;
+
+import com.yandex.auth.authenticator.library.migration.Migrator;
+import com.yandex.auth.authenticator.library.security.Biometry;
+import com.yandex.auth.authenticator.metrics.IMetricaReporter;
+import com.yandex.auth.authenticator.navigation.Navigator;
+
+import provision.ValueProvider;
+
+/**
+ * Supplies MigrationPromptScreenViewModel from four providers and needs no call-time arguments.
+ */
+public final class MigrationPromptScreenViewModel_Factory implements BindingFactory<MigrationPromptScreenViewModel> {
+  private final ValueProvider<Navigator> navigatorProvider;
+
+  private final ValueProvider<Migrator> migratorProvider;
+
+  private final ValueProvider<IMetricaReporter> reporterProvider;
+
+  private final ValueProvider<Biometry> biometryProvider;
+
+  public MigrationPromptScreenViewModel_Factory(ValueProvider<Navigator> navigatorProvider,
+      ValueProvider<Migrator> migratorProvider, ValueProvider<IMetricaReporter> reporterProvider,
+      ValueProvider<Biometry> biometryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.migratorProvider = migratorProvider;
+    this.reporterProvider = reporterProvider;
+    this.biometryProvider = biometryProvider;
+  }
+
+  @Override
+  public MigrationPromptScreenViewModel get() {
+    // Resolves all four providers on every call, so each call returns a new view model.
+    return newInstance(navigatorProvider.get(), migratorProvider.get(), reporterProvider.get(), biometryProvider.get());
+  }
+
+  public static MigrationPromptScreenViewModel_Factory create(ValueProvider<Navigator> navigatorProvider,
+      ValueProvider<Migrator> migratorProvider, ValueProvider<IMetricaReporter> reporterProvider,
+      ValueProvider<Biometry> biometryProvider) {
+    return new MigrationPromptScreenViewModel_Factory(navigatorProvider, migratorProvider, reporterProvider, biometryProvider);
+  }
+
+  /**
+   * Builds from already resolved values. The order is navigator, migrator, reporter, biometry,
+   * which differs from OnboardingScreenViewModel_Factory's order for the shared types.
+   */
+  public static MigrationPromptScreenViewModel newInstance(Navigator navigator, Migrator migrator,
+      IMetricaReporter reporter, Biometry biometry) {
+    return new MigrationPromptScreenViewModel(navigator, migrator, reporter, biometry);
+  }
+}

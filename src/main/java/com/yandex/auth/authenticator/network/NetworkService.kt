@@ -1,0 +1,120 @@
+package com.yandex.auth.authenticator.network
+
+import com.yandex.auth.authenticator.models.Backup
+import com.yandex.auth.authenticator.models.DeviceIdProvider
+import com.yandex.auth.authenticator.models.Login
+import com.yandex.auth.authenticator.models.PackageNameProvider
+import com.yandex.auth.authenticator.models.PictureId
+import com.yandex.auth.authenticator.models.TrackId
+import com.yandex.auth.authenticator.models.Uid
+import com.yandex.auth.authenticator.models.UuidProvider
+import com.yandex.auth.authenticator.otp.OneTimePassword
+import com.yandex.auth.authenticator.platform.PlatformType
+import com.yandex.auth.authenticator.polling.PollingType
+
+interface NetworkService {
+
+    /**
+     * Each provider interface is delegated to its constructor argument, so an Environment can be
+     * passed wherever any single provider is expected.
+     */
+    data class Environment(
+        val uuidProvider: UuidProvider,
+        val deviceIdProvider: DeviceIdProvider,
+        val packageNameProvider: PackageNameProvider
+    ) : UuidProvider by uuidProvider,
+        DeviceIdProvider by deviceIdProvider,
+        PackageNameProvider by packageNameProvider
+
+    suspend fun loadExperiments(): Result<String>
+
+    @Throws(NoConnectionException::class)
+    suspend fun notMe(
+        trackId: TrackId,
+        uid: Uid
+    ): Result<Shared.MobileSdk.Response.NotMe>
+
+    suspend fun backupCheckCode(
+        code: String,
+        trackId: TrackId
+    ): Result<BackupInfoDto>
+
+    suspend fun backupDownload(
+        phone: String,
+        trackId: TrackId
+    ): Result<BackupDownloadDto>
+
+    suspend fun backupInfo(phone: String, trackId: TrackId, country: String): Result<BackupInfoDto>
+
+    @Throws(NoConnectionException::class)
+    suspend fun backupSendCode(
+        phone: String,
+        language: String,
+        country: String
+    ): Result<BackupSendCodeDto>
+
+    suspend fun backupUpload(
+        backup: Backup,
+        phone: String,
+        trackId: TrackId,
+        forced: Boolean,
+        deviceName: String
+    ): Result<String>
+
+    suspend fun getCountryCode(): Result<String>
+
+    suspend fun loadServices(): Result<List<DetailedService>>
+
+    enum class MagicAuthorizationResult(val serverStatus: String) {
+        // The success status is the empty string, so it never collides with the dotted error
+        // codes.
+        SUCCESS(""),
+        TRACK_ID_INVALID("track_id.invalid"),
+        TRACK_NOT_FOUND("track.not_found"),
+        INTERNAL_ERROR("internal.permanent"),
+        PICTURE_INVALID("2fa_picture.invalid"),
+        PICTURE_EXPIRED("2fa_picture.expired");
+
+        fun isSuccess() = this == SUCCESS
+
+        companion object {
+            /**
+             * Input is lowercased before matching, so the stored statuses must stay lowercase. An
+             * empty string gives SUCCESS, and an unknown status gives null instead of throwing.
+             */
+            fun from(value: String) = value
+                .lowercase()
+                .let { status ->
+                    values().firstOrNull { it.serverStatus == status }
+                }
+        }
+    }
+
+    @Throws(NoConnectionException::class)
+    suspend fun sendPictureSelection(
+        trackId: TrackId,
+        login: Login,
+        password: OneTimePassword,
+        pictureId: PictureId
+    ): Result<MagicAuthorizationResult>
+
+    suspend fun obtainNetworkTime(): Result<Long>
+
+    suspend fun uidsWithTracks(uids: Set<Uid>, types: List<PollingType>): Result<Map<Uid, String>>
+
+    @Throws(NoConnectionException::class)
+    suspend fun magicAuthorize(trackId: TrackId, login: Login, password: OneTimePassword): Result<String>
+
+    suspend fun loadSettings(platformType: PlatformType): Result<RemoteAppSettingsResponse>
+
+    suspend fun validatePhoneNumber(phone: String, country: String): Result<String>
+
+    suspend fun validatePasswordHash(hashPrefix: String): Result<Map<String, Int>>
+
+    /**
+     * This is a singleton, so every throw reuses one instance and the stack trace captured when it
+     * was first created.
+     */
+    object NoConnectionException: Exception("No connection")
+
+}

@@ -1,0 +1,10 @@
+package com.yandex.auth.authenticator.passport
+
+import com.yandex.auth.authenticator.models.Uid
+
+internal interface IAccountManagerPushSubscriber {
+    /**
+     * All uids are passed in one call.
+     */
+    suspend operator fun invoke(uids: List<Uid>)
+}

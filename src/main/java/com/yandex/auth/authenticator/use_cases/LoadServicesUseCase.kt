@@ -1,0 +1,13 @@
+package com.yandex.auth.authenticator.use_cases
+
+import com.yandex.auth.authenticator.repository.IServicesRepository
+import tj.i_2
+
+class LoadServicesUseCase(
+    private val servicesRepository: IServicesRepository
+) : UseCase<Unit, i_2> {
+    /**
+     * Returns the repository result unchanged.
+     */
+    override suspend fun execute(arguments: Unit): i_2 = servicesRepository.load()
+}

@@ -1,0 +1,13 @@
+package com.yandex.passport.api.exception;
+
+import app.push2.Intrinsics;
+
+public final class MessageOnlyException extends PassportException {
+    /**
+     * A null message is rejected only after the base constructor runs.
+     */
+    public MessageOnlyException(String message) {
+        super(message, 0);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

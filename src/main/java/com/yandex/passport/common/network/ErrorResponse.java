@@ -1,0 +1,79 @@
+package com.yandex.passport.common.network;
+
+import java.util.List;
+
+import ak.Serializable2;
+import dk.ListSerializer;
+import kotlinx.serialization.KSerializer;
+import app.menu.CommonHelpers;
+import app.push2.Intrinsics;
+import app.util2.MiscHelpers;
+
+@Serializable2
+public final class ErrorResponse implements CompleteStatus {
+    public static final ExtraPayload Companion = new ExtraPayload();
+    public static final KSerializer[] serializers = {new ListSerializer(BackendError.Companion.serializer(), 0), null};
+    public final List errors;
+    public final String requestId;
+
+    /**
+     * Bit 0 of seen means errors was present and is required; bit 1 means requestId was present,
+     * and without it requestId is null.
+     */
+    public ErrorResponse(int seen, String requestId, List errors) {
+        if (1 != (seen & 1)) {
+            MiscHelpers.throwMissingFieldsFromMask(seen, 1, SlothViewModel.descriptor);
+            throw null;
+        }
+        this.errors = errors;
+        if ((seen & 2) == 0) {
+            this.requestId = null;
+        } else {
+            this.requestId = requestId;
+        }
+    }
+
+    @Override
+    public final AccountDependencies toFailure() {
+        // The failure message is the error list's toString; requestId is passed on as is and may
+        // be null.
+        return new AccountDependencies(this.errors.toString(), null, this.requestId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DefaultErrorResponse(errors=");
+        sb.append(this.errors);
+        sb.append(", requestId=");
+        return CommonHelpers.appendStringAndChar(sb, this.requestId, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResponse)) {
+            return false;
+        }
+        ErrorResponse that = (ErrorResponse) obj;
+        List other = that.errors;
+        if (!Intrinsics.areEqual(this.errors, other)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.requestId, (Object) that.requestId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null requestId adds 0, so it stays consistent with equals, which treats two null ids
+        // as equal.
+        int i = this.errors.hashCode() * 31;
+        String str = this.requestId;
+        return i + (str == null ? 0 : str.hashCode());
+    }
+}

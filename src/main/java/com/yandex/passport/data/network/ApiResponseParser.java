@@ -1,0 +1,30 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.network.ErrorFieldStrategy;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.data.network.core.ResponseTransformer;
+import com.yandex.passport.data.network.core.Serialization;
+
+import http.HttpResponse;
+import app.push2.Intrinsics;
+import app.util2.CommonUtils;
+
+public final class ApiResponseParser implements ResponseTransformer {
+
+    @Override
+    public final NetworkResult transform(HttpResponse response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        // The whole body is read into one string before any decoding starts.
+        String body = CommonUtils.readBodyText(response);
+
+        // The strategy is built from a success serializer (DeviceCodeResult) and an error
+        // serializer (ErrorResult). Its result is cast to NetworkResult.
+        return (NetworkResult) Serialization.json.decodeFromString(
+                new ErrorFieldStrategy(
+                        DeviceCodeResult.Companion.serializer(),
+                        ErrorResult.Companion.serializer()
+                ),
+                body
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package com.yandex.passport.data.network;
+
+import app.util2.CommonUtils;
+import app.push2.d0_2;
+
+import com.yandex.passport.common.network.BackendErrorBody;
+import com.yandex.passport.common.network.ErrorFieldStrategy;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.data.network.core.ResponseTransformer;
+import com.yandex.passport.data.network.core.Serialization;
+
+import hk.k0_2;
+
+public final class AvailabilityResponseParser implements ResponseTransformer {
+    @Override
+    public final NetworkResult transform(k0_2 httpResponse) {
+        d0_2.Q(httpResponse, "response");
+        // Reads the whole body as text, then decodes it with AccessTokenResult as the success
+        // serializer and BackendErrorBody as the error serializer.
+        return (NetworkResult) Serialization.json.c(new ErrorFieldStrategy(AccessTokenResult.Companion.serializer(), BackendErrorBody.Companion.serializer()), CommonUtils.readBodyText(httpResponse));
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.data.network;
+
+import java.util.Date;
+
+import com.yandex.passport.common.network.ErrorResponse;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.data.network.core.ResponseTransformer;
+import com.yandex.passport.data.network.core.Serialization;
+
+import app.util2.CommonUtils;
+import app.util2.MiscHelpers;
+import effects.DateDispatchEffect;
+
+public final class DateAwareResponseParser implements ResponseTransformer {
+    @Override
+    public final NetworkResult transform(hk.k0_2 httpResponse) {
+        NetworkResult result;
+        try {
+            // server time from the Date header, in seconds
+            Date date = httpResponse.f.f("Date");
+            // Millisecond time is truncated to whole seconds; for example, 5123 ms becomes "5". A
+            // missing header gives null.
+            String serverTime = date != null ? String.valueOf(date.getTime() / 1000) : null;
+            String body = CommonUtils.readBodyText(httpResponse);
+            ek.d_2 json = Serialization.json;
+            result = MiscHelpers.mapResult((NetworkResult) json.c(NetworkResult.Companion.serializer(ExperimentsResult.Companion.serializer(), ErrorResponse.Companion.serializer()), body), new DateDispatchEffect(serverTime, 6));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // Runs with the failure before it propagates; the success path makes the same call
+                // with null afterwards.
+                wa.gc_2.k(httpResponse, th);
+            }
+        }
+        // Reached only when parsing succeeded.
+        wa.gc_2.k(httpResponse, null);
+        return result;
+    }
+}

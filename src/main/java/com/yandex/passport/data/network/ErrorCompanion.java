@@ -1,0 +1,12 @@
+package com.yandex.passport.data.network;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ErrorSerializer.INSTANCE rather than creating a serializer per call.
+ */
+public final class ErrorCompanion {
+    public final KSerializer serializer() {
+        return ErrorSerializer.INSTANCE;
+    }
+}

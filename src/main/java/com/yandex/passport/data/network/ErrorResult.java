@@ -1,0 +1,80 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.network.BackendError;
+import com.yandex.passport.common.network.BackendFailure;
+import com.yandex.passport.common.network.CompleteStatus;
+
+import kotlinx.serialization.KSerializer;
+
+import annotations.SerializableModel;
+import checks.Checks;
+import app.util2.MiscHelpers;
+import app.menu.CommonHelpers;
+
+/**
+ * Backend error body: a required error plus an optional request id.
+ */
+@SerializableModel
+public final class ErrorResult implements CompleteStatus {
+    public static final BackendAppIdSerializerProvider Companion = new BackendAppIdSerializerProvider();
+    /**
+     * Slots follow field order, error then requestId; requestId gets no entry here.
+     */
+    public static final KSerializer[] serializers = {BackendError.Companion.serializer(), null};
+    public final BackendError error;
+    public final String requestId;
+
+    public ErrorResult(int seenFields, BackendError error, String requestId) {
+        // Bit 0 marks the required "error" field as present.
+        if (1 != (seenFields & 1)) {
+            MiscHelpers.throwMissingFieldsFromMask(seenFields, 1, BackendAppIdSerializer.descriptor);
+            throw null;
+        }
+        this.error = error;
+        // "requestId" is optional and defaults to null.
+        if ((seenFields & 2) == 0) {
+            this.requestId = null;
+        } else {
+            this.requestId = requestId;
+        }
+    }
+
+    @Override // com.yandex.passport.common.network.CompleteStatus
+    public final BackendFailure toBackendFailure() {
+        // The error's string form becomes the failure text; the second argument is always null and
+        // requestId passes through, possibly null.
+        return new BackendFailure(this.error.toString(), null, this.requestId);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return CommonHelpers.appendStringAndChar(new StringBuilder("ErrorResult(error=").append(this.error).append(", requestId="), this.requestId, ')');
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) obj;
+        // Compared by reference, unlike requestId, which uses a null-tolerant check.
+        if (this.error != errorResult.error) {
+            return false;
+        }
+        if (!Checks.areEqual(this.requestId, errorResult.requestId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hashCode = this.error.hashCode() * 31;
+        String requestId = this.requestId;
+        // A null requestId adds 0, so the hash is then just 31 times the error's hash.
+        return hashCode + (requestId == null ? 0 : requestId.hashCode());
+    }
+}

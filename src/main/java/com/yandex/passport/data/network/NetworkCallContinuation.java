@@ -1,0 +1,30 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.network.CallResult;
+
+import coroutines.BaseContinuation;
+import resume.ResumeTarget;
+
+/**
+ * Suspension state for CallUseCase.execute. It keeps the call result and label across resumes so
+ * execute can continue where it stopped.
+ */
+public final class NetworkCallContinuation extends BaseContinuation {
+    public CallResult callResult;
+    public Object result;
+    public int label;
+    public final CallUseCase useCase;
+
+    public NetworkCallContinuation(CallUseCase callUseCase, ResumeTarget continuation) {
+        super(continuation);
+        this.useCase = callUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the use case that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.execute(null, this);
+    }
+}

@@ -1,0 +1,91 @@
+package com.yandex.passport.data.network;
+
+import checks.NullChecks;
+
+import codec.StructureDecoder;
+import codec.StructureEncoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import serialcore.UnknownElementException;
+import serializers.EmptySerializers;
+import serializers.PluginSerializer;
+import serializers.StringValueSerializer;
+
+public final class ResultSerializer implements PluginSerializer {
+    public static final ResultSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ResultSerializer serializer = new ResultSerializer();
+        INSTANCE = serializer;
+        // This serial name and the single required "status" element (false means not optional)
+        // define the JSON shape. Renaming either changes what is accepted.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.DeviceAuthorizationSubmitRequest.Result", serializer, 1);
+        serialDescriptor.addElement("status", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        NullChecks.checkNotNullParameter(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = ResultSerializer.descriptor;
+        final StructureDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
+        int index = 0;
+        boolean decode = true;
+        String element = null;
+        // The loop reads element indices until -1 signals the end of the structure. Any index
+        // other than 0 throws UnknownElementException.
+        while (decode) {
+            final int elementIndex = composite.decodeElementIndex(descriptor);
+            if (elementIndex != -1) {
+                if (elementIndex != 0) {
+                    throw new UnknownElementException(elementIndex);
+                }
+                else {
+                    element = composite.decodeStringElement(descriptor, 0);
+                    // Bit 0x1 records that status was seen. If it never appears, the mask stays 0
+                    // and element stays null when passed to Result.
+                    index |= 0x1;
+                }
+            }
+            else {
+                decode = false;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new Result(index, (String)element);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        final Result value = (Result)o;
+        NullChecks.checkNotNullParameter(encoder, "encoder");
+        NullChecks.checkNotNullParameter(value, "value");
+        final PluginGeneratedSerialDescriptor descriptor = ResultSerializer.descriptor;
+        final StructureEncoder composite = encoder.beginStructure(descriptor);
+        // status is always written, in element slot 0.
+        composite.encodeStringElement(0, value.status, descriptor);
+        composite.endStructure(descriptor);
+    }
+}

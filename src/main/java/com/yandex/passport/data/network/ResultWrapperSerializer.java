@@ -1,0 +1,78 @@
+package com.yandex.passport.data.network;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ResultWrapperSerializer implements dk.h0_2 {
+  public static final ResultWrapperSerializer INSTANCE;
+  public static final PluginGeneratedSerialDescriptor descriptor;
+
+  static {
+    ResultWrapperSerializer resultWrapperSerializer = new ResultWrapperSerializer();
+    INSTANCE = resultWrapperSerializer;
+    // The serial name differs from the class ResultWrapper; the descriptor identifies the type by
+    // this string, with one element.
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.TryAddPlusDeviceRequest.Result", resultWrapperSerializer, 1);
+    pluginGeneratedSerialDescriptor.k("result", false);
+    descriptor = pluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // One entry per descriptor element, in element order; index 0 is result.
+    return new KSerializer[]{dk.v1_2.a};
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    va.d0_2.Q(decoder, "decoder");
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+    ck.a_2 c = decoder.c(pluginGeneratedSerialDescriptor);
+    c.x();
+    boolean z = true;
+    int i = 0;
+    Object obj = null;
+    // Reads element indices until -1 ends the object; index 0 fills result and sets bit 1 in i.
+    while (z) {
+      int w = c.w(pluginGeneratedSerialDescriptor);
+      if (w == -1) {
+        z = false;
+      } else {
+        // Any index other than 0 throws, so unknown fields make decoding fail.
+        if (w != 0) {
+          throw new ak.o_2(w);
+        }
+        obj = c.t(pluginGeneratedSerialDescriptor, 0);
+        i |= 1;
+      }
+    }
+    c.b(pluginGeneratedSerialDescriptor);
+    // The mask i tells ResultWrapper whether result arrived; with no result, i is 0.
+    return new ResultWrapper(i, (String) obj);
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object obj) {
+    // A value that is not a ResultWrapper fails here with ClassCastException.
+    ResultWrapper value = (ResultWrapper) obj;
+    va.d0_2.Q(encoder, "encoder");
+    va.d0_2.Q(value, "value");
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+    ck.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+    app.lambdas.D(0, value.result, pluginGeneratedSerialDescriptor);
+    c.b(pluginGeneratedSerialDescriptor);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return dk.i1_2.b;
+  }
+}

@@ -1,0 +1,22 @@
+package com.yandex.passport.data.network;
+
+import app.util2.CommonUtils;
+import com.yandex.passport.common.network.BackendErrorBody;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.common.network.TypeResponseStrategy;
+import com.yandex.passport.data.network.core.ResponseTransformer;
+import com.yandex.passport.data.network.core.Serialization;
+import hk.k0_2;
+
+public final class ResultWrapperTransformer implements ResponseTransformer {
+    public ResultWrapperTransformer() {
+    }
+
+    @Override
+    public final NetworkResult transform(k0_2 response) {
+        va.d0_2.Q(response, "response");
+        String readBodyText = CommonUtils.readBodyText(response);
+        // The cast assumes the strategy always yields a NetworkResult.
+        return (NetworkResult) Serialization.json.c(new TypeResponseStrategy(ResultWrapper.Companion.serializer(), BackendErrorBody.Companion.serializer()), readBodyText);
+    }
+}

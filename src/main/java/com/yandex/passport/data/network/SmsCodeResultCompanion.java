@@ -1,0 +1,12 @@
+package com.yandex.passport.data.network;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared AccountInfoResultSerializer singleton as this companion's serializer.
+ */
+public final class SmsCodeResultCompanion {
+    public final KSerializer serializer() {
+        return AccountInfoResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.data.network;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.NetworkCallRunner;
+import com.yandex.passport.data.models.StatusResult;
+import com.yandex.passport.data.network.core.BackendReporter;
+import com.yandex.passport.data.network.core.BaseBackendRequest;
+import com.yandex.passport.data.network.core.RequestExecutor;
+
+public final class StatusRequest extends BaseBackendRequest {
+  public final StatusRequestFactory requestFactory;
+
+  public StatusRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, StatusRequestFactory requestFactory) {
+    // Java requires the super call first, so the base class receives these arguments and the
+    // StatusResult serializer before the argument checks below run.
+    super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, StatusResult.Companion.serializer());
+    va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
+    va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
+    va.d0_2.Q(backendReporter, "backendReporter");
+    va.d0_2.Q(requestFactory, "requestFactory");
+    this.requestFactory = requestFactory;
+  }
+
+  @Override
+  public final RequestExecutor getRequestFactory() {
+    return requestFactory;
+  }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.data.network.core;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface RequestMarker {
+}

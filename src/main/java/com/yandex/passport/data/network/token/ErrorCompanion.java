@@ -1,0 +1,12 @@
+package com.yandex.passport.data.network.token;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ErrorSerializer singleton instead of creating one per call.
+ */
+public final class ErrorCompanion {
+    public final KSerializer serializer() {
+        return ErrorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.yandex.passport.data.network.token;
+
+import com.yandex.passport.common.network.ForwardTrackErrorBody;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.common.network.StatusResponseStrategy;
+import com.yandex.passport.data.network.core.ResponseTransformer;
+import com.yandex.passport.data.network.core.Serialization;
+import http.HttpResponse;
+import kotlinx.serialization.KSerializer;
+import runtime.ParameterChecks;
+import app.util2.CommonUtils;
+
+/**
+ * Parses a forward-track response body.
+ */
+public final class ForwardTrackResponseParser implements ResponseTransformer {
+
+    @Override
+    public final NetworkResult transform(HttpResponse response) {
+        ParameterChecks.checkNotNullParameter(response, "response");
+        String body = CommonUtils.readBodyText(response);
+        Serialization serialization = Serialization.INSTANCE;
+        KSerializer serializer = AccessTokenResult.Companion.serializer();
+        // StatusResponseStrategy chooses between AccessTokenResult for success and
+        // ForwardTrackErrorBody for errors. Both serializers must match what the result handler
+        // casts.
+        return (NetworkResult) serialization.decode(new StatusResponseStrategy(serializer, ForwardTrackErrorBody.Companion.serializer()), body);
+    }
+}

@@ -1,0 +1,85 @@
+package com.yandex.passport.data.network.token;
+
+import dk.i1_2;
+import dk.v1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for OAuth with one required element, "access_token", stored in OAuth.token. The
+ * serial name stays GetMasterTokenByTrackIdRequest.OAuth whatever this class is called.
+ */
+public final class OAuthSerializer implements dk.h0_2 {
+    public static final OAuthSerializer INSTANCE = new OAuthSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.token.GetMasterTokenByTrackIdRequest.OAuth", INSTANCE, 1);
+        serialDescriptor.addElement("access_token", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{v1_2.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        va.d0_2.Q(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = OAuthSerializer.descriptor;
+        ck.a_2 compositeDecoder = decoder.c(serialDescriptor);
+        compositeDecoder.x();
+        int seenMask = 0;
+        String token = null;
+        boolean reading = true;
+        // Reads elements until index -1; index 0 stores the string and sets bit 0 of seenMask, and
+        // any other index throws.
+        while(reading) {
+            int index = compositeDecoder.w(serialDescriptor);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    token = compositeDecoder.t(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                }
+                default: {
+                    throw new ak.o_2(index);
+                }
+            }
+        }
+        compositeDecoder.b(serialDescriptor);
+        // seenMask goes to the constructor so it can reject input that lacks access_token.
+        return new OAuth(seenMask, token);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        OAuth value = (OAuth)object;
+        va.d0_2.Q(encoder, "encoder");
+        va.d0_2.Q(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = OAuthSerializer.descriptor;
+        ck.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        // Index 0 must match the element order in the descriptor.
+        compositeEncoder.D(0, value.token, serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return OAuthSerializer.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return i1_2.b;
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.internal;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface PassportMarker {
+}

@@ -1,0 +1,45 @@
+package com.yandex.passport.internal;
+
+import android.content.Context;
+
+import app.push2.Intrinsics;
+import com.yandex.passport.R;
+import com.yandex.passport.internal.helper.LocaleHelper;
+import ui.Lazy;
+import app.util2.CoroutineUtilsKt;
+import ui.lambdas.SwitchLambda;
+
+import java.util.Locale;
+
+/**
+ * Class provides language for ui elements
+ */
+public final class UiLanguageProvider {
+
+    public final Context applicationContext;
+    public final LocaleHelper localeHelper;
+    public final Lazy languageLazy;
+
+    public UiLanguageProvider(Context context, LocaleHelper localeHelper) {
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(localeHelper, "localeHelper");
+        this.applicationContext = context;
+        this.localeHelper = localeHelper;
+        // The lazy value is not computed while the constructor runs.
+        this.languageLazy = CoroutineUtilsKt.newLazy(new SwitchLambda(18, this));
+    }
+
+    /**
+     * Locale.getLanguage never returns null, so the string-resource fallback applies only when the
+     * config has no locale.
+     */
+    public final String getLanguage() {
+        Locale locale = this.localeHelper.config.locale;
+        String language = locale != null ? locale.getLanguage() : null;
+        if (language == null) {
+            language = this.applicationContext.getString(R.string.passport_ui_language);
+            Intrinsics.checkNotNullExpressionValue(language, "getString(...)");
+        }
+        return language;
+    }
+}

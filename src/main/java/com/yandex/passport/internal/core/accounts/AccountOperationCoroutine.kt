@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.core.accounts
+
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.report.reporters.AccountReporter
+
+/**
+ * Passes the account, both flags and the reporter unchanged to dependencies' accountsUpdater.
+ */
+suspend fun accountOperation(
+    dependencies: AccountDependencies,
+    account: MasterAccount,
+    isForced: Boolean,
+    isSilent: Boolean,
+    reporter: AccountReporter
+) {
+    dependencies.accountsUpdater.performAccountOperation(account, isForced, isSilent, reporter)
+}

@@ -1,0 +1,111 @@
+package com.yandex.passport.internal.core.announcing;
+
+import com.yandex.passport.internal.AccountsBackup;
+import com.yandex.passport.internal.analytics.AccountUpdateReason;
+import com.yandex.passport.internal.analytics.AccountsChangeReason;
+import com.yandex.passport.internal.core.accounts.AccountsBackuper;
+import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.flags.AnnouncingFlags;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.helper.AccountLastActionHelper;
+import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
+import com.yandex.passport.internal.sso.announcing.SsoAnnouncingReason;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui2.AccountOrderComparator;
+
+import vi.p_2;
+import vi.r_2;
+import vi.s_2;
+import vi.u_2;
+
+public final class AnnouncingCoordinator {
+    public final AccountLastActionHelper accountLastActionHelper;
+    public final AccountsBackuper accountsBackuper;
+    public final AnnouncingHelper announcingHelper;
+    public final DatabaseHelper databaseHelper;
+    public final FlagRepository flagRepository;
+    public final Object lock;
+    public final PushSubscriber pushSubscriptionScheduler;
+    public final SelfAnnouncer selfAnnouncer;
+    public final SsoAnnouncer ssoAnnouncer;
+
+    public AnnouncingCoordinator(AnnouncingHelper announcingHelper, AccountsBackuper accountsBackuper, PushSubscriber pushSubscriber, SelfAnnouncer selfAnnouncer, SsoAnnouncer ssoAnnouncer, AccountLastActionHelper accountLastActionHelper, DatabaseHelper databaseHelper, FlagRepository flagRepository) {
+        this.announcingHelper = announcingHelper;
+        this.accountsBackuper = accountsBackuper;
+        this.pushSubscriptionScheduler = pushSubscriber;
+        this.selfAnnouncer = selfAnnouncer;
+        this.ssoAnnouncer = ssoAnnouncer;
+        this.accountLastActionHelper = accountLastActionHelper;
+        this.databaseHelper = databaseHelper;
+        this.flagRepository = flagRepository;
+        this.lock = new Object();
+    }
+
+    /**
+     * Backs up the stored accounts and announces the resulting plan. z decides whether a detected
+     * change is also recorded and broadcast over SSO.
+     */
+    public final void announceAccounts(boolean z) {
+        // Reading accounts, building the backup and announcing all happen under one lock, so two
+        // concurrent callers cannot interleave their backups.
+        synchronized (this.lock) {
+            List accounts = this.databaseHelper.getAccounts();
+            List<Uid> uids = this.databaseHelper.getUids();
+            ArrayList arrayList = new ArrayList(p_2.Q(uids, 10));
+            Iterator it = uids.iterator();
+            while (it.hasNext()) {
+                // Uids are handed to the comparator in their serialized string form.
+                arrayList.add(((Uid) it.next()).toSerializedString());
+            }
+            List list;
+            // When this flag is off, the accounts read from the database are not passed to the
+            // backup.
+            if (((Boolean) this.flagRepository.value(AnnouncingFlags.ACCOUNTS_ORDER_ENABLED)).booleanValue()) {
+                // Filter a mutable copy of the accounts in place against the stored uids
+                List toMutableList = s_2.J0(accounts);
+                r_2.X(toMutableList, new AccountOrderComparator(9, arrayList), false);
+                list = toMutableList;
+            } else {
+                list = u_2.a;
+            }
+            AccountsBackup backup = this.accountsBackuper.createBackup(list);
+            Iterator it2 = AnnouncementPlan.createPlan(backup).iterator();
+            while (it2.hasNext()) {
+                this.selfAnnouncer.announce((AnnouncementPlan) it2.next());
+            }
+            // Last-action recording and the SSO broadcast run only when the backup has at least
+            // one added, updated or removed account and z is true. The self announcements above
+            // run either way.
+            if (backup.added.size() > 0 || backup.updated.size() > 0 || backup.removed.size() > 0) {
+                if (z) {
+                    this.accountLastActionHelper.record(backup);
+                    this.ssoAnnouncer.announce(SsoAnnouncingReason.BACKUP);
+                }
+            }
+        }
+    }
+
+    public final void onUidAnnounced(Uid uid, AccountUpdateReason accountUpdateReason, boolean z) {
+        this.pushSubscriptionScheduler.enqueueSubscription(uid);
+        // The push subscription is queued first. announceAccounts holds the lock, and
+        // announcingHelper then runs outside it.
+        announceAccounts(z);
+        this.announcingHelper.announce(accountUpdateReason);
+    }
+
+    /**
+     * Same sequence as onUidAnnounced, but the subscription is queued with null instead of a uid.
+     */
+    public static void resetAndAnnounce(AnnouncingCoordinator coordinator, AccountsChangeReason accountsChangeReason) {
+        coordinator.pushSubscriptionScheduler.enqueueSubscription(null);
+        // This always passes true, so any detected change is recorded and broadcast over SSO.
+        coordinator.announceAccounts(true);
+        coordinator.announcingHelper.announce(accountsChangeReason);
+    }
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.core.tokens;
+
+import com.yandex.passport.internal.database.DatabaseHelper;
+
+import checks.Checks;
+
+/**
+ * Groups what token dropping needs. All three are required and checked non-null, so callers can
+ * use the fields without checks.
+ */
+public final class ClientTokenDroppingDependencies {
+    public final DatabaseHelper databaseHelper;
+    public final com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever;
+    public final ClientTokenDroppingInteractor clientTokenDroppingInteractor;
+
+    public ClientTokenDroppingDependencies(DatabaseHelper databaseHelper, com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever,
+               ClientTokenDroppingInteractor clientTokenDroppingInteractor) {
+        Checks.checkParameterIsNotNull(databaseHelper, "databaseHelper");
+        Checks.checkParameterIsNotNull(accountsRetriever, "accountsRetriever");
+        Checks.checkParameterIsNotNull(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
+        this.databaseHelper = databaseHelper;
+        this.accountsRetriever = accountsRetriever;
+        this.clientTokenDroppingInteractor = clientTokenDroppingInteractor;
+    }
+}

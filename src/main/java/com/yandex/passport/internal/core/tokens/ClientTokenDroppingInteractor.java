@@ -1,0 +1,78 @@
+package com.yandex.passport.internal.core.tokens;
+
+import com.yandex.passport.internal.StoredAccount;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushSubscriptionScheduler;
+import com.yandex.passport.legacy.Logger;
+
+import collections.ParamsMap;
+
+import checks.Checks;
+
+/**
+ * Removes a master account's client token from the legacy table and from the current store. It
+ * then updates push subscription and reports the drop.
+ */
+public final class ClientTokenDroppingInteractor {
+    public final DatabaseHelper databaseHelper;
+    public final LegacyDatabaseHelper legacyDatabaseHelper;
+    public final EventReporter eventReporter;
+    public final PushSubscriber pushSubscriber;
+    public final PushSubscriptionScheduler pushSubscriptionScheduler;
+
+    public ClientTokenDroppingInteractor(DatabaseHelper databaseHelper, LegacyDatabaseHelper legacyDatabaseHelper,
+               EventReporter eventReporter, PushSubscriber pushSubscriber, PushSubscriptionScheduler pushSubscriptionScheduler) {
+        Checks.checkParameterIsNotNull(databaseHelper, "databaseHelper");
+        Checks.checkParameterIsNotNull(legacyDatabaseHelper, "legacyDatabaseHelper");
+        Checks.checkParameterIsNotNull(eventReporter, "eventReporter");
+        Checks.checkParameterIsNotNull(pushSubscriber, "pushSubscriber");
+        Checks.checkParameterIsNotNull(pushSubscriptionScheduler, "pushSubscriptionScheduler");
+        this.databaseHelper = databaseHelper;
+        this.legacyDatabaseHelper = legacyDatabaseHelper;
+        this.eventReporter = eventReporter;
+        this.pushSubscriber = pushSubscriber;
+        this.pushSubscriptionScheduler = pushSubscriptionScheduler;
+    }
+
+    /**
+     * The account must be a StoredAccount; any other MasterAccount fails at the cast with
+     * ClassCastException.
+     */
+    public final void dropClientToken(MasterAccount masterAccount) {
+        Checks.checkParameterIsNotNull(masterAccount, "masterAccount");
+
+        StoredAccount account = (StoredAccount) masterAccount;
+        LegacyDatabaseHelper legacyDatabaseHelper = this.legacyDatabaseHelper;
+        String accountName = account.accountName;
+        Logger.log("dropClientTokenByAccountName: accountName=" + accountName);
+        // The legacy token table may not exist; SQLite throws on deleting from a missing table,
+        // hence the check.
+        if (legacyDatabaseHelper.hasTokenTable()) {
+            // The deleted row count is logged; zero only means this login had no legacy token.
+            Logger.log("dropClientTokenByAccountName: rows="
+                    + legacyDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
+        }
+
+        DatabaseHelper databaseHelper = this.databaseHelper;
+        Uid uid = account.uid;
+        Checks.checkParameterIsNotNull(uid, "uid");
+        // Current tokens are keyed by uid, while legacy rows are keyed by account name (login).
+        databaseHelper.clientTokens.dropByUid(uid);
+
+        // Push subscription changes come only after both token stores are cleared.
+        this.pushSubscriber.updateSubscription(uid, false);
+        this.pushSubscriptionScheduler.schedule(uid);
+
+        EventReporter eventReporter = this.eventReporter;
+        ParamsMap params = new ParamsMap();
+        // The uid is reported as its decimal string, e.g. 123 becomes "123".
+        params.put("uid", String.valueOf(uid.value));
+        eventReporter.reporter.report(AnalyticsEvent.CLIENT_TOKEN_DROPPED, params);
+    }
+}

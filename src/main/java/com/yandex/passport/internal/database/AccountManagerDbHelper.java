@@ -1,0 +1,47 @@
+package com.yandex.passport.internal.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.yandex.passport.legacy.LegacyLogger;
+
+public final class AccountManagerDbHelper extends SQLiteOpenHelper {
+
+    public static final String[] tokenColumns = {"token"};
+
+    public final Context context;
+
+    public AccountManagerDbHelper(Context context) {
+        // Version 2 with empty onCreate and onUpgrade: this helper creates and migrates no schema.
+        super(context, "AccountManager.db", null, 2);
+        this.context = context;
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public final void dropClientToken(String clientTokenValue) {
+        LegacyLogger.log("dropClientTokenByTokenValue");
+        // Checking first avoids getWritableDatabase creating an empty database without a token
+        // table.
+        if (!databaseExists()) {
+            return;
+        }
+        // Deletes every row holding this token value; zero rows is not an error.
+        final int rows = getWritableDatabase().delete(
+                "token",
+                "token = ?",
+                new String[]{clientTokenValue});
+        LegacyLogger.log("dropClientTokenByTokenValue: rows=" + rows);
+    }
+
+    public final boolean databaseExists() {
+        return context.getDatabasePath("AccountManager.db").exists();
+    }
+}

@@ -1,0 +1,74 @@
+package com.yandex.passport.internal.database;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.yandex.passport.internal.database.tables.LocalUidTable;
+import com.yandex.passport.internal.entities.Uid2;
+
+import java.io.Closeable;
+
+import checks.Checks;
+
+import util.CloseableUtils;
+import app.util2.CommonUtils2;
+
+import functions.NoArgFunction;
+
+public final class LocalUidStore {
+    public final NoArgFunction databaseProvider;
+    public final NoArgFunction fallbackDatabaseProvider;
+
+    public LocalUidStore(AccountDependencies databaseProvider, AccountDependencies fallbackDatabaseProvider) {
+        this.databaseProvider = databaseProvider;
+        this.fallbackDatabaseProvider = fallbackDatabaseProvider;
+    }
+
+    /**
+     * The uid is stored as decimal text, matching the string form hasUid queries with.
+     */
+    public static void insertUid(SQLiteDatabase database, Uid2 uid) {
+        Checks.checkNotNullParameter(uid, "uid");
+        ContentValues values = new ContentValues();
+        values.put("uid", String.valueOf(uid.value));
+        values.put("environment", Integer.valueOf(uid.environment.code));
+        CommonUtils2.insertOrLogError(database, "local_uids", null, values);
+    }
+
+    /**
+     * Returns false when no row matches, or when every matching row has a null uid.
+     */
+    public boolean hasUid(Uid2 uid) {
+        Closeable closeable = (Closeable) ((SQLiteDatabase) databaseProvider.invoke())
+                .query("local_uids", LocalUidTable.columns, "uid = ?",
+                new String[]{String.valueOf(uid.value)}, null, null, null);
+        // true as soon as a row with a parseable non-null uid is found
+        l1: {
+            try {
+                Cursor cursor = (Cursor) closeable;
+                String string;
+                do {
+                    if (!cursor.moveToNext()) {
+                        break l1;
+                    }
+                    // A null uid skips to the next row; non-numeric text throws
+                    // NumberFormatException.
+                    string = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
+                } while ((string != null ? Long.valueOf(Long.parseLong(string)) : null) == null);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // The cursor is closed before any exception from the scan propagates.
+                    CloseableUtils.closeFinally(closeable, e);
+                }
+            }
+            // Both exits close the cursor.
+            CloseableUtils.closeFinally(closeable, null);
+            return true;
+        }
+        CloseableUtils.closeFinally(closeable, null);
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.di.module;
+
+import com.yandex.passport.internal.common.ClientCredentials;
+import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
+
+import app.push2.d0_2;
+
+/**
+ * Serves two bindings from one class, and switchingField picks which one. Case 0 yields the
+ * ClientCredentials; any other value yields the PassportLocaleProvider.
+ */
+public final class ImplProvider implements ah.d_2 {
+    public final int switchingField;
+    public final CommonModule module;
+    public final ti.a_2 implProvider;
+
+    public ImplProvider(CommonModule module, ah.h_2 implProvider, int switchingField) {
+        this.switchingField = switchingField;
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchingField) {
+            case 0: {
+                ClientCredentials impl = (ClientCredentials) implProvider.get();
+                // getClass() is here only so that a null module throws NullPointerException before
+                // a value is returned.
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            default: {
+                PassportLocaleProvider impl = (PassportLocaleProvider) implProvider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.yandex.passport.internal.di.module;
+
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
+import com.yandex.passport.internal.network.BackendReportClient;
+import com.yandex.passport.internal.network.NetworkDelegate;
+import com.yandex.passport.internal.network.NetworkHelper;
+import com.yandex.passport.internal.network.SourceTracker;
+import com.yandex.passport.internal.network.requester.ImageLoadingClient;
+import com.yandex.passport.internal.properties.PassportProperties2;
+import com.yandex.passport.internal.report.CommonParamsProvider;
+import com.yandex.passport.internal.report.reporters.AuthorizationReporter;
+
+import hk.c0_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.push2.d0_2;
+
+/**
+ * One class for nine bindings. Cases 0, 2, 3, 4, 5 and 7 hand back the provided instance
+ * unchanged. Cases 1 and 6 wrap it in a new object on each call. The default case builds the HTTP
+ * client.
+ */
+public final class NetworkProvider implements ah.d_2 {
+
+    public final ti.a_2 provider;
+
+    public final int switchingField;
+
+    public final NetworkModule module;
+
+    public NetworkProvider(NetworkModule module, ti.a_2 provider, int switchingField) {
+        this.switchingField = switchingField;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchingField) {
+            case 0: {
+                final AuthorizationReporter impl = (AuthorizationReporter) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            case 1: {
+                final AnalyticsTrackerWrapper impl = (AnalyticsTrackerWrapper) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "appAnalyticsTracker");
+
+                return new AnalyticsReporter(impl);
+            }
+            case 2: {
+                final BackendReportClient impl = (BackendReportClient) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            case 3: {
+                final NetworkDelegate impl = (NetworkDelegate) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            case 4: {
+                final NetworkHelper impl = (NetworkHelper) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            case 5: {
+                final CommonParamsProvider impl = (CommonParamsProvider) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            case 6: {
+                final hk.d0_2 okHttpClient = (hk.d0_2) provider.get();
+                module.getClass();
+
+                d0_2.Q(okHttpClient, "okHttpClient");
+
+                return new ImageLoadingClient(okHttpClient);
+            }
+            case 7: {
+                final SourceTracker impl = (SourceTracker) provider.get();
+                module.getClass();
+
+                d0_2.Q(impl, "impl");
+
+                return impl;
+            }
+            default: {
+                final PassportProperties2 properties = (PassportProperties2) provider.get();
+                module.getClass();
+
+                d0_2.Q(properties, "properties");
+
+                // The builder comes from the properties and is modified in place. The 30-second
+                // values therefore stay on that shared builder, and any later client built from it
+                // inherits them; each call reapplies the same values.
+                final c0_2 builder = properties.okHttpClientBuilder;
+                final TimeUnit unit = TimeUnit.SECONDS;
+
+                builder.a(30L, unit);
+                builder.b(30L, unit);
+                builder.c(30L, unit);
+
+                // A new client is created on every call, each from the same builder.
+                return new hk.d0_2(builder);
+            }
+        }
+    }
+}

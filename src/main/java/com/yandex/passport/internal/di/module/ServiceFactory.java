@@ -1,0 +1,87 @@
+package com.yandex.passport.internal.di.module;
+
+import android.content.Context;
+
+import androidx.core.app.m1_2;
+
+import com.yandex.passport.R;
+import com.yandex.passport.common.SystemClock2;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.time.Duration;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
+import com.yandex.passport.internal.core.accounts.MapPayload;
+import com.yandex.passport.internal.core.sync.SyncHelper;
+import com.yandex.passport.internal.database.auth_cookie.AuthCookieDao;
+import com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper;
+import com.yandex.passport.internal.helper.BootstrapHelper;
+import com.yandex.passport.internal.push.NotificationManagerHolder;
+import com.yandex.passport.internal.push.PushSubscriber2;
+
+import app.push2.d0_2;
+
+/**
+ * The roles of holder, firstProvider and secondProvider depend on providerIndex: 0 builds
+ * AccountProvider, 1 builds NotificationManagerHolder, 2 builds SyncHelper, any other index builds
+ * AuthCookieDaoWrapper.
+ */
+public final class ServiceFactory implements ah.d_2 {
+    public final int providerIndex;
+    /**
+     * Cast to StorageModule for indexes 0 to 2 and to AccountDependencies otherwise; a holder of
+     * the wrong type throws ClassCastException in get.
+     */
+    public final Object holder;
+    public final ti.a_2 firstProvider;
+    public final ti.a_2 secondProvider;
+
+    public ServiceFactory(Object holder, ti.a_2 firstProvider, ti.a_2 secondProvider, int providerIndex) {
+        this.providerIndex = providerIndex;
+        this.holder = holder;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.providerIndex) {
+            case 0:
+                StorageModule storageModule = (StorageModule) this.holder;
+                MapPayload immediateAccountsRetriever = (MapPayload) this.firstProvider.get();
+                BootstrapHelper bootstrapHelper = (BootstrapHelper) this.secondProvider.get();
+                storageModule.getClass();
+                d0_2.Q(immediateAccountsRetriever, "immediateAccountsRetriever");
+                d0_2.Q(bootstrapHelper, "bootstrapHelper");
+                return new AccountProvider(immediateAccountsRetriever, bootstrapHelper);
+            case 1:
+                StorageModule storageModule2 = (StorageModule) this.holder;
+                PushSubscriber2 scheduler = (PushSubscriber2) this.firstProvider.get();
+                Context context = (Context) this.secondProvider.get();
+                storageModule2.getClass();
+                d0_2.Q(scheduler, "scheduler");
+                d0_2.Q(context, "context");
+                // A new m1_2 is built from the given context on every call.
+                m1_2 notificationManager = new m1_2(context);
+                return new NotificationManagerHolder(notificationManager);
+            case 2:
+                StorageModule storageModule3 = (StorageModule) this.holder;
+                Context applicationContext = (Context) this.firstProvider.get();
+                SystemClock2 clock = (SystemClock2) this.secondProvider.get();
+                storageModule3.getClass();
+                d0_2.Q(applicationContext, "applicationContext");
+                d0_2.Q(clock, "clock");
+                // The authority is read from a string resource through the provided context, once
+                // per call.
+                String string = applicationContext.getString(R.string.passport_sync_adapter_content_authority);
+                d0_2.P(string, "getString(...)");
+                return new SyncHelper(applicationContext, string, Duration.of(24, 0, 0, 14), clock);
+            default:
+                // Only this branch uses AccountDependencies, and it passes both dependencies to
+                // the constructor without a Q call.
+                AccountDependencies accountDependencies = (AccountDependencies) this.holder;
+                AuthCookieDao authCookieDao = (AuthCookieDao) this.firstProvider.get();
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.secondProvider.get();
+                accountDependencies.getClass();
+                return new AuthCookieDaoWrapper(authCookieDao, coroutineDispatchers);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.yandex.passport.internal.entities;
+
+import bk.e_2;
+
+import ck.b_2;
+
+import com.yandex.passport.api.Token;
+
+import dk.c_2;
+import dk.k0_2;
+
+import ek.j_2;
+import ek.k_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+
+import app.push2.d0_2;
+
+import vi.p_2;
+
+import app.util2.gc_2;
+import app.util2.zc_2;
+
+/**
+ * Writes Partitions as a JSON array of token strings, one element per Token, in list order.
+ */
+public final class PartitionListSerializer implements KSerializer {
+    public static final PartitionListSerializer INSTANCE = new PartitionListSerializer();
+    public static final c_2 DESCRIPTOR = new c_2(zc_2.c("partition", e_2.i), 1);
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        d0_2.Q(decoder, "decoder");
+        // Only a j_2 decoder is accepted; any other decoder fails here with
+        // IllegalArgumentException.
+        if (!(decoder instanceof j_2)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        JsonElement element = ((j_2) decoder).i();
+        k0_2 jsonDescriptor = k_2.a;
+        d0_2.Q(element, "<this>");
+        JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
+        // Input that is not a JSON array never yields Partitions; the throw below ends this path
+        // even if the call returns.
+        if (array == null) {
+            k_2.c("JsonArray", element);
+            throw null;
+        }
+        ArrayList contents = new ArrayList(p_2.Q(array, 10));
+        ListIterator listIterator = array.a.listIterator();
+        while (listIterator.hasNext()) {
+            contents.add(k_2.g((JsonElement) listIterator.next()).b());
+        }
+        ArrayList tokens = new ArrayList(p_2.Q(contents, 10));
+        Iterator it = contents.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            // Each string goes through Token.validate before it is wrapped. Order is kept, and an
+            // empty array gives empty Partitions.
+            Token.validate(str);
+            tokens.add(new Token(str));
+        }
+        return new Partitions(tokens);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
+        Partitions partitions = (Partitions) obj;
+        d0_2.Q(encoder, "encoder");
+        d0_2.Q(partitions, "value");
+        List list = partitions.values;
+        boolean isCollection = (Object) partitions instanceof Collection;
+        int i = 0;
+        if (isCollection) {
+            ((Collection) (Object) partitions).size();
+        } else {
+            Iterator it = list.iterator();
+            int count = 0;
+            while (it.hasNext()) {
+                it.next();
+                count++;
+                if (count < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        c_2 descriptor = DESCRIPTOR;
+        b_2 compositeEncoder = encoder.B(descriptor);
+        ListIterator listIterator = list.listIterator();
+        while (listIterator.hasNext()) {
+            Object next = listIterator.next();
+            int nextIndex = i + 1;
+            if (i < 0) {
+                gc_2.I();
+                throw null;
+            }
+            // Elements go out at indices 0, 1, 2… in list order, which is the order deserialize
+            // reads them back.
+            compositeEncoder.D(i, ((Token) next).value, descriptor);
+            i = nextIndex;
+        }
+        // Ending the composite closes the array, so it must come after the last element.
+        compositeEncoder.b(descriptor);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.impl
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the value unchanged; suspends until the collector has processed it.
+ */
+suspend fun <T> emitRawValue(collector: FlowCollector<T>, value: T) { collector.emit(value) }

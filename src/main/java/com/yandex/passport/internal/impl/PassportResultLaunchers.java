@@ -1,0 +1,90 @@
+package com.yandex.passport.internal.impl;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.yandex.passport.internal.autologin.AutologinLauncher;
+
+import dispatch.effects.n1_2;
+
+/**
+ * Registers every Passport activity-result contract on one ActivityResultCaller and routes each
+ * result into an event stream. Only loginLauncher and logoutLauncher are kept for launching.
+ */
+public final class PassportResultLaunchers implements com.yandex.passport.api.PassportLaunchers {
+    public final qj.e0_2 scope;
+    public final tj.z0_2 autoLoginEvents;
+    public final tj.z0_2 credentialEvents;
+    public final tj.z0_2 deleteEvents;
+    public final tj.z0_2 fetchAccountEvents;
+    public final tj.z0_2 loginEvents;
+    public final tj.z0_2 logoutEvents;
+    public final tj.z0_2 tokenEvents;
+    public final tj.z0_2 userMenuEvents;
+    public final ActivityResultLauncher loginLauncher;
+    public final ActivityResultLauncher logoutLauncher;
+
+    /**
+     * registerForActivityResult throws IllegalStateException once a lifecycle-owning caller has
+     * reached STARTED, so this object must be built while the activity or fragment is being
+     * created. AndroidX keys results by registration order. The calls below must keep the same
+     * order and count on every recreation, or pending results reach the wrong callback.
+     */
+    public PassportResultLaunchers(com.yandex.passport.api.PassportContracts contracts, AbstractListView intentFactory, ActivityResultCaller resultCaller, LifecycleCoroutineScopeImpl scope, LimitedPassportApi limitedApi, MapPayload passportApi, Context context) {
+        va.d0_2.Q(contracts, "contracts");
+        va.d0_2.Q(intentFactory, "intentFactory");
+        va.d0_2.Q(resultCaller, "resultCaller");
+        va.d0_2.Q(limitedApi, "limitedApi");
+        va.d0_2.Q(passportApi, "passportApi");
+        va.d0_2.Q(context, "context");
+        this.scope = scope;
+        tj.z0_2 loginResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 authResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 propertiesResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 userMenuResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 factoryResults = tj.a1_2.a(1, 0, null, 6);
+        this.loginEvents = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 authEvents = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 autologinFlow = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 uidResults = tj.a1_2.a(1, 0, null, 6);
+        this.autoLoginEvents = tj.a1_2.a(1, 0, null, 6);
+        this.logoutEvents = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 handlingResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 webViewResults = tj.a1_2.a(1, 0, null, 6);
+        tj.z0_2 webViewEvents = tj.a1_2.a(1, 0, null, 6);
+        this.fetchAccountEvents = tj.a1_2.a(1, 0, null, 6);
+        this.tokenEvents = tj.a1_2.a(1, 0, null, 6);
+        this.userMenuEvents = tj.a1_2.a(1, 0, null, 6);
+        // Unlike every other stream here, credentialEvents is built with the arguments 0 and 7
+        // instead of 1 and 6.
+        this.credentialEvents = tj.a1_2.a(0, 0, null, 7);
+        this.deleteEvents = tj.a1_2.a(1, 0, null, 6);
+        // FlagEvent tags 2, 3 and 4 below also write to loginEvents. Subscribers therefore see
+        // login, factory, user-menu and properties results on one stream.
+        this.loginLauncher = resultCaller.registerForActivityResult(new LoginContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, loginResults, 0));
+        new AutologinLauncher(context, this, limitedApi, passportApi, intentFactory, resultCaller, scope, autologinFlow, new FetchAccountInfo(passportApi, null));
+        resultCaller.registerForActivityResult(new AuthResultContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(authEvents, this, authResults, 1));
+        n1_2 resultKey = new n1_2("passport-uid", 7);
+        resultCaller.registerForActivityResult(new ResultHandlingContract(resultKey, ((IntentFactoryWrapper) contracts).intentFactory), new ResultObserver(uidResults, this));
+        // ResultDispatcher ids 0 to 7 select the target stream. Each id must stay paired with the
+        // contract whose result type its case casts to.
+        resultCaller.registerForActivityResult(new f.c_2(2, ((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 0));
+        resultCaller.registerForActivityResult(new f.c_2(3, (IntentFactoryWrapper) contracts), new ResultDispatcher(this, 1));
+        resultCaller.registerForActivityResult(new PassportFactoryContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, factoryResults, 2));
+        resultCaller.registerForActivityResult(new UserMenuContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, userMenuResults, 3));
+        resultCaller.registerForActivityResult(new ResultHandlingContract(((IntentFactoryWrapper) contracts).intentFactory, (IntentFactoryWrapper) contracts), new ResultObserver(handlingResults, this));
+        resultCaller.registerForActivityResult(new PropertiesContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, propertiesResults, 4));
+        // The launcher kept as logoutLauncher uses WebViewResult and feeds webViewEvents.
+        // logoutEvents is filled only by the ResultDispatcher registered with id 1.
+        this.logoutLauncher = resultCaller.registerForActivityResult(new WebViewResult(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(webViewEvents, this, webViewResults, 5));
+        resultCaller.registerForActivityResult(new SocialContract(((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 2));
+        resultCaller.registerForActivityResult(new SecondaryContract(((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 3));
+        resultCaller.registerForActivityResult(new FlowContract(((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 4));
+        resultCaller.registerForActivityResult(new CredentialManagerContract(), new ResultDispatcher(this, 5));
+        resultCaller.registerForActivityResult(new UnsupportedContract(), new ResultDispatcher(this, 6));
+        resultCaller.registerForActivityResult(new com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesContract(), new ResultDispatcher(this, 7));
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+
+object BundleFunction16 : (Bundle) -> GetLinkageStateMethod {
+    /**
+     * Decodes GetLinkageStateMethod by handing the entire bundle to its constructor.
+     */
+    override fun invoke(p1: Bundle): GetLinkageStateMethod = GetLinkageStateMethod(p1)
+}

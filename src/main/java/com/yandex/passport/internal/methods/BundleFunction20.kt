@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+
+object BundleFunction20 : (Bundle) -> AuthorizeByCookieMethod {
+    /**
+     * Decodes AuthorizeByCookieMethod by handing the entire bundle to its constructor.
+     */
+    override fun invoke(p1: Bundle): AuthorizeByCookieMethod = AuthorizeByCookieMethod(p1)
+}

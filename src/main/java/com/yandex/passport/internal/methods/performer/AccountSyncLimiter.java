@@ -1,0 +1,99 @@
+package com.yandex.passport.internal.methods.performer;
+
+import android.accounts.Account;
+
+import com.yandex.passport.api.exception.AccountNotFoundException;
+import com.yandex.passport.api.exception.CredentialsNotSpecifiedException;
+import com.yandex.passport.internal.AccountInfo;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.helper.AccountUrlHelper;
+import com.yandex.passport.internal.methods.AccountSyncMethod;
+import com.yandex.passport.internal.report.LimitExceededType;
+import com.yandex.passport.internal.report.UidParam;
+import com.yandex.passport.internal.report.reporters.BaseReporter;
+import com.yandex.passport.internal.storage.AccountSyncPreference;
+import com.yandex.passport.internal.storage.PreferenceStorage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import aj.i_2;
+import gj.e_2;
+import mj.p_2;
+import qj.e0_2;
+import ui.y_2;
+import vi.s_2;
+import app.util2.qc_2;
+import yi.f_2;
+import zi.a_2;
+
+public final class AccountSyncLimiter extends i_2 implements e_2 {
+    public final AccountSyncMethod $method;
+    public final PersonProfilePerformer this$0;
+
+    public AccountSyncLimiter(PersonProfilePerformer personProfilePerformer, AccountSyncMethod accountSyncMethod, f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = personProfilePerformer;
+        this.$method = accountSyncMethod;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        return new AccountSyncLimiter(this.this$0, this.$method, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountSyncLimiter accountSyncLimiter = (AccountSyncLimiter) create((e0_2) obj, (f_2) obj2);
+        y_2 unit = y_2.a;
+        accountSyncLimiter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            qc_2.t(obj);
+            AccountUrlHelper helper = this.this$0.personProfileHelper;
+            Uid2 uid = (Uid2) this.$method.step.value;
+            long currentTimeMillis = System.currentTimeMillis();
+            PreferenceStorage preferenceStorage = helper.preferenceStorage;
+            AccountSyncPreference preference = preferenceStorage.forUid(uid);
+            p_2 property = AccountSyncPreference.$$delegatedProperties[2];
+            Iterable syncTimestamps = (Iterable) (List) preference.syncTimestamps.getValue(preference, property);
+            // Keep only the syncs that happened within the limiting period
+            ArrayList recentSyncs = new ArrayList<>();
+            for (Object timestamp : syncTimestamps) {
+                if (currentTimeMillis - ((Number) timestamp).longValue()
+                        < TimeUnit.MILLISECONDS.toMillis(AccountUrlHelper.SYNC_PERIOD)) {
+                    recentSyncs.add(timestamp);
+                }
+            }
+            if (recentSyncs.size() >= 10) {
+                BaseReporter reporter = helper.reporter;
+                reporter.reportWithParams(LimitExceededType.INSTANCE, new UidParam(uid));
+                throw new CredentialsNotSpecifiedException("Account sync limit exceeded. Please try later.");
+            }
+            ArrayList updatedSyncs = s_2.y0(currentTimeMillis, recentSyncs);
+            AccountSyncPreference updatedPreference = preferenceStorage.forUid(uid);
+            p_2 updatedProperty = AccountSyncPreference.$$delegatedProperties[2];
+            updatedPreference.syncTimestamps.setValue(updatedProperty, updatedSyncs);
+            AccountInfo accountInfo = helper.accountsRetriever.getAccounts().findByUid(uid);
+            if (accountInfo == null) {
+                throw new AccountNotFoundException(uid);
+            }
+            Account account = accountInfo.androidAccount;
+            helper.accountSynchronizer.requestSync(account, true);
+            return y_2.a;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

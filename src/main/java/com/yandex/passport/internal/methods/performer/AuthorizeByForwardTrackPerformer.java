@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.internal.methods.ApiMethod;
+import com.yandex.passport.internal.methods.AuthorizeByForwardTrackMethod;
+import com.yandex.passport.internal.usecase.authorize.AuthorizeByForwardTrackUseCase;
+
+import app.util2.pc_2;
+
+/**
+ * Runs the forward-track use case in a coroutine block and returns its result as is. The block
+ * gets this performer, so it reaches both the use case and exceptionMapper.
+ */
+public final class AuthorizeByForwardTrackPerformer implements MethodPerformer {
+    public final AuthorizeByForwardTrackUseCase authorizeByForwardTrackUseCase;
+    public final dc.e_2 exceptionMapper;
+
+    public AuthorizeByForwardTrackPerformer(
+            AuthorizeByForwardTrackUseCase authorizeByForwardTrackUseCase,
+            dc.e_2 exceptionMapper
+    ) {
+        va.d0_2.Q(authorizeByForwardTrackUseCase, "authorizeByForwardTrackUseCase");
+        this.authorizeByForwardTrackUseCase = authorizeByForwardTrackUseCase;
+        this.exceptionMapper = exceptionMapper;
+    }
+
+    @Override
+    public final Object perform(ApiMethod method) {
+        Object aVoid;
+        AuthorizeByForwardTrackMethod authorizeByForwardTrackMethod = (AuthorizeByForwardTrackMethod) method;
+        AuthorizeByForwardTrackMethod method2 = authorizeByForwardTrackMethod;
+        va.d0_2.Q(method2, "method");
+        aVoid = pc_2.v(new AuthorizeByForwardTrackPerformer$performOperation$1(this, method2, null));
+        return aVoid;
+    }
+}

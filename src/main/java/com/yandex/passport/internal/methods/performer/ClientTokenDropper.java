@@ -1,0 +1,125 @@
+package com.yandex.passport.internal.methods.performer;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.yandex.passport.common.logger.LogLevel2;
+import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.internal.AccountInfo;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.AnalyticsEvent2;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies;
+import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
+import com.yandex.passport.internal.database.DatabaseProvider;
+import com.yandex.passport.internal.database.tables.TokensTable;
+import com.yandex.passport.internal.entities.ClientToken;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.methods.DropClientTokenMethod;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+import aj.i_2;
+import gj.e_2;
+import qj.e0_2;
+import ui.y_2;
+import app.push2.d0_2;
+import app.util2.gc_2;
+import app.util2.qc_2;
+import yi.f_2;
+import zi.a_2;
+
+public final class ClientTokenDropper extends i_2 implements e_2 {
+    public final DropClientTokenMethod $method;
+    public final DropClientTokenPerformer this$0;
+
+    public ClientTokenDropper(DropClientTokenPerformer dropClientTokenPerformer, DropClientTokenMethod dropClientTokenMethod, f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = dropClientTokenPerformer;
+        this.$method = dropClientTokenMethod;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        return new ClientTokenDropper(this.this$0, this.$method, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClientTokenDropper clientTokenDropper = (ClientTokenDropper) create((e0_2) obj, (f_2) obj2);
+        y_2 unit = y_2.a;
+        clientTokenDropper.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        qc_2.t(obj);
+        ClientTokenDroppingDependencies dependencies = this.this$0.clientTokenDroppingWrapper;
+        String clientTokenValue = ((ClientToken) this.$method.step.value).value;
+        // Find the account whose stored client token is the one being dropped
+        MasterAccount foundAccount = null;
+        Iterator iterator = dependencies.accountsRetriever.getAccounts().getMasterAccounts().iterator();
+        while (iterator.hasNext()) {
+            MasterAccount masterAccount = (MasterAccount) iterator.next();
+            Uid2 uid = ((AccountInfo) masterAccount).uid;
+            DatabaseProvider tokensStorage = dependencies.databaseHelper.tokensStorage;
+            if (PassportLogger2.logger.isEnabled()) {
+                PassportLogger2.log(LogLevel2.DEBUG, null, "getClientToken: uid=" + uid, 8);
+            }
+            Closeable closeable = (Closeable) ((SQLiteDatabase) tokensStorage.readableDatabase.invoke())
+                    .query("tokens", TokensTable.COLUMNS, "uid = ?", new String[]{uid.serialize()}, null, null, null);
+            String storedToken;
+            try {
+                Cursor cursor = (Cursor) closeable;
+                if (cursor.moveToNext()) {
+                    storedToken = cursor.getString(cursor.getColumnIndexOrThrow("client_token"));
+                } else {
+                    if (PassportLogger2.logger.isEnabled()) {
+                        PassportLogger2.log(LogLevel2.DEBUG, null, "getClientToken: no token for uid " + uid, 8);
+                    }
+                    storedToken = null;
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    gc_2.k(closeable, th);
+                }
+            }
+            gc_2.k(closeable, null);
+            if (d0_2.I(storedToken, clientTokenValue)) {
+                foundAccount = masterAccount;
+                break;
+            }
+        }
+        ClientTokenDroppingInteractor interactor = dependencies.interactor;
+        interactor.clientTokenRevoker.revoke(clientTokenValue);
+        DatabaseProvider tokensStorage = interactor.databaseHelper.tokensStorage;
+        if (PassportLogger2.logger.isEnabled()) {
+            PassportLogger2.log(LogLevel2.DEBUG, null, "dropClientToken: tokenValue.length=" + clientTokenValue.length(), 8);
+        }
+        int rows = ((SQLiteDatabase) tokensStorage.writableDatabase.invoke()).delete("tokens", "client_token = ?", new String[]{clientTokenValue});
+        if (PassportLogger2.logger.isEnabled()) {
+            PassportLogger2.log(LogLevel2.DEBUG, null, "dropClientToken(tokenValue): rows=" + rows, 8);
+        }
+        Uid2 droppedUid = null;
+        if (foundAccount != null) {
+            droppedUid = ((AccountInfo) foundAccount).uid;
+        }
+        if (droppedUid != null) {
+            interactor.pushSubscriber.unsubscribe(droppedUid, false);
+            interactor.accountNotifier.onClientTokenDropped(droppedUid);
+        }
+        EventReporter eventReporter = interactor.eventReporter;
+        t0.f_2 params = new t0.f_2();
+        if (droppedUid != null) {
+            params.put("uid", String.valueOf(droppedUid.value));
+        }
+        AnalyticsEvent2 event = AnalyticsEvent2.DROP_CLIENT_TOKEN;
+        eventReporter.tracker.trackEvent(event, params);
+        return y_2.a;
+    }
+}

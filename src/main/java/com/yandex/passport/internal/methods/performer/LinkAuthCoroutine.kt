@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.data.network.GetQrLinkRequest
+import com.yandex.passport.internal.link_auth.LinkAuthParams
+import com.yandex.passport.internal.methods.LinkAuthMethod
+
+internal class LinkAuthCoroutine(
+    private val performer: GetQrLinkPerformer,
+    private val method: LinkAuthMethod,
+) {
+    suspend operator fun invoke(): LinkAuthParams {
+        val environment = method.environment
+
+        val request = GetQrLinkRequest(performer.environmentDataMapper.map(environment))
+        // A failed request throws out of invoke instead of returning a failed Result.
+        val qrUrl = performer.getQrLinkRequest.execute(request).getOrThrow()
+
+        return qrUrl
+            .let {
+                // The environment is taken from the method, so the params match the link's
+                // environment. expiresIn is passed through unconverted.
+                LinkAuthParams(
+                    environment = environment,
+                    qrUrl = it.url,
+                    trackId = it.trackId,
+                    csrfToken = it.csrfToken,
+                    userCode = it.userCode,
+                    expirationTime = it.expiresIn,
+                    verificationUrl = it.verificationUrl,
+                )
+            }
+    }
+}

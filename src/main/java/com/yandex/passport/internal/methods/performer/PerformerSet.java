@@ -1,0 +1,303 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.internal.autologin.AutoLoginPerformer;
+import com.yandex.passport.internal.provider.InternalProviderHelper;
+import com.yandex.passport.internal.report.diary.DiaryRecordingConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds one instance of every performer used for method dispatch, plus the provider helper and the
+ * diary recording config. All fields are public and final, so the set cannot change once built,
+ * and callers read members directly rather than through getters.
+ */
+public final class PerformerSet {
+    public final InternalProviderHelper helper;
+
+    public final DiaryRecordingConfig diaryRecorder;
+
+    /**
+     * From here on every member is a performer or method object. Field names and types are paired
+     * exactly as listed here and in the constructor, so when wiring or reading a member, match it
+     * by its type rather than its name.
+     */
+    public final GetAccountUpgradeStatusPerformer getAccountUpgradeStatus;
+
+    public final GetMasterTokenMethod getCodeByUid;
+
+    public final AccountUpgradeDeclinedPerformer onAccountUpgradeDeclined;
+
+    public final ChallengeLogoutPerformer logoutPerformer;
+
+    public final PersonProfilePerformer syncPerformer;
+
+    public final CorruptMasterTokenPerformer corruptMasterTokenPerformer;
+
+    public final DropClientTokenPerformer dropTokenPerformer;
+
+    public final RemoveAccountPerformer removeAccountPerformer;
+
+    public final GetPersonProfilePerformer getPersonProfilePerformer;
+
+    public final SetCurrentAccountPerformer setCurrentAccountPerformer;
+
+    public final LoginAccountPerformer getUidByNormalizedLoginPerformer;
+
+    public final LoginPerformer authorizeByRawJsonPerformer;
+
+    public final AuthorizeByCredentialsPerformer authorizeByUserCredentialsPerformer;
+
+    public final DeviceAuthorizationPerformer sendAuthToTrackPerformer;
+
+    public final CodeByCookiePerformer getCodeByCookiePerformer;
+
+    public final AuthorizeByForwardTrackPerformer authorizeByForwardTrackPerformer;
+
+    public final GetDeviceCodePerformer getDeviceCodePerformer;
+
+    public final AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer;
+
+    public final AuthByCookiePerformer authorizeByCookiePerformer;
+
+    public final AuthorizeByCodePerformer authorizeByCodePerformer;
+
+    public final UpdateAvatarPerformer updateAvatarPerformer;
+
+    public final UploadDiaryPerformer uploadDiaryPerformer;
+
+    public final GetAccountsPerformer getAccountsListPerformer;
+
+    public final GetAccountByUidPerformer getAccountByUidPerformer;
+
+    public final GetAccountPerformer getAccountByNamePerformer;
+
+    public final GetCurrentAccountPerformer getCurrentAccountPerformer;
+
+    public final GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer;
+
+    public final MasterTokenTombstonePerformer isMasterTokenValidPerformer;
+
+    public final AcceptDeviceAuthorizationPerformer acceptDeviceAuthorizationPerformer;
+
+    public final AccountDetailsPerformer getTokenPerformer;
+
+    public final AuthorizeByMasterTokenPerformer addAccountPerformer;
+
+    public final GetChildTeamClientTokenMethod getChildCodeByUidParentPerformer;
+
+    /**
+     * This is the only member whose type comes from another package (autologin). The helper and
+     * diary config also come from outside; every other type shares this package.
+     */
+    public final AutoLoginPerformer autoLoginPerformer;
+
+    public final CheckLinkagePerformer getLinkageStatePerformer;
+
+    public final TrackPayloadPerformer getTrackPayloadPerformer;
+
+    public final GetQrLinkPerformer getQrLinkPerformer;
+
+    public final AuthorizeByTrackIdPerformer authByQrLinkPerformer;
+
+    public final TrackFromMagicPerformer trackFromMagicPerformer;
+
+    public final GetCookieByTokenPerformer updateAuthCookiePerformer;
+
+    public final AuthCookiePerformer getAuthCookiePerformer;
+
+    public final GetLocationIdPerformer getLocationIdPerformer;
+
+    public final GetFlagPerformer flagCredentialManagerPerformer;
+
+    public final UpdatePropertiesPerformer updatePropertiesPerformer;
+
+    public final NotificationPerformer onPushMessageReceivedPerformer;
+
+    public final PushSubscriptionPerformer onNewPushTokenPerformer;
+
+    public final Push2FaPerformer getPushCodePerformer;
+
+    public final GetSilentPushTtlPerformer getSilentPushConfigPerformer;
+
+    public final SilentPushPerformer getSavedPushPayloadPerformer;
+
+    public final DeleteSavedPushPayloadPerformer deleteSavedPushPayloadPerformer;
+
+    public final TryAddPlusDevicePerformer tryAddPlusDevicePerformer;
+
+    public final SetIpcPropertiesPerformer pushProviderSupportedPlatformsPerformer;
+
+    /**
+     * Takes every dependency by position, in the same order as the fields. No two parameters share
+     * a type, so swapping two arguments fails to compile instead of wiring the wrong performer
+     * into a field.
+     */
+    public PerformerSet(
+            InternalProviderHelper helper,
+            DiaryRecordingConfig diaryRecorder,
+            GetAccountUpgradeStatusPerformer getAccountUpgradeStatus,
+            GetMasterTokenMethod getCodeByUid,
+            AccountUpgradeDeclinedPerformer onAccountUpgradeDeclined,
+            ChallengeLogoutPerformer logoutPerformer,
+            PersonProfilePerformer syncPerformer,
+            CorruptMasterTokenPerformer corruptMasterTokenPerformer,
+            DropClientTokenPerformer dropTokenPerformer,
+            RemoveAccountPerformer removeAccountPerformer,
+            GetPersonProfilePerformer getPersonProfilePerformer,
+            SetCurrentAccountPerformer setCurrentAccountPerformer,
+            LoginAccountPerformer getUidByNormalizedLoginPerformer,
+            LoginPerformer authorizeByRawJsonPerformer,
+            AuthorizeByCredentialsPerformer authorizeByUserCredentialsPerformer,
+            DeviceAuthorizationPerformer sendAuthToTrackPerformer,
+            CodeByCookiePerformer getCodeByCookiePerformer,
+            AuthorizeByForwardTrackPerformer authorizeByForwardTrackPerformer,
+            GetDeviceCodePerformer getDeviceCodePerformer,
+            AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer,
+            AuthByCookiePerformer authorizeByCookiePerformer,
+            AuthorizeByCodePerformer authorizeByCodePerformer,
+            UpdateAvatarPerformer updateAvatarPerformer,
+            UploadDiaryPerformer uploadDiaryPerformer,
+            GetAccountsPerformer getAccountsListPerformer,
+            GetAccountByUidPerformer getAccountByUidPerformer,
+            GetAccountPerformer getAccountByNamePerformer,
+            GetCurrentAccountPerformer getCurrentAccountPerformer,
+            GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer,
+            MasterTokenTombstonePerformer isMasterTokenValidPerformer,
+            AcceptDeviceAuthorizationPerformer acceptDeviceAuthorizationPerformer,
+            AccountDetailsPerformer getTokenPerformer,
+            AuthorizeByMasterTokenPerformer addAccountPerformer,
+            GetChildTeamClientTokenMethod getChildCodeByUidParentPerformer,
+            AutoLoginPerformer autoLoginPerformer,
+            CheckLinkagePerformer getLinkageStatePerformer,
+            TrackPayloadPerformer getTrackPayloadPerformer,
+            GetQrLinkPerformer getQrLinkPerformer,
+            AuthorizeByTrackIdPerformer authByQrLinkPerformer,
+            TrackFromMagicPerformer trackFromMagicPerformer,
+            GetCookieByTokenPerformer updateAuthCookiePerformer,
+            AuthCookiePerformer getAuthCookiePerformer,
+            GetLocationIdPerformer getLocationIdPerformer,
+            GetFlagPerformer flagCredentialManagerPerformer,
+            UpdatePropertiesPerformer updatePropertiesPerformer,
+            NotificationPerformer onPushMessageReceivedPerformer,
+            PushSubscriptionPerformer onNewPushTokenPerformer,
+            Push2FaPerformer getPushCodePerformer,
+            GetSilentPushTtlPerformer getSilentPushConfigPerformer,
+            SilentPushPerformer getSavedPushPayloadPerformer,
+            DeleteSavedPushPayloadPerformer deleteSavedPushPayloadPerformer,
+            TryAddPlusDevicePerformer tryAddPlusDevicePerformer,
+            SetIpcPropertiesPerformer pushProviderSupportedPlatformsPerformer
+    ) {
+        // Every argument is checked before any field is written. The first null, in parameter
+        // order, throws with that parameter's name, so no instance can exist with a null member
+        // and no half-assigned instance is ever left behind.
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(diaryRecorder, "diaryRecorder");
+        Intrinsics.checkNotNullParameter(getAccountUpgradeStatus, "getAccountUpgradeStatus");
+        Intrinsics.checkNotNullParameter(getCodeByUid, "getCodeByUid");
+        Intrinsics.checkNotNullParameter(onAccountUpgradeDeclined, "onAccountUpgradeDeclined");
+        Intrinsics.checkNotNullParameter(logoutPerformer, "logoutPerformer");
+        Intrinsics.checkNotNullParameter(syncPerformer, "syncPerformer");
+        Intrinsics.checkNotNullParameter(corruptMasterTokenPerformer, "corruptMasterTokenPerformer");
+        Intrinsics.checkNotNullParameter(dropTokenPerformer, "dropTokenPerformer");
+        Intrinsics.checkNotNullParameter(removeAccountPerformer, "removeAccountPerformer");
+        Intrinsics.checkNotNullParameter(getPersonProfilePerformer, "getPersonProfilePerformer");
+        Intrinsics.checkNotNullParameter(setCurrentAccountPerformer, "setCurrentAccountPerformer");
+        Intrinsics.checkNotNullParameter(getUidByNormalizedLoginPerformer, "getUidByNormalizedLoginPerformer");
+        Intrinsics.checkNotNullParameter(authorizeByRawJsonPerformer, "authorizeByRawJsonPerformer");
+        Intrinsics.checkNotNullParameter(authorizeByUserCredentialsPerformer, "authorizeByUserCredentialsPerformer");
+        Intrinsics.checkNotNullParameter(sendAuthToTrackPerformer, "sendAuthToTrackPerformer");
+        Intrinsics.checkNotNullParameter(getCodeByCookiePerformer, "getCodeByCookiePerformer");
+        Intrinsics.checkNotNullParameter(authorizeByForwardTrackPerformer, "authorizeByForwardTrackPerformer");
+        Intrinsics.checkNotNullParameter(getDeviceCodePerformer, "getDeviceCodePerformer");
+        Intrinsics.checkNotNullParameter(authorizeByDeviceCodePerformer, "authorizeByDeviceCodePerformer");
+        Intrinsics.checkNotNullParameter(authorizeByCookiePerformer, "authorizeByCookiePerformer");
+        Intrinsics.checkNotNullParameter(authorizeByCodePerformer, "authorizeByCodePerformer");
+        Intrinsics.checkNotNullParameter(updateAvatarPerformer, "updateAvatarPerformer");
+        Intrinsics.checkNotNullParameter(uploadDiaryPerformer, "uploadDiaryPerformer");
+        Intrinsics.checkNotNullParameter(getAccountsListPerformer, "getAccountsListPerformer");
+        Intrinsics.checkNotNullParameter(getAccountByUidPerformer, "getAccountByUidPerformer");
+        Intrinsics.checkNotNullParameter(getAccountByNamePerformer, "getAccountByNamePerformer");
+        Intrinsics.checkNotNullParameter(getCurrentAccountPerformer, "getCurrentAccountPerformer");
+        Intrinsics.checkNotNullParameter(getAccountByMachineReadableLoginPerformer, "getAccountByMachineReadableLoginPerformer");
+        Intrinsics.checkNotNullParameter(isMasterTokenValidPerformer, "isMasterTokenValidPerformer");
+        Intrinsics.checkNotNullParameter(acceptDeviceAuthorizationPerformer, "acceptDeviceAuthorizationPerformer");
+        Intrinsics.checkNotNullParameter(getTokenPerformer, "getTokenPerformer");
+        Intrinsics.checkNotNullParameter(addAccountPerformer, "addAccountPerformer");
+        Intrinsics.checkNotNullParameter(getChildCodeByUidParentPerformer, "getChildCodeByUidParentPerformer");
+        Intrinsics.checkNotNullParameter(autoLoginPerformer, "autoLoginPerformer");
+        Intrinsics.checkNotNullParameter(getLinkageStatePerformer, "getLinkageStatePerformer");
+        Intrinsics.checkNotNullParameter(getTrackPayloadPerformer, "getTrackPayloadPerformer");
+        Intrinsics.checkNotNullParameter(getQrLinkPerformer, "getQrLinkPerformer");
+        Intrinsics.checkNotNullParameter(authByQrLinkPerformer, "authByQrLinkPerformer");
+        Intrinsics.checkNotNullParameter(trackFromMagicPerformer, "trackFromMagicPerformer");
+        Intrinsics.checkNotNullParameter(updateAuthCookiePerformer, "updateAuthCookiePerformer");
+        Intrinsics.checkNotNullParameter(getAuthCookiePerformer, "getAuthCookiePerformer");
+        Intrinsics.checkNotNullParameter(getLocationIdPerformer, "getLocationIdPerformer");
+        Intrinsics.checkNotNullParameter(flagCredentialManagerPerformer, "flagCredentialManagerPerformer");
+        Intrinsics.checkNotNullParameter(updatePropertiesPerformer, "updatePropertiesPerformer");
+        Intrinsics.checkNotNullParameter(onPushMessageReceivedPerformer, "onPushMessageReceivedPerformer");
+        Intrinsics.checkNotNullParameter(onNewPushTokenPerformer, "onNewPushTokenPerformer");
+        Intrinsics.checkNotNullParameter(getPushCodePerformer, "getPushCodePerformer");
+        Intrinsics.checkNotNullParameter(getSilentPushConfigPerformer, "getSilentPushConfigPerformer");
+        Intrinsics.checkNotNullParameter(getSavedPushPayloadPerformer, "getSavedPushPayloadPerformer");
+        Intrinsics.checkNotNullParameter(deleteSavedPushPayloadPerformer, "deleteSavedPushPayloadPerformer");
+        Intrinsics.checkNotNullParameter(tryAddPlusDevicePerformer, "tryAddPlusDevicePerformer");
+        Intrinsics.checkNotNullParameter(pushProviderSupportedPlatformsPerformer, "pushProviderSupportedPlatformsPerformer");
+        // These are plain reference assignments with no copying or wrapping. The set shares the
+        // exact instances the caller passed in, so any state those objects hold is shared with
+        // every other holder of them.
+        this.helper = helper;
+        this.diaryRecorder = diaryRecorder;
+        this.getAccountUpgradeStatus = getAccountUpgradeStatus;
+        this.getCodeByUid = getCodeByUid;
+        this.onAccountUpgradeDeclined = onAccountUpgradeDeclined;
+        this.logoutPerformer = logoutPerformer;
+        this.syncPerformer = syncPerformer;
+        this.corruptMasterTokenPerformer = corruptMasterTokenPerformer;
+        this.dropTokenPerformer = dropTokenPerformer;
+        this.removeAccountPerformer = removeAccountPerformer;
+        this.getPersonProfilePerformer = getPersonProfilePerformer;
+        this.setCurrentAccountPerformer = setCurrentAccountPerformer;
+        this.getUidByNormalizedLoginPerformer = getUidByNormalizedLoginPerformer;
+        this.authorizeByRawJsonPerformer = authorizeByRawJsonPerformer;
+        this.authorizeByUserCredentialsPerformer = authorizeByUserCredentialsPerformer;
+        this.sendAuthToTrackPerformer = sendAuthToTrackPerformer;
+        this.getCodeByCookiePerformer = getCodeByCookiePerformer;
+        this.authorizeByForwardTrackPerformer = authorizeByForwardTrackPerformer;
+        this.getDeviceCodePerformer = getDeviceCodePerformer;
+        this.authorizeByDeviceCodePerformer = authorizeByDeviceCodePerformer;
+        this.authorizeByCookiePerformer = authorizeByCookiePerformer;
+        this.authorizeByCodePerformer = authorizeByCodePerformer;
+        this.updateAvatarPerformer = updateAvatarPerformer;
+        this.uploadDiaryPerformer = uploadDiaryPerformer;
+        this.getAccountsListPerformer = getAccountsListPerformer;
+        this.getAccountByUidPerformer = getAccountByUidPerformer;
+        this.getAccountByNamePerformer = getAccountByNamePerformer;
+        this.getCurrentAccountPerformer = getCurrentAccountPerformer;
+        this.getAccountByMachineReadableLoginPerformer = getAccountByMachineReadableLoginPerformer;
+        this.isMasterTokenValidPerformer = isMasterTokenValidPerformer;
+        this.acceptDeviceAuthorizationPerformer = acceptDeviceAuthorizationPerformer;
+        this.getTokenPerformer = getTokenPerformer;
+        this.addAccountPerformer = addAccountPerformer;
+        this.getChildCodeByUidParentPerformer = getChildCodeByUidParentPerformer;
+        this.autoLoginPerformer = autoLoginPerformer;
+        this.getLinkageStatePerformer = getLinkageStatePerformer;
+        this.getTrackPayloadPerformer = getTrackPayloadPerformer;
+        this.getQrLinkPerformer = getQrLinkPerformer;
+        this.authByQrLinkPerformer = authByQrLinkPerformer;
+        this.trackFromMagicPerformer = trackFromMagicPerformer;
+        this.updateAuthCookiePerformer = updateAuthCookiePerformer;
+        this.getAuthCookiePerformer = getAuthCookiePerformer;
+        this.getLocationIdPerformer = getLocationIdPerformer;
+        this.flagCredentialManagerPerformer = flagCredentialManagerPerformer;
+        this.updatePropertiesPerformer = updatePropertiesPerformer;
+        this.onPushMessageReceivedPerformer = onPushMessageReceivedPerformer;
+        this.onNewPushTokenPerformer = onNewPushTokenPerformer;
+        this.getPushCodePerformer = getPushCodePerformer;
+        this.getSilentPushConfigPerformer = getSilentPushConfigPerformer;
+        this.getSavedPushPayloadPerformer = getSavedPushPayloadPerformer;
+        this.deleteSavedPushPayloadPerformer = deleteSavedPushPayloadPerformer;
+        this.tryAddPlusDevicePerformer = tryAddPlusDevicePerformer;
+        this.pushProviderSupportedPlatformsPerformer = pushProviderSupportedPlatformsPerformer;
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.api.PushPlatformType;
+import com.yandex.passport.internal.methods.ApiMethod;
+import com.yandex.passport.internal.methods.OnNewPushTokenMethod;
+import com.yandex.passport.internal.push.PushSubscriber2;
+import com.yandex.passport.internal.push.PushSubscriptionCallback;
+import com.yandex.passport.internal.push.PushSubscriptionFactory;
+import com.yandex.passport.internal.push.SubscriptionParams;
+
+import java.util.Collection;
+
+import ui.y_2;
+import app.push2.d0_2;
+
+public final class PushSubscriptionPerformer implements MethodPerformer {
+    public final PushSubscriber2 pushSubscriptionScheduler;
+
+    public PushSubscriptionPerformer(PushSubscriber2 pushSubscriber2) {
+        d0_2.Q(pushSubscriber2, "pushSubscriptionScheduler");
+        this.pushSubscriptionScheduler = pushSubscriber2;
+    }
+
+    @Override // com.yandex.passport.internal.methods.performer.MethodPerformer
+    public final Object perform(ApiMethod apiMethod) {
+        OnNewPushTokenMethod onNewPushTokenMethod = (OnNewPushTokenMethod) apiMethod;
+        d0_2.Q(onNewPushTokenMethod, "method");
+        PushPlatformType pushPlatform = (PushPlatformType) onNewPushTokenMethod.step.value;
+        PushSubscriber2 scheduler = this.pushSubscriptionScheduler;
+        // Subscription is only scheduled when there is something to subscribe to
+        if (!((Collection) scheduler.properties.pushProviders).isEmpty()) {
+            SubscriptionParams params = PushSubscriptionFactory.create(scheduler.preferencesStorage, scheduler.subscriptionConfig);
+            PushSubscriptionCallback callback = new PushSubscriptionCallback(scheduler.applicationContext, pushPlatform);
+            scheduler.taskScheduler.schedule(params, callback);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package com.yandex.passport.internal.methods.performer;
+
+import android.content.Context;
+
+import app.menu.CommonHelpers;
+import com.yandex.passport.R;
+import com.yandex.passport.api.exception.WrappedException;
+import com.yandex.passport.internal.analytics.AccountUpdateReason;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.core.accounts.AccountRemover;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.methods.RemoveAccountMethod;
+import com.yandex.passport.internal.report.reporters.AccountReporter;
+
+/**
+ * Coroutine body that removes the account named by the method's step, after checking whether the
+ * calling package may remove accounts.
+ */
+public final class RemoveAccountLambda extends aj.i_2 implements gj.e_2 {
+
+    public final RemoveAccountPerformer performer;
+    public final RemoveAccountMethod method;
+
+    public RemoveAccountLambda(RemoveAccountPerformer performer, RemoveAccountMethod method, yi.f_2 continuation) {
+        super(2, continuation);
+        this.performer = performer;
+        this.method = method;
+    }
+
+    @Override
+    public final yi.f_2 create(Object value, yi.f_2 completion) {
+        return new RemoveAccountLambda(performer, method, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Works on a fresh copy bound to the given continuation, and always returns unit.
+        RemoveAccountLambda lambda = (RemoveAccountLambda) create((qj.e0_2) scope, (yi.f_2) continuation);
+        ui.y_2 unit = ui.y_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            zi.a_2 coroutineSingletons = zi.a_2.COROUTINE_SUSPENDED;
+            wa.qc_2.t(result);
+            AccountRemover accountsRemover = performer.accountsRemover;
+            Uid2 uid = (Uid2) method.step.value;
+            AccountReporter accountReporter = AccountReporter.REMOVE_ACCOUNT_API;
+            accountsRemover.getClass();
+            va.d0_2.Q(uid, "uid");
+            Context context = accountsRemover.context;
+            String packageName = context.getPackageName();
+            String[] supportedPackages = AccountRemover.supportedPackages;
+            int i = 0;
+            boolean allowed;
+            // Removal is allowed for known packages, otherwise only if the app resources permit it
+            while (true) {
+                // Only the first four entries of supportedPackages are checked.
+                if (i >= 4) {
+                    allowed = false;
+                    break;
+                }
+                String supportedPackage = supportedPackages[i];
+                va.d0_2.N(packageName);
+                if (oj.k_2.m0(packageName, supportedPackage, false)) {
+                    allowed = true;
+                    break;
+                }
+                i++;
+            }
+            // When no package check passes, the passport_accounts_remove_allowed resource decides.
+            if (!allowed) {
+                allowed = context.getResources().getBoolean(R.bool.passport_accounts_remove_allowed);
+            }
+            EventReporter eventReporter = accountsRemover.eventReporter;
+            t0.f_2 params = CommonHelpers.createWithIndex(eventReporter, 0);
+            params.put("allowed", String.valueOf(allowed));
+            AccountUpdateReason reason = AccountUpdateReason.REMOVE_ACCOUNT;
+            // The decision is reported before it is acted on, so refused attempts are logged too.
+            eventReporter.reporter.report(reason, params);
+            if (!allowed) {
+                throw new WrappedException("Unauthorized attempt to remove account.", 0);
+            }
+            // Removal runs only after the check passes, tagged with the REMOVE_ACCOUNT_API
+            // reporter.
+            accountsRemover.removeAccount(uid, true, true, accountReporter);
+            return ui.y_2.a;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unchanged, checked ones included, without wrapping
+            // it.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The generic cast lets a checked throwable pass without being declared. The return type
+     * exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

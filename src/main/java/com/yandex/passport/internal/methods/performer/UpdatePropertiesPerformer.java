@@ -1,0 +1,55 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.common.logger.LogLevel2;
+import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.internal.methods.ApiMethod;
+import com.yandex.passport.internal.methods.UpdatePropertiesMethod;
+import com.yandex.passport.internal.network.UrlOverrides;
+import com.yandex.passport.internal.properties.PropertyOverrides;
+import com.yandex.passport.internal.properties.PropertyWrappers;
+
+import app.util2.qc_2;
+
+/**
+ * Applies only the urlOverrides from the method's PropertyOverrides. Any other fields are not read
+ * here.
+ */
+public final class UpdatePropertiesPerformer implements MethodPerformer {
+    public final PropertyWrappers propertyUpdater;
+
+    public UpdatePropertiesPerformer(PropertyWrappers propertyUpdater) {
+        va.d0_2.Q(propertyUpdater, "propertyUpdater");
+        this.propertyUpdater = propertyUpdater;
+    }
+
+    @Override
+    public final Object perform(ApiMethod method) {
+        Object aVoid;
+        UpdatePropertiesMethod updatePropertiesMethod = (UpdatePropertiesMethod) method;
+        UpdatePropertiesMethod method2 = updatePropertiesMethod;
+        va.d0_2.Q(method2, "method");
+        try {
+            PropertyWrappers propertyUpdater = this.propertyUpdater;
+            PropertyOverrides propertyOverrides = (PropertyOverrides) method2.properties.value;
+            propertyUpdater.getClass();
+            va.d0_2.Q(propertyOverrides, "properties");
+            UrlOverrides urlOverrides = propertyOverrides.urlOverrides;
+            // A null urlOverrides changes nothing and still yields the ui.y_2.a success result.
+            if (urlOverrides != null) {
+                propertyUpdater.primarySource.applyUrlOverrides(urlOverrides);
+            }
+            aVoid = ui.y_2.a;
+        } catch (Throwable failure) {
+            aVoid = qc_2.d(failure);
+        }
+        // Runs after the try, so it sees failures from the whole block. A failure is only logged
+        // at DEBUG when logging is enabled. It is still returned to the caller, not swallowed.
+        Throwable err = ui.k_2.a(aVoid);
+        if (err != null) {
+            if (Logger.delegate.isEnabled()) {
+                Logger.log(LogLevel2.DEBUG, null, "onFailure " + err, 8);
+            }
+        }
+        return aVoid;
+    }
+}

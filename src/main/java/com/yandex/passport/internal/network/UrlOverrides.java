@@ -1,0 +1,85 @@
+package com.yandex.passport.internal.network;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.yandex.passport.api.ConfigType;
+import com.yandex.passport.api.CountrySuggestionResultSerializer;
+import com.yandex.passport.api.ServerOverrides;
+import com.yandex.passport.common.url.CommonUrl;
+import com.yandex.passport.internal.entities.ParcelableCreator;
+
+import java.util.Map;
+
+import app.push2.Intrinsics;
+import text.StringsKt;
+import ui.AnalyticsParam;
+
+public final class UrlOverrides implements ServerOverrides, Parcelable {
+
+    /**
+     * The shared creator's argument selects this type, so it must stay in step with what the
+     * creator builds.
+     */
+    public static final Parcelable.Creator<UrlOverrides> CREATOR = new ParcelableCreator(15);
+
+    public final Map<AnalyticsParam, String> overrides;
+
+    public UrlOverrides(Map<AnalyticsParam, String> map) {
+        Intrinsics.Q(map, "overrides");
+        this.overrides = map;
+    }
+
+    // Returns the overridden URL for the key, prefixed with "https://" when it has no scheme,
+    // or null when the override is missing, blank or not a valid URL.
+    public final String resolveUrl(AnalyticsParam analyticsParam) {
+        String value = this.overrides.get(analyticsParam);
+        if (value == null) {
+            return null;
+        }
+        if (StringsKt.T(value)) {
+            value = null;
+        }
+        if (value == null) {
+            return null;
+        }
+        if (!StringsKt.G(value, "://", false)) {
+            value = "https://".concat(value);
+        }
+        if (value == null) {
+            return null;
+        }
+        CommonUrl commonUrl = new CommonUrl(value);
+        if (!CommonUrl.isValidUrl(value)) {
+            commonUrl = null;
+        }
+        if (commonUrl == null) {
+            return null;
+        }
+        return commonUrl.url;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.Q(parcel, "out");
+        Map<AnalyticsParam, String> map = this.overrides;
+        // Wire format is the entry count, then per entry the config type name, the serializer code
+        // and the value. Reading must follow this exact order. Entries come out in the map's
+        // iteration order.
+        parcel.writeInt(map.size());
+        for (Map.Entry<AnalyticsParam, String> entry : map.entrySet()) {
+            AnalyticsParam analyticsParam = entry.getKey();
+            String value = entry.getValue();
+            // The key's fields must really be a ConfigType and a
+            // CountrySuggestionResultSerializer, or writing fails with ClassCastException.
+            parcel.writeString(((ConfigType) analyticsParam.configType).name());
+            parcel.writeInt(((CountrySuggestionResultSerializer) analyticsParam.serializer).getCode());
+            parcel.writeString(value);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.provider.communication;
+
+import android.os.Parcelable;
+
+/**
+ * Common parent for parcelable commands such as PushTokenCommand. It declares nothing itself.
+ */
+public abstract class BaseCommand implements Parcelable {
+}

@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.provider.communication;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import app.push2.Intrinsics;
+
+public final class BundleMessageMapper implements MessageMapper {
+    @Override
+    public Object map(Message message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Object obj = message.obj;
+        // Any payload that is not a Bundle, including a null obj, maps to null instead of
+        // throwing.
+        return obj instanceof Bundle ? (Bundle) obj : null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.yandex.passport.internal.provider.communication;
+
+import aj.SuspendLambda;
+import gj.Function2;
+import ui.Unit;
+import app.util2.ResultKt;
+import yi.Continuation;
+import zi.CoroutineSingletons;
+
+/**
+ * Suspend lambda that never suspends. It returns the captured token straight away and ignores its
+ * first argument.
+ */
+public final class TokenLambda extends SuspendLambda implements Function2 {
+    public final String token;
+
+    public TokenLambda(String token, Continuation continuation) {
+        super(2, continuation);
+        this.token = token;
+    }
+
+    public Continuation create(Object value, Continuation<?> continuation) {
+        return new TokenLambda(token, (Continuation) continuation);
+    }
+
+    public Object invoke(Object value, Object continuation) {
+        return ((TokenLambda) create(value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public Object invokeSuspend(Object $result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed on resume before returning the token.
+        ResultKt.throwOnFailure($result);
+        return token;
+    }
+}

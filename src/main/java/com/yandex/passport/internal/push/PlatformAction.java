@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.push;
+
+import com.yandex.passport.api.PushPlatformType;
+
+import ui.Unit;
+import app.push2.Intrinsics;
+import zi.CoroutineSingletons;
+
+public final class PlatformAction extends PushAction {
+    public final PushPlatformType platform;
+
+    public PlatformAction(PushPlatformType pushPlatform) {
+        super();
+        Intrinsics.checkNotNullParameter(pushPlatform, "pushPlatform");
+        platform = pushPlatform;
+    }
+
+    /**
+     * Casts the callback to PushSubscriptionManager, so any other PushCallback type throws
+     * ClassCastException.
+     */
+    public Object perform(PushCallback callback, ChannelContinuation continuation) {
+        PushPlatformType platform = this.platform;
+        Object performPlatform = ((PushSubscriptionManager) callback)
+                .performPlatform(platform, continuation);
+
+        // Only the suspension marker is forwarded. A finished call always yields Unit, whatever
+        // performPlatform returned.
+        return performPlatform == CoroutineSingletons.COROUTINE_SUSPENDED
+                ? performPlatform
+                : Unit.INSTANCE;
+    }
+}

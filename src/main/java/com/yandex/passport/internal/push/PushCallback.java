@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.push;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface PushCallback {
+}

@@ -1,0 +1,51 @@
+package com.yandex.passport.internal.push;
+
+import android.content.Context;
+
+import com.yandex.passport.common.permission.PermissionManager;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.properties.PassportProperties2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+
+public final class PushSubscriber2 {
+
+    public final Context context;
+
+    public final PassportProperties2 properties;
+
+    public final PermissionManager permissionManager;
+
+    public final FlagRepository2 flagRepository;
+
+    public final SubscriptionEnqueuePerformer subscriptionEnqueuePerformer;
+
+    public PushSubscriber2(Context context, PassportProperties2 passportProperties2, PermissionManager permissionManager, FlagRepository2 flagRepository, SubscriptionEnqueuePerformer subscriptionEnqueuePerformer) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(passportProperties2, "properties");
+        Intrinsics.checkNotNullParameter(permissionManager, "permissionManager");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(subscriptionEnqueuePerformer, "subscriptionEnqueuePerformer");
+        this.context = context;
+        this.properties = passportProperties2;
+        this.permissionManager = permissionManager;
+        this.flagRepository = flagRepository;
+        this.subscriptionEnqueuePerformer = subscriptionEnqueuePerformer;
+    }
+
+    /**
+     * Does nothing when no push packages are configured. Otherwise the continuation is chosen from
+     * flags and permissions on each call, so a change in either applies to the next subscription.
+     */
+    public final void enqueueSubscription(Uid2 uid2) {
+        if (!((Collection) this.properties.pushPackages).isEmpty()) {
+            UserMenuPerformContinuation.Companion.getClass();
+            UserMenuPerformContinuation create = UserMenuPerformContinuationFactory.create(this.flagRepository, this.permissionManager);
+            // The action carries the context and uid into whichever path the performer takes.
+            SubscriptionEnqueueAction enqueueAction = new SubscriptionEnqueueAction(this.context, uid2);
+            this.subscriptionEnqueuePerformer.perform(create, enqueueAction);
+        }
+    }
+}

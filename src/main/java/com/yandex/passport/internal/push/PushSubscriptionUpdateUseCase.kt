@@ -1,0 +1,29 @@
+package com.yandex.passport.internal.push
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.common.domain.UseCase2
+import com.yandex.passport.internal.storage.PreferenceStorage
+
+internal class PushSubscriptionUpdateUseCase(
+    coroutineDispatchers: CoroutineDispatchers,
+    private val preferenceStorage: PreferenceStorage,
+    val pushSubscriptionManager: zg.a_2<PushSubscriptionManager>
+) : UseCase2<PushCallback, Unit>(coroutineDispatchers.defaultScope) {
+    /**
+     * Delegates so that updateSubscription can also be called directly with the same callback.
+     */
+    public override suspend fun doExecute(params: PushCallback) {
+        updateSubscription(params)
+    }
+
+    suspend fun updateSubscription(callback: PushCallback) {
+        val manager = pushSubscriptionManager.get()
+        // Runs before the version write, so a callback that throws leaves the stored version
+        // unchanged.
+        callback.perform(manager)
+        // The stored version is only written when it differs
+        if ("7.46.3" != preferenceStorage.pushSubscriptionVersion) {
+            preferenceStorage.pushSubscriptionVersion = "7.46.3"
+        }
+    }
+}

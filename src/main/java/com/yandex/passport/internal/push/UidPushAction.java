@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.push;
+
+import com.yandex.passport.internal.entities.Uid2;
+
+import ui.Unit;
+import app.push2.Intrinsics;
+import zi.CoroutineSingletons;
+
+public final class UidPushAction extends PushAction {
+    public final Uid2 uid;
+
+    public UidPushAction(Uid2 uid) {
+        super();
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        this.uid = uid;
+    }
+
+    public Object perform(PushCallback callback, ChannelContinuation $completion) {
+        Uid2 uid = this.uid;
+        // The callback must be a PushSubscriptionManager, or the cast throws.
+        Object performUid = ((PushSubscriptionManager) callback).performUid(uid, $completion);
+        // The suspension marker is passed through. A finished call yields Unit.
+        return performUid == CoroutineSingletons.COROUTINE_SUSPENDED ? performUid : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.yandex.passport.internal.report;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaceParam implements ReportParam {
+
+    public final String name;
+
+    public final String value;
+
+    /**
+     * Always enabled and reported under "place" with the given value unchanged. Null is rejected.
+     */
+    public PlaceParam(String str) {
+        Intrinsics.checkNotNullParameter(str, "place");
+        this.name = "place";
+        this.value = str;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+}

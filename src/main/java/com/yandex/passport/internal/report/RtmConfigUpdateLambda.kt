@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.report
+
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import io.appmetrica.analytics.RtmConfig
+
+class RtmConfigUpdateLambda(
+    private val analyticsIdProvider: AnalyticsHelper,
+    private val rtmReportClient: RtmReportClient,
+) {
+    suspend operator fun invoke() {
+        // Without a device id, or with a null value, no RTM config is sent. The id is both user
+        // agent and user id.
+        analyticsIdProvider.getDeviceId()?.value?.let { deviceId ->
+            rtmReportClient.reporter.updateRtmConfig(
+                RtmConfig.newBuilder()
+                    .withProjectName("passport-android")
+                    .withEnvironment(RtmConfig.Environment.PRODUCTION)
+                    .withUserAgent("device_id: $deviceId")
+                    .withUserId(deviceId)
+                    .build()
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.report;
+
+import java.util.ArrayList;
+
+/**
+ * Reports the shown uids as one list string, e.g. "[1, 2]".
+ */
+public final class UidsShownParam implements ReportParam {
+
+    public final String name;
+
+    public final String value;
+
+    public UidsShownParam(ArrayList uids) {
+        this.name = "uids_shown";
+        // An empty list gives "[]", and a null list throws here.
+        this.value = uids.toString();
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.report.diary;
+
+/**
+ * Saved state of a suspended recordSettings call, kept between resumptions.
+ */
+public final class RecordSettingsContinuation extends aj.c_2 {
+   public ArgumentsRecorder recorder;
+   public String methodName;
+   public String argumentName;
+   public com.yandex.passport.internal.properties.BindPhoneProperties properties;
+   public Object result;
+
+   public final ArgumentsRecorder owner;
+
+   public int state;
+
+   public RecordSettingsContinuation(ArgumentsRecorder owner, yi.f_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Under the Kotlin suspend convention the sign bit marks a resume, so the real arguments
+      // come from this frame.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.recordSettings(null, null, null, this);
+   }
+}

@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.sloth
+
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import com.yandex.passport.common.common.ApplicationDetailsProvider
+import com.yandex.passport.internal.common.ClientCredentials
+import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.report.CommonParamsProvider
+import com.yandex.passport.sloth.dependencies.SlothWebParamsProvider
+
+class AnalyticsSlothDependency(
+    private val analyticsHelper: AnalyticsHelper,
+    private val applicationDetailsProvider: ApplicationDetailsProvider,
+    private val commonParamsProvider: CommonParamsProvider,
+    private val properties: PassportProperties
+) : SlothWebParamsProvider {
+
+    override suspend fun getParams(): Map<String, String> {
+        // Unchecked cast: throws ClassCastException unless the provider also implements
+        // ClientCredentials.
+        val clientCredentials = applicationDetailsProvider as ClientCredentials
+        val params = analyticsHelper.getAnalyticsParams(
+            clientCredentials.getClientId(),
+            clientCredentials.getClientSecret()
+        )
+        val reportValues = commonParamsProvider.getReportParams().associate { it.name to it.value }
+        // Map plus keeps the right-hand value on duplicate keys, so report params override
+        // analytics params.
+        val mergedParams = params + reportValues
+        // origin is added only when non-blank and then overrides any "origin" key already merged.
+        return if (!properties.origin.isNullOrBlank()) {
+            mergedParams + mapOf(Pair("origin", properties.origin))
+        } else {
+            mergedParams
+        }
+    }
+
+    override suspend fun getUuid(): String? {
+        // Returns null when no device uuid is available yet.
+        return analyticsHelper.getDeviceUuid()?.value
+    }
+}

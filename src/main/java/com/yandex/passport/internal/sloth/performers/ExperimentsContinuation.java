@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.sloth.performers;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended ResourceCache.resume call. The call is re-entered with this object.
+ */
+public final class ExperimentsContinuation extends ContinuationImpl {
+    public final ResourceCache performer;
+    public int label;
+    public Object result;
+
+    public ExperimentsContinuation(ResourceCache resourceCache, Continuation continuation) {
+        super(continuation);
+        this.performer = resourceCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells the re-entered call that it is resuming, not starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.performer.resume(null, null, this);
+    }
+}

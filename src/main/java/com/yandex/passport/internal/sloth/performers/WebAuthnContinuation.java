@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.sloth.performers;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended ClientInfo.resume call. The call is re-entered with this object.
+ */
+public final class WebAuthnContinuation extends ContinuationImpl {
+    public ClientInfo cachedPerformer;
+    public final ClientInfo performer;
+    public int label;
+    public Object result;
+
+    public WebAuthnContinuation(ClientInfo clientInfo, Continuation continuation) {
+        super(continuation);
+        this.performer = clientInfo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells the re-entered call that it is resuming, not starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.performer.resume(null, this);
+    }
+}

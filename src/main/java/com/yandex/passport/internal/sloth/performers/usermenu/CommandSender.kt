@@ -1,0 +1,36 @@
+package com.yandex.passport.internal.sloth.performers.usermenu
+
+import com.yandex.passport.sloth.command.JsonResult
+import com.yandex.passport.sloth.command.MapResult
+import org.json.JSONObject
+import qj.r_2
+
+/**
+ * Sends exactly one result to sink.c0 per call; variant only picks the map key.
+ */
+class CommandSender(
+    private val sink: r_2,
+    private val variant: Int
+) : Function1<String?, Unit> {
+
+    // Variant 0 answers with the command, any other with the phone number; a blank value gives an empty object.
+    override fun invoke(p1: String?) {
+        when (variant) {
+            0 -> {
+                if (p1.isNullOrBlank()) {
+                    sink.c0(JsonResult(JSONObject()))
+                } else {
+                    sink.c0(MapResult(mapOf("command" to p1)))
+                }
+            }
+
+            else -> {
+                if (p1.isNullOrBlank()) {
+                    sink.c0(JsonResult(JSONObject()))
+                } else {
+                    sink.c0(MapResult(mapOf("phoneNumber" to p1)))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.yandex.passport.internal.sloth.webauthn;
+
+import androidx.fragment.app.w_2;
+
+import app.push2.d0_2;
+
+import app.util2.qc_2;
+
+import yi.f_2;
+
+/**
+ * Every operation returns an IllegalStateException("Not supported") passed through qc_2.d;
+ * arguments and continuations are ignored.
+ */
+public final class UnsupportedWebAuthnPerformer implements WebAuthnPerformer {
+    @Override
+    public final Object isAvailable() {
+        return qc_2.d(new IllegalStateException("Not supported"));
+    }
+
+    @Override
+    public final Object getAssertion(String str, f_2 continuation) {
+        return qc_2.d(new IllegalStateException("Not supported"));
+    }
+
+    @Override
+    public final Object createCredential(String str, f_2 continuation) {
+        return qc_2.d(new IllegalStateException("Not supported"));
+    }
+
+    @Override
+    public final void attachActivity(w_2 activity) {
+        // The activity is not kept.
+        d0_2.Q(activity, "activity");
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.sso;
+
+import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
+import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
+
+import checks.ObjectChecks;
+
+/**
+ * Holds the three SSO collaborators together; each must be non-null or construction fails.
+ */
+public final class SsoDependencies {
+    public final AbstractSsoApplicationsResolver ssoResolver;
+    public final SsoAnnouncer ssoAnnouncer;
+    public final SsoAccountsSyncHelper ssoAccountsSyncHelper;
+
+    public SsoDependencies(AbstractSsoApplicationsResolver abstractSsoApplicationsResolver, SsoAnnouncer ssoAnnouncer2, SsoAccountsSyncHelper ssoAccountsSyncHelper2) {
+        ObjectChecks.checkNotNullParameter(abstractSsoApplicationsResolver, "ssoResolver");
+        ObjectChecks.checkNotNullParameter(ssoAnnouncer2, "ssoAnnouncer");
+        ObjectChecks.checkNotNullParameter(ssoAccountsSyncHelper2, "ssoAccountsSyncHelper");
+        this.ssoResolver = abstractSsoApplicationsResolver;
+        this.ssoAnnouncer = ssoAnnouncer2;
+        this.ssoAccountsSyncHelper = ssoAccountsSyncHelper2;
+    }
+}

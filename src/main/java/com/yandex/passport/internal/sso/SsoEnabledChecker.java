@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.sso;
+
+import com.yandex.passport.internal.flags.AnnouncingFlags;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.properties.PassportProperties;
+
+import checks.ObjectChecks;
+
+public final class SsoEnabledChecker {
+    public final FlagRepository flagRepository;
+    public final PassportProperties properties;
+
+    public SsoEnabledChecker(PassportProperties passportProperties, FlagRepository flagRepository2) {
+        ObjectChecks.checkNotNullParameter(passportProperties, "properties");
+        ObjectChecks.checkNotNullParameter(flagRepository2, "flagRepository");
+        this.properties = passportProperties;
+        this.flagRepository = flagRepository2;
+    }
+
+    /**
+     * An explicit disableSso property overrides the flag. For example, false means enabled and
+     * true means disabled, whatever the flag says.
+     */
+    public final boolean isEnabled() {
+        Boolean bool = this.properties.disableSso;
+        if (bool != null) {
+            return !bool.booleanValue();
+        }
+        // Falls back to the ssoEnabled flag only when the property is unset.
+        return ((Boolean) this.flagRepository.getValue(AnnouncingFlags.ssoEnabled)).booleanValue();
+    }
+}

@@ -1,0 +1,56 @@
+package com.yandex.passport.internal.ui.bouncer;
+
+import androidx.activity.h0_2;
+
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
+import com.yandex.passport.sloth.ui.SlothController;
+import com.yandex.passport.sloth.ui.SlothWebViewHolder;
+
+import app.push2.d0_2;
+
+/**
+ * Back handler, enabled from construction, that gives the sloth web view first claim on back
+ * presses.
+ */
+public final class BouncerBackCallback extends h0_2 {
+    public final BouncerActivity activity;
+    public final LoginProperties loginProperties;
+
+    public BouncerBackCallback(BouncerActivity activity, LoginProperties loginProperties) {
+        super(true);
+        this.activity = activity;
+        this.loginProperties = loginProperties;
+    }
+
+    @Override
+    public final void a() {
+        BouncerActivity bouncerActivity = this.activity;
+        BouncerComponent bouncerComponent = bouncerActivity.component;
+        if (bouncerComponent == null) {
+            d0_2.q0("component");
+            throw null;
+        }
+        BouncerSlothComponent slothSlabProvider = bouncerComponent.getRenderer().slothSlabProvider;
+        // Let the web view handle back navigation while it has history
+        if (((SlothController) slothSlabProvider.controller.getValue()).getLifecycleRegistry().d.a(androidx.lifecycle.s_2.CREATED)) {
+            SlothWebViewHolder holder = ((SlothController) slothSlabProvider.controller.getValue()).getSlothUi().webViewHolder;
+            if (holder.wrapper.webView.canGoBack()) {
+                holder.wrapper.webView.goBack();
+                // A step back inside the web view consumes the whole press.
+                return;
+            }
+        }
+        // If the properties are not dismissable, the callback changes its own state and notifies
+        // any listener before passing on to the dispatcher. If they are dismissable, the press
+        // ends here with nothing done.
+        if (!this.loginProperties.properties.isDismissable) {
+            this.a = false;
+            gj.a_2 enabledChangedCallback = this.c;
+            if (enabledChangedCallback != null) {
+                enabledChangedCallback.invoke();
+            }
+            bouncerActivity.getOnBackPressedDispatcher().c();
+        }
+    }
+}

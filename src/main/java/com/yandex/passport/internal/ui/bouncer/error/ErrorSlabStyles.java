@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.ui.bouncer.error;
+
+import style.TextStyle;
+
+/**
+ * Shared text styles: the primary style is for the hint and the secondary style is for the detail
+ * rows.
+ */
+public abstract class ErrorSlabStyles {
+    public static final TextStyle primaryTextStyle = new TextStyle(0);
+    public static final TextStyle secondaryTextStyle = new TextStyle(1);
+}

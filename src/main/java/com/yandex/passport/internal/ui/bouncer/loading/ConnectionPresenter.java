@@ -1,0 +1,88 @@
+package com.yandex.passport.internal.ui.bouncer.loading;
+
+import com.yandex.passport.internal.ui.OrientationHandle;
+import com.yandex.passport.internal.ui.OrientationLock;
+import com.yandex.passport.internal.ui.SlabType;
+import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
+import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
+import com.yandex.passport.internal.ui.bouncer.model.WaitConnection2;
+
+import checks.ParameterChecks;
+
+import controllers.BaseController;
+
+import coroutines.Continuation;
+
+import flows.SharedState;
+import flows.ValueFlow;
+
+import kotlinbase.Unit;
+
+import layouts.WebUi;
+
+import app.util2.CoroutineUtils;
+import utils.ScopeUtils;
+import utils.ViewFlowUtils;
+
+/**
+ * Presenter for the connection-lost screen. It holds an ERROR_SLAB orientation handle from attach
+ * until detach.
+ */
+public final class ConnectionPresenter extends BaseController {
+    public final OrientationLock orientationController;
+    public final ConnectivityMonitor networkObserver;
+    public OrientationHandle slab;
+    public final ConnectionLostUi ui;
+    public final BouncerWishSource wishSource;
+
+    public ConnectionPresenter(ConnectionLostUi connectionLostUi, BouncerWishSource bouncerWishSource, ConnectivityMonitor connectivityMonitor, OrientationLock orientationLock) {
+        ParameterChecks.checkNotNullParameter(connectionLostUi, "ui");
+        ParameterChecks.checkNotNullParameter(bouncerWishSource, "wishSource");
+        ParameterChecks.checkNotNullParameter(connectivityMonitor, "networkObserver");
+        ParameterChecks.checkNotNullParameter(orientationLock, "activityOrientationController");
+        this.ui = connectionLostUi;
+        this.wishSource = bouncerWishSource;
+        this.networkObserver = connectivityMonitor;
+        this.orientationController = orientationLock;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // Closes the handle taken in onAttach and clears it, so a repeated detach does nothing.
+        OrientationHandle orientationHandle = this.slab;
+        if (orientationHandle != null) {
+            orientationHandle.close();
+        }
+        this.slab = null;
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        SlabType slabType = SlabType.ERROR_SLAB;
+        // Overwritten on every attach, so onDetach must run in between or the earlier handle is
+        // never closed.
+        this.slab = this.orientationController.acquire(slabType);
+    }
+
+    @Override
+    public final WebUi provideUi() {
+        return this.ui;
+    }
+
+    @Override
+    public final Object performBind(Object obj, Continuation continuation) {
+        WaitConnection2 waitConnection2 = (WaitConnection2) obj;
+        // Only distinct values pass, so equal consecutive states don't reach the collector twice.
+        ValueFlow distinctFlow = ViewFlowUtils.distinctFlow(waitConnection2.interactor.state);
+        // Both collectors start in scopes built from the bind's coroutine context. Neither is
+        // awaited, so performBind returns at once.
+        CoroutineUtils.startAsyncWithDefaults(ScopeUtils.newScope(continuation.getContext()), null, null,
+                new LoadingStateCollector(distinctFlow, null, this, waitConnection2), 3);
+        SharedState stateFlowView = this.networkObserver.stateFlowView;
+        CoroutineUtils.startAsyncWithDefaults(ScopeUtils.newScope(continuation.getContext()), null, null,
+                new LoadingStateForwarder(stateFlowView, null, this), 3);
+        return Unit.INSTANCE;
+    }
+}

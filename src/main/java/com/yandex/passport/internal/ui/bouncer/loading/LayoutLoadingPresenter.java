@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.ui.bouncer.loading;
+
+import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
+
+import checks.ParameterChecks;
+
+import layouts.WebUi;
+
+/**
+ * Loading presenter over a LayoutLoadingUi. This passes LoadingPresenter's cast because
+ * LayoutLoadingUi extends ButtonLoadingUi.
+ */
+public final class LayoutLoadingPresenter extends LoadingPresenter {
+    public final LayoutLoadingUi ui;
+
+    public LayoutLoadingPresenter(LayoutLoadingUi layoutLoadingUi, BouncerWishSource bouncerWishSource) {
+        super(bouncerWishSource);
+        ParameterChecks.checkNotNullParameter(layoutLoadingUi, "ui");
+        ParameterChecks.checkNotNullParameter(bouncerWishSource, "wishSource");
+        this.ui = layoutLoadingUi;
+    }
+
+    @Override
+    public final WebUi provideUi() {
+        return this.ui;
+    }
+
+    @Override
+    public final LoadingUi getUi() {
+        return this.ui;
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.bouncer.model;
+
+import com.yandex.passport.common.mvi.MviStore;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareBundle;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollection;
+
+/**
+ * The bouncer's MVI store. It adds nothing of its own and passes state, mapper, middleware,
+ * reporter holder, action flow and handler to MviStore in that order.
+ */
+public final class BouncerModel extends MviStore {
+    public BouncerModel(BouncerState bouncerState, BouncerStateMapper bouncerStateMapper, MiddlewareBundle middlewareBundle, MiddlewareCollection middlewareCollection, BouncerReporterHolder bouncerReporterHolder, tj.z0_2 actions, BouncerActionHandler bouncerActionHandler) {
+        super(bouncerState, bouncerStateMapper, middlewareBundle, middlewareCollection, bouncerReporterHolder, actions, bouncerActionHandler);
+    }
+}

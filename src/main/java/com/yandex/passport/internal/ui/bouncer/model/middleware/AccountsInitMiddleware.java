@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.flow.ActionsLambda;
+import app.util2.CoroutineHelpersKt;
+import com.yandex.passport.common.mvi.Middleware;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.properties.PassportProperties;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Needs the passport properties, the account provider and the flag repository. The constructor
+ * throws if any of them is null.
+ */
+public final class AccountsInitMiddleware implements Middleware {
+    public final AccountProvider accountsRetriever;
+    public final FlagRepository flagsRepository;
+    public final PassportProperties properties;
+
+    public AccountsInitMiddleware(PassportProperties properties, AccountProvider accountsRetriever, FlagRepository flagsRepository) {
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkNotNullParameter(flagsRepository, "flagsRepository");
+        this.properties = properties;
+        this.accountsRetriever = accountsRetriever;
+        this.flagsRepository = flagsRepository;
+    }
+
+    /**
+     * Returns a flow scoped to state over the incoming actions, with this middleware passed to
+     * BouncerActorLambda. Both arguments must be non-null.
+     */
+    @Override
+    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 15), state, new BouncerActorLambda(this, null, 3));
+    }
+}

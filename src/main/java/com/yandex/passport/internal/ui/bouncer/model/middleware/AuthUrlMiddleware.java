@@ -1,0 +1,47 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.flow.ActionsLambda;
+import app.util2.CoroutineHelpersKt;
+import com.yandex.passport.common.mvi.Middleware;
+import com.yandex.passport.internal.account.CurrentAccountManager;
+import com.yandex.passport.internal.filter.AccountFilterRepository;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Needs flags, base URLs, the current account and the account filters. The constructor rejects
+ * null for each one.
+ */
+public final class AuthUrlMiddleware implements Middleware {
+    public final AccountFilterRepository accountFilterRepository;
+    public final CurrentAccountManager currentAccountManager;
+    public final FlagRepository flagRepository;
+    public final BaseUrlDispatcher urlDispatcher;
+
+    /**
+     * Callers must follow this parameter order, which differs from the field order. All four types
+     * differ, so swapped arguments fail to compile.
+     */
+    public AuthUrlMiddleware(FlagRepository flagRepository, BaseUrlDispatcher urlDispatcher, CurrentAccountManager currentAccountManager, AccountFilterRepository accountFilterRepository) {
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(urlDispatcher, "urlDispatcher");
+        Intrinsics.checkNotNullParameter(currentAccountManager, "currentAccountManager");
+        Intrinsics.checkNotNullParameter(accountFilterRepository, "accountFilterRepository");
+        this.flagRepository = flagRepository;
+        this.urlDispatcher = urlDispatcher;
+        this.currentAccountManager = currentAccountManager;
+        this.accountFilterRepository = accountFilterRepository;
+    }
+
+    /**
+     * Returns a flow scoped to state over the actions, with this middleware handed to
+     * SlothViewModel. Both arguments must be non-null.
+     */
+    @Override
+    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 23), state, new SlothViewModel(this, null, 1));
+    }
+}

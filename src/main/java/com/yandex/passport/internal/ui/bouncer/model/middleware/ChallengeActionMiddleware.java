@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import checks.ParameterChecks;
+import com.yandex.passport.common.mvi.ActionHandler;
+import com.yandex.passport.common.mvi.MiddlewareResult;
+import flows.Actions;
+import lambdas.ActionsLambda;
+
+/**
+ * Stateless handler. prepare only wraps the actions and returns itself, so one instance serves
+ * every call.
+ */
+public final class ChallengeActionMiddleware implements ActionHandler {
+    @Override
+    public final MiddlewareResult prepare(Actions actions) {
+        ParameterChecks.checkNotNullParameter(actions, "actions");
+        return new MiddlewareResult(new ActionsLambda(actions, 5), 4, this);
+    }
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import app.flow.ActionsLambda;
+import app.util2.CoroutineHelpersKt;
+import com.yandex.passport.common.mvi.Middleware;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Depends only on the account deletion use case, which the constructor requires to be non-null.
+ */
+public final class DeleteAccountMiddleware implements Middleware {
+    public final DeleteAccountUseCase deleteAccountUseCase;
+
+    public DeleteAccountMiddleware(DeleteAccountUseCase deleteAccountUseCase) {
+        Intrinsics.checkNotNullParameter(deleteAccountUseCase, "deleteAccountUseCase");
+        this.deleteAccountUseCase = deleteAccountUseCase;
+    }
+
+    /**
+     * Returns a flow scoped to state over the actions, with this middleware passed to
+     * BouncerActorLambda. Both arguments must be non-null.
+     */
+    @Override
+    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 8), state, new BouncerActorLambda(this, null, 0));
+    }
+}

@@ -1,0 +1,59 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware
+
+import com.yandex.passport.common.mvi.ActionHandler
+import com.yandex.passport.common.mvi.MiddlewareResult
+import com.yandex.passport.internal.ui.bouncer.model.BouncerActionHandler
+import com.yandex.passport.internal.ui.bouncer.model.ShowSloth
+import com.yandex.passport.internal.ui.bouncer.model.Sloth
+import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothDependencies
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lambdas.ActionsLambda
+import tj.z0_2
+import util.createSlothComponentBuilder
+import kotlin.coroutines.coroutineContext
+
+internal class SlothMiddleware(
+    private val slothSessionFactory: SlothDependencies,
+    private val bouncerEvents: BouncerActionHandler
+) : ActionHandler {
+
+    override fun handle(actions: z0_2<*>): MiddlewareResult =
+        MiddlewareResult(ActionsLambda(actions, 22), 14, this)
+
+    /**
+     * Starts a session and launches three collectors with CoroutineScope(coroutineContext), so
+     * they are children of the caller's job and are cancelled with it.
+     */
+    suspend fun startSlothSession(
+        params: SlothParams
+    ): ShowSloth {
+        val builder = createSlothComponentBuilder()
+        builder.params = params
+        builder.performConfiguration = SlothPerformConfiguration(setOf(slothSessionFactory.performerProvider.performer))
+        builder.dependencies = slothSessionFactory.dependenciesProvider.create()
+        val session = builder.build().session()
+        session.start(coroutineContext)
+
+        val events = session.output.events
+        // Events, commands and state are each collected in their own coroutine, so a slow
+        // collector does not hold up the other two.
+        CoroutineScope(coroutineContext).launch {
+            events.collect(SlothEventMiddleware(this@SlothMiddleware, 0))
+        }
+        val commands = session.output.commands
+        CoroutineScope(coroutineContext).launch {
+            commands.collect(SlothEventMiddleware(this@SlothMiddleware, 1))
+        }
+        val interactor = session.interactor
+        val stateFlow = interactor.stateFlow()
+        CoroutineScope(coroutineContext).launch {
+            SlothStateCollector(stateFlow, this@SlothMiddleware)()
+        }
+        // Returns without waiting for the collectors, which keep running until their flows end or
+        // the caller's job is cancelled.
+        return ShowSloth(Sloth(params, interactor))
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import com.yandex.passport.common.mvi.Middleware;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.report.reporters.GatedReporter;
+import com.yandex.passport.internal.upgrader.UpgradeStatusUseCase;
+import app.util2.pc_2;
+
+public final class UpgradeUrlMiddleware implements Middleware {
+    public final UpgradeStatusUseCase getUpgradeUrlUseCase;
+    public final GatedReporter reporter;
+
+    public UpgradeUrlMiddleware(UpgradeStatusUseCase getUpgradeUrlUseCase, FlagRepository2 flagRepository, GatedReporter reporter) {
+        va.d0_2.Q(getUpgradeUrlUseCase, "getUpgradeUrlUseCase");
+        va.d0_2.Q(flagRepository, "flagRepository");
+        va.d0_2.Q(reporter, "reporter");
+        this.getUpgradeUrlUseCase = getUpgradeUrlUseCase;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+        va.d0_2.Q(actions, "actions");
+        va.d0_2.Q(state, "state");
+        return pc_2.z(new d5.x_2(actions, 10), state, new SlothViewModel(this, null, 0));
+    }
+}

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout
+
+import android.content.Context
+import controller.BaseController
+import providers.Provider2
+
+class ContextProviderFunction(
+    private val provider: Provider2<BaseController>,
+    private val kind: Int
+) : (Context) -> BaseController {
+  /**
+   * The context argument is ignored, and each call returns whatever provider.get() gives.
+   */
+  override fun invoke(p1: Context): BaseController = provider.get()
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout
+
+import androidx.core.widget.NestedScrollView
+import com.yandex.passport.R
+import coordinator.CoordinatorLayoutParams
+import ui.layout.CoordinatorView
+
+class NestedScrollLayoutConfigurator(
+    private val container: CoordinatorView,
+    private val config: RoundaboutBottomSheetView
+) : (NestedScrollView) -> Unit {
+  override fun invoke(child: NestedScrollView) {
+    // The params start as wrap/wrap and the width is then widened to match parent (-1), with
+    // height wrap content (-2).
+    val nestedScrollParams = container.createLayoutParams(-2, -2) as CoordinatorLayoutParams
+    nestedScrollParams.width = -1
+    nestedScrollParams.height = -2
+    nestedScrollParams.setBehavior(config.bottomSheetBehavior)
+    nestedScrollParams.anchorGravity = 1
+    // The same pixel offset, truncated by getDimensionPixelOffset, goes on both sides, so the
+    // sheet stays horizontally centred.
+    val roundedMarginDimenResId = child.resources.getDimensionPixelOffset(
+        R.dimen.passport_bottom_sheet_margin_horizontal)
+    nestedScrollParams.rightMargin = roundedMarginDimenResId
+    nestedScrollParams.leftMargin = roundedMarginDimenResId
+    child.layoutParams = nestedScrollParams
+  }
+}

@@ -1,0 +1,137 @@
+package com.yandex.passport.internal.ui.bouncer.sloth;
+
+import androidx.fragment.app.r_2;
+
+import com.yandex.passport.api.CustomSize;
+import com.yandex.passport.api.DimensionSpec;
+import com.yandex.passport.api.FiftyDpSize;
+import com.yandex.passport.api.ProgressBadgeCustom;
+import com.yandex.passport.api.ProgressBadgeNone;
+import com.yandex.passport.api.ProgressBadgeProperty;
+import com.yandex.passport.api.ProgressTitleNone;
+import com.yandex.passport.api.ProgressTitleProperty;
+import com.yandex.passport.api.ProgressTitleText;
+import com.yandex.passport.api.WrapContentSize;
+import com.yandex.passport.api.WrapContentSizeAlt;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.ProgressProperties;
+import com.yandex.passport.internal.ui.sloth.DefaultSlothThemeResource;
+import com.yandex.passport.sloth.ui.dependencies.BackgroundStyle;
+import com.yandex.passport.sloth.ui.dependencies.CustomBackground;
+import com.yandex.passport.sloth.ui.dependencies.CustomProgressSize;
+import com.yandex.passport.sloth.ui.dependencies.DarkTheme;
+import com.yandex.passport.sloth.ui.dependencies.DefaultStyle;
+import com.yandex.passport.sloth.ui.dependencies.LightTheme;
+import com.yandex.passport.sloth.ui.dependencies.LoaderStyle;
+import com.yandex.passport.sloth.ui.dependencies.LottieLoader;
+import com.yandex.passport.sloth.ui.dependencies.ProgressBarDependency;
+import com.yandex.passport.sloth.ui.dependencies.ProgressSpinnerDependency;
+import com.yandex.passport.sloth.ui.dependencies.ProgressStyleDependency;
+import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
+
+import app.util2.SlothDisplayMode;
+
+import app.push2.Intrinsics;
+
+/**
+ * Настройки отображения Sloth UI в Bouncer, собранные из {@link ProgressProperties}.
+ */
+public final class BouncerSlothUiSettings implements SlothUiSettings {
+    public final LoaderStyle loaderStyle;
+    public final ProgressStyleDependency sizeStyle;
+    public final BackgroundStyle backgroundStyle;
+    public final DefaultSlothThemeResource colors;
+    public SlothDisplayMode theme;
+    public final boolean hasBackButton;
+
+    /**
+     * Each of the three progress properties maps to exactly one style. Any title, size or badge
+     * subtype not listed here makes the constructor throw, so a new kind needs its own branch.
+     */
+    public BouncerSlothUiSettings(ProgressProperties progressProperties, DefaultSlothThemeResource defaultSlothThemeResource,
+            PassportProperties properties) {
+        ProgressTitleProperty p = progressProperties.title;
+        LoaderStyle loader;
+        // Checks compare against the singletons by equality. With no title the small default
+        // loader is used, while a text title only supplies the url for a Lottie loader.
+        if (Intrinsics.areEqual(p, ProgressTitleNone.INSTANCE)) {
+            loader = DefaultStyle.SMALL;
+        } else {
+            if (!(p instanceof ProgressTitleText)) {
+                throw new r_2();
+            }
+            loader = new LottieLoader(((ProgressTitleText) p).url);
+        }
+        loaderStyle = loader;
+
+        DimensionSpec size = progressProperties.size;
+        ProgressStyleDependency style;
+        // The singleton sizes are tested first. CustomSize is reached last, and its width and
+        // height are passed on unchanged.
+        if (Intrinsics.areEqual(size, FiftyDpSize.INSTANCE)) {
+            style = DefaultStyle.LARGE;
+        } else if (Intrinsics.areEqual(size, WrapContentSizeAlt.INSTANCE)) {
+            // The alternative wrap-content size gives a bar, and the plain wrap-content size gives
+            // a spinner.
+            style = ProgressBarDependency.INSTANCE;
+        } else if (Intrinsics.areEqual(size, WrapContentSize.INSTANCE)) {
+            style = ProgressSpinnerDependency.INSTANCE;
+        } else {
+            if (!(size instanceof CustomSize)) {
+                throw new r_2();
+            }
+            CustomSize customSize = (CustomSize) size;
+            style = new CustomProgressSize(customSize.width, customSize.height);
+        }
+        sizeStyle = style;
+
+        ProgressBadgeProperty badge = progressProperties.badge;
+        BackgroundStyle background;
+        // Without a badge the medium default background applies. A custom badge contributes only
+        // its url.
+        if (Intrinsics.areEqual(badge, ProgressBadgeNone.INSTANCE)) {
+            background = DefaultStyle.MEDIUM;
+        } else {
+            if (!(badge instanceof ProgressBadgeCustom)) {
+                throw new r_2();
+            }
+            background = new CustomBackground(((ProgressBadgeCustom) badge).url);
+        }
+        backgroundStyle = background;
+
+        colors = defaultSlothThemeResource;
+        // The theme depends only on the global dark-theme flag, not on the progress properties.
+        theme = properties.useDarkTheme ? DarkTheme.INSTANCE : LightTheme.INSTANCE;
+        hasBackButton = progressProperties.showBackButton;
+    }
+
+    @Override
+    public final boolean hasBackButton() {
+        return hasBackButton;
+    }
+
+    @Override
+    public final ProgressStyleDependency getSizeStyle() {
+        return sizeStyle;
+    }
+
+    @Override
+    public final DefaultSlothThemeResource getColors() {
+        return colors;
+    }
+
+    @Override
+    public final BackgroundStyle getBackgroundStyle() {
+        return backgroundStyle;
+    }
+
+    @Override
+    public final SlothDisplayMode getTheme() {
+        return theme;
+    }
+
+    @Override
+    public final LoaderStyle getLoaderStyle() {
+        return loaderStyle;
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.ui.challenge.delete
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Index 1 separates this from the state (0) and result (2) collectors.
+ */
+internal suspend fun collectChallengeErrors(flow: Flow<Any>, host: DeleteForeverChallengeController) {
+    flow.collect(ChallengeFlowCollector(host, 1))
+}

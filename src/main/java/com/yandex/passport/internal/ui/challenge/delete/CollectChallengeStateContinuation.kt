@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.ui.challenge.delete
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Same collector class as errors and results, told apart by index 0.
+ */
+internal suspend fun collectChallengeState(flow: Flow<Any>, host: DeleteForeverChallengeController) {
+    flow.collect(ChallengeFlowCollector(host, 0))
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.challenge.delete;
+
+import app.slab.BaseSlabProvider;
+import app.slab.Slab;
+import com.yandex.passport.sloth.ui.SlothController;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes the lazily built sloth slab to slab hosts.
+ */
+public final class SlothSlabProvider extends BaseSlabProvider {
+    public final SlothDependencies slabProvider;
+
+    public SlothSlabProvider(SlothDependencies slabProvider) {
+        super();
+        Intrinsics.checkNotNullParameter(slabProvider, "slabProvider");
+        this.slabProvider = slabProvider;
+    }
+
+    @Override
+    public final Slab getSlab() {
+        // The lazy returns its cached value, so repeated calls give the same SlothController.
+        return (SlothController) this.slabProvider.slab.getValue();
+    }
+}

@@ -1,0 +1,43 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function1;
+import app.util2.ResultKt;
+import suspension.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Suspend block that runs onDelete. It does not check showDelete, so the caller decides when
+ * delete is offered.
+ */
+public final class DeleteLambda extends SuspendLambda implements Function1 {
+    public final LogoutBottomSheetData data;
+
+    public DeleteLambda(LogoutBottomSheetData logoutBottomSheetData, Continuation continuation) {
+        super(1, continuation);
+        this.data = logoutBottomSheetData;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new DeleteLambda(this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DeleteLambda deleteLambda = (DeleteLambda) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        deleteLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in is rethrown before the handler runs.
+        ResultKt.throwOnFailure(obj);
+        this.data.onDelete.invoke();
+        return Unit.INSTANCE;
+    }
+}

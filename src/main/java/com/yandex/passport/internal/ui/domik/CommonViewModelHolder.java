@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.domik;
+
+import app.push2.d0_2;
+
+/**
+ * Wraps one CommonViewModel, fixed at construction.
+ */
+public final class CommonViewModelHolder {
+    public final CommonViewModel commonViewModel;
+
+    public CommonViewModelHolder(CommonViewModel commonViewModel) {
+        d0_2.Q(commonViewModel, "commonViewModel");
+        this.commonViewModel = commonViewModel;
+    }
+}

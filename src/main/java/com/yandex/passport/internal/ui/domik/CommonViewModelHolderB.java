@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.domik;
+
+import app.push2.d0_2;
+
+/**
+ * Wraps one CommonViewModel, fixed at construction.
+ */
+public final class CommonViewModelHolderB {
+    public final CommonViewModel commonViewModel;
+
+    public CommonViewModelHolderB(CommonViewModel commonViewModel) {
+        d0_2.Q(commonViewModel, "commonViewModel");
+        this.commonViewModel = commonViewModel;
+    }
+}

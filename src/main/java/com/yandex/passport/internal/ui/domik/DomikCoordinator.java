@@ -1,0 +1,42 @@
+package com.yandex.passport.internal.ui.domik;
+
+import androidx.lifecycle.l0_2;
+
+import com.yandex.passport.internal.network.NetworkStateObserver;
+import com.yandex.passport.internal.ui.AccountEvent;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.util.MainThreadLiveData;
+import com.yandex.passport.internal.ui.util.SingleEventLiveData;
+
+/**
+ * Holds the shared events and state for the login screens. authApi, showErrorEvent and
+ * showProgressEvent are not set here and stay null until something assigns them.
+ */
+public final class DomikCoordinator extends BaseViewModel {
+    public final SingleEventLiveData errorLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData messageLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData finishLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData navigationLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData progressLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData dialogLiveEvent = new SingleEventLiveData();
+    public final SingleEventLiveData toastLiveEvent = new SingleEventLiveData();
+    public final l0_2 lifecycleData = new l0_2();
+    public NetworkStateObserver authApi;
+    public final SingleEventLiveData successLiveEvent;
+    public final SingleEventLiveData resultLiveEvent;
+
+    public final MainThreadLiveData isLoading;
+    public AccountEvent showErrorEvent;
+    public AccountEvent showProgressEvent;
+
+    public DomikCoordinator() {
+        // FALSE is passed to the new loading object before it is published in isLoading, so
+        // loading starts as false.
+        Boolean initialLoading = Boolean.FALSE;
+        MainThreadLiveData loading = new MainThreadLiveData();
+        loading.k(initialLoading);
+        this.isLoading = loading;
+        this.successLiveEvent = new SingleEventLiveData();
+        this.resultLiveEvent = new SingleEventLiveData();
+    }
+}

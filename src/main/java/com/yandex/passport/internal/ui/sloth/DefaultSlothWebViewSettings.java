@@ -1,0 +1,20 @@
+package com.yandex.passport.internal.ui.sloth;
+
+import java.util.Map;
+
+import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
+
+public final class DefaultSlothWebViewSettings implements SlothWebViewSettings {
+
+    public final Map headers;
+
+    public DefaultSlothWebViewSettings() {
+        this(vi.v_2.a);
+    }
+
+    public DefaultSlothWebViewSettings(Map headers) {
+        va.d0_2.Q(headers, "headers");
+        // The map is kept by reference, so later changes made by its owner show through.
+        this.headers = headers;
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.sloth;
+
+import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
+
+import app.util2.zc_2;
+
+public final class SlothDependencyHolder {
+    public final SlothUiFactory dependenciesFactory;
+    public final SlothWishConsumer wishConsumer;
+
+    /**
+     * All three arguments are stored as given. The ui field gets SlothDispatchFunction with
+     * selector 0, while AuthSdkDependencyHolder passes selector 1.
+     */
+    public SlothDependencyHolder(SlothUiFactory dependenciesFactory, SlothWishConsumer wishConsumer, SlothUiSettings slothUiSettings) {
+        va.d0_2.Q(dependenciesFactory, "dependenciesFactory");
+        va.d0_2.Q(wishConsumer, "wishConsumer");
+        va.d0_2.Q(slothUiSettings, "slothUiSettings");
+        this.dependenciesFactory = dependenciesFactory;
+        this.wishConsumer = wishConsumer;
+        this.slothUiSettings = slothUiSettings;
+        // The sloth UI is built lazily on first access
+        this.ui = zc_2.l(new SlothDispatchFunction(0, this));
+    }
+
+    public final SlothUiSettings slothUiSettings;
+    public final ui.m_2 ui;
+}

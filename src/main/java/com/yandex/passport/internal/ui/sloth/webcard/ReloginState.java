@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import com.yandex.passport.internal.entities.Uid;
+
+/**
+ * Equality and hash use the account uid.
+ */
+public final class ReloginState implements WebCardState {
+    public final Uid masterAccount;
+
+    public ReloginState(Uid masterAccount) {
+        this.masterAccount = masterAccount;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ReloginState) && va.d0_2.I(this.masterAccount, ((ReloginState) obj).masterAccount);
+    }
+
+    /**
+     * The masterAccount must not be null when this state is hashed.
+     */
+    public final int hashCode() {
+        return this.masterAccount.hashCode();
+    }
+
+    public final String toString() {
+        // Only the uid value is printed.
+        return "Relogin(" + this.masterAccount.value + ')';
+    }
+}

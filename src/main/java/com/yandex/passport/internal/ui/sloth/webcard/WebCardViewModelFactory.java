@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.ui.sloth.webcard;
+
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.p1_2;
+
+import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
+
+/**
+ * Builds WebCardViewModel with the seven dependencies passed to the constructor.
+ */
+public final class WebCardViewModelFactory implements p1_2 {
+    public final com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase;
+    public final com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider;
+    public final com.yandex.passport.internal.push.NotificationHelper notificationHelper;
+    public final CommonViewModel slothHolder;
+    public final SlothSessionFactory slothSessionFactory;
+    public final com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel webCardEventSender;
+    public final FeatureFlagReporter webCardReporter;
+
+    public WebCardViewModelFactory(CommonViewModel slothViewController, SlothSessionFactory slothSessionFactory, com.yandex.passport.internal.push.NotificationHelper notificationHelper, com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase, com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider, com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel webCardEventSender, FeatureFlagReporter webCardReporter) {
+        va.d0_2.Q(slothSessionFactory, "slothSessionFactory");
+        va.d0_2.Q(notificationHelper, "notificationHelper");
+        va.d0_2.Q(getAuthorizationUrlUseCase, "getAuthorizationUrlUseCase");
+        va.d0_2.Q(languageProvider, "languageProvider");
+        va.d0_2.Q(webCardEventSender, "webCardEventSender");
+        va.d0_2.Q(webCardReporter, "webCardReporter");
+        this.slothHolder = slothViewController;
+        this.slothSessionFactory = slothSessionFactory;
+        this.notificationHelper = notificationHelper;
+        this.getAuthorizationUrlUseCase = getAuthorizationUrlUseCase;
+        this.languageProvider = languageProvider;
+        this.webCardEventSender = webCardEventSender;
+        this.webCardReporter = webCardReporter;
+    }
+
+    @Override
+    public final l1_2 a(Class cls) {
+        return new WebCardViewModel(this.slothHolder, this.slothSessionFactory, this.notificationHelper, this.getAuthorizationUrlUseCase, this.languageProvider, this.webCardEventSender, this.webCardReporter);
+    }
+
+    @Override
+    public final l1_2 b(Class cls, p5.f_2 extras) {
+        return a(cls);
+    }
+}

@@ -1,0 +1,71 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.api.exception.AccountNotFoundException;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
+import com.yandex.passport.common.domain.DispatchedUseCase;
+import com.yandex.passport.internal.AccountInfo;
+import com.yandex.passport.internal.account.CurrentAccountStorage;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
+import com.yandex.passport.internal.entities.Uid;
+import qj.l2_2;
+import ui.k_2;
+import ui.y_2;
+import app.push2.d0_2;
+import app.util2.qc_2;
+import yi.f_2;
+
+import java.util.concurrent.CancellationException;
+
+public final class AccountDeleteUseCase extends DispatchedUseCase {
+    public final AccountProvider accountsRetriever;
+    public final CurrentAccountStorage currentAccountStorage;
+    public final EventReporter eventReporter;
+
+    public AccountDeleteUseCase(CoroutineDispatchers coroutineDispatchers, AccountProvider accountProvider, CurrentAccountStorage accountStore, EventReporter eventReporter) {
+        d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
+        d0_2.Q(accountProvider, "accountsRetriever");
+        d0_2.Q(accountStore, "currentAccountStorage");
+        d0_2.Q(eventReporter, "eventReporter");
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        this.accountsRetriever = accountProvider;
+        this.currentAccountStorage = accountStore;
+        this.eventReporter = eventReporter;
+    }
+
+    /**
+     * Failures are returned inside the result, not thrown. An unknown uid raises
+     * AccountNotFoundException, and the Throwable branch captures it like any other failure.
+     */
+    @Override
+    public final Object doExecute(Object obj, f_2 continuation) {
+        // The cast is outside the try. A non-Uid argument therefore throws ClassCastException to
+        // the caller instead of becoming a failed result.
+        Uid uid = (Uid) obj;
+        Object d;
+        try {
+            AccountInfo findByUid = this.accountsRetriever.getAccounts().findByUid(uid);
+            if (findByUid != null) {
+                // reportAccount runs only after clear returns. If clear throws, nothing is
+                // reported.
+                this.currentAccountStorage.clear(uid);
+                this.eventReporter.reportAccount(findByUid);
+                Object unit = y_2.a;
+                d = unit;
+            } else {
+                throw new AccountNotFoundException(uid);
+            }
+        } catch (l2_2 e) {
+            // A timeout is reported as a failed result rather than rethrown.
+            d = qc_2.d(e);
+        } catch (CancellationException e) {
+            // Rethrown ahead of the Throwable branch so that coroutine cancellation is not turned
+            // into an ordinary failure.
+            throw e;
+        } catch (Throwable th) {
+            d = qc_2.d(th);
+        }
+        return new k_2(d);
+    }
+}

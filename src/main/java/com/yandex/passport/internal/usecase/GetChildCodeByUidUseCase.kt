@@ -1,0 +1,51 @@
+package com.yandex.passport.internal.usecase
+
+import com.yandex.passport.api.exception.AccountNotFoundException
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.common.domain.DispatchedUseCase
+import com.yandex.passport.data.network.ChildCodeByUidRequest
+import com.yandex.passport.data.network.MasterTokenParams
+import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.credentials.EmptyCredentials
+import com.yandex.passport.internal.credentials.PlaceholderCredentials
+import com.yandex.passport.internal.credentials.ProvidedCredentials
+import com.yandex.passport.internal.entities.ChildCodeResult
+import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
+import com.yandex.passport.internal.properties.PassportProperties
+
+internal class GetChildCodeByUidUseCase(
+    coroutineDispatchers: CoroutineDispatchers,
+    private val getChildCodeByUidParentRequest: ChildCodeByUidRequest,
+    private val properties: PassportProperties,
+    private val accountsRetriever: AccountsRetriever,
+    private val environmentDataMapper: EnvironmentDataMapper
+) : DispatchedUseCase<LinkChildParams, Result<ChildCodeResult>>(coroutineDispatchers.defaults) {
+    override suspend fun doExecute(params: LinkChildParams): Result<ChildCodeResult> {
+        val environment = params.parentUid.environment
+        // Empty uses the configured credentials for the parent's environment, Provided uses the
+        // caller's own, and Placeholder sends no client id or secret.
+        val clientCredentials = when (params.credentialsProvider) {
+            EmptyCredentials -> properties.getClientCredentials(environment)
+            is ProvidedCredentials -> params.credentialsProvider.clientCredentials
+            PlaceholderCredentials -> null
+        }
+        // A missing parent account is thrown as AccountNotFoundException, not returned as a failed
+        // Result.
+        val account = accountsRetriever.getAccounts().findAccount(params.parentUid)
+            ?: throw AccountNotFoundException(params.parentUid)
+        // The child uid goes out as a decimal string. The result is tagged with the parent's
+        // environment, not the child's.
+        return getChildCodeByUidParentRequest.execute(
+            MasterTokenParams(
+                account.uidValue,
+                account.masterToken,
+                environmentDataMapper.toDataEnvironment(environment),
+                clientCredentials?.id,
+                clientCredentials?.secret,
+                params.childUid.value.toString(),
+            )
+        ).mapCatching { childCodeResult ->
+            ChildCodeResult(childCodeResult.code, environment, childCodeResult.token)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.yandex.passport.internal.usecase
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
+import com.yandex.passport.common.domain.DispatchedUseCase
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
+import com.yandex.passport.data.network.ApiRequest
+import com.yandex.passport.data.network.LanguageParams
+import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
+import com.yandex.passport.internal.report.ErrorParam
+import com.yandex.passport.internal.report.LanguageParam
+import com.yandex.passport.internal.report.OtpStarted
+import com.yandex.passport.internal.report.OtpSuccess
+import com.yandex.passport.internal.report.TrackIdParam
+import com.yandex.passport.internal.report.reporters.AccountSyncReporter
+import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
+
+/**
+ * Construction requires coroutineDispatchers to be a CoroutineDispatchersImpl; any other
+ * implementation throws ClassCastException here.
+ */
+internal class SuggestedLanguageUseCase(
+    coroutineDispatchers: CoroutineDispatchers,
+    private val uiLanguageProvider: UiLanguageProvider,
+    private val suggestedLanguageRequest: ApiRequest<LanguageParams>,
+    private val reporter: AccountSyncReporter,
+    private val environmentMapper: EnvironmentDataMapper
+) : DispatchedUseCase<StepState, String>((coroutineDispatchers as CoroutineDispatchersImpl).defaultScope) {
+
+    companion object {
+        /**
+         * Requires the provider to be a PassportLocaleProvider, otherwise the cast throws.
+         */
+        private fun UiLanguageProvider.getLanguage() = (this as PassportLocaleProvider).resolveFallbackLocale().language
+    }
+
+    override suspend fun doExecute(input: StepState): Result<String> {
+        reporter.reportWithParams(OtpStarted, TrackIdParam(input.trackId))
+        // mapCatching turns an exception thrown by the reporter into a failed result.
+        return suggestedLanguageRequest.execute(
+            LanguageParams(
+                environmentMapper.map(input.environment),
+                input.trackId,
+                uiLanguageProvider.getLanguage()
+            )
+        ).mapCatching {
+            // A missing language is reported as "not received", but the caller gets the UI
+            // locale's language instead, so a successful result is never null.
+            val result = it.language ?: "not received"
+            reporter.reportWithParams(OtpSuccess, TrackIdParam(input.trackId), LanguageParam(result))
+            it.language ?: uiLanguageProvider.getLanguage()
+        }.onFailure {
+            reporter.reportWithParams(OtpSuccess, TrackIdParam(input.trackId), ErrorParam(it.message.toString()))
+        }
+    }
+}

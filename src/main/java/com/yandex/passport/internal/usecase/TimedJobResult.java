@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.usecase;
+
+import com.yandex.passport.common.domain.DispatchedUseCase;
+import com.yandex.passport.common.domain.TimedResult;
+import com.yandex.passport.common.domain.TimedValue;
+import qj.a1_2;
+
+/**
+ * The fields are public and mutable. Until assigned, getCount returns 0, getTimestamp 0 and
+ * getValue null.
+ */
+public final class TimedJobResult extends TimedResult {
+    public int count;
+    public long timestamp;
+    public TimedValue value;
+
+    public TimedJobResult(a1_2 job, DispatchedUseCase dispatchedUseCase) {
+        super(job, dispatchedUseCase);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final TimedValue getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,152 @@
+package com.yandex.passport.internal.usecase;
+
+import android.app.Activity;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.ui.lang.UiLanguageProvider;
+import com.yandex.passport.data.network.DisablePhonishRequest;
+import com.yandex.passport.data.network.RequestFactoryHolder;
+import com.yandex.passport.internal.config.TractorConfigStorage;
+import com.yandex.passport.internal.config.TractorConfigUpdater;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
+import com.yandex.passport.internal.core.accounts.AccountsSaver;
+import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
+import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
+import com.yandex.passport.internal.filter.AccountFilterRepository;
+import com.yandex.passport.internal.helper.AccountUrlHelper;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.internal.network.UrlRestorer;
+import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
+import com.yandex.passport.internal.report.reporters.Reporter;
+import com.yandex.passport.sloth.SlothCoroutineScope;
+import com.yandex.passport.sloth.SlothEventReporter;
+import com.yandex.passport.sloth.SlothUrlHandler;
+import com.yandex.passport.sloth.UrlReporter;
+import com.yandex.passport.sloth.command.CommandExecutor;
+import com.yandex.passport.sloth.command.CommandInvoker;
+import com.yandex.passport.sloth.command.PerformerRegistry;
+import com.yandex.passport.sloth.data.SlothParams;
+import com.yandex.passport.sloth.ui.SlothContentView;
+import com.yandex.passport.sloth.ui.SlothErrorHandler;
+import com.yandex.passport.sloth.ui.SlothWebViewController;
+import com.yandex.passport.sloth.ui.SlothWebViewSettings;
+import com.yandex.passport.sloth.ui.ThemeProvider;
+import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
+import com.yandex.passport.sloth.ui.string.StringRepository;
+import com.yandex.passport.sloth.ui.webview.SlothWebViewClient;
+import inject.Provider;
+import injection.DoubleCheck;
+import injection.InternalProvider;
+
+/**
+ * One class serves many bindings. index chooses what get() builds, and the meaning of the three
+ * providers depends on it. Each get() call builds a new instance and calls get() on every provider
+ * it uses.
+ */
+public final class UseCaseFactory implements InternalProvider {
+    public final int index;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+
+    public UseCaseFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int index) {
+        this.index = index;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int index = this.index;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
+        // Any index outside 0–14 builds a SlothWebViewClient. A wrong index yields that object
+        // rather than an error.
+        switch (index) {
+            case 0:
+                // Provider order must match constructor order for each index. A provider that
+                // yields another type fails with ClassCastException at the cast.
+                return new FetchAndSaveMasterAccountUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (UserInfoUpdateUseCase) secondProvider.get(),
+                        (AccountsSaver) thirdProvider.get());
+            case 1:
+                return new CheckLocationIdUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (TractorConfigUpdater) secondProvider.get(),
+                        (TractorConfigStorage) thirdProvider.get());
+            case 2:
+                return new MapPayload(
+                        (EncryptionKeyProvider) firstProvider.get(),
+                        (Reporter) secondProvider.get(),
+                        DoubleCheck.lazy(thirdProvider)
+                );
+            case 3:
+                return new FetchCountryUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (RequestFactoryHolder) secondProvider.get(),
+                        (EnvironmentDataMapper) thirdProvider.get());
+            case 4:
+                return new DisablePhonishUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (DisablePhonishRequest) secondProvider.get(),
+                        (EnvironmentDataMapper) thirdProvider.get());
+            case 5:
+                return new SaveMasterAccountUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (UserInfoUpdateUseCase) secondProvider.get(),
+                        (AccountsSaver) thirdProvider.get());
+            case 6:
+                return new GetFilteredAccountsUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (AccountProvider) secondProvider.get(),
+                        (AccountFilterRepository) thirdProvider.get());
+            case 7:
+                return new UiLanguageUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (UiLanguageProvider) secondProvider.get(),
+                        (BaseUrlDispatcher) thirdProvider.get());
+            case 8:
+                return new RestoreUrlUseCase2(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (UrlRestorer) secondProvider.get(),
+                        (AccountUrlHelper) thirdProvider.get());
+            case 9:
+                return new ClientCredentialsUseCase(
+                        (CoroutineDispatchers) firstProvider.get(),
+                        (ClientCredentialsProvider) secondProvider.get(),
+                        (AndroidAccountManagerHelper) thirdProvider.get());
+            case 10:
+                return new SlothUrlHandler(
+                        (UrlReporter) firstProvider.get(),
+                        (SlothEventReporter) secondProvider.get(),
+                        (SlothCoroutineScope) thirdProvider.get());
+            case 11:
+                return new CommandInvoker(
+                        (CommandExecutor) firstProvider.get(),
+                        (PerformerRegistry) secondProvider.get(),
+                        (UrlReporter) thirdProvider.get());
+            case 12:
+                return new SlothWebViewController(
+                        (SlothContentView) firstProvider.get(),
+                        (StringRepository) secondProvider.get(),
+                        (ThemeProvider) thirdProvider.get());
+            case 13:
+                return new SlothErrorHandler(
+                        (UrlReporter) firstProvider.get(),
+                        (SlothEventReporter) secondProvider.get(),
+                        (SlothParams) thirdProvider.get());
+            case 14:
+                return new SlothContentView(
+                        (Activity) firstProvider.get(),
+                        (StringRepository) secondProvider.get(),
+                        (SlothUiSettings) thirdProvider.get());
+            default:
+                return new SlothWebViewClient(
+                        (SlothWebViewController) firstProvider.get(),
+                        (SlothWebViewSettings) secondProvider.get(),
+                        (ThemeProvider) thirdProvider.get());
+        }
+    }
+}

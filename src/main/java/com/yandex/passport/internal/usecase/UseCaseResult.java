@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.usecase;
+
+/**
+ * Marker type with no members, implemented by AllowedResult, DeniedResult and NeededUrl.
+ */
+public interface UseCaseResult {
+}

@@ -1,0 +1,11 @@
+package com.yandex.passport.sloth.command;
+
+/**
+ * Ignores both arguments and always returns a result wrapping the shared NullResult.
+ */
+public final class EmptyResultPerformer implements SocialPayload {
+    @Override // com.yandex.passport.sloth.command.SocialPayload
+    public final Object perform(Object obj, UrlChecker urlChecker) {
+        return new jf.a_2(NullResult.instance);
+    }
+}

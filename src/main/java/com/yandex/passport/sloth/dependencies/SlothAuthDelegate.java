@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.dependencies;
+
+/**
+ * Interface stored as SlothDependencies.authDelegate; it declares no methods.
+ */
+public interface SlothAuthDelegate {
+}

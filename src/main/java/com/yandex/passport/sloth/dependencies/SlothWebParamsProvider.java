@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.dependencies;
+
+/**
+ * Interface stored as SlothDependencies.webParamsProvider; it declares no methods.
+ */
+public interface SlothWebParamsProvider {
+}

@@ -1,0 +1,166 @@
+package com.yandex.passport.sloth.ui
+
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import com.yandex.passport.common.common.ApplicationDetailsProvider
+import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor
+import com.yandex.passport.sloth.SlothSession
+import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
+import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
+import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings
+import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.ui.webview.ErrorProcessor
+import com.yandex.passport.sloth.ui.webview.RedirectProcessor
+import com.yandex.passport.sloth.ui.webview.SlothWebView
+import f.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import lm.e_2
+import sf.c_2
+import wf.b_2
+import java.io.Closeable
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Turns the c_2 callbacks into Lifecycle events, so lifecycleScope follows this controller's
+ * lifetime.
+ */
+internal class SlothController(
+    private val activity: Activity,
+    private val uiController: UiController,
+    private val jsApi: SlothJsApi,
+    private val stringRepository: StringRepository,
+    private val orientationLocker: OrientationLocker,
+    private val wishConsumer: WishConsumer,
+    private val debugInformationDelegate: DebugInformationDelegate,
+    private val errorProcessor: ErrorProcessor,
+    private val redirectProcessor: RedirectProcessor,
+    private val reporter: ComposeReporter,
+    private val networkStatus: DispositionInput,
+    private val applicationDetailsProvider: ApplicationDetailsProvider,
+    private val slothWebViewSettings: SlothWebViewSettings,
+    private val webViewSslErrorHandler: e_2
+) : c_2<b_2, SlothUiData>(), LifecycleOwner {
+
+    override fun p(): b_2 = uiController.webUi
+
+    private val lifecycleRegistry: LifecycleRegistry by lazy {
+        LifecycleRegistry(this)
+    }
+
+    private val eventFlow = MutableSharedFlow<Any?>()
+
+    private val webView: SlothWebView by lazy {
+        SlothWebView(
+            uiController.webUi,
+            errorProcessor,
+            redirectProcessor,
+            slothWebViewSettings,
+            webViewSslErrorHandler
+        )
+    }
+
+    private var sessionResource: Closeable? = null
+
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
+
+    override fun d() {
+        super.d()
+        // The orientation lock is held from d() until a() closes it.
+        sessionResource = orientationLocker.lockOrientation()
+    }
+
+    override fun k() {
+        super.k()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun f() {
+        super.f()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun b() {
+        super.b()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    }
+
+    override fun c() {
+        super.c()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+    }
+
+    override fun l() {
+        super.l()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    }
+
+    override fun a() {
+        super.a()
+        // Clearing the reference after close keeps a repeated a() from closing it twice.
+        sessionResource?.close()
+        sessionResource = null
+    }
+
+    override suspend fun q(data: SlothUiData) {
+        val session = data.session
+        reporter.session = session
+
+        // networkStatus must be a ConnectivityMonitor, otherwise this throws ClassCastException.
+        val connectionState = (networkStatus as ConnectivityMonitor).connectionState
+        // lifecycleScope is cancelled on ON_DESTROY, which stops the connectivity updates with the
+        // controller.
+        lifecycleScope.launch {
+            connectionState.collect { isConnected -> webView.setNetworkAvailable(isConnected) }
+        }
+
+        webView.onError = { error -> errorProcessor.process(error, session) }
+        webView.onPageStarted = { url -> session.onPageStarted(url) }
+        webView.onRedirect = { url -> redirectProcessor.process(url, session) }
+        webView.onClose = ::closeSloth
+
+        // The session must be a SlothSession, otherwise this throws ClassCastException.
+        val slothSession = session as SlothSession
+        val wishes = slothSession.wishes()
+        // This scope uses the caller's context, so the wish and command collectors are children of
+        // q's job and stop when it is cancelled.
+        CoroutineScope(coroutineContext).launch {
+            wishes.collect { wish -> wishConsumer.consume(slothSession, wish) }
+        }
+        val commands = slothSession.params.channel.flow
+        CoroutineScope(coroutineContext).launch {
+            commands.collect { command -> webView.execute(command) }
+        }
+
+        // Exposes the session to the web page as the "nativeAMAndroid" JS object.
+        val jsInterface = SlothJsApi.WebAmJsInterface(CoroutineScope(coroutineContext), slothSession, webView)
+        // This is posted to the view's queue. A JavaScript interface becomes visible to the page
+        // only from the next page load.
+        webView.post { webView.addJavascriptInterface(jsInterface, "nativeAMAndroid") }
+
+        // Back press finishes the activity instead of navigating the web view's history.
+        uiController.onBackPressed = { closeSloth() }
+    }
+
+    private fun closeSloth() {
+        activity.finish()
+    }
+
+    /**
+     * eventFlow has no replay, so a result is not kept for collectors that subscribe later.
+     */
+    private val galleryResultLauncher = registerForActivityResult(g_2()) { result ->
+        eventFlow.tryEmit(result)
+    }
+}

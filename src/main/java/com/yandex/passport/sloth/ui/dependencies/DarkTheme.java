@@ -1,0 +1,10 @@
+package com.yandex.passport.sloth.ui.dependencies;
+
+import app.util2.SlothDisplayMode;
+
+/**
+ * Singleton. ErrorStateView picks the dark spinner only for this type.
+ */
+public final class DarkTheme extends SlothDisplayMode {
+    public static final DarkTheme INSTANCE = new DarkTheme();
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.sloth.ui.dependencies;
+
+import app.util2.SlothDisplayMode;
+
+/**
+ * Singleton theme marker. It gets the non-dark spinner, like any non-DarkTheme.
+ */
+public final class LightTheme extends SlothDisplayMode {
+    public static final LightTheme INSTANCE = new LightTheme();
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui.dependencies;
+
+/**
+ * Member-free interface, supplied by SlothDependencyProvider at index 6.
+ */
+public interface SlothWebViewSettings {
+}

@@ -1,0 +1,8 @@
+package crashreport;
+
+public final class ReportTag {
+    /**
+     * Nothing sets this here, so text starts out null.
+     */
+    public String text;
+}

@@ -1,0 +1,26 @@
+package model.pair;
+
+public final class LongDoublePair {
+    public final long stamp;
+    public final double score;
+
+    public LongDoublePair(long val, double val2) {
+        stamp = val;
+        score = val2;
+    }
+    
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != LongDoublePair.class) {
+            return  false;
+        }
+        LongDoublePair that = (LongDoublePair) obj;
+        // Doubles are compared with ==, so a NaN score never equals another instance, and 0.0
+        // equals -0.0.
+        return  stamp == that.stamp &&
+                score == that.score;
+    }
+}

@@ -1,0 +1,9 @@
+package ru.yandex.key.model.response;
+
+/**
+ * UploadBackup response model.
+ */
+public class UploadBackupResponseModel extends
+                                       BaseRegistratorResponseModel {
+
+}

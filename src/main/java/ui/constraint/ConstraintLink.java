@@ -1,0 +1,14 @@
+package ui.constraint;
+
+import anchors.Anchor;
+
+import app.receivers.ReceiverBase;
+
+/**
+ * Link between two anchors that applyLinks applies with no margin.
+ */
+public final class ConstraintLink extends ReceiverBase {
+    public ConstraintLink(Anchor from, Anchor to) {
+        super(from, to);
+    }
+}

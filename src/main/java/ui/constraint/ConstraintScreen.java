@@ -1,0 +1,62 @@
+package ui.constraint;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import screens.WebUi;
+
+import app.util2.CoroutineUtils;
+import app.util2.CoroutineUtilsKt;
+
+import views.ViewHost;
+
+/**
+ * Screen whose root layout and constraints are only built on the first getRoot call.
+ */
+public abstract class ConstraintScreen implements WebUi, ViewHost {
+
+    public final Context context;
+
+    public final ConstraintHost layout;
+
+    public final ui.m_2 rootHolder;
+
+    public ConstraintScreen(Context ctx) {
+        this.context = ctx;
+        this.layout = new ConstraintHost(ctx);
+        // Built lazily so the abstract hooks never run from this constructor, before subclass
+        // fields are set; later getRoot calls return the same host.
+        this.rootHolder = CoroutineUtilsKt.newLazy(()-> {
+            ConstraintSetBuilder builder = new ConstraintSetBuilder();
+            ConstraintHost host = layout;
+            builder.e(host);
+            buildConstraints(builder);
+            host.setConstraintSet(builder);
+            // Ids are assigned before applyConstraints, so every child has an id by then.
+            CoroutineUtils.assignMissingViewIds(host);
+            applyConstraints(host);
+            return host;
+        });
+    }
+
+    public abstract void buildConstraints(ConstraintSetBuilder c);
+
+    public abstract void applyConstraints(ConstraintHost host);
+
+    @Override
+    public final void attach(View view) {
+        layout.attach(view);
+    }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return (ConstraintLayout) rootHolder.getValue();
+    }
+
+    @Override
+    public final Context getCtx() {
+        return context;
+    }
+}
