@@ -9,3 +9,6 @@ suspend fun Time.delay() = kotlinx.coroutines.delay(duration)
  */
 val Time?.orZero: Time
     get() = this ?: Time.ZERO
+
+@JvmName("delayFor")
+suspend fun delay(time: Time) = time.delay()

@@ -11,10 +11,10 @@ sealed interface AccountBlueprint : IAccountBlueprint {
      * No equals override, so == on blueprints compares references; compare fields with
      * equalsDisregardingId.
      */
-    class Regular(
+    open class Regular(
         override val id: Id,
         override val login: Login,
-        val issuer: Issuer?,
+        open val issuer: Issuer?,
         override val otpLength: OtpLength,
         override val image: Uri?,
         override val createdAt: Time?,
@@ -34,22 +34,22 @@ sealed interface AccountBlueprint : IAccountBlueprint {
                     this.creationType == to.creationType
     }
 
-    class Yandex(
+    open class Yandex(
         override val id: Id,
         override val login: Login,
-        val machineReadableLogin: Login?,
-        val displayName: String?,
-        val uid: Uid?,
-        val pinLength: Int,
+        open val machineReadableLogin: Login?,
+        open val displayName: String?,
+        open val uid: Uid?,
+        open val pinLength: Int,
         override val image: Uri?,
-        val chars: OtpChars,
-        val isTeam: Boolean,
-        val is2FaEnabled: Boolean,
-        val isPinSetByUser: Boolean,
+        open val chars: OtpChars,
+        open val isTeam: Boolean,
+        open val is2FaEnabled: Boolean,
+        open val isPinSetByUser: Boolean,
         override val createdAt: Time?,
         override val creationType: AccountCreationType,
-        val preselectSavePin: Boolean,
-        val isPicturesLoginEnabled: Boolean,
+        open val preselectSavePin: Boolean,
+        open val isPicturesLoginEnabled: Boolean,
     ) : AccountBlueprint {
 
         /**

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.models
 
-internal enum class AccountType {
+enum class AccountType {
     RFC,
     YANDEX;
 

@@ -42,7 +42,7 @@ sealed class Secret(
          * An invalid PIN returns this secret unchanged, keeping any earlier PIN.
          */
         fun withPin(pin: Pin): Yandex =
-            if (pin.isValid()) {
+            if (pin.isValid) {
                 Yandex(value, pin, algorithm)
             } else {
                 this
@@ -58,7 +58,7 @@ sealed class Secret(
         override val byteArray: ByteArray? =
             when (version) {
                 // Without a PIN, V1/V2 secrets have no key bytes, so isValid is false.
-                SecretVersion.V1, SecretVersion.V2 -> pin?.let { byteArrayWithPin(this, it) }
+                SecretVersion.V1, SecretVersion.V2 -> pin?.let { byteArrayWithPin(it) }
                 SecretVersion.V3 -> originalByteArray
             }
 

@@ -44,7 +44,7 @@ object RfcOtpHashProcessor : HashProcessor {
     private fun paddedString(value: Int, length: Int): String {
         return value
             .toString()
-            .padStart(length)
+            .padStart(length, '0')
     }
 
 }

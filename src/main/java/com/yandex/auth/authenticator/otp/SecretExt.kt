@@ -126,11 +126,11 @@ private fun generateV3SecretByteArray(secret: ByteArray): ByteArray? =
 /**
  * Secrets that are not HOTP are returned unchanged.
  */
-fun Secret.Rfc.incrementCounter(): Secret.Rfc = updateCounter((otpAlgorithm as? OtpAlgorithm.Hotp ?: return this).counter.next())
+fun Secret.Rfc.incrementCounter(): Secret.Rfc { return updateCounter((otpAlgorithm as? OtpAlgorithm.Hotp ?: return this).counter.next()) }
 
-fun Secret.Rfc.updateCounter(newValue: Counter): Secret.Rfc = copy(
+fun Secret.Rfc.updateCounter(newValue: Counter): Secret.Rfc { return copy(
     otpAlgorithm = when (val v = otpAlgorithm) {
         is OtpAlgorithm.Hotp -> v.copy(counter = newValue)
         else -> return this
     }
-)
+) }

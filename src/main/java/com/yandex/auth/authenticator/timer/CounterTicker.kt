@@ -10,7 +10,7 @@ import kotlin.time.DurationUnit.MILLISECONDS
 import kotlin.time.DurationUnit.SECONDS
 import kotlin.time.toDuration
 
-internal class CounterTicker(
+class CounterTicker(
     private val clock: IClock,
     private val counterValidityPeriod: Time,
     private val updateAttemptPeriod: Time,

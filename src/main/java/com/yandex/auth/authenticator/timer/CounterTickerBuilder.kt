@@ -5,7 +5,7 @@ import com.yandex.auth.authenticator.settings.ISettings
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-internal class CounterTickerBuilder(
+class CounterTickerBuilder(
     private val settings: ISettings,
     private val clock: IClock,
 ) {

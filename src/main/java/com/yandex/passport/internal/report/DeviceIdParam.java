@@ -13,7 +13,7 @@ public final class DeviceIdParam implements ReportParam {
     }
     
     @Override
-    public boolean shouldReport() {
+    public boolean isEnabled() {
         return true;
     }
     

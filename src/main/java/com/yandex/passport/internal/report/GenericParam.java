@@ -13,7 +13,7 @@ public final class GenericParam implements ReportParam {
     }
     
     @Override
-    public boolean shouldReport() {
+    public boolean isEnabled() {
         return true;
     }
     

@@ -16,7 +16,7 @@ public final class NotificationMessageParam implements ReportParam {
     }
     
     @Override
-    public boolean shouldReport() {
+    public boolean isEnabled() {
         return true;
     }
     

@@ -5,7 +5,7 @@ public interface ReportParam
     /**
      * MetricaReporter2 adds common params by name and value without consulting this flag.
      */
-    boolean shouldReport();
+    boolean isEnabled();
     
     String getName();
     

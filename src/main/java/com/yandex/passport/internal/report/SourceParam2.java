@@ -25,7 +25,7 @@ public final class SourceParam2 implements ReportParam {
     }
     
     @Override
-    public boolean shouldReport() {
+    public boolean isEnabled() {
         return true;
     }
     

@@ -11,7 +11,7 @@ public final class SpeedParam implements ReportParam {
     }
     
     @Override
-    public boolean shouldReport() {
+    public boolean isEnabled() {
         return true;
     }
     

@@ -1,30 +1,30 @@
 package com.yandex.auth.authenticator.library.backup;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.settings.Settings;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces a new BackupCoordinator on every get(). The four providers are asked in field order,
  * and each provider's get() runs once per coordinator.
  */
 public final class BackupCoordinator_Factory implements Factory<BackupCoordinator> {
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final Provider2<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  private final Provider2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  public BackupCoordinator_Factory(Provider2<Navigator> navigatorProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider, Provider2<Settings> settingsProvider) {
+  public BackupCoordinator_Factory(Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider, Provider<Settings> settingsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.notificationsManagerProvider = notificationsManagerProvider;
     this.hapticFeedbackProvider = hapticFeedbackProvider;
@@ -36,9 +36,9 @@ public final class BackupCoordinator_Factory implements Factory<BackupCoordinato
     return newInstance(navigatorProvider.get(), notificationsManagerProvider.get(), hapticFeedbackProvider.get(), settingsProvider.get());
   }
 
-  public static BackupCoordinator_Factory create(Provider2<Navigator> navigatorProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider, Provider2<Settings> settingsProvider) {
+  public static BackupCoordinator_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider, Provider<Settings> settingsProvider) {
     return new BackupCoordinator_Factory(navigatorProvider, notificationsManagerProvider, hapticFeedbackProvider, settingsProvider);
   }
 

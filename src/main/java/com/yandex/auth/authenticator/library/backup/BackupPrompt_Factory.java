@@ -1,29 +1,29 @@
 package com.yandex.auth.authenticator.library.backup;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.settings.Settings;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * BackupCoordinator arrives through its own provider. Whether prompts share one coordinator
  * depends on that provider, not on this factory.
  */
 public final class BackupPrompt_Factory implements Factory<BackupPrompt> {
-  private final Provider2<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final Provider2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<BackupCoordinator> backupCoordinatorProvider;
+  private final Provider<BackupCoordinator> backupCoordinatorProvider;
 
-  public BackupPrompt_Factory(Provider2<MainStore> storeProvider,
-      Provider2<Settings> settingsProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<BackupCoordinator> backupCoordinatorProvider) {
+  public BackupPrompt_Factory(Provider<MainStore> storeProvider,
+      Provider<Settings> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<BackupCoordinator> backupCoordinatorProvider) {
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,9 +36,9 @@ public final class BackupPrompt_Factory implements Factory<BackupPrompt> {
     return newInstance(storeProvider.get(), settingsProvider.get(), navigatorProvider.get(), backupCoordinatorProvider.get());
   }
 
-  public static BackupPrompt_Factory create(Provider2<MainStore> storeProvider,
-      Provider2<Settings> settingsProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<BackupCoordinator> backupCoordinatorProvider) {
+  public static BackupPrompt_Factory create(Provider<MainStore> storeProvider,
+      Provider<Settings> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<BackupCoordinator> backupCoordinatorProvider) {
     return new BackupPrompt_Factory(storeProvider, settingsProvider, navigatorProvider, backupCoordinatorProvider);
   }
 

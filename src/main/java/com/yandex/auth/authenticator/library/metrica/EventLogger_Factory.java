@@ -1,17 +1,17 @@
 package com.yandex.auth.authenticator.library.metrica;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new EventLogger around the current Metrica, and this factory caches
  * nothing.
  */
-public final class EventLogger_Factory implements d_2 {
-  private final a_2 metricaProvider;
+public final class EventLogger_Factory implements Factory {
+  private final Provider metricaProvider;
 
-  public EventLogger_Factory(a_2 metricaProvider) {
+  public EventLogger_Factory(Provider metricaProvider) {
     this.metricaProvider = metricaProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EventLogger_Factory implements d_2 {
     return newInstance((Metrica) metricaProvider.get());
   }
 
-  public static EventLogger_Factory create(a_2 metricaProvider) {
+  public static EventLogger_Factory create(Provider metricaProvider) {
     return new EventLogger_Factory(metricaProvider);
   }
 

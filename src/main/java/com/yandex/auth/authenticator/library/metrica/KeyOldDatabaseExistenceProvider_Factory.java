@@ -1,20 +1,20 @@
 package com.yandex.auth.authenticator.library.metrica;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.migration.OldDataFetcher;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a KeyOldDatabaseExistenceProvider around an OldDataFetcher. Nothing is cached here:
  * each get() resolves the fetcher and constructs a new provider.
  */
-public final class KeyOldDatabaseExistenceProvider_Factory implements d_2 {
-  private final a_2 oldDataFetcherProvider;
+public final class KeyOldDatabaseExistenceProvider_Factory implements Factory {
+  private final Provider oldDataFetcherProvider;
 
   public KeyOldDatabaseExistenceProvider_Factory(
-      a_2 oldDataFetcherProvider) {
+      Provider oldDataFetcherProvider) {
     this.oldDataFetcherProvider = oldDataFetcherProvider;
   }
 
@@ -24,7 +24,7 @@ public final class KeyOldDatabaseExistenceProvider_Factory implements d_2 {
   }
 
   public static KeyOldDatabaseExistenceProvider_Factory create(
-      a_2 oldDataFetcherProvider) {
+      Provider oldDataFetcherProvider) {
     return new KeyOldDatabaseExistenceProvider_Factory(oldDataFetcherProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.yandex.auth.authenticator.library.metrica;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.security.Biometry;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves Biometry and wraps it in a new KeyProtectionTypeProvider. newInstance builds
  * one from an already resolved Biometry.
  */
-public final class KeyProtectionTypeProvider_Factory implements d_2 {
-  private final a_2 biometryProvider;
+public final class KeyProtectionTypeProvider_Factory implements Factory {
+  private final Provider biometryProvider;
 
-  public KeyProtectionTypeProvider_Factory(a_2 biometryProvider) {
+  public KeyProtectionTypeProvider_Factory(Provider biometryProvider) {
     this.biometryProvider = biometryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class KeyProtectionTypeProvider_Factory implements d_2 {
   }
 
   public static KeyProtectionTypeProvider_Factory create(
-      a_2 biometryProvider) {
+      Provider biometryProvider) {
     return new KeyProtectionTypeProvider_Factory(biometryProvider);
   }
 

@@ -1,28 +1,28 @@
 package com.yandex.auth.authenticator.library.migration;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yandex.auth.authenticator.backup.Scrypt;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a DbKeyProvider from the three sources held in its fields. Nothing is built until get()
  * is called.
  */
-public final class DbKeyProvider_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DbKeyProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 oldKeyPreferencesProvider;
+  private final Provider oldKeyPreferencesProvider;
 
-  private final a_2 scryptProvider;
+  private final Provider scryptProvider;
 
-  public DbKeyProvider_Factory(a_2 contextProvider,
-      a_2 oldKeyPreferencesProvider,
-      a_2 scryptProvider) {
+  public DbKeyProvider_Factory(Provider contextProvider,
+      Provider oldKeyPreferencesProvider,
+      Provider scryptProvider) {
     this.contextProvider = contextProvider;
     this.oldKeyPreferencesProvider = oldKeyPreferencesProvider;
     this.scryptProvider = scryptProvider;
@@ -35,9 +35,9 @@ public final class DbKeyProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (SharedPreferences) oldKeyPreferencesProvider.get(), (Scrypt) scryptProvider.get());
   }
 
-  public static DbKeyProvider_Factory create(a_2 contextProvider,
-      a_2 oldKeyPreferencesProvider,
-      a_2 scryptProvider) {
+  public static DbKeyProvider_Factory create(Provider contextProvider,
+      Provider oldKeyPreferencesProvider,
+      Provider scryptProvider) {
     return new DbKeyProvider_Factory(contextProvider, oldKeyPreferencesProvider, scryptProvider);
   }
 

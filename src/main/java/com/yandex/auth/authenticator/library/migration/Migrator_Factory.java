@@ -1,30 +1,30 @@
 package com.yandex.auth.authenticator.library.migration;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a Migrator. The four sources are stored unchecked, so a null one only fails when get()
  * reads it.
  */
-public final class Migrator_Factory implements d_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class Migrator_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 oldDataFetcherProvider;
+  private final Provider oldDataFetcherProvider;
 
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 hapticFeedbackProvider;
+  private final Provider hapticFeedbackProvider;
 
-  public Migrator_Factory(a_2 sharedPreferencesProvider,
-      a_2 oldDataFetcherProvider, a_2 storeProvider,
-      a_2 hapticFeedbackProvider) {
+  public Migrator_Factory(Provider sharedPreferencesProvider,
+      Provider oldDataFetcherProvider, Provider storeProvider,
+      Provider hapticFeedbackProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.oldDataFetcherProvider = oldDataFetcherProvider;
     this.storeProvider = storeProvider;
@@ -39,9 +39,9 @@ public final class Migrator_Factory implements d_2 {
   }
 
   public static Migrator_Factory create(
-      a_2 sharedPreferencesProvider,
-      a_2 oldDataFetcherProvider, a_2 storeProvider,
-      a_2 hapticFeedbackProvider) {
+      Provider sharedPreferencesProvider,
+      Provider oldDataFetcherProvider, Provider storeProvider,
+      Provider hapticFeedbackProvider) {
     return new Migrator_Factory(sharedPreferencesProvider, oldDataFetcherProvider, storeProvider, hapticFeedbackProvider);
   }
 

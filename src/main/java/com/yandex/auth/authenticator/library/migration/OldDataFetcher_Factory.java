@@ -1,39 +1,39 @@
 package com.yandex.auth.authenticator.library.migration;
 
-import ah.c_2;
-import ah.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yandex.auth.authenticator.library.passport.PassportManager;
 
-import qj.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates an OldDataFetcher from six sources. Five are read with get() on each call; the old
  * database is passed on in a different form.
  */
-public final class OldDataFetcher_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class OldDataFetcher_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 oldKeyPrefsProvider;
+  private final Provider oldKeyPrefsProvider;
 
-  private final a_2 oldDatabaseProvider;
+  private final Provider oldDatabaseProvider;
 
-  private final a_2 passportProvider;
+  private final Provider passportProvider;
 
-  private final a_2 dbKeyProvider;
+  private final Provider dbKeyProvider;
 
-  public OldDataFetcher_Factory(a_2 contextProvider,
-      a_2 dispatcherProvider,
-      a_2 oldKeyPrefsProvider,
-      a_2 oldDatabaseProvider,
-      a_2 passportProvider, a_2 dbKeyProvider) {
+  public OldDataFetcher_Factory(Provider contextProvider,
+      Provider dispatcherProvider,
+      Provider oldKeyPrefsProvider,
+      Provider oldDatabaseProvider,
+      Provider passportProvider, Provider dbKeyProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.oldKeyPrefsProvider = oldKeyPrefsProvider;
@@ -47,22 +47,22 @@ public final class OldDataFetcher_Factory implements d_2 {
     // oldDatabase is the only argument not read with get(). Its source goes through c_2.a and
     // reaches the constructor as a zg.a_2, not an OldDatabase. The other values are fetched anew
     // on every call.
-    return newInstance((Context) contextProvider.get(), (a0_2) dispatcherProvider.get(), (SharedPreferences) oldKeyPrefsProvider.get(), c_2.a(oldDatabaseProvider), (PassportManager) passportProvider.get(), (DbKeyProvider) dbKeyProvider.get());
+    return newInstance((Context) contextProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (SharedPreferences) oldKeyPrefsProvider.get(), DoubleCheck.lazy(oldDatabaseProvider), (PassportManager) passportProvider.get(), (DbKeyProvider) dbKeyProvider.get());
   }
 
-  public static OldDataFetcher_Factory create(a_2 contextProvider,
-      a_2 dispatcherProvider,
-      a_2 oldKeyPrefsProvider,
-      a_2 oldDatabaseProvider,
-      a_2 passportProvider, a_2 dbKeyProvider) {
+  public static OldDataFetcher_Factory create(Provider contextProvider,
+      Provider dispatcherProvider,
+      Provider oldKeyPrefsProvider,
+      Provider oldDatabaseProvider,
+      Provider passportProvider, Provider dbKeyProvider) {
     return new OldDataFetcher_Factory(contextProvider, dispatcherProvider, oldKeyPrefsProvider, oldDatabaseProvider, passportProvider, dbKeyProvider);
   }
 
   /**
    * The dispatcher is typed a0_2, and oldDatabase is the wrapped zg.a_2 form described above.
    */
-  public static OldDataFetcher newInstance(Context context, a0_2 dispatcher,
-      SharedPreferences oldKeyPrefs, zg.a_2 oldDatabase, PassportManager passport,
+  public static OldDataFetcher newInstance(Context context, CoroutineDispatcher dispatcher,
+      SharedPreferences oldKeyPrefs, dagger.Lazy oldDatabase, PassportManager passport,
       DbKeyProvider dbKeyProvider) {
     return new OldDataFetcher(context, dispatcher, oldKeyPrefs, oldDatabase, passport, dbKeyProvider);
   }

@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.migration;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates an OldDatabase from a Context source, building a new one on every get().
  */
-public final class OldDatabase_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class OldDatabase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public OldDatabase_Factory(a_2 contextProvider) {
+  public OldDatabase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OldDatabase_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static OldDatabase_Factory create(a_2 contextProvider) {
+  public static OldDatabase_Factory create(Provider contextProvider) {
     return new OldDatabase_Factory(contextProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.yandex.auth.authenticator.library.navigation;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a DirectLinkMonitor from a single navigator source.
  */
-public final class DirectLinkMonitor_Factory implements d_2 {
-  private final a_2 navigatorProvider;
+public final class DirectLinkMonitor_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  public DirectLinkMonitor_Factory(a_2 navigatorProvider) {
+  public DirectLinkMonitor_Factory(Provider navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DirectLinkMonitor_Factory implements d_2 {
     return newInstance((com.yandex.auth.authenticator.navigation.Navigator) navigatorProvider.get());
   }
 
-  public static DirectLinkMonitor_Factory create(a_2 navigatorProvider) {
+  public static DirectLinkMonitor_Factory create(Provider navigatorProvider) {
     return new DirectLinkMonitor_Factory(navigatorProvider);
   }
 

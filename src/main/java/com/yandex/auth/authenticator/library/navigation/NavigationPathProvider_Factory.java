@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.navigation;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.unilink.AppLinkBuilder;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NavigationPathProvider that depends only on an AppLinkBuilder.
  */
-public final class NavigationPathProvider_Factory implements d_2 {
-  private final a_2 appLinkBuilderProvider;
+public final class NavigationPathProvider_Factory implements Factory {
+  private final Provider appLinkBuilderProvider;
 
-  public NavigationPathProvider_Factory(a_2 appLinkBuilderProvider) {
+  public NavigationPathProvider_Factory(Provider appLinkBuilderProvider) {
     this.appLinkBuilderProvider = appLinkBuilderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NavigationPathProvider_Factory implements d_2 {
   }
 
   public static NavigationPathProvider_Factory create(
-      a_2 appLinkBuilderProvider) {
+      Provider appLinkBuilderProvider) {
     return new NavigationPathProvider_Factory(appLinkBuilderProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.navigation;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates this package's Navigator, which takes only a metrics reporter.
  */
-public final class Navigator_Factory implements d_2 {
-  private final a_2 metricaReporterProvider;
+public final class Navigator_Factory implements Factory {
+  private final Provider metricaReporterProvider;
 
-  public Navigator_Factory(a_2 metricaReporterProvider) {
+  public Navigator_Factory(Provider metricaReporterProvider) {
     this.metricaReporterProvider = metricaReporterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class Navigator_Factory implements d_2 {
     return newInstance((IMetricaReporter) metricaReporterProvider.get());
   }
 
-  public static Navigator_Factory create(a_2 metricaReporterProvider) {
+  public static Navigator_Factory create(Provider metricaReporterProvider) {
     return new Navigator_Factory(metricaReporterProvider);
   }
 

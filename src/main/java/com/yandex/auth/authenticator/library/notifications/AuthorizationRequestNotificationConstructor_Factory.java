@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,28 +9,28 @@ import com.yandex.auth.authenticator.library.pictures.PictureIdToBitmapTransform
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.passport.IAccountManagerAccountsProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates an AuthorizationRequestNotificationConstructor from five sources: context, file-system
  * account data, account-manager accounts, metrics and picture-to-bitmap conversion.
  */
-public final class AuthorizationRequestNotificationConstructor_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class AuthorizationRequestNotificationConstructor_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 accountDataSourceProvider;
+  private final Provider accountDataSourceProvider;
 
-  private final a_2 accountManagerProvider;
+  private final Provider accountManagerProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 pictureIdToBitmapTransformerProvider;
+  private final Provider pictureIdToBitmapTransformerProvider;
 
-  public AuthorizationRequestNotificationConstructor_Factory(a_2 contextProvider,
-      a_2 accountDataSourceProvider,
-      a_2 accountManagerProvider,
-      a_2 metricaProvider,
-      a_2 pictureIdToBitmapTransformerProvider) {
+  public AuthorizationRequestNotificationConstructor_Factory(Provider contextProvider,
+      Provider accountDataSourceProvider,
+      Provider accountManagerProvider,
+      Provider metricaProvider,
+      Provider pictureIdToBitmapTransformerProvider) {
     this.contextProvider = contextProvider;
     this.accountDataSourceProvider = accountDataSourceProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -47,11 +47,11 @@ public final class AuthorizationRequestNotificationConstructor_Factory implement
   }
 
   public static AuthorizationRequestNotificationConstructor_Factory create(
-      a_2 contextProvider,
-      a_2 accountDataSourceProvider,
-      a_2 accountManagerProvider,
-      a_2 metricaProvider,
-      a_2 pictureIdToBitmapTransformerProvider) {
+      Provider contextProvider,
+      Provider accountDataSourceProvider,
+      Provider accountManagerProvider,
+      Provider metricaProvider,
+      Provider pictureIdToBitmapTransformerProvider) {
     return new AuthorizationRequestNotificationConstructor_Factory(contextProvider, accountDataSourceProvider, accountManagerProvider, metricaProvider, pictureIdToBitmapTransformerProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.library.navigation.NavigationPathProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationBuilder. IntentBuilder comes from this same package, which is why it has
  * no import.
  */
-public final class NotificationBuilder_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class NotificationBuilder_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 intentBuilderProvider;
+  private final Provider intentBuilderProvider;
 
-  private final a_2 navigationPathProvider;
+  private final Provider navigationPathProvider;
 
-  public NotificationBuilder_Factory(a_2 contextProvider,
-      a_2 intentBuilderProvider,
-      a_2 navigationPathProvider) {
+  public NotificationBuilder_Factory(Provider contextProvider,
+      Provider intentBuilderProvider,
+      Provider navigationPathProvider) {
     this.contextProvider = contextProvider;
     this.intentBuilderProvider = intentBuilderProvider;
     this.navigationPathProvider = navigationPathProvider;
@@ -34,9 +34,9 @@ public final class NotificationBuilder_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (IntentBuilder) intentBuilderProvider.get(), (NavigationPathProvider) navigationPathProvider.get());
   }
 
-  public static NotificationBuilder_Factory create(a_2 contextProvider,
-      a_2 intentBuilderProvider,
-      a_2 navigationPathProvider) {
+  public static NotificationBuilder_Factory create(Provider contextProvider,
+      Provider intentBuilderProvider,
+      Provider navigationPathProvider) {
     return new NotificationBuilder_Factory(contextProvider, intentBuilderProvider, navigationPathProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationGroupBuilder from a Context source alone.
  */
-public final class NotificationGroupBuilder_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class NotificationGroupBuilder_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public NotificationGroupBuilder_Factory(a_2 contextProvider) {
+  public NotificationGroupBuilder_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NotificationGroupBuilder_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static NotificationGroupBuilder_Factory create(a_2 contextProvider) {
+  public static NotificationGroupBuilder_Factory create(Provider contextProvider) {
     return new NotificationGroupBuilder_Factory(contextProvider);
   }
 

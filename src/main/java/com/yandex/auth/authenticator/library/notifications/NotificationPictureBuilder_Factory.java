@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,31 +9,31 @@ import com.yandex.auth.authenticator.library.navigation.NavigationPathProvider;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.ui.transformers.LocationUiTransformer;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationPictureBuilder. It needs the same intent and navigation inputs as
  * NotificationBuilder, plus location formatting, flags and metrics.
  */
-public final class NotificationPictureBuilder_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class NotificationPictureBuilder_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 intentBuilderProvider;
+  private final Provider intentBuilderProvider;
 
-  private final a_2 navigationPathProvider;
+  private final Provider navigationPathProvider;
 
-  private final a_2 locationUiTransformerProvider;
+  private final Provider locationUiTransformerProvider;
 
-  private final a_2 flagRepositoryProvider;
+  private final Provider flagRepositoryProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  public NotificationPictureBuilder_Factory(a_2 contextProvider,
-      a_2 intentBuilderProvider,
-      a_2 navigationPathProvider,
-      a_2 locationUiTransformerProvider,
-      a_2 flagRepositoryProvider,
-      a_2 metricaProvider) {
+  public NotificationPictureBuilder_Factory(Provider contextProvider,
+      Provider intentBuilderProvider,
+      Provider navigationPathProvider,
+      Provider locationUiTransformerProvider,
+      Provider flagRepositoryProvider,
+      Provider metricaProvider) {
     this.contextProvider = contextProvider;
     this.intentBuilderProvider = intentBuilderProvider;
     this.navigationPathProvider = navigationPathProvider;
@@ -50,12 +50,12 @@ public final class NotificationPictureBuilder_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (IntentBuilder) intentBuilderProvider.get(), (NavigationPathProvider) navigationPathProvider.get(), (LocationUiTransformer) locationUiTransformerProvider.get(), (FlagRepository) flagRepositoryProvider.get(), (IMetricaReporter) metricaProvider.get());
   }
 
-  public static NotificationPictureBuilder_Factory create(a_2 contextProvider,
-      a_2 intentBuilderProvider,
-      a_2 navigationPathProvider,
-      a_2 locationUiTransformerProvider,
-      a_2 flagRepositoryProvider,
-      a_2 metricaProvider) {
+  public static NotificationPictureBuilder_Factory create(Provider contextProvider,
+      Provider intentBuilderProvider,
+      Provider navigationPathProvider,
+      Provider locationUiTransformerProvider,
+      Provider flagRepositoryProvider,
+      Provider metricaProvider) {
     return new NotificationPictureBuilder_Factory(contextProvider, intentBuilderProvider, navigationPathProvider, locationUiTransformerProvider, flagRepositoryProvider, metricaProvider);
   }
 

@@ -1,39 +1,39 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationsManager from its presenter, the builders, the request constructor,
  * metrics and a flag for whether pictures are enabled.
  */
-public final class NotificationsManager_Factory implements d_2 {
-  private final a_2 notificationsPresenterProvider;
+public final class NotificationsManager_Factory implements Factory {
+  private final Provider notificationsPresenterProvider;
 
-  private final a_2 requestNotificationConstructorProvider;
+  private final Provider requestNotificationConstructorProvider;
 
-  private final a_2 notificationBuilderProvider;
+  private final Provider notificationBuilderProvider;
 
-  private final a_2 notificationPictureBuilderProvider;
+  private final Provider notificationPictureBuilderProvider;
 
-  private final a_2 channelBuilderProvider;
+  private final Provider channelBuilderProvider;
 
-  private final a_2 groupBuilderProvider;
+  private final Provider groupBuilderProvider;
 
-  private final a_2 metricaProvider;
+  private final Provider metricaProvider;
 
-  private final a_2 picturesEnabledProvider;
+  private final Provider picturesEnabledProvider;
 
-  public NotificationsManager_Factory(a_2 notificationsPresenterProvider,
-      a_2 requestNotificationConstructorProvider,
-      a_2 notificationBuilderProvider,
-      a_2 notificationPictureBuilderProvider,
-      a_2 channelBuilderProvider,
-      a_2 groupBuilderProvider,
-      a_2 metricaProvider, a_2 picturesEnabledProvider) {
+  public NotificationsManager_Factory(Provider notificationsPresenterProvider,
+      Provider requestNotificationConstructorProvider,
+      Provider notificationBuilderProvider,
+      Provider notificationPictureBuilderProvider,
+      Provider channelBuilderProvider,
+      Provider groupBuilderProvider,
+      Provider metricaProvider, Provider picturesEnabledProvider) {
     this.notificationsPresenterProvider = notificationsPresenterProvider;
     this.requestNotificationConstructorProvider = requestNotificationConstructorProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
@@ -53,13 +53,13 @@ public final class NotificationsManager_Factory implements d_2 {
   }
 
   public static NotificationsManager_Factory create(
-      a_2 notificationsPresenterProvider,
-      a_2 requestNotificationConstructorProvider,
-      a_2 notificationBuilderProvider,
-      a_2 notificationPictureBuilderProvider,
-      a_2 channelBuilderProvider,
-      a_2 groupBuilderProvider,
-      a_2 metricaProvider, a_2 picturesEnabledProvider) {
+      Provider notificationsPresenterProvider,
+      Provider requestNotificationConstructorProvider,
+      Provider notificationBuilderProvider,
+      Provider notificationPictureBuilderProvider,
+      Provider channelBuilderProvider,
+      Provider groupBuilderProvider,
+      Provider metricaProvider, Provider picturesEnabledProvider) {
     return new NotificationsManager_Factory(notificationsPresenterProvider, requestNotificationConstructorProvider, notificationBuilderProvider, notificationPictureBuilderProvider, channelBuilderProvider, groupBuilderProvider, metricaProvider, picturesEnabledProvider);
   }
 

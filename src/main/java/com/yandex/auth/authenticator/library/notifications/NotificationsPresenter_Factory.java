@@ -1,24 +1,24 @@
 package com.yandex.auth.authenticator.library.notifications;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import androidx.core.app.m1_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationsPresenter from a context and a second source, which is stored as
  * notificationsManagerProvider.
  */
-public final class NotificationsPresenter_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class NotificationsPresenter_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  public NotificationsPresenter_Factory(a_2 contextProvider,
-      a_2 notificationsManagerProvider) {
+  public NotificationsPresenter_Factory(Provider contextProvider,
+      Provider notificationsManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationsManagerProvider = notificationsManagerProvider;
   }
@@ -27,16 +27,16 @@ public final class NotificationsPresenter_Factory implements d_2 {
   public NotificationsPresenter get() {
     // The second value is cast to m1_2, not NotificationsManager. The source must yield an m1_2,
     // or get() throws ClassCastException.
-    return newInstance((Context) contextProvider.get(), (m1_2) notificationsManagerProvider.get());
+    return newInstance((Context) contextProvider.get(), (NotificationManagerCompat) notificationsManagerProvider.get());
   }
 
-  public static NotificationsPresenter_Factory create(a_2 contextProvider,
-      a_2 notificationsManagerProvider) {
+  public static NotificationsPresenter_Factory create(Provider contextProvider,
+      Provider notificationsManagerProvider) {
     return new NotificationsPresenter_Factory(contextProvider, notificationsManagerProvider);
   }
 
   public static NotificationsPresenter newInstance(Context context,
-      m1_2 notificationsManager) {
+      NotificationManagerCompat notificationsManager) {
     return new NotificationsPresenter(context, notificationsManager);
   }
 }

@@ -2,8 +2,8 @@ package com.yandex.auth.authenticator.library.passport;
 
 import com.yandex.passport.api.r0_2;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Providers are positional: accounts provider first, filter provider second, as newInstance

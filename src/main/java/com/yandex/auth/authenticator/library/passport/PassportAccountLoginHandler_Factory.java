@@ -3,8 +3,8 @@ package com.yandex.auth.authenticator.library.passport;
 import com.yandex.passport.api.h_2;
 import com.yandex.passport.api.r0_2;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PassportAccountLoginHandler_Factory implements Factory {
     private final Provider environmentProvider;

@@ -5,8 +5,8 @@ import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.passport.IAccountManagerPushSubscriber;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PassportLoginExecutor_Factory implements Factory {
     private final Provider metricaReporterProvider;

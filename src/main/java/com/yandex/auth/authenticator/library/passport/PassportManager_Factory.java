@@ -2,8 +2,8 @@ package com.yandex.auth.authenticator.library.passport;
 
 import com.yandex.passport.api.h_2;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PassportManager_Factory implements Factory {
     private final Provider environmentProvider;

@@ -8,7 +8,7 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.settings.Settings;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * This does not implement Factory, because each view model needs a SavedStateHandle that only the

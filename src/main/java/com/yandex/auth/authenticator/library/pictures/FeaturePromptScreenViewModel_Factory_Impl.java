@@ -2,10 +2,10 @@ package com.yandex.auth.authenticator.library.pictures;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dg.InstanceFactory;
-import dg.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to FeaturePromptScreenViewModel.Factory, so callers supply only the
@@ -28,12 +28,12 @@ public final class FeaturePromptScreenViewModel_Factory_Impl implements FeatureP
    * Both static creators wrap a new adapter around the same delegate. They differ only in the
    * declared return type.
    */
-  public static Provider<FeaturePromptScreenViewModel.Factory> create(
+  public static javax.inject.Provider<FeaturePromptScreenViewModel.Factory> create(
       FeaturePromptScreenViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FeaturePromptScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<FeaturePromptScreenViewModel.Factory> createFactoryProvider(
+  public static javax.inject.Provider<FeaturePromptScreenViewModel.Factory> createFactoryProvider(
       FeaturePromptScreenViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FeaturePromptScreenViewModel_Factory_Impl(delegateFactory));
   }

@@ -3,9 +3,9 @@ package com.yandex.auth.authenticator.library.pictures;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.settings.Settings;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FeaturePrompt from the Settings and Navigator providers. Both are looked up again on

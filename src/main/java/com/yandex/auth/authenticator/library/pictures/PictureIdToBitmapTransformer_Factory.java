@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PictureIdToBitmapTransformer_Factory implements Factory {
     private final Provider contextProvider;

@@ -6,8 +6,8 @@ import com.yandex.auth.authenticator.polling.ITrackPayloadPoller;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.passport.api.h_2;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PictureNotificationLoginProvider_Factory implements Factory {
     private final Provider environmentProvider;

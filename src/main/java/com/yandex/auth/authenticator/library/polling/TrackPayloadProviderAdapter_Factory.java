@@ -3,8 +3,8 @@ package com.yandex.auth.authenticator.library.polling;
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider;
 import com.yandex.passport.api.h_2;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TrackPayloadProviderAdapter_Factory implements Factory {
     private final Provider environmentProvider;

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.push;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class PushServiceHandlerStub_Factory implements Factory {
 

@@ -6,9 +6,9 @@ import com.yandex.auth.authenticator.push.IAuthorizationRequestParser;
 import com.yandex.auth.authenticator.push.IAuthorizationRequestRegistrar;
 import com.yandex.auth.authenticator.push.IPushSubscriptionsObserver;
 
-import factories.Factory;
-import providers.Provider;
-import scopes.Scope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PushServiceHandler_Factory implements Factory {
     private final Provider authorizationRequestParserProvider;
@@ -39,7 +39,7 @@ public final class PushServiceHandler_Factory implements Factory {
      * NotificationsManager is the library.notifications type. Scope comes from the scopes package
      * and is passed through as supplied.
      */
-    public static PushServiceHandler newInstance(IAuthorizationRequestParser iAuthorizationRequestParser, IPushSubscriptionsObserver iPushSubscriptionsObserver, IAuthorizationRequestRegistrar iAuthorizationRequestRegistrar, NotificationsManager notificationsManager, IMetricaReporter iMetricaReporter, Scope scope) {
+    public static PushServiceHandler newInstance(IAuthorizationRequestParser iAuthorizationRequestParser, IPushSubscriptionsObserver iPushSubscriptionsObserver, IAuthorizationRequestRegistrar iAuthorizationRequestRegistrar, NotificationsManager notificationsManager, IMetricaReporter iMetricaReporter, CoroutineScope scope) {
         return new PushServiceHandler(iAuthorizationRequestParser, iPushSubscriptionsObserver, iAuthorizationRequestRegistrar, notificationsManager, iMetricaReporter, scope);
     }
 
@@ -48,6 +48,6 @@ public final class PushServiceHandler_Factory implements Factory {
         // Each call queries all six providers left to right and builds a new handler. A provider
         // of the wrong type throws ClassCastException at its cast, after the providers before it
         // have already run.
-        return newInstance((IAuthorizationRequestParser) this.authorizationRequestParserProvider.get(), (IPushSubscriptionsObserver) this.pushSubscriptionsObserverProvider.get(), (IAuthorizationRequestRegistrar) this.authorizationRequestRegistrarProvider.get(), (NotificationsManager) this.notificationsManagerProvider.get(), (IMetricaReporter) this.metricaProvider.get(), (Scope) this.scopeProvider.get());
+        return newInstance((IAuthorizationRequestParser) this.authorizationRequestParserProvider.get(), (IPushSubscriptionsObserver) this.pushSubscriptionsObserverProvider.get(), (IAuthorizationRequestRegistrar) this.authorizationRequestRegistrarProvider.get(), (NotificationsManager) this.notificationsManagerProvider.get(), (IMetricaReporter) this.metricaProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

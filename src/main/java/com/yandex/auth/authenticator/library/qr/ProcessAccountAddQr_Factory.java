@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
@@ -11,19 +11,19 @@ import com.yandex.auth.authenticator.store.main.MainStore;
 /**
  * Builds ProcessAccountAddQr from five providers, one for each constructor dependency.
  */
-public final class ProcessAccountAddQr_Factory implements d_2 {
-    private final ti.a_2 storeProvider;
-    private final ti.a_2 navigatorProvider;
-    private final ti.a_2 reporterProvider;
-    private final ti.a_2 feedbackProvider;
-    private final ti.a_2 notificationsManagerProvider;
+public final class ProcessAccountAddQr_Factory implements Factory {
+    private final javax.inject.Provider storeProvider;
+    private final javax.inject.Provider navigatorProvider;
+    private final javax.inject.Provider reporterProvider;
+    private final javax.inject.Provider feedbackProvider;
+    private final javax.inject.Provider notificationsManagerProvider;
 
     /**
      * The argument order sets each provider's role: store, navigator, reporter, feedback,
      * notifications manager. Swapping two still compiles but makes get() throw a
      * ClassCastException.
      */
-    public ProcessAccountAddQr_Factory(ti.a_2 provider, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5) {
+    public ProcessAccountAddQr_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.storeProvider = provider;
         this.navigatorProvider = provider2;
         this.reporterProvider = provider3;
@@ -31,7 +31,7 @@ public final class ProcessAccountAddQr_Factory implements d_2 {
         this.notificationsManagerProvider = provider5;
     }
 
-    public static ProcessAccountAddQr_Factory create(ti.a_2 provider, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5) {
+    public static ProcessAccountAddQr_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         return new ProcessAccountAddQr_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

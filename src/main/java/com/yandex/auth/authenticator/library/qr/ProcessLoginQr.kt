@@ -20,7 +20,7 @@ import com.yandex.auth.authenticator.navigation.Navigator
 import com.yandex.auth.authenticator.navigation.Screen
 import com.yandex.auth.authenticator.passport.PassportAccount
 import com.yandex.auth.authenticator.store.main.MainStore
-import ke.a_2
+import com.google.mlkit.vision.barcode.common.Barcode as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -137,10 +137,10 @@ class ProcessLoginQr(
         // failed.
         reporter.log(
             MetricaEvents.LoginWithQrResult(
-                isSuccess = false,
+                success = false,
                 details = MetricaEvents.LoginWithQrResult.Details(
-                    errorType = "incorrect_uri",
-                    errorMessage = barcode.b()
+                    reason = "incorrect_uri",
+                    uri = barcode.rawValue
                 )
             )
         )
@@ -149,7 +149,7 @@ class ProcessLoginQr(
     }
 
     fun process(barcode: a_2, qrPlace: QrPlace): QrReadingResult {
-        val uri = barcode.b()
+        val uri = barcode.rawValue
             ?.let { Uri.from(it) }
             ?: return qrReadingError(barcode)
         // The barcode must give both a parseable URI and a login invite. The login may still be

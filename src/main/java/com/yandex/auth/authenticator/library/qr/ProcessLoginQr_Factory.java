@@ -1,30 +1,30 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.passport.PassportManager;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import qj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds ProcessLoginQr. The fifth provider supplies the coroutine scope, which is passed as the
  * last constructor argument.
  */
-public final class ProcessLoginQr_Factory implements d_2 {
-    private final ti.a_2 storeProvider;
-    private final ti.a_2 navigatorProvider;
-    private final ti.a_2 reporterProvider;
-    private final ti.a_2 passportManagerProvider;
-    private final ti.a_2 mainScopeProvider;
+public final class ProcessLoginQr_Factory implements Factory {
+    private final javax.inject.Provider storeProvider;
+    private final javax.inject.Provider navigatorProvider;
+    private final javax.inject.Provider reporterProvider;
+    private final javax.inject.Provider passportManagerProvider;
+    private final javax.inject.Provider mainScopeProvider;
 
     /**
      * Providers are stored in call order: store, navigator, reporter, passport manager, main
      * scope. A wrong order only shows up in get() as a ClassCastException.
      */
-    public ProcessLoginQr_Factory(ti.a_2 provider, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5) {
+    public ProcessLoginQr_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.storeProvider = provider;
         this.navigatorProvider = provider2;
         this.reporterProvider = provider3;
@@ -32,11 +32,11 @@ public final class ProcessLoginQr_Factory implements d_2 {
         this.mainScopeProvider = provider5;
     }
 
-    public static ProcessLoginQr_Factory create(ti.a_2 provider, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5) {
+    public static ProcessLoginQr_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         return new ProcessLoginQr_Factory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static ProcessLoginQr newInstance(MainStore mainStore, Navigator navigator, IMetricaReporter iMetricaReporter, PassportManager passportManager, e0_2 coroutineScope) {
+    public static ProcessLoginQr newInstance(MainStore mainStore, Navigator navigator, IMetricaReporter iMetricaReporter, PassportManager passportManager, CoroutineScope coroutineScope) {
         return new ProcessLoginQr(mainStore, navigator, iMetricaReporter, passportManager, coroutineScope);
     }
 
@@ -45,6 +45,6 @@ public final class ProcessLoginQr_Factory implements d_2 {
      */
     @Override
     public ProcessLoginQr get() {
-        return newInstance((MainStore) this.storeProvider.get(), (Navigator) this.navigatorProvider.get(), (IMetricaReporter) this.reporterProvider.get(), (PassportManager) this.passportManagerProvider.get(), (e0_2) this.mainScopeProvider.get());
+        return newInstance((MainStore) this.storeProvider.get(), (Navigator) this.navigatorProvider.get(), (IMetricaReporter) this.reporterProvider.get(), (PassportManager) this.passportManagerProvider.get(), (CoroutineScope) this.mainScopeProvider.get());
     }
 }

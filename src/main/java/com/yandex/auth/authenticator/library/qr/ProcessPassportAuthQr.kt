@@ -4,7 +4,7 @@ import android.net.Uri
 import com.yandex.auth.authenticator.library.di.MainScope
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation
 import com.yandex.auth.authenticator.navigation.Navigator
-import ke.a_2
+import com.google.mlkit.vision.barcode.common.Barcode as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class ProcessPassportAuthQr(
 ) {
     fun process(barcode: a_2): QrReadingResult {
         // A null from b() returns the login error before any navigation is launched.
-        val uri = barcode.b()?.let { Uri.parse(it) } ?: return ProcessLoginQr.ERROR_MESSAGE
+        val uri = barcode.rawValue?.let { Uri.parse(it) } ?: return ProcessLoginQr.ERROR_MESSAGE
         // Launched on the main scope and not awaited, so the result below can be returned before
         // the pop completes.
         mainScope.launch { navigator.popToRoot() }

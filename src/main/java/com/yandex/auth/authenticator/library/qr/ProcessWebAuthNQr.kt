@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.library.qr
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.metrics.IMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
-import ke.a_2
+import com.google.mlkit.vision.barcode.common.Barcode as a_2
 
 class ProcessWebAuthNQr(
     private val reporter: IMetricaReporter,
@@ -15,21 +15,21 @@ class ProcessWebAuthNQr(
         val dialogRes: Int = R.string.yandex_key_web_auth_n_button
         // A null from b() is logged as a failed "incorrect_uri" result, and the WebAuthN error
         // dialog is returned.
-        val uri: String = barcode.b() ?: run {
+        val uri: String = barcode.rawValue ?: run {
             reporter.log(
                 MetricaEvents.LoginWithQrResult(
                     success = false,
                     details = MetricaEvents.LoginWithQrResult.Details(
-                        errorReason = "incorrect_uri",
-                        urlFromQr = barcode.b(),
+                        reason = "incorrect_uri",
+                        uri = barcode.rawValue,
                     )
                 )
             )
             return ERROR_MESSAGE_WEB_AUTH_N
         }
         return QrReadingResult.WebAuthN(
-            dialogActionRes = dialogRes,
-            uri = uri
+            button = dialogRes,
+            uriString = uri
         )
     }
 
@@ -39,8 +39,8 @@ class ProcessWebAuthNQr(
          */
         val ERROR_MESSAGE_WEB_AUTH_N: QrReadingResult.QrReadingError
             get() = QrReadingResult.QrReadingError(
-                dialogRes = R.string.yandex_key_incorrect_login_qr_code,
-                dialogActionRes = R.string.yandex_key_web_auth_n_qr_code_error
+                title = R.string.yandex_key_incorrect_login_qr_code,
+                button = R.string.yandex_key_web_auth_n_qr_code_error
             )
     }
 }

@@ -1,20 +1,20 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
 /**
  * ProcessWebAuthNQr has only one dependency, the metrics reporter.
  */
-public final class ProcessWebAuthNQr_Factory implements d_2 {
-    private final ti.a_2 reporterProvider;
+public final class ProcessWebAuthNQr_Factory implements Factory {
+    private final javax.inject.Provider reporterProvider;
 
-    public ProcessWebAuthNQr_Factory(ti.a_2 provider) {
+    public ProcessWebAuthNQr_Factory(javax.inject.Provider provider) {
         this.reporterProvider = provider;
     }
 
-    public static ProcessWebAuthNQr_Factory create(ti.a_2 provider) {
+    public static ProcessWebAuthNQr_Factory create(javax.inject.Provider provider) {
         return new ProcessWebAuthNQr_Factory(provider);
     }
 

@@ -7,11 +7,11 @@ import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import ri.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies QrAccountAddingStrategy from seven dependencies, all taken from providers. Because it

@@ -4,11 +4,11 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import hi.Listener;
+import kotlin.jvm.functions.Function1;
 
-import ri.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * This is not a Factory. config and listener are per-use values, so they are taken as arguments,
@@ -35,7 +35,7 @@ public final class QrAccountLoginStrategy_Factory {
   /**
    * config and listener are forwarded as given, after the providers have been queried.
    */
-  public QrAccountLoginStrategy get(QrAccountLoginStrategy.Config config, Listener listener) {
+  public QrAccountLoginStrategy get(QrAccountLoginStrategy.Config config, Function1 listener) {
     return newInstance(storeProvider.get(), navigatorProvider.get(), reporterProvider.get(), mainScopeProvider.get(), config, listener);
   }
 
@@ -50,7 +50,7 @@ public final class QrAccountLoginStrategy_Factory {
    */
   public static QrAccountLoginStrategy newInstance(MainStore store, Navigator navigator,
       IMetricaReporter reporter, CoroutineScope mainScope, QrAccountLoginStrategy.Config config,
-      Listener listener) {
+      Function1 listener) {
     return new QrAccountLoginStrategy(store, navigator, reporter, mainScope, config, listener);
   }
 }

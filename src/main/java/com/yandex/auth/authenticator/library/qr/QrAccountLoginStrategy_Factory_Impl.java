@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import dg.InstanceFactory;
-import dg.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import hi.Listener;
+import kotlin.jvm.functions.Function1;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes QrAccountLoginStrategy.Factory. create(config, listener) forwards both arguments
@@ -19,7 +19,7 @@ public final class QrAccountLoginStrategy_Factory_Impl implements QrAccountLogin
   }
 
   @Override
-  public QrAccountLoginStrategy create(QrAccountLoginStrategy.Config config, Listener listener) {
+  public QrAccountLoginStrategy create(QrAccountLoginStrategy.Config config, Function1 listener) {
     return delegateFactory.get(config, listener);
   }
 
@@ -27,12 +27,12 @@ public final class QrAccountLoginStrategy_Factory_Impl implements QrAccountLogin
    * Each call builds a new adapter around the given delegate. createFactoryProvider does the same
    * with a different declared type.
    */
-  public static Provider<QrAccountLoginStrategy.Factory> create(
+  public static javax.inject.Provider<QrAccountLoginStrategy.Factory> create(
       QrAccountLoginStrategy_Factory delegateFactory) {
     return InstanceFactory.create(new QrAccountLoginStrategy_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<QrAccountLoginStrategy.Factory> createFactoryProvider(
+  public static javax.inject.Provider<QrAccountLoginStrategy.Factory> createFactoryProvider(
       QrAccountLoginStrategy_Factory delegateFactory) {
     return InstanceFactory.create(new QrAccountLoginStrategy_Factory_Impl(delegateFactory));
   }

@@ -9,7 +9,7 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
 import com.yandex.auth.authenticator.navigation.Navigator
 import com.yandex.auth.authenticator.navigation.Screen
-import ke.a_2
+import com.google.mlkit.vision.barcode.common.Barcode as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -181,7 +181,7 @@ class QrHandler(
         // Reached only for ADD with the flag taken. A null from b(), a failed parse or a repeated
         // secret ends in ERROR_MESSAGE. The secret is recorded before processing starts, so it
         // stays recorded even if processing fails.
-        barcode.b()?.let { Uri.from(it) }?.let { authenticationInviteParser.parse(it) }
+        barcode.rawValue?.let { Uri.from(it) }?.let { authenticationInviteParser.parse(it) }
             ?.takeIf { accountsAdded.add(it.secret.value) }?.let { invite ->
                 awaitingJob?.cancel()
                 awaitingJob = mainScope.launch {
@@ -201,8 +201,8 @@ class QrHandler(
     private companion object {
         val ERROR_MESSAGE: QrReadingResult.QrReadingError
             get() = QrReadingResult.QrReadingError(
-                dialogRes = R.string.yandex_key_incorrect_account_adding_qr_code,
-                dialogActionRes = R.string.yandex_key_add_account_manually_button_title
+                title = R.string.yandex_key_incorrect_account_adding_qr_code,
+                button = R.string.yandex_key_add_account_manually_button_title
             )
     }
 }

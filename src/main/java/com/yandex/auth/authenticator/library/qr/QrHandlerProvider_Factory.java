@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the field name, the stored provider must yield a QrHandler.Factory, not a QrHandler.
  */
-public final class QrHandlerProvider_Factory implements d_2 {
-    private final ti.a_2 qrHandlerProvider;
+public final class QrHandlerProvider_Factory implements Factory {
+    private final javax.inject.Provider qrHandlerProvider;
 
-    public QrHandlerProvider_Factory(ti.a_2 provider) {
+    public QrHandlerProvider_Factory(javax.inject.Provider provider) {
         this.qrHandlerProvider = provider;
     }
 
-    public static QrHandlerProvider_Factory create(ti.a_2 provider) {
+    public static QrHandlerProvider_Factory create(javax.inject.Provider provider) {
         return new QrHandlerProvider_Factory(provider);
     }
 

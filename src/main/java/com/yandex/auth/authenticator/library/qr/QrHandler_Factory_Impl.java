@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import gj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ti.a_2;
+
 
 /**
  * Adapts QrHandler_Factory to the QrHandler.Factory interface, so callers pass only QrPlace and
@@ -19,7 +19,7 @@ public final class QrHandler_Factory_Impl implements QrHandler.Factory {
     }
 
     @Override // com.yandex.auth.authenticator.library.qr.QrHandler.Factory
-    public QrHandler create(QrPlace qrPlace, c_2 function1) {
+    public QrHandler create(QrPlace qrPlace, Function1 function1) {
         return this.delegateFactory.get(qrPlace, function1);
     }
 
@@ -27,11 +27,11 @@ public final class QrHandler_Factory_Impl implements QrHandler.Factory {
      * This and create wrap a new adapter the same way and differ only in their declared return
      * type.
      */
-    public static h_2 createFactoryProvider(QrHandler_Factory qrHandler_Factory) {
-        return e_2.a(new QrHandler_Factory_Impl(qrHandler_Factory));
+    public static Provider createFactoryProvider(QrHandler_Factory qrHandler_Factory) {
+        return InstanceFactory.create(new QrHandler_Factory_Impl(qrHandler_Factory));
     }
 
-    public static a_2 create(QrHandler_Factory qrHandler_Factory) {
-        return e_2.a(new QrHandler_Factory_Impl(qrHandler_Factory));
+    public static javax.inject.Provider create(QrHandler_Factory qrHandler_Factory) {
+        return InstanceFactory.create(new QrHandler_Factory_Impl(qrHandler_Factory));
     }
 }

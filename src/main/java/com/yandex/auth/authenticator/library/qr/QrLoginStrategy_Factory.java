@@ -5,11 +5,11 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import hi.Listener;
+import kotlin.jvm.functions.Function1;
 
-import ri.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * The listener is taken per call because it differs between uses. The store, navigator, reporter,
@@ -41,7 +41,7 @@ public final class QrLoginStrategy_Factory {
    * All five providers are queried on every call before construction, so each strategy gets
    * whatever they return at that moment. The listener goes last.
    */
-  public QrLoginStrategy get(Listener listener) {
+  public QrLoginStrategy get(Function1 listener) {
     return newInstance(storeProvider.get(), navigatorProvider.get(), reporterProvider.get(), mainScopeProvider.get(), passportManagerProvider.get(), listener);
   }
 
@@ -57,7 +57,7 @@ public final class QrLoginStrategy_Factory {
    */
   public static QrLoginStrategy newInstance(MainStore store, Navigator navigator,
       IMetricaReporter reporter, CoroutineScope mainScope, PassportManager passportManager,
-      Listener listener) {
+      Function1 listener) {
     return new QrLoginStrategy(store, navigator, reporter, mainScope, passportManager, listener);
   }
 }

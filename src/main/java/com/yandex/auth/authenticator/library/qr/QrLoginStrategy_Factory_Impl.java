@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import dg.InstanceFactory;
-import dg.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import hi.Listener;
+import kotlin.jvm.functions.Function1;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to QrLoginStrategy.Factory. The onRedeem argument becomes the strategy's
@@ -19,7 +19,7 @@ public final class QrLoginStrategy_Factory_Impl implements QrLoginStrategy.Facto
   }
 
   @Override
-  public QrLoginStrategy create(Listener onRedeem) {
+  public QrLoginStrategy create(Function1 onRedeem) {
     return delegateFactory.get(onRedeem);
   }
 
@@ -27,11 +27,11 @@ public final class QrLoginStrategy_Factory_Impl implements QrLoginStrategy.Facto
    * Both static creators wrap a new adapter around the delegate. Only the declared return type
    * differs.
    */
-  public static Provider<QrLoginStrategy.Factory> create(QrLoginStrategy_Factory delegateFactory) {
+  public static javax.inject.Provider<QrLoginStrategy.Factory> create(QrLoginStrategy_Factory delegateFactory) {
     return InstanceFactory.create(new QrLoginStrategy_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<QrLoginStrategy.Factory> createFactoryProvider(
+  public static javax.inject.Provider<QrLoginStrategy.Factory> createFactoryProvider(
       QrLoginStrategy_Factory delegateFactory) {
     return InstanceFactory.create(new QrLoginStrategy_Factory_Impl(delegateFactory));
   }

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * The adding strategy is passed on as a Provider, while both login strategy factories are resolved

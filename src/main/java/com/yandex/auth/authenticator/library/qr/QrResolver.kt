@@ -5,7 +5,7 @@ import com.yandex.auth.authenticator.common.Uri
 import com.yandex.auth.authenticator.common.from
 import com.yandex.auth.authenticator.invite.LoginInvite
 
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 internal class QrResolver(
     private val trackWithQrMapper: TrackWithQrMapper

@@ -1,18 +1,18 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 /**
  * QrResolver's only dependency is TrackWithQrMapper, which ProcessPassportAuthQr also takes.
  */
-public final class QrResolver_Factory implements d_2 {
-    private final ti.a_2 trackWithQrMapperProvider;
+public final class QrResolver_Factory implements Factory {
+    private final javax.inject.Provider trackWithQrMapperProvider;
 
-    public QrResolver_Factory(ti.a_2 provider) {
+    public QrResolver_Factory(javax.inject.Provider provider) {
         this.trackWithQrMapperProvider = provider;
     }
 
-    public static QrResolver_Factory create(ti.a_2 provider) {
+    public static QrResolver_Factory create(javax.inject.Provider provider) {
         return new QrResolver_Factory(provider);
     }
 

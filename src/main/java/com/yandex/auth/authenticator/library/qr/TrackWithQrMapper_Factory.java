@@ -1,20 +1,20 @@
 package com.yandex.auth.authenticator.library.qr;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.experiments.FlagRepository;
 
 /**
  * FlagRepository is the only input TrackWithQrMapper receives.
  */
-public final class TrackWithQrMapper_Factory implements d_2 {
-    private final ti.a_2 flagRepositoryProvider;
+public final class TrackWithQrMapper_Factory implements Factory {
+    private final javax.inject.Provider flagRepositoryProvider;
 
-    public TrackWithQrMapper_Factory(ti.a_2 provider) {
+    public TrackWithQrMapper_Factory(javax.inject.Provider provider) {
         this.flagRepositoryProvider = provider;
     }
 
-    public static TrackWithQrMapper_Factory create(ti.a_2 provider) {
+    public static TrackWithQrMapper_Factory create(javax.inject.Provider provider) {
         return new TrackWithQrMapper_Factory(provider);
     }
 

@@ -7,28 +7,28 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 import com.yandex.auth.authenticator.settings.ISettings;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an Authenticator from six providers. None of them is asked for a value until get() runs,
  * and every get() returns a new Authenticator.
  */
-public final class Authenticator_Factory implements di.InstanceFactory {
-  private final Provider2 activityProvider;
+public final class Authenticator_Factory implements dagger.internal.Factory {
+  private final Provider activityProvider;
 
-  private final Provider2 biometryProvider;
+  private final Provider biometryProvider;
 
-  private final Provider2 dataProtectionManagerProvider;
+  private final Provider dataProtectionManagerProvider;
 
-  private final Provider2 migratorProvider;
+  private final Provider migratorProvider;
 
-  private final Provider2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final Provider2 reporterProvider;
+  private final Provider reporterProvider;
 
-  public Authenticator_Factory(Provider2 activityProvider, Provider2 biometryProvider,
-                               Provider2 dataProtectionManagerProvider, Provider2 migratorProvider,
-                               Provider2 settingsProvider, Provider2 reporterProvider) {
+  public Authenticator_Factory(Provider activityProvider, Provider biometryProvider,
+                               Provider dataProtectionManagerProvider, Provider migratorProvider,
+                               Provider settingsProvider, Provider reporterProvider) {
     this.activityProvider = activityProvider;
     this.biometryProvider = biometryProvider;
     this.dataProtectionManagerProvider = dataProtectionManagerProvider;
@@ -37,12 +37,12 @@ public final class Authenticator_Factory implements di.InstanceFactory {
     this.reporterProvider = reporterProvider;
   }
 
-  public static Authenticator_Factory create(Provider2 activityProvider,
-                                             Provider2 biometryProvider,
-                                             Provider2 dataProtectionManagerProvider,
-                                             Provider2 migratorProvider,
-                                             Provider2 settingsProvider,
-                                             Provider2 reporterProvider) {
+  public static Authenticator_Factory create(Provider activityProvider,
+                                             Provider biometryProvider,
+                                             Provider dataProtectionManagerProvider,
+                                             Provider migratorProvider,
+                                             Provider settingsProvider,
+                                             Provider reporterProvider) {
     return new Authenticator_Factory(activityProvider, biometryProvider,
         dataProtectionManagerProvider, migratorProvider, settingsProvider, reporterProvider);
   }

@@ -4,25 +4,25 @@ import android.app.KeyguardManager;
 
 import androidx.biometric.BiometricManager;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Pairs a BiometricManager provider with a KeyguardManager provider. get() asks both on every call
  * and returns a new Biometry.
  */
-public final class Biometry_Factory implements di.InstanceFactory {
-  private final Provider2 biometricManagerProvider;
+public final class Biometry_Factory implements dagger.internal.Factory {
+  private final Provider biometricManagerProvider;
 
-  private final Provider2 keyguardManagerProvider;
+  private final Provider keyguardManagerProvider;
 
-  public Biometry_Factory(Provider2 biometricManagerProvider,
-                          Provider2 keyguardManagerProvider) {
+  public Biometry_Factory(Provider biometricManagerProvider,
+                          Provider keyguardManagerProvider) {
     this.biometricManagerProvider = biometricManagerProvider;
     this.keyguardManagerProvider = keyguardManagerProvider;
   }
 
-  public static Biometry_Factory create(Provider2 biometricManagerProvider,
-                                        Provider2 keyguardManagerProvider) {
+  public static Biometry_Factory create(Provider biometricManagerProvider,
+                                        Provider keyguardManagerProvider) {
     return new Biometry_Factory(biometricManagerProvider, keyguardManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.service;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ClientMessageProcessor_Factory implements InstanceFactory {
+public final class ClientMessageProcessor_Factory implements Factory {
   /**
    * Still returns a new ClientMessageProcessor on every call, even though the factory is shared.
    */

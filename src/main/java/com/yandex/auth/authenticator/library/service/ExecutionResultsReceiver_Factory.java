@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.service;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExecutionResultsReceiver_Factory implements InstanceFactory {
+public final class ExecutionResultsReceiver_Factory implements Factory {
   /**
    * Each call builds a new ExecutionResultsReceiver. Only the factory is shared.
    */

@@ -2,28 +2,28 @@ package com.yandex.auth.authenticator.library.service;
 
 import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a PassportOtpGenerationRequestsProcessor from a binder and a ClientMessageProcessor,
  * asking both providers again on every get().
  */
 public final class PassportOtpGenerationRequestsProcessor_Factory
-    implements di.InstanceFactory {
-  private final Provider2 authenticationServiceBinderProvider;
+    implements dagger.internal.Factory {
+  private final Provider authenticationServiceBinderProvider;
 
-  private final Provider2 clientMessageProcessorProvider;
+  private final Provider clientMessageProcessorProvider;
 
   public PassportOtpGenerationRequestsProcessor_Factory(
-      Provider2 authenticationServiceBinderProvider,
-      Provider2 clientMessageProcessorProvider) {
+      Provider authenticationServiceBinderProvider,
+      Provider clientMessageProcessorProvider) {
     this.authenticationServiceBinderProvider = authenticationServiceBinderProvider;
     this.clientMessageProcessorProvider = clientMessageProcessorProvider;
   }
 
   public static PassportOtpGenerationRequestsProcessor_Factory create(
-      Provider2 authenticationServiceBinderProvider,
-      Provider2 clientMessageProcessorProvider) {
+      Provider authenticationServiceBinderProvider,
+      Provider clientMessageProcessorProvider) {
     return new PassportOtpGenerationRequestsProcessor_Factory(
         authenticationServiceBinderProvider, clientMessageProcessorProvider);
   }

@@ -1,21 +1,21 @@
 package com.yandex.auth.authenticator.library.service;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps one processor provider. Each get() asks it again and returns a new PassportOtpProvider
  * around the result.
  */
-public final class PassportOtpProvider_Factory implements di.InstanceFactory {
-  private final Provider2 processorProvider;
+public final class PassportOtpProvider_Factory implements dagger.internal.Factory {
+  private final Provider processorProvider;
 
   public PassportOtpProvider_Factory(
-      Provider2 processorProvider) {
+      Provider processorProvider) {
     this.processorProvider = processorProvider;
   }
 
   public static PassportOtpProvider_Factory create(
-      Provider2 processorProvider) {
+      Provider processorProvider) {
     return new PassportOtpProvider_Factory(processorProvider);
   }
 

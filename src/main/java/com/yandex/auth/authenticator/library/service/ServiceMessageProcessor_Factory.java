@@ -5,28 +5,28 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.otp.IOnDemandOtpGeneratorFactory;
 import com.yandex.auth.authenticator.repository.IAccountsRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a ServiceMessageProcessor from five providers. Nothing is requested from them until
  * get(), which returns a new instance each time.
  */
-public final class ServiceMessageProcessor_Factory implements di.InstanceFactory {
-  private final Provider2 otpGeneratorFactoryProvider;
+public final class ServiceMessageProcessor_Factory implements dagger.internal.Factory {
+  private final Provider otpGeneratorFactoryProvider;
 
-  private final Provider2 yandexKeyOpenerProvider;
+  private final Provider yandexKeyOpenerProvider;
 
-  private final Provider2 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final Provider2 biometryProvider;
+  private final Provider biometryProvider;
 
-  private final Provider2 accountRepositoryProvider;
+  private final Provider accountRepositoryProvider;
 
-  public ServiceMessageProcessor_Factory(Provider2 otpGeneratorFactoryProvider,
-                                         Provider2 yandexKeyOpenerProvider,
-                                         Provider2 reporterProvider,
-                                         Provider2 biometryProvider,
-                                         Provider2 accountRepositoryProvider) {
+  public ServiceMessageProcessor_Factory(Provider otpGeneratorFactoryProvider,
+                                         Provider yandexKeyOpenerProvider,
+                                         Provider reporterProvider,
+                                         Provider biometryProvider,
+                                         Provider accountRepositoryProvider) {
     this.otpGeneratorFactoryProvider = otpGeneratorFactoryProvider;
     this.yandexKeyOpenerProvider = yandexKeyOpenerProvider;
     this.reporterProvider = reporterProvider;
@@ -34,11 +34,11 @@ public final class ServiceMessageProcessor_Factory implements di.InstanceFactory
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
-  public static ServiceMessageProcessor_Factory create(Provider2 otpGeneratorFactoryProvider,
-                                                       Provider2 yandexKeyOpenerProvider,
-                                                       Provider2 reporterProvider,
-                                                       Provider2 biometryProvider,
-                                                       Provider2 accountRepositoryProvider) {
+  public static ServiceMessageProcessor_Factory create(Provider otpGeneratorFactoryProvider,
+                                                       Provider yandexKeyOpenerProvider,
+                                                       Provider reporterProvider,
+                                                       Provider biometryProvider,
+                                                       Provider accountRepositoryProvider) {
     return new ServiceMessageProcessor_Factory(otpGeneratorFactoryProvider,
         yandexKeyOpenerProvider, reporterProvider, biometryProvider, accountRepositoryProvider);
   }

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.support;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class TimeZoneDetailsProvider_Factory implements InstanceFactory {
+public final class TimeZoneDetailsProvider_Factory implements Factory {
   /**
    * Returns a new TimeZoneDetailsProvider on every call. Only the factory itself is shared.
    */

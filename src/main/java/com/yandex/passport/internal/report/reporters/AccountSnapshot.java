@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.reporters;
 
 import java.util.Set;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared by all nine fields. uid and stashKeys must be non-null; type, environment

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.LogoutOptionParam;
 import com.yandex.passport.internal.report.UidParam;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the base isEnabled, so it is never switched off at this level.

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import collections.ArrayAsList;
 import collections.EmptyList;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CommonUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.report.reporters;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.report.EventReporter;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no reporting methods. It ties the inherited reporting methods to the feature-flag reporting

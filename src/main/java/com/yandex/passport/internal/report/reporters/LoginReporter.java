@@ -12,7 +12,7 @@ import com.yandex.passport.internal.report.TypeParam;
 
 import java.util.List;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 /**

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.report.ThrowableParam;
 
 import java.util.List;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 /**

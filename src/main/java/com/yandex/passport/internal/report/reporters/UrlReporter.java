@@ -10,7 +10,7 @@ import com.yandex.passport.internal.report.StringUidParam;
 import com.yandex.passport.internal.report.UriParam;
 import com.yandex.passport.internal.report.WebViewClosedParam;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlReporter extends BaseReporter {
     public final Feature feature;

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.components;
 
-import ah.DoubleCheck;
-import ah.InstanceFactory;
-import ah.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -315,9 +315,9 @@ import com.yandex.passport.api.h_2;
 
 import java.util.Objects;
 
-import app.util2.Requirements;
+import dagger.internal.Preconditions;
 
-import zg.Lazy;
+import dagger.Lazy;
 
 /**
  * Root of the object graph. The only way in is builder(). Each KeyComponentImpl it produces holds
@@ -365,15 +365,15 @@ public final class DaggerKeyComponent {
             // The setters never store null, so a null field here can only mean its setter was
             // never called. Each field is handed to Requirements.checkBuilderRequirement together
             // with its class. The order of these checks decides which missing input is met first.
-            Requirements.checkBuilderRequirement(Context.class, context);
-            Requirements.checkBuilderRequirement(h_2.class, passportEnvironment);
-            Requirements.checkBuilderRequirement(PassportAccountsProviderOwner.class, passportAccountsProviderOwner);
-            Requirements.checkBuilderRequirement(PassportTrackIdAuthImplementationOwner.class, passportTrackIdAuthImplementationOwner);
-            Requirements.checkBuilderRequirement(PassportTrackPayloadProviderOwner.class, passportTrackPayloadProviderOwner);
-            Requirements.checkBuilderRequirement(PassportPushSubscriberOwner.class, passportPushSubscriberOwner);
-            Requirements.checkBuilderRequirement(MetricaOwner.class, metricaOwner);
-            Requirements.checkBuilderRequirement(IntentBuilderOwner.class, intentBuilderOwner);
-            Requirements.checkBuilderRequirement(YandexKeyConfig.class, config);
+            Preconditions.checkBuilderRequirement(context, Context.class);
+            Preconditions.checkBuilderRequirement(passportEnvironment, h_2.class);
+            Preconditions.checkBuilderRequirement(passportAccountsProviderOwner, PassportAccountsProviderOwner.class);
+            Preconditions.checkBuilderRequirement(passportTrackIdAuthImplementationOwner, PassportTrackIdAuthImplementationOwner.class);
+            Preconditions.checkBuilderRequirement(passportTrackPayloadProviderOwner, PassportTrackPayloadProviderOwner.class);
+            Preconditions.checkBuilderRequirement(passportPushSubscriberOwner, PassportPushSubscriberOwner.class);
+            Preconditions.checkBuilderRequirement(metricaOwner, MetricaOwner.class);
+            Preconditions.checkBuilderRequirement(intentBuilderOwner, IntentBuilderOwner.class);
+            Preconditions.checkBuilderRequirement(config, YandexKeyConfig.class);
             // SecurityModule is the only module created as an object. Its factories need the
             // instance, while every other module is reached through static create or provide
             // methods.
@@ -464,9 +464,9 @@ public final class DaggerKeyComponent {
 
         @Override
         public ActivityComponent build() {
-            Requirements.checkBuilderRequirement(FragmentActivity.class, activity);
-            Requirements.checkBuilderRequirement(PassportLoginImplementationOwner.class, passportLoginImplementationOwner);
-            Requirements.checkBuilderRequirement(WindowFocusChangedEventOwner.class, windowFocusChangedEventOwner);
+            Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
+            Preconditions.checkBuilderRequirement(passportLoginImplementationOwner, PassportLoginImplementationOwner.class);
+            Preconditions.checkBuilderRequirement(windowFocusChangedEventOwner, WindowFocusChangedEventOwner.class);
             return new ActivityComponentImpl(
                     keyComponentImpl,
                     activity,
@@ -518,7 +518,7 @@ public final class DaggerKeyComponent {
         }
 
         @Override
-        public ViewModelsComponent create(gj.a_2 themeProvider) {
+        public ViewModelsComponent create(kotlin.jvm.functions.Function0 themeProvider) {
             return new ViewModelsComponentImpl(keyComponentImpl, themeProvider);
         }
     }
@@ -741,7 +741,7 @@ public final class DaggerKeyComponent {
          * Holds the raw, possibly null, argument for getThemeViewModel. The themeProvider field
          * holds the InstanceFactory form that ThemeViewModel_Factory needs.
          */
-        private final gj.a_2 themeProvider2;
+        private final kotlin.jvm.functions.Function0 themeProvider2;
         private AccountDetailsSheetViewModel_Factory accountDetailsSheetViewModelProvider;
         private AccountSelectionScreenViewModel_Factory accountSelectionScreenViewModelProvider;
         private AddAccountByLinkScreenViewModel_Factory addAccountByLinkScreenViewModelProvider;
@@ -815,7 +815,7 @@ public final class DaggerKeyComponent {
          * themeProvider is kept twice: raw in themeProvider2, and wrapped by initialize into the
          * themeProvider field.
          */
-        private ViewModelsComponentImpl(KeyComponentImpl keyComponentImpl, gj.a_2 themeProvider) {
+        private ViewModelsComponentImpl(KeyComponentImpl keyComponentImpl, kotlin.jvm.functions.Function0 themeProvider) {
             this.keyComponentImpl = keyComponentImpl;
             this.themeProvider2 = themeProvider;
             initialize(themeProvider);
@@ -832,7 +832,7 @@ public final class DaggerKeyComponent {
          * must precede themeViewModelProvider, which must precede settingsScreenViewModelProvider.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final gj.a_2 themeProvider) {
+        private void initialize(final kotlin.jvm.functions.Function0 themeProvider) {
             this.accountDetailsSheetViewModelProvider = AccountDetailsSheetViewModel_Factory.create(KeyComponentImpl.getProvideMainStoreProvider(keyComponentImpl), KeyComponentImpl.getProvideServicesAutoupdaterProvider(keyComponentImpl), KeyComponentImpl.getProvideMetricaReporterProvider(keyComponentImpl));
             this.factoryProvider = AccountDetailsSheetViewModel_Factory_Impl.createFactoryProvider(accountDetailsSheetViewModelProvider);
             this.accountSelectionScreenViewModelProvider = AccountSelectionScreenViewModel_Factory.create(KeyComponentImpl.getProvideMainStoreProvider(keyComponentImpl), KeyComponentImpl.getNavigatorProvider(keyComponentImpl), KeyComponentImpl.getProvideMetricaReporterProvider(keyComponentImpl), KeyComponentImpl.getPassportManagerProvider(keyComponentImpl), KeyComponentImpl.getProvideResourcesProvider(keyComponentImpl), KeyComponentImpl.getProvideSettingsProvider(keyComponentImpl));

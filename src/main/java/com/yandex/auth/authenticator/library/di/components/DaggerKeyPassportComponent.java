@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.components;
 
-import injection.DoubleCheck;
-import injection.InstanceProvider;
-import injection.ProviderLookup;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import com.yandex.auth.authenticator.library.service.PassportOtpGenerationReques
 import com.yandex.auth.authenticator.library.service.PassportOtpProvider_Factory;
 import com.yandex.passport.api.limited.LimitedAction;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class DaggerKeyPassportComponent {
   private DaggerKeyPassportComponent() {
@@ -29,13 +29,13 @@ public final class DaggerKeyPassportComponent {
   public static final class KeyPassportComponentImpl implements KeyPassportComponent {
     private final KeyPassportComponentImpl keyPassportComponentImpl = this;
 
-    private ProviderLookup authenticationServiceBinderProvider;
+    private Provider authenticationServiceBinderProvider;
 
-    private ProviderLookup clientMessageProcessorProvider;
+    private Provider clientMessageProcessorProvider;
 
-    private ProviderLookup passportOtpProvider;
+    private Provider passportOtpProvider;
 
-    private ProviderLookup passportOtpGenerationRequestsProcessorProvider;
+    private Provider passportOtpGenerationRequestsProcessorProvider;
 
     private KeyPassportComponentImpl(Context contextParam,
         AuthenticationServiceBinder authenticationServiceBinderParam) {
@@ -50,10 +50,10 @@ public final class DaggerKeyPassportComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Context contextParam,
         final AuthenticationServiceBinder authenticationServiceBinderParam) {
-      this.authenticationServiceBinderProvider = InstanceProvider.of(authenticationServiceBinderParam);
-      this.clientMessageProcessorProvider = DoubleCheck.of(ClientMessageProcessor_Factory.create());
-      this.passportOtpGenerationRequestsProcessorProvider = DoubleCheck.of(PassportOtpGenerationRequestsProcessor_Factory.create(authenticationServiceBinderProvider, clientMessageProcessorProvider));
-      this.passportOtpProvider = DoubleCheck.of(PassportOtpProvider_Factory.create(passportOtpGenerationRequestsProcessorProvider));
+      this.authenticationServiceBinderProvider = InstanceFactory.create(authenticationServiceBinderParam);
+      this.clientMessageProcessorProvider = DoubleCheck.provider(ClientMessageProcessor_Factory.create());
+      this.passportOtpGenerationRequestsProcessorProvider = DoubleCheck.provider(PassportOtpGenerationRequestsProcessor_Factory.create(authenticationServiceBinderProvider, clientMessageProcessorProvider));
+      this.passportOtpProvider = DoubleCheck.provider(PassportOtpProvider_Factory.create(passportOtpGenerationRequestsProcessorProvider));
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class DaggerKeyPassportComponent {
 
     @Override
     public KeyPassportComponent build() {
-      BouncerFormatter.checkBuilderRequirement(Context.class, context);
-      BouncerFormatter.checkBuilderRequirement(AuthenticationServiceBinder.class, authenticationServiceBinder);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(authenticationServiceBinder, AuthenticationServiceBinder.class);
       return new KeyPassportComponentImpl(context, authenticationServiceBinder);
     }
   }

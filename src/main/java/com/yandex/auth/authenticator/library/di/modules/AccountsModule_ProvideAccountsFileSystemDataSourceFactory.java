@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.data_source.IAccountsFileSystemDataSource;
 import com.yandex.auth.authenticator.file_system.IFileManager;
@@ -8,27 +8,27 @@ import com.yandex.auth.authenticator.file_system.Path;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.serializing.AccountsSerializer;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks all four providers again and returns whatever AccountsModule builds from them.
  * Nothing is cached here.
  */
 public final class AccountsModule_ProvideAccountsFileSystemDataSourceFactory implements Factory<IAccountsFileSystemDataSource> {
-  private final Provider2<Path> filePathProvider;
+  private final Provider<Path> filePathProvider;
 
-  private final Provider2<IFileManager> fileManagerProvider;
+  private final Provider<IFileManager> fileManagerProvider;
 
-  private final Provider2<AccountsSerializer> serializerProvider;
+  private final Provider<AccountsSerializer> serializerProvider;
 
-  private final Provider2<IMetricaReporter> metricaReporterProvider;
+  private final Provider<IMetricaReporter> metricaReporterProvider;
 
   public AccountsModule_ProvideAccountsFileSystemDataSourceFactory(
-      Provider2<Path> filePathProvider, Provider2<IFileManager> fileManagerProvider,
-      Provider2<AccountsSerializer> serializerProvider,
-      Provider2<IMetricaReporter> metricaReporterProvider) {
+      Provider<Path> filePathProvider, Provider<IFileManager> fileManagerProvider,
+      Provider<AccountsSerializer> serializerProvider,
+      Provider<IMetricaReporter> metricaReporterProvider) {
     this.filePathProvider = filePathProvider;
     this.fileManagerProvider = fileManagerProvider;
     this.serializerProvider = serializerProvider;
@@ -41,9 +41,9 @@ public final class AccountsModule_ProvideAccountsFileSystemDataSourceFactory imp
   }
 
   public static AccountsModule_ProvideAccountsFileSystemDataSourceFactory create(
-      Provider2<Path> filePathProvider, Provider2<IFileManager> fileManagerProvider,
-      Provider2<AccountsSerializer> serializerProvider,
-      Provider2<IMetricaReporter> metricaReporterProvider) {
+      Provider<Path> filePathProvider, Provider<IFileManager> fileManagerProvider,
+      Provider<AccountsSerializer> serializerProvider,
+      Provider<IMetricaReporter> metricaReporterProvider) {
     return new AccountsModule_ProvideAccountsFileSystemDataSourceFactory(filePathProvider, fileManagerProvider, serializerProvider, metricaReporterProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AccountsModule_ProvideAccountsFileSystemDataSourceFactory imp
   public static IAccountsFileSystemDataSource provideAccountsFileSystemDataSource(Path filePath,
       IFileManager fileManager, AccountsSerializer serializer, IMetricaReporter metricaReporter) {
     IAccountsFileSystemDataSource dataSource = AccountsModule.INSTANCE.provideAccountsFileSystemDataSource(filePath, fileManager, serializer, metricaReporter);
-    BouncerFormatter.checkNotNullFromProvides(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

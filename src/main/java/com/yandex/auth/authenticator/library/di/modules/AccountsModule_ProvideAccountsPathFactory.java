@@ -1,19 +1,19 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.file_system.Path;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class AccountsModule_ProvideAccountsPathFactory implements Factory<Path> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AccountsModule_ProvideAccountsPathFactory(Provider2<Context> contextProvider) {
+  public AccountsModule_ProvideAccountsPathFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccountsModule_ProvideAccountsPathFactory implements Factory<
   }
 
   public static AccountsModule_ProvideAccountsPathFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AccountsModule_ProvideAccountsPathFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AccountsModule_ProvideAccountsPathFactory implements Factory<
    */
   public static Path provideAccountsPath(Context context) {
     Path path = AccountsModule.INSTANCE.provideAccountsPath(context);
-    BouncerFormatter.checkNotNullFromProvides(path);
+    Preconditions.checkNotNullFromProvides(path);
     return path;
   }
 }

@@ -1,31 +1,31 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.data_source.IAccountsFileSystemDataSource;
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.repository.IAccountsRepository;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Joins the file system source for account data with the secure storage source. Each get() fetches
  * both, plus the reporter, anew.
  */
 public final class AccountsModule_ProvideAccountsRepositoryFactory implements Factory<IAccountsRepository> {
-  private final Provider2<IAccountsFileSystemDataSource> fileSystemDataSourceProvider;
+  private final Provider<IAccountsFileSystemDataSource> fileSystemDataSourceProvider;
 
-  private final Provider2<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider;
+  private final Provider<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider;
 
-  private final Provider2<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
   public AccountsModule_ProvideAccountsRepositoryFactory(
-      Provider2<IAccountsFileSystemDataSource> fileSystemDataSourceProvider,
-      Provider2<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider,
-      Provider2<IMetricaReporter> reporterProvider) {
+      Provider<IAccountsFileSystemDataSource> fileSystemDataSourceProvider,
+      Provider<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider,
+      Provider<IMetricaReporter> reporterProvider) {
     this.fileSystemDataSourceProvider = fileSystemDataSourceProvider;
     this.secureStorageDataSourceProvider = secureStorageDataSourceProvider;
     this.reporterProvider = reporterProvider;
@@ -37,9 +37,9 @@ public final class AccountsModule_ProvideAccountsRepositoryFactory implements Fa
   }
 
   public static AccountsModule_ProvideAccountsRepositoryFactory create(
-      Provider2<IAccountsFileSystemDataSource> fileSystemDataSourceProvider,
-      Provider2<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider,
-      Provider2<IMetricaReporter> reporterProvider) {
+      Provider<IAccountsFileSystemDataSource> fileSystemDataSourceProvider,
+      Provider<ISecretsSecureStorageDataSource> secureStorageDataSourceProvider,
+      Provider<IMetricaReporter> reporterProvider) {
     return new AccountsModule_ProvideAccountsRepositoryFactory(fileSystemDataSourceProvider, secureStorageDataSourceProvider, reporterProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AccountsModule_ProvideAccountsRepositoryFactory implements Fa
       IAccountsFileSystemDataSource fileSystemDataSource,
       ISecretsSecureStorageDataSource secureStorageDataSource, IMetricaReporter reporter) {
     IAccountsRepository repository = AccountsModule.INSTANCE.provideAccountsRepository(fileSystemDataSource, secureStorageDataSource, reporter);
-    BouncerFormatter.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.serializing.AccountsSerializer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class AccountsModule_ProvideAccountsSerializerFactory implements Factory<AccountsSerializer> {
   @Override
@@ -18,7 +18,7 @@ public final class AccountsModule_ProvideAccountsSerializerFactory implements Fa
 
   public static AccountsSerializer provideAccountsSerializer() {
     AccountsSerializer serializer = AccountsModule.INSTANCE.provideAccountsSerializer();
-    BouncerFormatter.checkNotNullFromProvides(serializer);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 

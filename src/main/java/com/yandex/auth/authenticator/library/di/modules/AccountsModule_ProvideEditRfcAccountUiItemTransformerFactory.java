@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.ui.transformers.EditRfcAccountUiItemTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class AccountsModule_ProvideEditRfcAccountUiItemTransformerFactory implements Factory<EditRfcAccountUiItemTransformer> {
   @Override
@@ -18,7 +18,7 @@ public final class AccountsModule_ProvideEditRfcAccountUiItemTransformerFactory 
 
   public static EditRfcAccountUiItemTransformer provideEditRfcAccountUiItemTransformer() {
     EditRfcAccountUiItemTransformer transformer = AccountsModule.INSTANCE.provideEditRfcAccountUiItemTransformer();
-    BouncerFormatter.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 

@@ -1,23 +1,23 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource;
 import com.yandex.auth.authenticator.storage.IVault;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the secrets data source over the IVault from vaultProvider. vaultProvider.get() is called
  * again on every get().
  */
 public final class AccountsModule_ProvideSecretsSecureStorageDataSourceFactory implements Factory<ISecretsSecureStorageDataSource> {
-  private final Provider2<IVault> vaultProvider;
+  private final Provider<IVault> vaultProvider;
 
   public AccountsModule_ProvideSecretsSecureStorageDataSourceFactory(
-      Provider2<IVault> vaultProvider) {
+      Provider<IVault> vaultProvider) {
     this.vaultProvider = vaultProvider;
   }
 
@@ -27,14 +27,14 @@ public final class AccountsModule_ProvideSecretsSecureStorageDataSourceFactory i
   }
 
   public static AccountsModule_ProvideSecretsSecureStorageDataSourceFactory create(
-      Provider2<IVault> vaultProvider) {
+      Provider<IVault> vaultProvider) {
     return new AccountsModule_ProvideSecretsSecureStorageDataSourceFactory(vaultProvider);
   }
 
   public static ISecretsSecureStorageDataSource provideSecretsSecureStorageDataSource(
       IVault vault) {
     ISecretsSecureStorageDataSource dataSource = AccountsModule.INSTANCE.provideSecretsSecureStorageDataSource(vault);
-    BouncerFormatter.checkNotNullFromProvides(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

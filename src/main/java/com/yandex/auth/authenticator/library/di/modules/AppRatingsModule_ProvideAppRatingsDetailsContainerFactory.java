@@ -1,23 +1,23 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.settings.AppRatingsDetailsContainer;
 import com.yandex.auth.authenticator.settings.ISettings;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The container is built from the ISettings taken at each get(). This factory keeps no container
  * between calls.
  */
 public final class AppRatingsModule_ProvideAppRatingsDetailsContainerFactory implements Factory<AppRatingsDetailsContainer> {
-  private final Provider2<ISettings> settingsProvider;
+  private final Provider<ISettings> settingsProvider;
 
   public AppRatingsModule_ProvideAppRatingsDetailsContainerFactory(
-      Provider2<ISettings> settingsProvider) {
+      Provider<ISettings> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -27,13 +27,13 @@ public final class AppRatingsModule_ProvideAppRatingsDetailsContainerFactory imp
   }
 
   public static AppRatingsModule_ProvideAppRatingsDetailsContainerFactory create(
-      Provider2<ISettings> settingsProvider) {
+      Provider<ISettings> settingsProvider) {
     return new AppRatingsModule_ProvideAppRatingsDetailsContainerFactory(settingsProvider);
   }
 
   public static AppRatingsDetailsContainer provideAppRatingsDetailsContainer(ISettings settings) {
     AppRatingsDetailsContainer container = AppRatingsModule.INSTANCE.provideAppRatingsDetailsContainer(settings);
-    BouncerFormatter.checkNotNullFromProvides(container);
+    Preconditions.checkNotNullFromProvides(container);
     return container;
   }
 }

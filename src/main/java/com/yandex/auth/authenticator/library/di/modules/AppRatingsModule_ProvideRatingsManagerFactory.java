@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.app_ratings.RatingManager;
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
@@ -8,27 +8,27 @@ import com.yandex.auth.authenticator.settings.AppRatingsDetailsContainer;
 import com.yandex.auth.authenticator.settings.RemoteAppSettingsContainer;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RatingManager from stored rating details, remote settings, a clock and the key config.
  * All four are fetched anew on each get().
  */
 public final class AppRatingsModule_ProvideRatingsManagerFactory implements Factory<RatingManager> {
-  private final Provider2<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider;
+  private final Provider<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider;
 
-  private final Provider2<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider;
+  private final Provider<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider;
 
-  private final Provider2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final Provider2<YandexKeyConfig> configProvider;
+  private final Provider<YandexKeyConfig> configProvider;
 
   public AppRatingsModule_ProvideRatingsManagerFactory(
-      Provider2<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider,
-      Provider2<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider,
-      Provider2<IClock> clockProvider, Provider2<YandexKeyConfig> configProvider) {
+      Provider<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider,
+      Provider<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider,
+      Provider<IClock> clockProvider, Provider<YandexKeyConfig> configProvider) {
     this.appRatingsDetailsContainerProvider = appRatingsDetailsContainerProvider;
     this.remoteAppSettingsContainerProvider = remoteAppSettingsContainerProvider;
     this.clockProvider = clockProvider;
@@ -41,9 +41,9 @@ public final class AppRatingsModule_ProvideRatingsManagerFactory implements Fact
   }
 
   public static AppRatingsModule_ProvideRatingsManagerFactory create(
-      Provider2<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider,
-      Provider2<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider,
-      Provider2<IClock> clockProvider, Provider2<YandexKeyConfig> configProvider) {
+      Provider<AppRatingsDetailsContainer> appRatingsDetailsContainerProvider,
+      Provider<RemoteAppSettingsContainer> remoteAppSettingsContainerProvider,
+      Provider<IClock> clockProvider, Provider<YandexKeyConfig> configProvider) {
     return new AppRatingsModule_ProvideRatingsManagerFactory(appRatingsDetailsContainerProvider, remoteAppSettingsContainerProvider, clockProvider, configProvider);
   }
 
@@ -56,7 +56,7 @@ public final class AppRatingsModule_ProvideRatingsManagerFactory implements Fact
       RemoteAppSettingsContainer remoteAppSettingsContainer, IClock clock,
       YandexKeyConfig config) {
     RatingManager manager = AppRatingsModule.INSTANCE.provideRatingsManager(appRatingsDetailsContainer, remoteAppSettingsContainer, clock, config);
-    BouncerFormatter.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,30 +1,30 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.data_source.IAuthorizationRequestsDataSource;
 import com.yandex.auth.authenticator.file_system.IFileManager;
 import com.yandex.auth.authenticator.file_system.Path;
 import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the authorization requests data source from three providers. Nothing is cached here, so
  * every get() asks each provider again and calls the module again.
  */
-public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory implements Provider2 {
-  private final a_2 filePathProvider;
+public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory implements Provider {
+  private final Provider filePathProvider;
 
-  private final a_2 fileManagerProvider;
+  private final Provider fileManagerProvider;
 
-  private final a_2 serializerProvider;
+  private final Provider serializerProvider;
 
   public AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory(
-      a_2 filePathProvider, a_2 fileManagerProvider,
-      a_2 serializerProvider) {
+      Provider filePathProvider, Provider fileManagerProvider,
+      Provider serializerProvider) {
     this.filePathProvider = filePathProvider;
     this.fileManagerProvider = fileManagerProvider;
     this.serializerProvider = serializerProvider;
@@ -40,8 +40,8 @@ public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataS
   }
 
   public static AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory create(
-      a_2 filePathProvider, a_2 fileManagerProvider,
-      a_2 serializerProvider) {
+      Provider filePathProvider, Provider fileManagerProvider,
+      Provider serializerProvider) {
     return new AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory(filePathProvider, fileManagerProvider, serializerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataS
       Path filePath, IFileManager fileManager, AuthorizationRequestsSerializer serializer) {
     IAuthorizationRequestsDataSource source = AuthorizationRequestsModule.INSTANCE.provideAuthorizationRequestsDataSource(filePath, fileManager, serializer);
     // The module result goes through checkNotNullFromProvides before it is handed out.
-    BouncerFormatter.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,16 +1,16 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies, so create() always hands out the single holder instance instead of a new
  * factory.
  */
-public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsSerializerFactory implements Provider2 {
+public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsSerializerFactory implements Provider {
   @Override
   public AuthorizationRequestsSerializer get() {
     return provideAuthorizationRequestsSerializer();
@@ -23,7 +23,7 @@ public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsSeria
 
   public static AuthorizationRequestsSerializer provideAuthorizationRequestsSerializer() {
     AuthorizationRequestsSerializer serializer = AuthorizationRequestsModule.INSTANCE.provideAuthorizationRequestsSerializer();
-    BouncerFormatter.checkNotNullFromProvides(serializer);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 

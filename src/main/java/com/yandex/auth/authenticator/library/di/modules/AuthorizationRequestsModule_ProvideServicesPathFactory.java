@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.file_system.Path;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the services path from a Context supplied by one provider.
  */
-public final class AuthorizationRequestsModule_ProvideServicesPathFactory implements Provider2 {
-  private final a_2 contextProvider;
+public final class AuthorizationRequestsModule_ProvideServicesPathFactory implements Provider {
+  private final Provider contextProvider;
 
-  public AuthorizationRequestsModule_ProvideServicesPathFactory(a_2 contextProvider) {
+  public AuthorizationRequestsModule_ProvideServicesPathFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,13 +28,13 @@ public final class AuthorizationRequestsModule_ProvideServicesPathFactory implem
   }
 
   public static AuthorizationRequestsModule_ProvideServicesPathFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AuthorizationRequestsModule_ProvideServicesPathFactory(contextProvider);
   }
 
   public static Path provideServicesPath(Context context) {
     Path path = AuthorizationRequestsModule.INSTANCE.provideServicesPath(context);
-    BouncerFormatter.checkNotNullFromProvides(path);
+    Preconditions.checkNotNullFromProvides(path);
     return path;
   }
 }

@@ -1,25 +1,25 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.BackupBuilder;
 import com.yandex.auth.authenticator.backup.BackupEncoder;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BackupBuilder from the main store and a backup encoder.
  */
-public final class BackupModule_ProvideBackupBuilderFactory implements Provider2 {
-  private final a_2 storeProvider;
+public final class BackupModule_ProvideBackupBuilderFactory implements Provider {
+  private final Provider storeProvider;
 
-  private final a_2 encoderProvider;
+  private final Provider encoderProvider;
 
-  public BackupModule_ProvideBackupBuilderFactory(a_2 storeProvider,
-      a_2 encoderProvider) {
+  public BackupModule_ProvideBackupBuilderFactory(Provider storeProvider,
+      Provider encoderProvider) {
     this.storeProvider = storeProvider;
     this.encoderProvider = encoderProvider;
   }
@@ -31,14 +31,14 @@ public final class BackupModule_ProvideBackupBuilderFactory implements Provider2
     return provideBackupBuilder((MainStore) storeProvider.get(), (BackupEncoder) encoderProvider.get());
   }
 
-  public static BackupModule_ProvideBackupBuilderFactory create(a_2 storeProvider,
-      a_2 encoderProvider) {
+  public static BackupModule_ProvideBackupBuilderFactory create(Provider storeProvider,
+      Provider encoderProvider) {
     return new BackupModule_ProvideBackupBuilderFactory(storeProvider, encoderProvider);
   }
 
   public static BackupBuilder provideBackupBuilder(MainStore store, BackupEncoder encoder) {
     BackupBuilder builder = BackupModule.INSTANCE.provideBackupBuilder(store, encoder);
-    BouncerFormatter.checkNotNullFromProvides(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -1,23 +1,23 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.BackupEncoder;
 import com.yandex.auth.authenticator.backup.BackupEncoderFactory;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Gets a BackupEncoder from a BackupEncoderFactory, so the encoder depends on whatever factory the
  * provider yields.
  */
-public final class BackupModule_ProvideBackupEncoderFactory implements Provider2 {
-  private final a_2 backupEncoderFactoryProvider;
+public final class BackupModule_ProvideBackupEncoderFactory implements Provider {
+  private final Provider backupEncoderFactoryProvider;
 
   public BackupModule_ProvideBackupEncoderFactory(
-      a_2 backupEncoderFactoryProvider) {
+      Provider backupEncoderFactoryProvider) {
     this.backupEncoderFactoryProvider = backupEncoderFactoryProvider;
   }
 
@@ -28,13 +28,13 @@ public final class BackupModule_ProvideBackupEncoderFactory implements Provider2
   }
 
   public static BackupModule_ProvideBackupEncoderFactory create(
-      a_2 backupEncoderFactoryProvider) {
+      Provider backupEncoderFactoryProvider) {
     return new BackupModule_ProvideBackupEncoderFactory(backupEncoderFactoryProvider);
   }
 
   public static BackupEncoder provideBackupEncoder(BackupEncoderFactory backupEncoderFactory) {
     BackupEncoder encoder = BackupModule.INSTANCE.provideBackupEncoder(backupEncoderFactory);
-    BouncerFormatter.checkNotNullFromProvides(encoder);
+    Preconditions.checkNotNullFromProvides(encoder);
     return encoder;
   }
 }

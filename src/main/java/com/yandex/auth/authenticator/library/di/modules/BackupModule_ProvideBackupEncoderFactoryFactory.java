@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.BackupEncoderFactory;
 import com.yandex.auth.authenticator.backup.Scrypt;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The field named scriptProvider supplies the Scrypt argument that the encoder factory is built
  * from.
  */
-public final class BackupModule_ProvideBackupEncoderFactoryFactory implements Provider2 {
-  private final a_2 scriptProvider;
+public final class BackupModule_ProvideBackupEncoderFactoryFactory implements Provider {
+  private final Provider scriptProvider;
 
-  public BackupModule_ProvideBackupEncoderFactoryFactory(a_2 scriptProvider) {
+  public BackupModule_ProvideBackupEncoderFactoryFactory(Provider scriptProvider) {
     this.scriptProvider = scriptProvider;
   }
 
@@ -27,13 +27,13 @@ public final class BackupModule_ProvideBackupEncoderFactoryFactory implements Pr
   }
 
   public static BackupModule_ProvideBackupEncoderFactoryFactory create(
-      a_2 scriptProvider) {
+      Provider scriptProvider) {
     return new BackupModule_ProvideBackupEncoderFactoryFactory(scriptProvider);
   }
 
   public static BackupEncoderFactory provideBackupEncoderFactory(Scrypt scrypt) {
     BackupEncoderFactory factory = BackupModule.INSTANCE.provideBackupEncoderFactory(scrypt);
-    BouncerFormatter.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

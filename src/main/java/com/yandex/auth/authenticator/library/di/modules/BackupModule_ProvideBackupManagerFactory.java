@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.BackupBuilder;
 import com.yandex.auth.authenticator.backup.BackupManager;
@@ -10,33 +10,33 @@ import com.yandex.auth.authenticator.file_system.Path;
 import com.yandex.auth.authenticator.metrics.EventLogger;
 import com.yandex.auth.authenticator.network.NetworkService;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The widest factory here: six providers feed the backup manager. All are the same type, so only
  * their position tells them apart.
  */
-public final class BackupModule_ProvideBackupManagerFactory implements Provider2 {
-  private final a_2 networkServiceProvider;
+public final class BackupModule_ProvideBackupManagerFactory implements Provider {
+  private final Provider networkServiceProvider;
 
-  private final a_2 backupBuilderProvider;
+  private final Provider backupBuilderProvider;
 
-  private final a_2 passwordValidatorProvider;
+  private final Provider passwordValidatorProvider;
 
-  private final a_2 fileManagerProvider;
+  private final Provider fileManagerProvider;
 
-  private final a_2 backupPathProvider;
+  private final Provider backupPathProvider;
 
-  private final a_2 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
   public BackupModule_ProvideBackupManagerFactory(
-      a_2 networkServiceProvider,
-      a_2 backupBuilderProvider,
-      a_2 passwordValidatorProvider,
-      a_2 fileManagerProvider, a_2 backupPathProvider,
-      a_2 eventLoggerProvider) {
+      Provider networkServiceProvider,
+      Provider backupBuilderProvider,
+      Provider passwordValidatorProvider,
+      Provider fileManagerProvider, Provider backupPathProvider,
+      Provider eventLoggerProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.backupBuilderProvider = backupBuilderProvider;
     this.passwordValidatorProvider = passwordValidatorProvider;
@@ -54,11 +54,11 @@ public final class BackupModule_ProvideBackupManagerFactory implements Provider2
   }
 
   public static BackupModule_ProvideBackupManagerFactory create(
-      a_2 networkServiceProvider,
-      a_2 backupBuilderProvider,
-      a_2 passwordValidatorProvider,
-      a_2 fileManagerProvider, a_2 backupPathProvider,
-      a_2 eventLoggerProvider) {
+      Provider networkServiceProvider,
+      Provider backupBuilderProvider,
+      Provider passwordValidatorProvider,
+      Provider fileManagerProvider, Provider backupPathProvider,
+      Provider eventLoggerProvider) {
     return new BackupModule_ProvideBackupManagerFactory(networkServiceProvider, backupBuilderProvider, passwordValidatorProvider, fileManagerProvider, backupPathProvider, eventLoggerProvider);
   }
 
@@ -67,7 +67,7 @@ public final class BackupModule_ProvideBackupManagerFactory implements Provider2
       Path backupPath, EventLogger eventLogger) {
     BackupManager manager = BackupModule.INSTANCE.provideBackupManager(networkService, backupBuilder, passwordValidator, fileManager, backupPath, eventLogger);
     // The manager goes through checkNotNullFromProvides before it is returned.
-    BouncerFormatter.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.file_system.Path;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the backup file path from a Context. The path is rebuilt on every get().
  */
-public final class BackupModule_ProvideBackupPathFactory implements Provider2 {
-  private final a_2 contextProvider;
+public final class BackupModule_ProvideBackupPathFactory implements Provider {
+  private final Provider contextProvider;
 
-  public BackupModule_ProvideBackupPathFactory(a_2 contextProvider) {
+  public BackupModule_ProvideBackupPathFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,13 +26,13 @@ public final class BackupModule_ProvideBackupPathFactory implements Provider2 {
     return provideBackupPath((Context) contextProvider.get());
   }
 
-  public static BackupModule_ProvideBackupPathFactory create(a_2 contextProvider) {
+  public static BackupModule_ProvideBackupPathFactory create(Provider contextProvider) {
     return new BackupModule_ProvideBackupPathFactory(contextProvider);
   }
 
   public static Path provideBackupPath(Context context) {
     Path path = BackupModule.INSTANCE.provideBackupPath(context);
-    BouncerFormatter.checkNotNullFromProvides(path);
+    Preconditions.checkNotNullFromProvides(path);
     return path;
   }
 }

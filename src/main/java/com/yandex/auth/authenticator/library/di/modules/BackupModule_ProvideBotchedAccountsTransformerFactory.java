@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.BotchedAccountsTransformer;
 import com.yandex.auth.authenticator.data_source.IServicesNetworkDataSource;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BotchedAccountsTransformer, whose only input is the services network data source.
  */
-public final class BackupModule_ProvideBotchedAccountsTransformerFactory implements Provider2 {
-  private final a_2 servicesNetworkDataSourceProvider;
+public final class BackupModule_ProvideBotchedAccountsTransformerFactory implements Provider {
+  private final Provider servicesNetworkDataSourceProvider;
 
   public BackupModule_ProvideBotchedAccountsTransformerFactory(
-      a_2 servicesNetworkDataSourceProvider) {
+      Provider servicesNetworkDataSourceProvider) {
     this.servicesNetworkDataSourceProvider = servicesNetworkDataSourceProvider;
   }
 
@@ -28,14 +28,14 @@ public final class BackupModule_ProvideBotchedAccountsTransformerFactory impleme
   }
 
   public static BackupModule_ProvideBotchedAccountsTransformerFactory create(
-      a_2 servicesNetworkDataSourceProvider) {
+      Provider servicesNetworkDataSourceProvider) {
     return new BackupModule_ProvideBotchedAccountsTransformerFactory(servicesNetworkDataSourceProvider);
   }
 
   public static BotchedAccountsTransformer provideBotchedAccountsTransformer(
       IServicesNetworkDataSource servicesNetworkDataSource) {
     BotchedAccountsTransformer transformer = BackupModule.INSTANCE.provideBotchedAccountsTransformer(servicesNetworkDataSource);
-    BouncerFormatter.checkNotNullFromProvides(transformer);
+    Preconditions.checkNotNullFromProvides(transformer);
     return transformer;
   }
 }

@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.backup.IPasswordValidator;
 import com.yandex.auth.authenticator.network.NetworkService;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The password validator is built from the network service alone.
  */
-public final class BackupModule_ProvidePasswordValidatorFactory implements Provider2 {
-  private final a_2 networkServiceProvider;
+public final class BackupModule_ProvidePasswordValidatorFactory implements Provider {
+  private final Provider networkServiceProvider;
 
   public BackupModule_ProvidePasswordValidatorFactory(
-      a_2 networkServiceProvider) {
+      Provider networkServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
   }
 
@@ -28,13 +28,13 @@ public final class BackupModule_ProvidePasswordValidatorFactory implements Provi
   }
 
   public static BackupModule_ProvidePasswordValidatorFactory create(
-      a_2 networkServiceProvider) {
+      Provider networkServiceProvider) {
     return new BackupModule_ProvidePasswordValidatorFactory(networkServiceProvider);
   }
 
   public static IPasswordValidator providePasswordValidator(NetworkService networkService) {
     IPasswordValidator validator = BackupModule.INSTANCE.providePasswordValidator(networkService);
-    BouncerFormatter.checkNotNullFromProvides(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 }

@@ -1,40 +1,40 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import camera.AccountLoader;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The return type is AccountLoader, and callers get whatever CameraModule's
  * provideProcessCameraProvider returns for the Context.
  */
-public final class CameraModule_ProvideProcessCameraProviderFactory implements Provider2 {
-  private final a_2 contextProvider;
+public final class CameraModule_ProvideProcessCameraProviderFactory implements Provider {
+  private final Provider contextProvider;
 
-  public CameraModule_ProvideProcessCameraProviderFactory(a_2 contextProvider) {
+  public CameraModule_ProvideProcessCameraProviderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public AccountLoader get() {
+  public ListenableFuture get() {
     // The provider must yield a Context, or this cast throws.
     return provideProcessCameraProvider((Context) contextProvider.get());
   }
 
   public static CameraModule_ProvideProcessCameraProviderFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new CameraModule_ProvideProcessCameraProviderFactory(contextProvider);
   }
 
-  public static AccountLoader provideProcessCameraProvider(Context context) {
-    AccountLoader loader = CameraModule.INSTANCE.provideProcessCameraProvider(context);
-    BouncerFormatter.checkNotNullFromProvides(loader);
+  public static ListenableFuture provideProcessCameraProvider(Context context) {
+    ListenableFuture loader = CameraModule.INSTANCE.provideProcessCameraProvider(context);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

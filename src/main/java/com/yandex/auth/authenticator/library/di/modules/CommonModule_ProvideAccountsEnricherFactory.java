@@ -1,27 +1,27 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.auto.AccountsEnricher;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import qj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the accounts enricher from the main store and an e0_2 value taken from the second
  * provider.
  */
-public final class CommonModule_ProvideAccountsEnricherFactory implements Provider2 {
-  private final a_2 storeProvider;
+public final class CommonModule_ProvideAccountsEnricherFactory implements Provider {
+  private final Provider storeProvider;
 
-  private final a_2 scopeProvider;
+  private final Provider scopeProvider;
 
-  public CommonModule_ProvideAccountsEnricherFactory(a_2 storeProvider,
-      a_2 scopeProvider) {
+  public CommonModule_ProvideAccountsEnricherFactory(Provider storeProvider,
+      Provider scopeProvider) {
     this.storeProvider = storeProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -30,17 +30,17 @@ public final class CommonModule_ProvideAccountsEnricherFactory implements Provid
   public AccountsEnricher get() {
     // The store comes first and the e0_2 value second. Swapped providers compile but fail at these
     // casts.
-    return provideAccountsEnricher((MainStore) storeProvider.get(), (e0_2) scopeProvider.get());
+    return provideAccountsEnricher((MainStore) storeProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
   public static CommonModule_ProvideAccountsEnricherFactory create(
-      a_2 storeProvider, a_2 scopeProvider) {
+      Provider storeProvider, Provider scopeProvider) {
     return new CommonModule_ProvideAccountsEnricherFactory(storeProvider, scopeProvider);
   }
 
-  public static AccountsEnricher provideAccountsEnricher(MainStore store, e0_2 scope) {
+  public static AccountsEnricher provideAccountsEnricher(MainStore store, CoroutineScope scope) {
     AccountsEnricher enricher = CommonModule.INSTANCE.provideAccountsEnricher(store, scope);
-    BouncerFormatter.checkNotNullFromProvides(enricher);
+    Preconditions.checkNotNullFromProvides(enricher);
     return enricher;
   }
 }

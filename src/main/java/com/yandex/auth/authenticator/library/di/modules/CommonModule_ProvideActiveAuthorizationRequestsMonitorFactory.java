@@ -1,29 +1,29 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.active_sessions.ActiveAuthorizationRequestsMonitor;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.timer.ITimer;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the active authorization requests monitor from store, timer and clock.
  */
-public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory implements Provider2 {
-  private final a_2 storeProvider;
+public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory implements Provider {
+  private final Provider storeProvider;
 
-  private final a_2 timerProvider;
+  private final Provider timerProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
   public CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory(
-      a_2 storeProvider, a_2 timerProvider,
-      a_2 clockProvider) {
+      Provider storeProvider, Provider timerProvider,
+      Provider clockProvider) {
     this.storeProvider = storeProvider;
     this.timerProvider = timerProvider;
     this.clockProvider = clockProvider;
@@ -37,8 +37,8 @@ public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory
   }
 
   public static CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory create(
-      a_2 storeProvider, a_2 timerProvider,
-      a_2 clockProvider) {
+      Provider storeProvider, Provider timerProvider,
+      Provider clockProvider) {
     return new CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory(storeProvider, timerProvider, clockProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory
       MainStore store, ITimer timer, IClock clock) {
     // The monitor goes through checkNotNullFromProvides before it is returned.
     ActiveAuthorizationRequestsMonitor monitor = CommonModule.INSTANCE.provideActiveAuthorizationRequestsMonitor(store, timer, clock);
-    BouncerFormatter.checkNotNullFromProvides(monitor);
+    Preconditions.checkNotNullFromProvides(monitor);
     return monitor;
   }
 }

@@ -1,21 +1,21 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.invite.AuthenticationInviteParser;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The invite parser takes only a clock, so its notion of time comes entirely from that IClock.
  */
-public final class CommonModule_ProvideAuthenticationInviteParserFactory implements Provider2 {
-  private final a_2 clockProvider;
+public final class CommonModule_ProvideAuthenticationInviteParserFactory implements Provider {
+  private final Provider clockProvider;
 
-  public CommonModule_ProvideAuthenticationInviteParserFactory(a_2 clockProvider) {
+  public CommonModule_ProvideAuthenticationInviteParserFactory(Provider clockProvider) {
     this.clockProvider = clockProvider;
   }
 
@@ -27,13 +27,13 @@ public final class CommonModule_ProvideAuthenticationInviteParserFactory impleme
   }
 
   public static CommonModule_ProvideAuthenticationInviteParserFactory create(
-      a_2 clockProvider) {
+      Provider clockProvider) {
     return new CommonModule_ProvideAuthenticationInviteParserFactory(clockProvider);
   }
 
   public static AuthenticationInviteParser provideAuthenticationInviteParser(IClock clock) {
     AuthenticationInviteParser parser = CommonModule.INSTANCE.provideAuthenticationInviteParser(clock);
-    BouncerFormatter.checkNotNullFromProvides(parser);
+    Preconditions.checkNotNullFromProvides(parser);
     return parser;
   }
 }

@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.ui.DeviceDensity;
 import com.yandex.auth.authenticator.ui.IDeviceDensityProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The avatar density comes from an IDeviceDensityProvider and not from resources directly.
  */
-public final class CommonModule_ProvideAvatarDensityFactory implements Provider2 {
-  private final a_2 providerProvider;
+public final class CommonModule_ProvideAvatarDensityFactory implements Provider {
+  private final Provider providerProvider;
 
   public CommonModule_ProvideAvatarDensityFactory(
-      a_2 providerProvider) {
+      Provider providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -28,13 +28,13 @@ public final class CommonModule_ProvideAvatarDensityFactory implements Provider2
   }
 
   public static CommonModule_ProvideAvatarDensityFactory create(
-      a_2 providerProvider) {
+      Provider providerProvider) {
     return new CommonModule_ProvideAvatarDensityFactory(providerProvider);
   }
 
   public static DeviceDensity provideAvatarDensity(IDeviceDensityProvider provider) {
     DeviceDensity density = CommonModule.INSTANCE.provideAvatarDensity(provider);
-    BouncerFormatter.checkNotNullFromProvides(density);
+    Preconditions.checkNotNullFromProvides(density);
     return density;
   }
 }

@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
 import com.yandex.auth.authenticator.ui.IDeviceDensityProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The density provider is built from Android Resources.
  */
-public final class CommonModule_ProvideAvatarDensityProviderFactory implements Provider2 {
-  private final a_2 resourcesProvider;
+public final class CommonModule_ProvideAvatarDensityProviderFactory implements Provider {
+  private final Provider resourcesProvider;
 
-  public CommonModule_ProvideAvatarDensityProviderFactory(a_2 resourcesProvider) {
+  public CommonModule_ProvideAvatarDensityProviderFactory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,13 +27,13 @@ public final class CommonModule_ProvideAvatarDensityProviderFactory implements P
   }
 
   public static CommonModule_ProvideAvatarDensityProviderFactory create(
-      a_2 resourcesProvider) {
+      Provider resourcesProvider) {
     return new CommonModule_ProvideAvatarDensityProviderFactory(resourcesProvider);
   }
 
   public static IDeviceDensityProvider provideAvatarDensityProvider(Resources resources) {
     IDeviceDensityProvider provider = CommonModule.INSTANCE.provideAvatarDensityProvider(resources);
-    BouncerFormatter.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,19 +1,19 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * The ClipboardManager is obtained through CommonModule from a Context.
  */
-public final class CommonModule_ProvideClipboardManagerFactory implements Provider2 {
-  private final a_2 contextProvider;
+public final class CommonModule_ProvideClipboardManagerFactory implements Provider {
+  private final Provider contextProvider;
 
-  public CommonModule_ProvideClipboardManagerFactory(a_2 contextProvider) {
+  public CommonModule_ProvideClipboardManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CommonModule_ProvideClipboardManagerFactory implements Provid
   }
 
   public static CommonModule_ProvideClipboardManagerFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new CommonModule_ProvideClipboardManagerFactory(contextProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.timer.IClock;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * The clock has no inputs, so one shared factory instance serves every create() call.
  */
-public final class CommonModule_ProvideClockFactory implements Provider2 {
+public final class CommonModule_ProvideClockFactory implements Provider {
   @Override
   public IClock get() {
     return provideClock();
@@ -21,7 +21,7 @@ public final class CommonModule_ProvideClockFactory implements Provider2 {
 
   public static IClock provideClock() {
     IClock clock = CommonModule.INSTANCE.provideClock();
-    BouncerFormatter.checkNotNullFromProvides(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

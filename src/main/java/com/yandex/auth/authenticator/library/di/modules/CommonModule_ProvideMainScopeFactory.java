@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import qj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.sc_2;
 
-public final class CommonModule_ProvideMainScopeFactory implements d_2 {
+public final class CommonModule_ProvideMainScopeFactory implements Factory {
     /**
      * Always returns the one shared instance, since this factory holds no state.
      */
@@ -14,14 +14,14 @@ public final class CommonModule_ProvideMainScopeFactory implements d_2 {
         return InstanceHolder.getInstance();
     }
 
-    public static e0_2 provideMainScope() {
-        e0_2 scope = CommonModule.INSTANCE.provideMainScope();
+    public static CoroutineScope provideMainScope() {
+        CoroutineScope scope = CommonModule.INSTANCE.provideMainScope();
         sc_2.e(scope);
         return scope;
     }
 
     @Override
-    public e0_2 get() {
+    public CoroutineScope get() {
         return provideMainScope();
     }
 

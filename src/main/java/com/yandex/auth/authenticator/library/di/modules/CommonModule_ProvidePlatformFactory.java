@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.platform.IPlatform;
 
 import app.util2.sc_2;
 
-public final class CommonModule_ProvidePlatformFactory implements d_2 {
+public final class CommonModule_ProvidePlatformFactory implements Factory {
     public static CommonModule_ProvidePlatformFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,26 +1,26 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class CommonModule_ProvideResourcesFactory implements d_2 {
-    private final a_2 contextProvider;
+public final class CommonModule_ProvideResourcesFactory implements Factory {
+    private final Provider contextProvider;
 
     /**
      * The provider must yield a Context. get() casts its result and throws ClassCastException for
      * any other type.
      */
-    public CommonModule_ProvideResourcesFactory(a_2 provider) {
+    public CommonModule_ProvideResourcesFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static CommonModule_ProvideResourcesFactory create(a_2 provider) {
+    public static CommonModule_ProvideResourcesFactory create(Provider provider) {
         return new CommonModule_ProvideResourcesFactory(provider);
     }
 

@@ -1,26 +1,26 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.timer.ITimer;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class CommonModule_ProvideTimerFactory implements d_2 {
-    private final a_2 clockProvider;
+public final class CommonModule_ProvideTimerFactory implements Factory {
+    private final Provider clockProvider;
 
     /**
      * The provider must yield an IClock. get() casts its result, so any other type throws
      * ClassCastException.
      */
-    public CommonModule_ProvideTimerFactory(a_2 provider) {
+    public CommonModule_ProvideTimerFactory(Provider provider) {
         this.clockProvider = provider;
     }
 
-    public static CommonModule_ProvideTimerFactory create(a_2 provider) {
+    public static CommonModule_ProvideTimerFactory create(Provider provider) {
         return new CommonModule_ProvideTimerFactory(provider);
     }
 

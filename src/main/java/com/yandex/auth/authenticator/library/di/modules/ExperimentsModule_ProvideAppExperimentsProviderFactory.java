@@ -1,26 +1,26 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.experiments.FlagRepository;
 import com.yandex.auth.authenticator.library.deps.AppExperimentsProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideAppExperimentsProviderFactory implements d_2 {
-    private final a_2 flagRepositoryProvider;
+public final class ExperimentsModule_ProvideAppExperimentsProviderFactory implements Factory {
+    private final Provider flagRepositoryProvider;
 
     /**
      * The provider must yield a FlagRepository. The cast in get() throws ClassCastException for
      * any other type.
      */
-    public ExperimentsModule_ProvideAppExperimentsProviderFactory(a_2 provider) {
+    public ExperimentsModule_ProvideAppExperimentsProviderFactory(Provider provider) {
         this.flagRepositoryProvider = provider;
     }
 
-    public static ExperimentsModule_ProvideAppExperimentsProviderFactory create(a_2 provider) {
+    public static ExperimentsModule_ProvideAppExperimentsProviderFactory create(Provider provider) {
         return new ExperimentsModule_ProvideAppExperimentsProviderFactory(provider);
     }
 

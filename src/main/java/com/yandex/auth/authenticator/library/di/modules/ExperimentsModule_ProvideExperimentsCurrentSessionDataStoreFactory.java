@@ -1,27 +1,27 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory implements d_2 {
-    private final a_2 contextProvider;
+public final class ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory implements Factory {
+    private final Provider contextProvider;
 
     /**
      * Returns an ExperimentsDataStore, the same type as the main and overrides stores. Wiring it
      * into the wrong slot therefore compiles without error.
      */
-    public ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory(a_2 provider) {
+    public ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory create(a_2 provider) {
+    public static ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory create(Provider provider) {
         return new ExperimentsModule_ProvideExperimentsCurrentSessionDataStoreFactory(provider);
     }
 

@@ -1,30 +1,30 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideExperimentsDataStoreFactory implements d_2 {
-    private final a_2 clockProvider;
-    private final a_2 contextProvider;
+public final class ExperimentsModule_ProvideExperimentsDataStoreFactory implements Factory {
+    private final Provider clockProvider;
+    private final Provider contextProvider;
 
     /**
      * Arguments are context then clock, the reverse of the field declarations. Swapping the
      * providers would only fail at the casts in get().
      */
-    public ExperimentsModule_ProvideExperimentsDataStoreFactory(a_2 provider, a_2 provider2) {
+    public ExperimentsModule_ProvideExperimentsDataStoreFactory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.clockProvider = provider2;
     }
 
-    public static ExperimentsModule_ProvideExperimentsDataStoreFactory create(a_2 provider, a_2 provider2) {
+    public static ExperimentsModule_ProvideExperimentsDataStoreFactory create(Provider provider, Provider provider2) {
         return new ExperimentsModule_ProvideExperimentsDataStoreFactory(provider, provider2);
     }
 

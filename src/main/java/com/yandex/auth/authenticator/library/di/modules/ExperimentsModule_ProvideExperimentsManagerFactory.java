@@ -1,32 +1,32 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsManager;
 import com.yandex.auth.authenticator.experiments.ExperimentsRepository;
 import com.yandex.auth.authenticator.experiments.FlagRepository;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideExperimentsManagerFactory implements d_2 {
-    private final a_2 experimentsRepositoryProvider;
-    private final a_2 flagRepositoryProvider;
-    private final a_2 metricaProvider;
+public final class ExperimentsModule_ProvideExperimentsManagerFactory implements Factory {
+    private final Provider experimentsRepositoryProvider;
+    private final Provider flagRepositoryProvider;
+    private final Provider metricaProvider;
 
     /**
      * The order is flag repository, experiments repository, then metrica reporter. All are a_2, so
      * a swapped order compiles and only fails at the casts in get().
      */
-    public ExperimentsModule_ProvideExperimentsManagerFactory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public ExperimentsModule_ProvideExperimentsManagerFactory(Provider provider, Provider provider2, Provider provider3) {
         this.flagRepositoryProvider = provider;
         this.experimentsRepositoryProvider = provider2;
         this.metricaProvider = provider3;
     }
 
-    public static ExperimentsModule_ProvideExperimentsManagerFactory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static ExperimentsModule_ProvideExperimentsManagerFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new ExperimentsModule_ProvideExperimentsManagerFactory(provider, provider2, provider3);
     }
 

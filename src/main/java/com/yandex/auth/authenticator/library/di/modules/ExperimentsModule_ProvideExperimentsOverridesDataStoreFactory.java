@@ -1,27 +1,27 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory implements d_2 {
-    private final a_2 contextProvider;
+public final class ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory implements Factory {
+    private final Provider contextProvider;
 
     /**
      * Same shape as the current-session factory, and only the module method differs. Both turn a
      * Context into an ExperimentsDataStore.
      */
-    public ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory(a_2 provider) {
+    public ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory create(a_2 provider) {
+    public static ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory create(Provider provider) {
         return new ExperimentsModule_ProvideExperimentsOverridesDataStoreFactory(provider);
     }
 

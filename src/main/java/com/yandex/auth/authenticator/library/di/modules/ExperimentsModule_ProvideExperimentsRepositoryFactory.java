@@ -1,32 +1,32 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
 import com.yandex.auth.authenticator.experiments.ExperimentsRepository;
 import com.yandex.auth.authenticator.network.NetworkService;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideExperimentsRepositoryFactory implements d_2 {
-    private final a_2 clockProvider;
-    private final a_2 experimentsDataStoreProvider;
-    private final a_2 networkServiceProvider;
+public final class ExperimentsModule_ProvideExperimentsRepositoryFactory implements Factory {
+    private final Provider clockProvider;
+    private final Provider experimentsDataStoreProvider;
+    private final Provider networkServiceProvider;
 
     /**
      * Arguments are clock, network service, then data store, which differs from the field
      * declaration order. All are a_2, so a swap compiles and only breaks at the casts in get().
      */
-    public ExperimentsModule_ProvideExperimentsRepositoryFactory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public ExperimentsModule_ProvideExperimentsRepositoryFactory(Provider provider, Provider provider2, Provider provider3) {
         this.clockProvider = provider;
         this.networkServiceProvider = provider2;
         this.experimentsDataStoreProvider = provider3;
     }
 
-    public static ExperimentsModule_ProvideExperimentsRepositoryFactory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static ExperimentsModule_ProvideExperimentsRepositoryFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new ExperimentsModule_ProvideExperimentsRepositoryFactory(provider, provider2, provider3);
     }
 

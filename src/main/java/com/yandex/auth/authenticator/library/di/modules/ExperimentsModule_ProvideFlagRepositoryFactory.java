@@ -1,32 +1,32 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.experiments.ExperimentsDataStore;
 import com.yandex.auth.authenticator.experiments.FlagRepository;
 import com.yandex.auth.authenticator.metrics.EventLogger;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class ExperimentsModule_ProvideFlagRepositoryFactory implements d_2 {
-    private final a_2 experimentsCurrentSessionProvider;
-    private final a_2 experimentsDataStoreProvider;
-    private final a_2 experimentsOverridesProvider;
-    private final a_2 eventLoggerProvider;
+public final class ExperimentsModule_ProvideFlagRepositoryFactory implements Factory {
+    private final Provider experimentsCurrentSessionProvider;
+    private final Provider experimentsDataStoreProvider;
+    private final Provider experimentsOverridesProvider;
+    private final Provider eventLoggerProvider;
 
     /**
      * The order is data store, overrides, current session, then event logger.
      */
-    public ExperimentsModule_ProvideFlagRepositoryFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public ExperimentsModule_ProvideFlagRepositoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.experimentsDataStoreProvider = provider;
         this.experimentsOverridesProvider = provider2;
         this.experimentsCurrentSessionProvider = provider3;
         this.eventLoggerProvider = provider4;
     }
 
-    public static ExperimentsModule_ProvideFlagRepositoryFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static ExperimentsModule_ProvideFlagRepositoryFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new ExperimentsModule_ProvideFlagRepositoryFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,29 +1,29 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.timer.CounterTickerBuilder;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class GeneratorModule_ProvideCounterTickerBuilderFactory implements d_2 {
-    private final a_2 clockProvider;
-    private final a_2 settingsProvider;
+public final class GeneratorModule_ProvideCounterTickerBuilderFactory implements Factory {
+    private final Provider clockProvider;
+    private final Provider settingsProvider;
 
     /**
      * Settings comes first and clock second, the reverse of the field declarations. A swap would
      * only show up at the casts in get().
      */
-    public GeneratorModule_ProvideCounterTickerBuilderFactory(a_2 provider, a_2 provider2) {
+    public GeneratorModule_ProvideCounterTickerBuilderFactory(Provider provider, Provider provider2) {
         this.settingsProvider = provider;
         this.clockProvider = provider2;
     }
 
-    public static GeneratorModule_ProvideCounterTickerBuilderFactory create(a_2 provider, a_2 provider2) {
+    public static GeneratorModule_ProvideCounterTickerBuilderFactory create(Provider provider, Provider provider2) {
         return new GeneratorModule_ProvideCounterTickerBuilderFactory(provider, provider2);
     }
 

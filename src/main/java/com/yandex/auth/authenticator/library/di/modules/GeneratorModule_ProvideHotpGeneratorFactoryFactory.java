@@ -1,26 +1,26 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.di.HotpGeneratorFactory;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class GeneratorModule_ProvideHotpGeneratorFactoryFactory implements d_2 {
-    private final a_2 storeProvider;
+public final class GeneratorModule_ProvideHotpGeneratorFactoryFactory implements Factory {
+    private final Provider storeProvider;
 
     /**
      * The provider must yield a MainStore. get() casts its result, so any other type throws
      * ClassCastException.
      */
-    public GeneratorModule_ProvideHotpGeneratorFactoryFactory(a_2 provider) {
+    public GeneratorModule_ProvideHotpGeneratorFactoryFactory(Provider provider) {
         this.storeProvider = provider;
     }
 
-    public static GeneratorModule_ProvideHotpGeneratorFactoryFactory create(a_2 provider) {
+    public static GeneratorModule_ProvideHotpGeneratorFactoryFactory create(Provider provider) {
         return new GeneratorModule_ProvideHotpGeneratorFactoryFactory(provider);
     }
 

@@ -1,29 +1,29 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.otp.OnDemandOtpGeneratorFactory;
 import com.yandex.auth.authenticator.timer.CounterTickerBuilder;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory implements d_2 {
-    private final a_2 clockProvider;
-    private final a_2 counterTickerBuilderProvider;
+public final class GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory implements Factory {
+    private final Provider clockProvider;
+    private final Provider counterTickerBuilderProvider;
 
     /**
      * The counter ticker builder comes first and the clock second, the reverse of the fields. Both
      * are a_2, so a swap compiles and fails only at the casts.
      */
-    public GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory(a_2 provider, a_2 provider2) {
+    public GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory(Provider provider, Provider provider2) {
         this.counterTickerBuilderProvider = provider;
         this.clockProvider = provider2;
     }
 
-    public static GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory create(a_2 provider, a_2 provider2) {
+    public static GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory create(Provider provider, Provider provider2) {
         return new GeneratorModule_ProvideOnDemandOtpGeneratorFactoryFactory(provider, provider2);
     }
 

@@ -1,26 +1,26 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.di.TotpGeneratorFactory;
 import com.yandex.auth.authenticator.timer.CounterTickerBuilder;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
-public final class GeneratorModule_ProvideTotpGeneratorFactoryFactory implements d_2 {
-    private final a_2 counterTickerBuilderProvider;
+public final class GeneratorModule_ProvideTotpGeneratorFactoryFactory implements Factory {
+    private final Provider counterTickerBuilderProvider;
 
     /**
      * The provider must yield a CounterTickerBuilder, the same dependency the on-demand generator
      * factory takes. get() casts it and throws ClassCastException otherwise.
      */
-    public GeneratorModule_ProvideTotpGeneratorFactoryFactory(a_2 provider) {
+    public GeneratorModule_ProvideTotpGeneratorFactoryFactory(Provider provider) {
         this.counterTickerBuilderProvider = provider;
     }
 
-    public static GeneratorModule_ProvideTotpGeneratorFactoryFactory create(a_2 provider) {
+    public static GeneratorModule_ProvideTotpGeneratorFactoryFactory create(Provider provider) {
         return new GeneratorModule_ProvideTotpGeneratorFactoryFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.EventLogger;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
@@ -9,25 +9,25 @@ import com.yandex.auth.authenticator.store.main.MainStoreFactory;
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.use_cases.UseCaseProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
 /**
  * Holds five providers, which are resolved in get() rather than in the constructor.
  */
-public final class MainStoreModule_ProvideMainStoreFactory implements d_2 {
-    private final a_2 clockProvider;
-    private final a_2 eventLoggerProvider;
-    private final a_2 factoryProvider;
-    private final a_2 metricaProvider;
-    private final a_2 useCaseProvider;
+public final class MainStoreModule_ProvideMainStoreFactory implements Factory {
+    private final Provider clockProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider factoryProvider;
+    private final Provider metricaProvider;
+    private final Provider useCaseProvider;
 
     /**
      * The order is store factory, use case provider, clock, event logger, then metrica reporter.
      * All are a_2, so misordering compiles and fails only at the casts in get().
      */
-    public MainStoreModule_ProvideMainStoreFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public MainStoreModule_ProvideMainStoreFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.factoryProvider = provider;
         this.useCaseProvider = provider2;
         this.clockProvider = provider3;
@@ -35,7 +35,7 @@ public final class MainStoreModule_ProvideMainStoreFactory implements d_2 {
         this.metricaProvider = provider5;
     }
 
-    public static MainStoreModule_ProvideMainStoreFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public static MainStoreModule_ProvideMainStoreFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new MainStoreModule_ProvideMainStoreFactory(provider, provider2, provider3, provider4, provider5);
     }
 

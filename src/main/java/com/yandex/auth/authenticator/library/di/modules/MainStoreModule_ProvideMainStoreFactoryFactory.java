@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.store.main.MainStoreFactory;
 
 import app.util2.sc_2;
 
-public final class MainStoreModule_ProvideMainStoreFactoryFactory implements d_2 {
+public final class MainStoreModule_ProvideMainStoreFactoryFactory implements Factory {
     /**
      * Always returns the one shared instance, since this factory has no dependencies or state.
      */

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.models.UuidProvider;
  * Supplies a UuidProvider built from Metrica. Nothing is cached, so every get() resolves Metrica
  * again and calls the module again.
  */
-public final class MetricaModule_ProvidesUuidProviderFactory implements d_2 {
-    private final ti.a_2 metricaProvider;
+public final class MetricaModule_ProvidesUuidProviderFactory implements Factory {
+    private final javax.inject.Provider metricaProvider;
 
-    public MetricaModule_ProvidesUuidProviderFactory(ti.a_2 metricaProvider) {
+    public MetricaModule_ProvidesUuidProviderFactory(javax.inject.Provider metricaProvider) {
         this.metricaProvider = metricaProvider;
     }
 
@@ -25,7 +25,7 @@ public final class MetricaModule_ProvidesUuidProviderFactory implements d_2 {
         return MetricaModule_ProvidesUuidProviderFactory.providesUuidProvider((Metrica) this.metricaProvider.get());
     }
 
-    public static MetricaModule_ProvidesUuidProviderFactory create(ti.a_2 metricaProvider) {
+    public static MetricaModule_ProvidesUuidProviderFactory create(javax.inject.Provider metricaProvider) {
         return new MetricaModule_ProvidesUuidProviderFactory(metricaProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
-import qj.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class MigratorModule_ProvideCoroutineDispatcherFactory implements d_2 {
+public final class MigratorModule_ProvideCoroutineDispatcherFactory implements Factory {
 
     /**
      * The holder builds INSTANCE once, on the first create() call, and JVM class initialisation
@@ -20,7 +20,7 @@ public final class MigratorModule_ProvideCoroutineDispatcherFactory implements d
     }
 
     @Override
-    public a0_2 get() {
+    public CoroutineDispatcher get() {
         return provideCoroutineDispatcher();
     }
 
@@ -28,8 +28,8 @@ public final class MigratorModule_ProvideCoroutineDispatcherFactory implements d
         return InstanceHolder.INSTANCE;
     }
 
-    public static a0_2 provideCoroutineDispatcher() {
-        a0_2 dispatcher = MigratorModule.INSTANCE.provideCoroutineDispatcher();
+    public static CoroutineDispatcher provideCoroutineDispatcher() {
+        CoroutineDispatcher dispatcher = MigratorModule.INSTANCE.provideCoroutineDispatcher();
         sc_2.e(dispatcher);
         return dispatcher;
     }

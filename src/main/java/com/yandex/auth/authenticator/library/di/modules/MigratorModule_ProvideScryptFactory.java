@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
 import com.yandex.auth.authenticator.backup.Scrypt;
 
-public final class MigratorModule_ProvideScryptFactory implements d_2 {
+public final class MigratorModule_ProvideScryptFactory implements Factory {
 
     /**
      * Holds no state, so create() hands out this single instance. The JVM builds it on first

@@ -1,16 +1,16 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util2.sc_2;
 
-public final class MigratorModule_ProvideSharedPreferencesFactory implements d_2 {
-    private final ti.a_2 contextProvider;
+public final class MigratorModule_ProvideSharedPreferencesFactory implements Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public MigratorModule_ProvideSharedPreferencesFactory(ti.a_2 contextProvider) {
+    public MigratorModule_ProvideSharedPreferencesFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +21,7 @@ public final class MigratorModule_ProvideSharedPreferencesFactory implements d_2
         return MigratorModule_ProvideSharedPreferencesFactory.provideSharedPreferences((Context) this.contextProvider.get());
     }
 
-    public static MigratorModule_ProvideSharedPreferencesFactory create(ti.a_2 contextProvider) {
+    public static MigratorModule_ProvideSharedPreferencesFactory create(javax.inject.Provider contextProvider) {
         return new MigratorModule_ProvideSharedPreferencesFactory(contextProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
 import com.yandex.auth.authenticator.unilink.AppLinkBuilder;
 
-public final class NavigationModule_ProvideAppLinkBuilderFactory implements d_2 {
+public final class NavigationModule_ProvideAppLinkBuilderFactory implements Factory {
 
     /**
      * The holder delays building the shared instance until create() first runs. JVM class

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.passport.api.h_2;
  * Builds an IHostProvider from the environment value. No result is stored here, so every get()
  * asks the module again.
  */
-public final class NetworkModule_ProvideHostProviderFactory implements d_2 {
-    private final ti.a_2 environmentProvider;
+public final class NetworkModule_ProvideHostProviderFactory implements Factory {
+    private final javax.inject.Provider environmentProvider;
 
-    public NetworkModule_ProvideHostProviderFactory(ti.a_2 environmentProvider) {
+    public NetworkModule_ProvideHostProviderFactory(javax.inject.Provider environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideHostProviderFactory implements d_2 {
         return NetworkModule_ProvideHostProviderFactory.provideHostProvider((h_2) this.environmentProvider.get());
     }
 
-    public static NetworkModule_ProvideHostProviderFactory create(ti.a_2 environmentProvider) {
+    public static NetworkModule_ProvideHostProviderFactory create(javax.inject.Provider environmentProvider) {
         return new NetworkModule_ProvideHostProviderFactory(environmentProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -10,18 +10,18 @@ import com.yandex.auth.authenticator.models.UuidProvider;
 import com.yandex.auth.authenticator.network.DefaultNetworkClient;
 import com.yandex.auth.authenticator.network.IHostProvider;
 
-public final class NetworkModule_ProvideNetworkClientFactory implements d_2 {
-    private final ti.a_2 deviceIdProvider;
-    private final ti.a_2 hostProvider;
-    private final ti.a_2 packageNameProvider;
-    private final ti.a_2 uuidProvider;
+public final class NetworkModule_ProvideNetworkClientFactory implements Factory {
+    private final javax.inject.Provider deviceIdProvider;
+    private final javax.inject.Provider hostProvider;
+    private final javax.inject.Provider packageNameProvider;
+    private final javax.inject.Provider uuidProvider;
 
     /**
      * The constructor and create() take host, uuid, deviceId and packageName in that order, which
      * differs from the field order. All four have the type ti.a_2, so swapped arguments still
      * compile and only fail later with ClassCastException inside get().
      */
-    public NetworkModule_ProvideNetworkClientFactory(ti.a_2 hostProvider, ti.a_2 uuidProvider, ti.a_2 deviceIdProvider, ti.a_2 packageNameProvider) {
+    public NetworkModule_ProvideNetworkClientFactory(javax.inject.Provider hostProvider, javax.inject.Provider uuidProvider, javax.inject.Provider deviceIdProvider, javax.inject.Provider packageNameProvider) {
         this.hostProvider = hostProvider;
         this.uuidProvider = uuidProvider;
         this.deviceIdProvider = deviceIdProvider;
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideNetworkClientFactory implements d_2 {
         return NetworkModule_ProvideNetworkClientFactory.provideNetworkClient((IHostProvider) this.hostProvider.get(), (UuidProvider) this.uuidProvider.get(), (DeviceIdProvider) this.deviceIdProvider.get(), (PackageNameProvider) this.packageNameProvider.get());
     }
 
-    public static NetworkModule_ProvideNetworkClientFactory create(ti.a_2 hostProvider, ti.a_2 uuidProvider, ti.a_2 deviceIdProvider, ti.a_2 packageNameProvider) {
+    public static NetworkModule_ProvideNetworkClientFactory create(javax.inject.Provider hostProvider, javax.inject.Provider uuidProvider, javax.inject.Provider deviceIdProvider, javax.inject.Provider packageNameProvider) {
         return new NetworkModule_ProvideNetworkClientFactory(hostProvider, uuidProvider, deviceIdProvider, packageNameProvider);
     }
 

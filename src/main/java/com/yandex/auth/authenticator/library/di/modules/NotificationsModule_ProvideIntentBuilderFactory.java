@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.notifications.IntentBuilder;
  * One wrapped provider supplies the IntentBuilderOwner. get() asks it afresh on each call and
  * stores nothing, so every call reaches the module.
  */
-public final class NotificationsModule_ProvideIntentBuilderFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class NotificationsModule_ProvideIntentBuilderFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public NotificationsModule_ProvideIntentBuilderFactory(ti.a_2 ownerProvider) {
+    public NotificationsModule_ProvideIntentBuilderFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -24,7 +24,7 @@ public final class NotificationsModule_ProvideIntentBuilderFactory implements d_
         return NotificationsModule_ProvideIntentBuilderFactory.provideIntentBuilder((IntentBuilderOwner) this.ownerProvider.get());
     }
 
-    public static NotificationsModule_ProvideIntentBuilderFactory create(ti.a_2 ownerProvider) {
+    public static NotificationsModule_ProvideIntentBuilderFactory create(javax.inject.Provider ownerProvider) {
         return new NotificationsModule_ProvideIntentBuilderFactory(ownerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.util2.sc_2;
 
-public final class NotificationsModule_ProvideNotificationManagerCompatFactory implements d_2 {
-    private final ti.a_2 contextProvider;
+public final class NotificationsModule_ProvideNotificationManagerCompatFactory implements Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public NotificationsModule_ProvideNotificationManagerCompatFactory(ti.a_2 contextProvider) {
+    public NotificationsModule_ProvideNotificationManagerCompatFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class NotificationsModule_ProvideNotificationManagerCompatFactory i
         return NotificationsModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat((Context) this.contextProvider.get());
     }
 
-    public static NotificationsModule_ProvideNotificationManagerCompatFactory create(ti.a_2 contextProvider) {
+    public static NotificationsModule_ProvideNotificationManagerCompatFactory create(javax.inject.Provider contextProvider) {
         return new NotificationsModule_ProvideNotificationManagerCompatFactory(contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.passport.api.r0_2;
  * The environment arrives as regularEnvironmentProvider. The pictures-supported filter takes the
  * same h_2 input type and produces the same r0_2 type, so the compiler cannot tell the two apart.
  */
-public final class PassportConfigurationModule_ProvideGeneralPassportFilterFactory implements d_2 {
-    private final ti.a_2 regularEnvironmentProvider;
+public final class PassportConfigurationModule_ProvideGeneralPassportFilterFactory implements Factory {
+    private final javax.inject.Provider regularEnvironmentProvider;
 
-    public PassportConfigurationModule_ProvideGeneralPassportFilterFactory(ti.a_2 regularEnvironmentProvider) {
+    public PassportConfigurationModule_ProvideGeneralPassportFilterFactory(javax.inject.Provider regularEnvironmentProvider) {
         this.regularEnvironmentProvider = regularEnvironmentProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportConfigurationModule_ProvideGeneralPassportFilterFacto
         return PassportConfigurationModule_ProvideGeneralPassportFilterFactory.provideGeneralPassportFilter((h_2) this.regularEnvironmentProvider.get());
     }
 
-    public static PassportConfigurationModule_ProvideGeneralPassportFilterFactory create(ti.a_2 regularEnvironmentProvider) {
+    public static PassportConfigurationModule_ProvideGeneralPassportFilterFactory create(javax.inject.Provider regularEnvironmentProvider) {
         return new PassportConfigurationModule_ProvideGeneralPassportFilterFactory(regularEnvironmentProvider);
     }
 

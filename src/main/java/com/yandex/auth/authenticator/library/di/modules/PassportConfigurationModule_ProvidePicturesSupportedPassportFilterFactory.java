@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.passport.api.r0_2;
  * Has the same h_2 input and r0_2 output as the general filter. Only the module method differs, so
  * mixing up the two classes compiles without complaint and silently changes which filter is used.
  */
-public final class PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory implements d_2 {
-    private final ti.a_2 regularEnvironmentProvider;
+public final class PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory implements Factory {
+    private final javax.inject.Provider regularEnvironmentProvider;
 
-    public PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(ti.a_2 regularEnvironmentProvider) {
+    public PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(javax.inject.Provider regularEnvironmentProvider) {
         this.regularEnvironmentProvider = regularEnvironmentProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportConfigurationModule_ProvidePicturesSupportedPassportF
         return PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory.providePicturesSupportedPassportFilter((h_2) this.regularEnvironmentProvider.get());
     }
 
-    public static PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory create(ti.a_2 regularEnvironmentProvider) {
+    public static PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory create(javax.inject.Provider regularEnvironmentProvider) {
         return new PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(regularEnvironmentProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.passport.PassportAccountsProvider;
  * The owner is fetched anew from the wrapped provider on every get() and passed to the module. The
  * cast throws ClassCastException if the provider yields another type.
  */
-public final class PassportModule_ProvidePassportAccountsProviderFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class PassportModule_ProvidePassportAccountsProviderFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public PassportModule_ProvidePassportAccountsProviderFactory(ti.a_2 ownerProvider) {
+    public PassportModule_ProvidePassportAccountsProviderFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportModule_ProvidePassportAccountsProviderFactory impleme
         return PassportModule_ProvidePassportAccountsProviderFactory.providePassportAccountsProvider((PassportAccountsProviderOwner) this.ownerProvider.get());
     }
 
-    public static PassportModule_ProvidePassportAccountsProviderFactory create(ti.a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportAccountsProviderFactory create(javax.inject.Provider ownerProvider) {
         return new PassportModule_ProvidePassportAccountsProviderFactory(ownerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import app.util2.sc_2;
 
 import com.yandex.passport.api.g_2;
 
-public final class PassportModule_ProvidePassportApiFactory implements d_2 {
-    private final ti.a_2 contextProvider;
+public final class PassportModule_ProvidePassportApiFactory implements Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public PassportModule_ProvidePassportApiFactory(ti.a_2 contextProvider) {
+    public PassportModule_ProvidePassportApiFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PassportModule_ProvidePassportApiFactory implements d_2 {
         return PassportModule_ProvidePassportApiFactory.providePassportApi((Context) this.contextProvider.get());
     }
 
-    public static PassportModule_ProvidePassportApiFactory create(ti.a_2 contextProvider) {
+    public static PassportModule_ProvidePassportApiFactory create(javax.inject.Provider contextProvider) {
         return new PassportModule_ProvidePassportApiFactory(contextProvider);
     }
 

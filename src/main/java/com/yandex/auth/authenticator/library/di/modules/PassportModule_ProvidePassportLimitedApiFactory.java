@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
 import com.yandex.passport.api.g_2;
 
-public final class PassportModule_ProvidePassportLimitedApiFactory implements d_2 {
-    private final ti.a_2 passportApiProvider;
+public final class PassportModule_ProvidePassportLimitedApiFactory implements Factory {
+    private final javax.inject.Provider passportApiProvider;
 
-    public PassportModule_ProvidePassportLimitedApiFactory(ti.a_2 passportApiProvider) {
+    public PassportModule_ProvidePassportLimitedApiFactory(javax.inject.Provider passportApiProvider) {
         this.passportApiProvider = passportApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PassportModule_ProvidePassportLimitedApiFactory implements d_
         return PassportModule_ProvidePassportLimitedApiFactory.providePassportLimitedApi((g_2) this.passportApiProvider.get());
     }
 
-    public static PassportModule_ProvidePassportLimitedApiFactory create(ti.a_2 passportApiProvider) {
+    public static PassportModule_ProvidePassportLimitedApiFactory create(javax.inject.Provider passportApiProvider) {
         return new PassportModule_ProvidePassportLimitedApiFactory(passportApiProvider);
     }
 

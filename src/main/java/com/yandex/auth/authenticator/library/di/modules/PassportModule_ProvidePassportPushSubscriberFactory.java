@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber;
  * Wraps one provider of PassportPushSubscriberOwner. get() resolves it on every call and keeps no
  * result, so any reuse of the subscriber depends on the module, not on this class.
  */
-public final class PassportModule_ProvidePassportPushSubscriberFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class PassportModule_ProvidePassportPushSubscriberFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public PassportModule_ProvidePassportPushSubscriberFactory(ti.a_2 ownerProvider) {
+    public PassportModule_ProvidePassportPushSubscriberFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportModule_ProvidePassportPushSubscriberFactory implement
         return PassportModule_ProvidePassportPushSubscriberFactory.providePassportPushSubscriber((PassportPushSubscriberOwner) this.ownerProvider.get());
     }
 
-    public static PassportModule_ProvidePassportPushSubscriberFactory create(ti.a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportPushSubscriberFactory create(javax.inject.Provider ownerProvider) {
         return new PassportModule_ProvidePassportPushSubscriberFactory(ownerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImpleme
  * Resolves the owner each time get() runs and passes it to the module. The static method below
  * lets a caller that already holds an owner skip the provider.
  */
-public final class PassportModule_ProvidePassportTrackIdAuthImplementationFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class PassportModule_ProvidePassportTrackIdAuthImplementationFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public PassportModule_ProvidePassportTrackIdAuthImplementationFactory(ti.a_2 ownerProvider) {
+    public PassportModule_ProvidePassportTrackIdAuthImplementationFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportModule_ProvidePassportTrackIdAuthImplementationFactor
         return PassportModule_ProvidePassportTrackIdAuthImplementationFactory.providePassportTrackIdAuthImplementation((PassportTrackIdAuthImplementationOwner) this.ownerProvider.get());
     }
 
-    public static PassportModule_ProvidePassportTrackIdAuthImplementationFactory create(ti.a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportTrackIdAuthImplementationFactory create(javax.inject.Provider ownerProvider) {
         return new PassportModule_ProvidePassportTrackIdAuthImplementationFactory(ownerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvid
  * The provider is resolved on every get() and cast to PassportTrackPayloadProviderOwner, which
  * throws ClassCastException on a mismatched provider. The owner is then handed to the module.
  */
-public final class PassportModule_ProvidePassportTrackPayloadProviderFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class PassportModule_ProvidePassportTrackPayloadProviderFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public PassportModule_ProvidePassportTrackPayloadProviderFactory(ti.a_2 ownerProvider) {
+    public PassportModule_ProvidePassportTrackPayloadProviderFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportModule_ProvidePassportTrackPayloadProviderFactory imp
         return PassportModule_ProvidePassportTrackPayloadProviderFactory.providePassportTrackPayloadProvider((PassportTrackPayloadProviderOwner) this.ownerProvider.get());
     }
 
-    public static PassportModule_ProvidePassportTrackPayloadProviderFactory create(ti.a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportTrackPayloadProviderFactory create(javax.inject.Provider ownerProvider) {
         return new PassportModule_ProvidePassportTrackPayloadProviderFactory(ownerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -11,10 +11,10 @@ import com.yandex.auth.authenticator.library.passport.PassportLoginImplementatio
  * Calls PassportUiModule, not PassportModule as the other passport classes do. The owner comes
  * from the wrapped provider on every get(), and nothing is cached here.
  */
-public final class PassportUiModule_ProvidePassportLoginImplementationFactory implements d_2 {
-    private final ti.a_2 ownerProvider;
+public final class PassportUiModule_ProvidePassportLoginImplementationFactory implements Factory {
+    private final javax.inject.Provider ownerProvider;
 
-    public PassportUiModule_ProvidePassportLoginImplementationFactory(ti.a_2 ownerProvider) {
+    public PassportUiModule_ProvidePassportLoginImplementationFactory(javax.inject.Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PassportUiModule_ProvidePassportLoginImplementationFactory im
         return PassportUiModule_ProvidePassportLoginImplementationFactory.providePassportLoginImplementation((PassportLoginImplementationOwner) this.ownerProvider.get());
     }
 
-    public static PassportUiModule_ProvidePassportLoginImplementationFactory create(ti.a_2 ownerProvider) {
+    public static PassportUiModule_ProvidePassportLoginImplementationFactory create(javax.inject.Provider ownerProvider) {
         return new PassportUiModule_ProvidePassportLoginImplementationFactory(ownerProvider);
     }
 

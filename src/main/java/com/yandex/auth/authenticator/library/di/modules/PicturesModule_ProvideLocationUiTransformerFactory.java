@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.ui.transformers.LocationUiTransformer;
  * Takes no inputs, so one instance held by InstanceHolder serves all create() calls. The JVM
  * builds it lazily and only once.
  */
-public final class PicturesModule_ProvideLocationUiTransformerFactory implements d_2 {
+public final class PicturesModule_ProvideLocationUiTransformerFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final PicturesModule_ProvideLocationUiTransformerFactory INSTANCE = new PicturesModule_ProvideLocationUiTransformerFactory();

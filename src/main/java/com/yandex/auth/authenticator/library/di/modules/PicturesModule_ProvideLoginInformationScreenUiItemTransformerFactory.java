@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.ui.transformers.LoginInformationScreenUiItemTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvideLoginInformationScreenUiItemTransformerFactory implements Factory<LoginInformationScreenUiItemTransformer> {
     /**
@@ -17,7 +17,7 @@ public final class PicturesModule_ProvideLoginInformationScreenUiItemTransformer
 
     public static LoginInformationScreenUiItemTransformer provideLoginInformationScreenUiItemTransformer() {
         LoginInformationScreenUiItemTransformer provideLoginInformationScreenUiItemTransformer = PicturesModule.INSTANCE.provideLoginInformationScreenUiItemTransformer();
-        BouncerFormatter.checkNotNull(provideLoginInformationScreenUiItemTransformer);
+        Preconditions.checkNotNull(provideLoginInformationScreenUiItemTransformer);
         return provideLoginInformationScreenUiItemTransformer;
     }
 

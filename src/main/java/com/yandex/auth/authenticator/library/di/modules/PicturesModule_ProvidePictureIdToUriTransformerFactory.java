@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.network.IHostProvider;
 import com.yandex.auth.authenticator.ui.DeviceDensity;
 import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePictureIdToUriTransformerFactory implements Factory<PictureIdToUriTransformer> {
     private final ti.Provider2<DeviceDensity> densityProvider;
@@ -27,7 +27,7 @@ public final class PicturesModule_ProvidePictureIdToUriTransformerFactory implem
      */
     public static PictureIdToUriTransformer providePictureIdToUriTransformer(DeviceDensity densityClass, IHostProvider hostProvider) {
         PictureIdToUriTransformer providePictureIdToUriTransformer = PicturesModule.INSTANCE.providePictureIdToUriTransformer(densityClass, hostProvider);
-        BouncerFormatter.checkNotNull(providePictureIdToUriTransformer);
+        Preconditions.checkNotNull(providePictureIdToUriTransformer);
         return providePictureIdToUriTransformer;
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import com.yandex.auth.authenticator.experiments.FlagRepository;
 import com.yandex.auth.authenticator.library.picture_preload.PicturePreloadManager;
 import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturePreloadManagerFactory implements Factory<PicturePreloadManager> {
     private final ti.Provider2<Context> contextProvider;
@@ -32,7 +32,7 @@ public final class PicturesModule_ProvidePicturePreloadManagerFactory implements
 
     public static PicturePreloadManager providePicturePreloadManager(Context context, PictureIdToUriTransformer pictureIdToUriTransformer, FlagRepository flagRepository) {
         PicturePreloadManager providePicturePreloadManager = PicturesModule.INSTANCE.providePicturePreloadManager(context, pictureIdToUriTransformer, flagRepository);
-        BouncerFormatter.checkNotNull(providePicturePreloadManager);
+        Preconditions.checkNotNull(providePicturePreloadManager);
         return providePicturePreloadManager;
     }
 

@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.ui.transformers.LocationUiTransformer;
 import com.yandex.auth.authenticator.ui.transformers.PicturesLoginUiItemTransformer;
 import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturesLoginUiItemTransformerFactory implements Factory<PicturesLoginUiItemTransformer> {
     private final ti.Provider2<IClock> clockProvider;
@@ -35,7 +35,7 @@ public final class PicturesModule_ProvidePicturesLoginUiItemTransformerFactory i
      */
     public static PicturesLoginUiItemTransformer providePicturesLoginUiItemTransformer(PicturesUiItemTransformer picturesUiItemTransformer, LocationUiTransformer locationUiTransformer, IClock iClock) {
         PicturesLoginUiItemTransformer providePicturesLoginUiItemTransformer = PicturesModule.INSTANCE.providePicturesLoginUiItemTransformer(picturesUiItemTransformer, locationUiTransformer, iClock);
-        BouncerFormatter.checkNotNull(providePicturesLoginUiItemTransformer);
+        Preconditions.checkNotNull(providePicturesLoginUiItemTransformer);
         return providePicturesLoginUiItemTransformer;
     }
 

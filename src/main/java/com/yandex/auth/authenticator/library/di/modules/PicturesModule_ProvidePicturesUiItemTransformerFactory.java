@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturesUiItemTransformerFactory implements Factory<PicturesUiItemTransformer> {
     private final ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
@@ -24,7 +24,7 @@ public final class PicturesModule_ProvidePicturesUiItemTransformerFactory implem
      */
     public static PicturesUiItemTransformer providePicturesUiItemTransformer(PictureIdToUriTransformer pictureIdToUriTransformer) {
         PicturesUiItemTransformer providePicturesUiItemTransformer = PicturesModule.INSTANCE.providePicturesUiItemTransformer(pictureIdToUriTransformer);
-        BouncerFormatter.checkNotNull(providePicturesUiItemTransformer);
+        Preconditions.checkNotNull(providePicturesUiItemTransformer);
         return providePicturesUiItemTransformer;
     }
 

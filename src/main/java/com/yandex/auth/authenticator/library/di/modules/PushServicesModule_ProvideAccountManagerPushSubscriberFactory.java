@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber;
 import com.yandex.auth.authenticator.passport.IAccountManagerPushSubscriber;
 import com.yandex.passport.api.h_2;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory implements Factory<IAccountManagerPushSubscriber> {
     private final ti.Provider2<YandexKeyConfig> configProvider;
@@ -31,7 +31,7 @@ public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory
 
     public static IAccountManagerPushSubscriber provideAccountManagerPushSubscriber(YandexKeyConfig yandexKeyConfig, PassportPushSubscriber passportPushSubscriber, h_2 environment) {
         IAccountManagerPushSubscriber provideAccountManagerPushSubscriber = PushServicesModule.INSTANCE.provideAccountManagerPushSubscriber(yandexKeyConfig, passportPushSubscriber, environment);
-        BouncerFormatter.checkNotNull(provideAccountManagerPushSubscriber);
+        Preconditions.checkNotNull(provideAccountManagerPushSubscriber);
         return provideAccountManagerPushSubscriber;
     }
 

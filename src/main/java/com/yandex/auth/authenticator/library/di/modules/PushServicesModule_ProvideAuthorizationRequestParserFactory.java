@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.push.AuthorizationRequestParser;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAuthorizationRequestParserFactory implements Factory<AuthorizationRequestParser> {
     /**
@@ -16,7 +16,7 @@ public final class PushServicesModule_ProvideAuthorizationRequestParserFactory i
 
     public static AuthorizationRequestParser provideAuthorizationRequestParser() {
         AuthorizationRequestParser provideAuthorizationRequestParser = PushServicesModule.INSTANCE.provideAuthorizationRequestParser();
-        BouncerFormatter.checkNotNull(provideAuthorizationRequestParser);
+        Preconditions.checkNotNull(provideAuthorizationRequestParser);
         return provideAuthorizationRequestParser;
     }
 

@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.push.AuthorizationRequestRegistrar;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAuthorizationRequestRegistrarFactory implements Factory<AuthorizationRequestRegistrar> {
     private final ti.Provider2<IMetricaReporter> metricaProvider;
@@ -27,7 +27,7 @@ public final class PushServicesModule_ProvideAuthorizationRequestRegistrarFactor
 
     public static AuthorizationRequestRegistrar provideAuthorizationRequestRegistrar(MainStore mainStore, IMetricaReporter iMetricaReporter) {
         AuthorizationRequestRegistrar provideAuthorizationRequestRegistrar = PushServicesModule.INSTANCE.provideAuthorizationRequestRegistrar(mainStore, iMetricaReporter);
-        BouncerFormatter.checkNotNull(provideAuthorizationRequestRegistrar);
+        Preconditions.checkNotNull(provideAuthorizationRequestRegistrar);
         return provideAuthorizationRequestRegistrar;
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.library.push.IPushServiceHandler;
@@ -9,9 +9,9 @@ import com.yandex.auth.authenticator.push.AuthorizationRequestParser;
 import com.yandex.auth.authenticator.push.AuthorizationRequestRegistrar;
 import com.yandex.auth.authenticator.push.IPushSubscriptionsObserver;
 
-import qj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushServiceHandlerFactory implements Factory<IPushServiceHandler> {
     private final ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider;
@@ -51,7 +51,7 @@ public final class PushServicesModule_ProvidePushServiceHandlerFactory implement
      */
     public static IPushServiceHandler providePushServiceHandler(YandexKeyConfig yandexKeyConfig, ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider, ti.Provider2<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, ti.Provider2<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, ti.Provider2 notificationsManagerProvider, IMetricaReporter iMetricaReporter, CoroutineScope coroutineScope) {
         IPushServiceHandler providePushServiceHandler = PushServicesModule.INSTANCE.providePushServiceHandler(yandexKeyConfig, authorizationRequestParserProvider, pushSubscriptionsObserverProvider, authorizationRequestRegistrarProvider, notificationsManagerProvider, iMetricaReporter, coroutineScope);
-        BouncerFormatter.checkNotNull(providePushServiceHandler);
+        Preconditions.checkNotNull(providePushServiceHandler);
         return providePushServiceHandler;
     }
 

@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
-import qj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushServiceScopeFactory implements Factory<CoroutineScope> {
     public static PushServicesModule_ProvidePushServiceScopeFactory create() {
@@ -17,7 +17,7 @@ public final class PushServicesModule_ProvidePushServiceScopeFactory implements 
      */
     public static CoroutineScope providePushServiceScope() {
         CoroutineScope providePushServiceScope = PushServicesModule.INSTANCE.providePushServiceScope();
-        BouncerFormatter.checkNotNull(providePushServiceScope);
+        Preconditions.checkNotNull(providePushServiceScope);
         return providePushServiceScope;
     }
 

@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.library.push.PushServiceType;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushServiceTypeFactory implements Factory<PushServiceType> {
     private final ti.Provider2<YandexKeyConfig> configProvider;
@@ -23,7 +23,7 @@ public final class PushServicesModule_ProvidePushServiceTypeFactory implements F
      */
     public static PushServiceType providePushServiceType(YandexKeyConfig yandexKeyConfig) {
         PushServiceType providePushServiceType = PushServicesModule.INSTANCE.providePushServiceType(yandexKeyConfig);
-        BouncerFormatter.checkNotNull(providePushServiceType);
+        Preconditions.checkNotNull(providePushServiceType);
         return providePushServiceType;
     }
 

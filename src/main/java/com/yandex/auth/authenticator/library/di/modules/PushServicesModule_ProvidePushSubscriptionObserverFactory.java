@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.passport.IAccountManagerPushSubscriber;
 import com.yandex.auth.authenticator.push.IPushSubscriptionsObserver;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import qj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushSubscriptionObserverFactory implements Factory<IPushSubscriptionsObserver> {
     private final ti.Provider2<YandexKeyConfig> configProvider;
@@ -35,7 +35,7 @@ public final class PushServicesModule_ProvidePushSubscriptionObserverFactory imp
 
     public static IPushSubscriptionsObserver providePushSubscriptionObserver(MainStore mainStore, IAccountManagerPushSubscriber iAccountManagerPushSubscriber, CoroutineScope coroutineScope, YandexKeyConfig yandexKeyConfig) {
         IPushSubscriptionsObserver providePushSubscriptionObserver = PushServicesModule.INSTANCE.providePushSubscriptionObserver(mainStore, iAccountManagerPushSubscriber, coroutineScope, yandexKeyConfig);
-        BouncerFormatter.checkNotNull(providePushSubscriptionObserver);
+        Preconditions.checkNotNull(providePushSubscriptionObserver);
         return providePushSubscriptionObserver;
     }
 

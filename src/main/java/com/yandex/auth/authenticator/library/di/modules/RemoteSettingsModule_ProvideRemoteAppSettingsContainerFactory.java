@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.settings.RemoteAppSettingsContainer;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 public final class RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory implements Factory<RemoteAppSettingsContainer> {
     private final ti.Provider2<ISettings> settingsProvider;
@@ -24,7 +24,7 @@ public final class RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory
      */
     public static RemoteAppSettingsContainer provideRemoteAppSettingsContainer(ISettings iSettings) {
         RemoteAppSettingsContainer provideRemoteAppSettingsContainer = RemoteSettingsModule.INSTANCE.provideRemoteAppSettingsContainer(iSettings);
-        BouncerFormatter.checkNotNull(provideRemoteAppSettingsContainer);
+        Preconditions.checkNotNull(provideRemoteAppSettingsContainer);
         return provideRemoteAppSettingsContainer;
     }
 

@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.network.NetworkService;
 import com.yandex.auth.authenticator.platform.IPlatform;
 import com.yandex.auth.authenticator.settings.IRemoteAppSettingsProvider;
 import com.yandex.auth.authenticator.settings.RemoteAppSettingsContainer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an IRemoteAppSettingsProvider from RemoteSettingsModule.INSTANCE. No module object is
@@ -37,7 +37,7 @@ public final class RemoteSettingsModule_ProvideRemoteAppSettingsProviderFactory 
      */
     public static IRemoteAppSettingsProvider provideRemoteAppSettingsProvider(NetworkService networkService, RemoteAppSettingsContainer settingsContainer, IPlatform platform) {
         IRemoteAppSettingsProvider provider = RemoteSettingsModule.INSTANCE.provideRemoteAppSettingsProvider(networkService, settingsContainer, platform);
-        BouncerFormatter.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 

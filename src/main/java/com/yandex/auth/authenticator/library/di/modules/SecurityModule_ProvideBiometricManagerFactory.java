@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import androidx.biometric.BiometricManager;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * SecurityModule is held as an instance rather than reached through a static INSTANCE, so the
@@ -29,7 +29,7 @@ public final class SecurityModule_ProvideBiometricManagerFactory implements Fact
 
     public static BiometricManager provideBiometricManager(SecurityModule instance, Context context) {
         BiometricManager biometricManager = instance.provideBiometricManager(context);
-        BouncerFormatter.checkNotNull(biometricManager);
+        Preconditions.checkNotNull(biometricManager);
         return biometricManager;
     }
 

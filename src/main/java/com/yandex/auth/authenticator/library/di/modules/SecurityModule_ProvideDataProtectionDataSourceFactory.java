@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.security.IDataProtectionDataSource;
 import com.yandex.auth.authenticator.storage.IVault;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds IDataProtectionDataSource over the IVault from vaultProvider, through the SecurityModule
@@ -32,7 +32,7 @@ public final class SecurityModule_ProvideDataProtectionDataSourceFactory impleme
      */
     public static IDataProtectionDataSource provideDataProtectionDataSource(SecurityModule instance, IVault vault) {
         IDataProtectionDataSource dataSource = instance.provideDataProtectionDataSource(vault);
-        BouncerFormatter.checkNotNull(dataSource);
+        Preconditions.checkNotNull(dataSource);
         return dataSource;
     }
 

@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 import com.yandex.auth.authenticator.security.IDataProtectionDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same IDataProtectionDataSource type that the data source factory builds from an
@@ -33,7 +33,7 @@ public final class SecurityModule_ProvideDataProtectionManagerFactory implements
      */
     public static DataProtectionManager provideDataProtectionManager(SecurityModule instance, IDataProtectionDataSource dataProtectionDataSource) {
         DataProtectionManager manager = instance.provideDataProtectionManager(dataProtectionDataSource);
-        BouncerFormatter.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 

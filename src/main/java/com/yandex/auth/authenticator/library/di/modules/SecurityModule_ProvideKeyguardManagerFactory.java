@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a Context from the provider into a KeyguardManager, using the SecurityModule instance
@@ -28,7 +28,7 @@ public final class SecurityModule_ProvideKeyguardManagerFactory implements Facto
 
     public static KeyguardManager provideKeyguardManager(SecurityModule instance, Context context) {
         KeyguardManager manager = instance.provideKeyguardManager(context);
-        BouncerFormatter.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 

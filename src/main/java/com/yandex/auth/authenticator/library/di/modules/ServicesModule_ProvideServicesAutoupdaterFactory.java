@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.auto.ServicesAutoupdater;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Its only dependency is MainStore. The module is reached through ServicesModule.INSTANCE rather
@@ -26,7 +26,7 @@ public final class ServicesModule_ProvideServicesAutoupdaterFactory implements F
 
     public static ServicesAutoupdater provideServicesAutoupdater(MainStore mainStore) {
         ServicesAutoupdater autoupdater = ServicesModule.INSTANCE.provideServicesAutoupdater(mainStore);
-        BouncerFormatter.checkNotNull(autoupdater);
+        Preconditions.checkNotNull(autoupdater);
         return autoupdater;
     }
 

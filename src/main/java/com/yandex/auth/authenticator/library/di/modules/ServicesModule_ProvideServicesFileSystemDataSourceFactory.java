@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.IServicesFileSystemDataSource;
 import com.yandex.auth.authenticator.file_system.IFileManager;
 import com.yandex.auth.authenticator.file_system.Path;
 import com.yandex.auth.authenticator.serializing.ServicesSerializer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the file-system data source from a Path, an IFileManager and a ServicesSerializer. None
@@ -36,7 +36,7 @@ public final class ServicesModule_ProvideServicesFileSystemDataSourceFactory imp
      */
     public static IServicesFileSystemDataSource provideServicesFileSystemDataSource(Path servicesPath, IFileManager fileManager, ServicesSerializer serializer) {
         IServicesFileSystemDataSource dataSource = ServicesModule.INSTANCE.provideServicesFileSystemDataSource(servicesPath, fileManager, serializer);
-        BouncerFormatter.checkNotNull(dataSource);
+        Preconditions.checkNotNull(dataSource);
         return dataSource;
     }
 

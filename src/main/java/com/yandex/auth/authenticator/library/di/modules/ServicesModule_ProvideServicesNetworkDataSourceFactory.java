@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.IServicesNetworkDataSource;
 import com.yandex.auth.authenticator.network.NetworkService;
 import com.yandex.auth.authenticator.ui.IDeviceDensityProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs a NetworkService with an IDeviceDensityProvider. Whatever the density provider returns at
@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideServicesNetworkDataSourceFactory implem
      */
     public static IServicesNetworkDataSource provideServicesNetworkDataSource(NetworkService networkService, IDeviceDensityProvider deviceDensityProvider) {
         IServicesNetworkDataSource dataSource = ServicesModule.INSTANCE.provideServicesNetworkDataSource(networkService, deviceDensityProvider);
-        BouncerFormatter.checkNotNull(dataSource);
+        Preconditions.checkNotNull(dataSource);
         return dataSource;
     }
 

@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.file_system.Path;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a Context into the Path used for services. The ServicesModule.INSTANCE call decides the
@@ -27,7 +27,7 @@ public final class ServicesModule_ProvideServicesPathFactory implements Factory<
 
     public static Path provideServicesPath(Context context) {
         Path path = ServicesModule.INSTANCE.provideServicesPath(context);
-        BouncerFormatter.checkNotNull(path);
+        Preconditions.checkNotNull(path);
         return path;
     }
 

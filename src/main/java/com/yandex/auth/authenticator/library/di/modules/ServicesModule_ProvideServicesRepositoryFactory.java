@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.IServicesFileSystemDataSource;
 import com.yandex.auth.authenticator.data_source.IServicesNetworkDataSource;
 import com.yandex.auth.authenticator.repository.IServicesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the file-system and network services data sources into one IServicesRepository. Each
@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideServicesRepositoryFactory implements Fa
      */
     public static IServicesRepository provideServicesRepository(IServicesFileSystemDataSource servicesFileSystemDataSource, IServicesNetworkDataSource servicesNetworkDataSource) {
         IServicesRepository repository = ServicesModule.INSTANCE.provideServicesRepository(servicesFileSystemDataSource, servicesNetworkDataSource);
-        BouncerFormatter.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

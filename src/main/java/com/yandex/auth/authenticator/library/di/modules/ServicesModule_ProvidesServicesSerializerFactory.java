@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.serializing.ServicesSerializer;
 
@@ -32,7 +32,7 @@ public final class ServicesModule_ProvidesServicesSerializerFactory implements F
 
     public static ServicesSerializer providesServicesSerializer() {
         ServicesSerializer serializer = ServicesModule.INSTANCE.providesServicesSerializer();
-        BouncerFormatter.checkNotNull(serializer);
+        Preconditions.checkNotNull(serializer);
         return serializer;
     }
 

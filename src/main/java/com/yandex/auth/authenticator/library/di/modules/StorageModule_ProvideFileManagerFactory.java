@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.file_system.IFileManager;
 
@@ -28,7 +28,7 @@ public final class StorageModule_ProvideFileManagerFactory implements Factory<IF
 
     public static IFileManager provideFileManager() {
         IFileManager manager = StorageModule.INSTANCE.provideFileManager();
-        BouncerFormatter.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 

@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.MasterPasswordSecureStorageDataSource;
 import com.yandex.auth.authenticator.storage.IVault;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the master password data source over the IVault from vaultProvider. This factory adds
@@ -26,7 +26,7 @@ public final class StorageModule_ProvideMasterPasswordDataSourceFactory implemen
 
     public static MasterPasswordSecureStorageDataSource provideMasterPasswordDataSource(IVault vault) {
         MasterPasswordSecureStorageDataSource dataSource = StorageModule.INSTANCE.provideMasterPasswordDataSource(vault);
-        BouncerFormatter.checkNotNull(dataSource);
+        Preconditions.checkNotNull(dataSource);
         return dataSource;
     }
 

@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * SharedPreferences come from StorageModule.INSTANCE given a Context; this factory does not choose
@@ -26,7 +26,7 @@ public final class StorageModule_ProvidePreferencesFactory implements Factory<Sh
 
     public static SharedPreferences providePreferences(Context context) {
         SharedPreferences preferences = StorageModule.INSTANCE.providePreferences(context);
-        BouncerFormatter.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 

@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.settings.Settings;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Settings is built from SharedPreferences alone, so the SharedPreferences passed in decide where
@@ -27,7 +27,7 @@ public final class StorageModule_ProvideSettingsFactory implements Factory<Setti
 
     public static Settings provideSettings(SharedPreferences prefs) {
         Settings settings = StorageModule.INSTANCE.provideSettings(prefs);
-        BouncerFormatter.checkNotNull(settings);
+        Preconditions.checkNotNull(settings);
         return settings;
     }
 

@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.repository.IAccountsRepository;
 import com.yandex.auth.authenticator.storage.StaleSecretsCleaner;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The cleaner receives the accounts repository, the secrets storage data source and a metrics
@@ -37,7 +37,7 @@ public final class StorageModule_ProvideStaleSecretsCleanerFactory implements Fa
      */
     public static StaleSecretsCleaner provideStaleSecretsCleaner(IAccountsRepository accountsRepository, ISecretsSecureStorageDataSource secretsDataSource, IMetricaReporter reporter) {
         StaleSecretsCleaner cleaner = StorageModule.INSTANCE.provideStaleSecretsCleaner(accountsRepository, secretsDataSource, reporter);
-        BouncerFormatter.checkNotNull(cleaner);
+        Preconditions.checkNotNull(cleaner);
         return cleaner;
     }
 

@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.storage.Vault;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields the concrete Vault class, while the vault-consuming factories in this package ask for
@@ -27,7 +27,7 @@ public final class StorageModule_ProvideVaultFactory implements Factory<Vault> {
 
     public static Vault provideVault(Context context) {
         Vault vault = StorageModule.INSTANCE.provideVault(context);
-        BouncerFormatter.checkNotNull(vault);
+        Preconditions.checkNotNull(vault);
         return vault;
     }
 

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import app.util2.BouncerFormatter;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.support.MessageEncryptor;
 
@@ -33,7 +33,7 @@ public final class SupportInfoModule_ProvideMessageEncryptorFactory implements F
      */
     public static MessageEncryptor provideMessageEncryptor() {
         MessageEncryptor encryptor = SupportInfoModule.INSTANCE.provideMessageEncryptor();
-        BouncerFormatter.checkNotNull(encryptor);
+        Preconditions.checkNotNull(encryptor);
         return encryptor;
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.support.TimeZoneDetailsProvider;
 import com.yandex.auth.authenticator.models.DeviceId;
@@ -14,7 +14,7 @@ import com.yandex.auth.authenticator.support.MessageEncryptor;
 import com.yandex.auth.authenticator.support.SupportInfoGenerator;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -22,26 +22,26 @@ import app.util2.sc_2;
  * Supplies a SupportInfoGenerator by delegating to SupportInfoModule with ten resolved
  * dependencies. This factory keeps no instance, so each get() calls the module again.
  */
-public final class SupportInfoModule_ProvideSupportInfoGeneratorFactory implements d_2 {
-  private final a_2 settingsProvider;
+public final class SupportInfoModule_ProvideSupportInfoGeneratorFactory implements Factory {
+  private final Provider settingsProvider;
 
-  private final a_2 uuidProvider;
+  private final Provider uuidProvider;
 
-  private final a_2 deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  private final a_2 platformProvider;
+  private final Provider platformProvider;
 
-  private final a_2 timezoneDetailsProvider;
+  private final Provider timezoneDetailsProvider;
 
-  private final a_2 dataProtectionDataSourceProvider;
+  private final Provider dataProtectionDataSourceProvider;
 
-  private final a_2 messageEncryptorProvider;
+  private final Provider messageEncryptorProvider;
 
-  private final a_2 networkServiceProvider;
+  private final Provider networkServiceProvider;
 
-  private final a_2 onDemandOtpGeneratorFactoryProvider;
+  private final Provider onDemandOtpGeneratorFactoryProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
   /**
    * All ten parameters share one type, so a swapped argument still compiles. The mistake only
@@ -49,13 +49,13 @@ public final class SupportInfoModule_ProvideSupportInfoGeneratorFactory implemen
    * as in create and in the casts in get().
    */
   public SupportInfoModule_ProvideSupportInfoGeneratorFactory(
-      a_2 settingsProvider, a_2 uuidProvider, a_2 deviceIdProvider,
-      a_2 platformProvider, a_2 timezoneDetailsProvider,
-      a_2 dataProtectionDataSourceProvider,
-      a_2 messageEncryptorProvider,
-      a_2 networkServiceProvider,
-      a_2 onDemandOtpGeneratorFactoryProvider,
-      a_2 clockProvider) {
+      Provider settingsProvider, Provider uuidProvider, Provider deviceIdProvider,
+      Provider platformProvider, Provider timezoneDetailsProvider,
+      Provider dataProtectionDataSourceProvider,
+      Provider messageEncryptorProvider,
+      Provider networkServiceProvider,
+      Provider onDemandOtpGeneratorFactoryProvider,
+      Provider clockProvider) {
     this.settingsProvider = settingsProvider;
     this.uuidProvider = uuidProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -75,14 +75,14 @@ public final class SupportInfoModule_ProvideSupportInfoGeneratorFactory implemen
   }
 
   public static SupportInfoModule_ProvideSupportInfoGeneratorFactory create(
-      a_2 settingsProvider, a_2 uuidProvider,
-      a_2 deviceIdProvider, a_2 platformProvider,
-      a_2 timezoneDetailsProvider,
-      a_2 dataProtectionDataSourceProvider,
-      a_2 messageEncryptorProvider,
-      a_2 networkServiceProvider,
-      a_2 onDemandOtpGeneratorFactoryProvider,
-      a_2 clockProvider) {
+      Provider settingsProvider, Provider uuidProvider,
+      Provider deviceIdProvider, Provider platformProvider,
+      Provider timezoneDetailsProvider,
+      Provider dataProtectionDataSourceProvider,
+      Provider messageEncryptorProvider,
+      Provider networkServiceProvider,
+      Provider onDemandOtpGeneratorFactoryProvider,
+      Provider clockProvider) {
     return new SupportInfoModule_ProvideSupportInfoGeneratorFactory(settingsProvider, uuidProvider, deviceIdProvider, platformProvider, timezoneDetailsProvider, dataProtectionDataSourceProvider, messageEncryptorProvider, networkServiceProvider, onDemandOtpGeneratorFactoryProvider, clockProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 
-import ti.a_2;
+import javax.inject.Provider;
 
-public final class TrackPayloadModule_ProvidePollingEnabledFactory implements d_2 {
-  private final a_2 configProvider;
+public final class TrackPayloadModule_ProvidePollingEnabledFactory implements Factory {
+  private final Provider configProvider;
 
   public TrackPayloadModule_ProvidePollingEnabledFactory(
-      a_2 configProvider) {
+      Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TrackPayloadModule_ProvidePollingEnabledFactory implements d_
   }
 
   public static TrackPayloadModule_ProvidePollingEnabledFactory create(
-      a_2 configProvider) {
+      Provider configProvider) {
     return new TrackPayloadModule_ProvidePollingEnabledFactory(configProvider);
   }
 

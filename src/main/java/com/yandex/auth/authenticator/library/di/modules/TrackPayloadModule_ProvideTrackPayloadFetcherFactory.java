@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.metrics.EventLogger;
 import com.yandex.auth.authenticator.network.NetworkService;
 import com.yandex.auth.authenticator.polling.ITrackPayloadFetcher;
 import com.yandex.auth.authenticator.polling.TrackPayloadProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -15,17 +15,17 @@ import app.util2.sc_2;
  * Supplies an ITrackPayloadFetcher built by TrackPayloadModule from a network service, a track
  * payload provider and an event logger. All three are resolved again on every get().
  */
-public final class TrackPayloadModule_ProvideTrackPayloadFetcherFactory implements d_2 {
-  private final a_2 networkServiceProvider;
+public final class TrackPayloadModule_ProvideTrackPayloadFetcherFactory implements Factory {
+  private final Provider networkServiceProvider;
 
-  private final a_2 trackPayloadProvider;
+  private final Provider trackPayloadProvider;
 
-  private final a_2 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
   public TrackPayloadModule_ProvideTrackPayloadFetcherFactory(
-      a_2 networkServiceProvider,
-      a_2 trackPayloadProvider,
-      a_2 eventLoggerProvider) {
+      Provider networkServiceProvider,
+      Provider trackPayloadProvider,
+      Provider eventLoggerProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.trackPayloadProvider = trackPayloadProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -41,9 +41,9 @@ public final class TrackPayloadModule_ProvideTrackPayloadFetcherFactory implemen
    * and fails only at the casts in get().
    */
   public static TrackPayloadModule_ProvideTrackPayloadFetcherFactory create(
-      a_2 networkServiceProvider,
-      a_2 trackPayloadProvider,
-      a_2 eventLoggerProvider) {
+      Provider networkServiceProvider,
+      Provider trackPayloadProvider,
+      Provider eventLoggerProvider) {
     return new TrackPayloadModule_ProvideTrackPayloadFetcherFactory(networkServiceProvider, trackPayloadProvider, eventLoggerProvider);
   }
 

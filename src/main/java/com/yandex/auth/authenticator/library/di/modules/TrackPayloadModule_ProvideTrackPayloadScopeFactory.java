@@ -1,14 +1,14 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import qj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.sc_2;
 
-public final class TrackPayloadModule_ProvideTrackPayloadScopeFactory implements d_2 {
+public final class TrackPayloadModule_ProvideTrackPayloadScopeFactory implements Factory {
   @Override
-  public e0_2 get() {
+  public CoroutineScope get() {
     return provideTrackPayloadScope();
   }
 
@@ -20,8 +20,8 @@ public final class TrackPayloadModule_ProvideTrackPayloadScopeFactory implements
     return InstanceHolder.INSTANCE;
   }
 
-  public static e0_2 provideTrackPayloadScope() {
-    e0_2 scope = TrackPayloadModule.INSTANCE.provideTrackPayloadScope();
+  public static CoroutineScope provideTrackPayloadScope() {
+    CoroutineScope scope = TrackPayloadModule.INSTANCE.provideTrackPayloadScope();
     sc_2.e(scope);
     return scope;
   }

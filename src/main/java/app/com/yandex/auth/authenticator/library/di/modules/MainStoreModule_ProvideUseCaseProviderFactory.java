@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.IAuthorizationRequestsDataSource;
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource;
@@ -14,27 +14,27 @@ import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.use_cases.UseCaseProvider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies UseCaseProvider from eight dependencies. Each get() resolves all eight providers and
  * calls the module afresh, so whether instances are shared depends on the providers passed in.
  */
-public final class MainStoreModule_ProvideUseCaseProviderFactory implements BindingFactory {
-    private final Provider2 accountsRepositoryProvider;
-    private final Provider2 authorizationRequestsDataSourceProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 networkServiceProvider;
-    private final Provider2 passportAccountsSourceProvider;
-    private final Provider2 secretsSecureStorageDataSourceProvider;
-    private final Provider2 servicesRepositoryProvider;
-    private final Provider2 settingsProvider;
+public final class MainStoreModule_ProvideUseCaseProviderFactory implements Factory {
+    private final Provider accountsRepositoryProvider;
+    private final Provider authorizationRequestsDataSourceProvider;
+    private final Provider clockProvider;
+    private final Provider networkServiceProvider;
+    private final Provider passportAccountsSourceProvider;
+    private final Provider secretsSecureStorageDataSourceProvider;
+    private final Provider servicesRepositoryProvider;
+    private final Provider settingsProvider;
 
     /**
      * Every parameter has the same raw type Provider2, so the compiler cannot catch two swapped
      * arguments. This order must match create() and the casts in get().
      */
-    public MainStoreModule_ProvideUseCaseProviderFactory(Provider2 networkService, Provider2 settings, Provider2 clock, Provider2 accountsRepository, Provider2 servicesRepository, Provider2 authorizationRequestsDataSource, Provider2 secretsSecureStorageDataSource, Provider2 passportAccountsSource) {
+    public MainStoreModule_ProvideUseCaseProviderFactory(Provider networkService, Provider settings, Provider clock, Provider accountsRepository, Provider servicesRepository, Provider authorizationRequestsDataSource, Provider secretsSecureStorageDataSource, Provider passportAccountsSource) {
         this.networkServiceProvider = networkService;
         this.settingsProvider = settings;
         this.clockProvider = clock;
@@ -45,18 +45,18 @@ public final class MainStoreModule_ProvideUseCaseProviderFactory implements Bind
         this.passportAccountsSourceProvider = passportAccountsSource;
     }
 
-    public static MainStoreModule_ProvideUseCaseProviderFactory create(Provider2 networkService, Provider2 settings, Provider2 clock, Provider2 accountsRepository, Provider2 servicesRepository, Provider2 authorizationRequestsDataSource, Provider2 secretsSecureStorageDataSource, Provider2 passportAccountsSource) {
+    public static MainStoreModule_ProvideUseCaseProviderFactory create(Provider networkService, Provider settings, Provider clock, Provider accountsRepository, Provider servicesRepository, Provider authorizationRequestsDataSource, Provider secretsSecureStorageDataSource, Provider passportAccountsSource) {
         return new MainStoreModule_ProvideUseCaseProviderFactory(networkService, settings, clock, accountsRepository, servicesRepository, authorizationRequestsDataSource, secretsSecureStorageDataSource, passportAccountsSource);
     }
 
     public static UseCaseProvider provideUseCaseProvider(NetworkService networkService, ISettings settings, IClock clock, IAccountsRepository accountsRepository, IServicesRepository servicesRepository, IAuthorizationRequestsDataSource authorizationRequestsDataSource, ISecretsSecureStorageDataSource secretsSecureStorageDataSource, IAccountManagerAccountsProvider passportAccountsSource) {
         UseCaseProvider useCaseProvider = MainStoreModule.INSTANCE.provideUseCaseProvider(networkService, settings, clock, accountsRepository, servicesRepository, authorizationRequestsDataSource, secretsSecureStorageDataSource, passportAccountsSource);
         // The module result is checked for null before it is returned.
-        NullChecks.checkNotNull(useCaseProvider);
+        Preconditions.checkNotNull(useCaseProvider);
         return useCaseProvider;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public UseCaseProvider get() {
         // A provider of the wrong type fails at these casts, with ClassCastException at the first
         // get() rather than at construction.

@@ -1,37 +1,37 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.library.deps.MetricaOwner;
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies Metrica from a MetricaOwner. Four factories in this package take Metrica, so whether
  * they share one instance depends on the provider wired into them.
  */
-public final class MetricaModule_ProvideMetricaFactory implements BindingFactory {
-    private final Provider2 metricaOwnerProvider;
+public final class MetricaModule_ProvideMetricaFactory implements Factory {
+    private final Provider metricaOwnerProvider;
 
-    public MetricaModule_ProvideMetricaFactory(Provider2 metricaOwner) {
+    public MetricaModule_ProvideMetricaFactory(Provider metricaOwner) {
         this.metricaOwnerProvider = metricaOwner;
     }
 
-    public static MetricaModule_ProvideMetricaFactory create(Provider2 metricaOwner) {
+    public static MetricaModule_ProvideMetricaFactory create(Provider metricaOwner) {
         return new MetricaModule_ProvideMetricaFactory(metricaOwner);
     }
 
     public static Metrica provideMetrica(MetricaOwner metricaOwner) {
         Metrica metrica = MetricaModule.INSTANCE.provideMetrica(metricaOwner);
         // A null Metrica is rejected here.
-        NullChecks.checkNotNull(metrica);
+        Preconditions.checkNotNull(metrica);
         return metrica;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public Metrica get() {
         return provideMetrica((MetricaOwner) this.metricaOwnerProvider.get());
     }

@@ -1,37 +1,37 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource;
 import com.yandex.auth.authenticator.metrics.app_status.SecretsStoredAccountsStateProvider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies SecretsStoredAccountsStateProvider over ISecretsSecureStorageDataSource, the same
  * interface that MainStoreModule_ProvideUseCaseProviderFactory consumes. Each get() calls the
  * module anew.
  */
-public final class MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory implements BindingFactory {
-    private final Provider2 secretsDataSourceProvider;
+public final class MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory implements Factory {
+    private final Provider secretsDataSourceProvider;
 
-    public MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory(Provider2 secretsDataSource) {
+    public MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory(Provider secretsDataSource) {
         this.secretsDataSourceProvider = secretsDataSource;
     }
 
-    public static MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory create(Provider2 secretsDataSource) {
+    public static MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory create(Provider secretsDataSource) {
         return new MetricaModule_ProvideSecretsStoredAccountsStateProviderFactory(secretsDataSource);
     }
 
     public static SecretsStoredAccountsStateProvider provideSecretsStoredAccountsStateProvider(ISecretsSecureStorageDataSource secretsDataSource) {
         SecretsStoredAccountsStateProvider provider = MetricaModule.INSTANCE.provideSecretsStoredAccountsStateProvider(secretsDataSource);
-        NullChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public SecretsStoredAccountsStateProvider get() {
         // A provider of any other type fails here with ClassCastException.
         return provideSecretsStoredAccountsStateProvider((ISecretsSecureStorageDataSource) this.secretsDataSourceProvider.get());

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.metrics.app_status.AppStatusReportGenerator;
 import com.yandex.auth.authenticator.metrics.app_status.FileSystemStoredAccountsStateProvider;
@@ -13,20 +13,20 @@ import com.yandex.auth.authenticator.repository.IAccountsRepository;
 import com.yandex.auth.authenticator.settings.AppStatusSettings;
 import com.yandex.auth.authenticator.settings.ThemeSettings;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies AppStatusReportGenerator from seven inputs. Two of them are the file-system and secrets
  * state providers that sibling factories in this package produce.
  */
-public final class MetricaModule_ProvidesAppStatusReportGeneratorFactory implements BindingFactory {
-    private final Provider2 accountsRepositoryProvider;
-    private final Provider2 appStatusSettingsProvider;
-    private final Provider2 fileSystemStoredAccountsStateProvider;
-    private final Provider2 oldDatabaseExistenceProvider;
-    private final Provider2 protectionTypeProvider;
-    private final Provider2 secretsStoredAccountsStateProvider;
-    private final Provider2 themeSettingsProvider;
+public final class MetricaModule_ProvidesAppStatusReportGeneratorFactory implements Factory {
+    private final Provider accountsRepositoryProvider;
+    private final Provider appStatusSettingsProvider;
+    private final Provider fileSystemStoredAccountsStateProvider;
+    private final Provider oldDatabaseExistenceProvider;
+    private final Provider protectionTypeProvider;
+    private final Provider secretsStoredAccountsStateProvider;
+    private final Provider themeSettingsProvider;
 
     /**
      * Argument order is protection type, old database existence, theme settings, app status
@@ -34,7 +34,7 @@ public final class MetricaModule_ProvidesAppStatusReportGeneratorFactory impleme
      * declaration order, and because every parameter is Provider2, a swap only shows up as a
      * failed cast in get().
      */
-    public MetricaModule_ProvidesAppStatusReportGeneratorFactory(Provider2 protectionType, Provider2 oldDatabaseExistence, Provider2 themeSettings, Provider2 appStatusSettings, Provider2 fileSystemStoredAccountsState, Provider2 secretsStoredAccountsState, Provider2 accountsRepository) {
+    public MetricaModule_ProvidesAppStatusReportGeneratorFactory(Provider protectionType, Provider oldDatabaseExistence, Provider themeSettings, Provider appStatusSettings, Provider fileSystemStoredAccountsState, Provider secretsStoredAccountsState, Provider accountsRepository) {
         this.protectionTypeProvider = protectionType;
         this.oldDatabaseExistenceProvider = oldDatabaseExistence;
         this.themeSettingsProvider = themeSettings;
@@ -44,18 +44,18 @@ public final class MetricaModule_ProvidesAppStatusReportGeneratorFactory impleme
         this.accountsRepositoryProvider = accountsRepository;
     }
 
-    public static MetricaModule_ProvidesAppStatusReportGeneratorFactory create(Provider2 protectionType, Provider2 oldDatabaseExistence, Provider2 themeSettings, Provider2 appStatusSettings, Provider2 fileSystemStoredAccountsState, Provider2 secretsStoredAccountsState, Provider2 accountsRepository) {
+    public static MetricaModule_ProvidesAppStatusReportGeneratorFactory create(Provider protectionType, Provider oldDatabaseExistence, Provider themeSettings, Provider appStatusSettings, Provider fileSystemStoredAccountsState, Provider secretsStoredAccountsState, Provider accountsRepository) {
         return new MetricaModule_ProvidesAppStatusReportGeneratorFactory(protectionType, oldDatabaseExistence, themeSettings, appStatusSettings, fileSystemStoredAccountsState, secretsStoredAccountsState, accountsRepository);
     }
 
     public static AppStatusReportGenerator providesAppStatusReportGenerator(ProtectionTypeProvider protectionTypeProvider, OldDatabaseExistenceProvider oldDatabaseExistenceProvider, ThemeSettings themeSettings, AppStatusSettings appStatusSettings, FileSystemStoredAccountsStateProvider fileSystemStoredAccountsStateProvider, SecretsStoredAccountsStateProvider secretsStoredAccountsStateProvider, IAccountsRepository accountsRepository) {
         AppStatusReportGenerator generator = MetricaModule.INSTANCE.providesAppStatusReportGenerator(protectionTypeProvider, oldDatabaseExistenceProvider, themeSettings, appStatusSettings, fileSystemStoredAccountsStateProvider, secretsStoredAccountsStateProvider, accountsRepository);
         // A null generator from the module is rejected here.
-        NullChecks.checkNotNull(generator);
+        Preconditions.checkNotNull(generator);
         return generator;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public AppStatusReportGenerator get() {
         // Each get() resolves all seven providers in parameter order before the module runs, so
         // one failing provider stops the whole build.

@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.serializing.AppStatusReportSerializer;
 
 /**
  * Has no dependencies, so one stateless instance serves all callers.
  */
-public final class MetricaModule_ProvidesAppStatusReportSerializerFactory implements BindingFactory {
+public final class MetricaModule_ProvidesAppStatusReportSerializerFactory implements Factory {
 
     /**
      * This holder is initialised only on the first call to instance(), so INSTANCE is created
@@ -35,11 +35,11 @@ public final class MetricaModule_ProvidesAppStatusReportSerializerFactory implem
 
     public static AppStatusReportSerializer providesAppStatusReportSerializer() {
         AppStatusReportSerializer serializer = MetricaModule.INSTANCE.providesAppStatusReportSerializer();
-        NullChecks.checkNotNull(serializer);
+        Preconditions.checkNotNull(serializer);
         return serializer;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public AppStatusReportSerializer get() {
         return providesAppStatusReportSerializer();
     }

@@ -1,36 +1,36 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 import com.yandex.auth.authenticator.models.DeviceId;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a single DeviceId value obtained from Metrica, as distinct from the DeviceIdProvider
  * factory. Each get() calls the module again, with no caching here.
  */
-public final class MetricaModule_ProvidesDeviceIdFactory implements BindingFactory {
-    private final Provider2 metricaProvider;
+public final class MetricaModule_ProvidesDeviceIdFactory implements Factory {
+    private final Provider metricaProvider;
 
-    public MetricaModule_ProvidesDeviceIdFactory(Provider2 metrica) {
+    public MetricaModule_ProvidesDeviceIdFactory(Provider metrica) {
         this.metricaProvider = metrica;
     }
 
-    public static MetricaModule_ProvidesDeviceIdFactory create(Provider2 metrica) {
+    public static MetricaModule_ProvidesDeviceIdFactory create(Provider metrica) {
         return new MetricaModule_ProvidesDeviceIdFactory(metrica);
     }
 
     public static DeviceId providesDeviceId(Metrica metrica) {
         DeviceId id = MetricaModule.INSTANCE.providesDeviceId(metrica);
-        NullChecks.checkNotNull(id);
+        Preconditions.checkNotNull(id);
         return id;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public DeviceId get() {
         return providesDeviceId((Metrica) this.metricaProvider.get());
     }

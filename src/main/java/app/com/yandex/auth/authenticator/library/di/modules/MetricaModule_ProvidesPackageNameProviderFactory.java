@@ -1,38 +1,38 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.models.PackageNameProvider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies PackageNameProvider from an Android Context. The context provider is resolved on each
  * get(), and the factory keeps no reference to the Context itself.
  */
-public final class MetricaModule_ProvidesPackageNameProviderFactory implements BindingFactory {
-    private final Provider2 contextProvider;
+public final class MetricaModule_ProvidesPackageNameProviderFactory implements Factory {
+    private final Provider contextProvider;
 
-    public MetricaModule_ProvidesPackageNameProviderFactory(Provider2 context) {
+    public MetricaModule_ProvidesPackageNameProviderFactory(Provider context) {
         this.contextProvider = context;
     }
 
-    public static MetricaModule_ProvidesPackageNameProviderFactory create(Provider2 context) {
+    public static MetricaModule_ProvidesPackageNameProviderFactory create(Provider context) {
         return new MetricaModule_ProvidesPackageNameProviderFactory(context);
     }
 
     public static PackageNameProvider providesPackageNameProvider(Context context) {
         PackageNameProvider provider = MetricaModule.INSTANCE.providesPackageNameProvider(context);
         // A null provider from the module is rejected here.
-        NullChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public PackageNameProvider get() {
         return providesPackageNameProvider((Context) this.contextProvider.get());
     }

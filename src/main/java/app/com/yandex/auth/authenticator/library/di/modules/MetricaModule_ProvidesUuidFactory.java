@@ -1,37 +1,37 @@
 package com.yandex.auth.authenticator.library.di.modules;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 import com.yandex.auth.authenticator.models.Uuid;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a Uuid value from Metrica. This is the value itself, unlike the UuidProvider that
  * MetricaModule_ProvideAppStatusReporterFactory takes, and it is fetched through the module on
  * every get().
  */
-public final class MetricaModule_ProvidesUuidFactory implements BindingFactory {
-    private final Provider2 metricaProvider;
+public final class MetricaModule_ProvidesUuidFactory implements Factory {
+    private final Provider metricaProvider;
 
-    public MetricaModule_ProvidesUuidFactory(Provider2 metrica) {
+    public MetricaModule_ProvidesUuidFactory(Provider metrica) {
         this.metricaProvider = metrica;
     }
 
-    public static MetricaModule_ProvidesUuidFactory create(Provider2 metrica) {
+    public static MetricaModule_ProvidesUuidFactory create(Provider metrica) {
         return new MetricaModule_ProvidesUuidFactory(metrica);
     }
 
     public static Uuid providesUuid(Metrica metrica) {
         Uuid uuid = MetricaModule.INSTANCE.providesUuid(metrica);
-        NullChecks.checkNotNull(uuid);
+        Preconditions.checkNotNull(uuid);
         return uuid;
     }
 
-    @Override // binding.BindingFactory
+    @Override // dagger.internal.Factory
     public Uuid get() {
         return providesUuid((Metrica) this.metricaProvider.get());
     }

@@ -1,0 +1,27 @@
+package app.util2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * An R8-merged holder of static helpers, mapped member by member onto kotlinx.coroutines: s is Flow.onEach, r is
+ * Flow.launchIn, l is Flow.distinctUntilChanged, g is delay. Only the members that callers use.
+ */
+object rc_2 {
+    @JvmStatic
+    fun <T> s(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+
+    @JvmStatic
+    fun <T> r(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    suspend fun g(timeMillis: Long) = delay(timeMillis)
+}

@@ -1,0 +1,10 @@
+package com.yandex.auth.authenticator.library.di
+
+import javax.inject.Scope
+
+/**
+ * Bindings marked with this live once per KeyPassportComponent.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PassportScoped

@@ -1,0 +1,3 @@
+package com.yandex.auth.authenticator.models.rfc_otp_argument
+
+interface RfcOtpValue

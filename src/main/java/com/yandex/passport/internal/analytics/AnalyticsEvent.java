@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.analytics;
+
+public final class AnalyticsEvent {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.core.accounts;
+
+public final class AccountsUpdater {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.database;
+
+public final class DatabaseHelper {
+}

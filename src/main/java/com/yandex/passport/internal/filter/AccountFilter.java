@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.filter;
+
+public final class AccountFilter {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.flags;
+
+public final class FlagRepository2 {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.methods;
+
+public abstract class ApiMethod {
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.storage;
+
+public final class PreferenceStorage {
+}

@@ -1,0 +1,28 @@
+package n;
+
+/**
+ * An R8 outline holder: each member appends a value and a closing char to a StringBuilder and returns the string
+ * (the tail of a data class toString). Only the members that callers use.
+ */
+public class o_2 {
+    protected o_2() {
+    }
+
+    public static String C(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String E(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String F(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
