@@ -15,7 +15,7 @@ import app.push2.d0_2;
 
 public abstract class LogRouter {
 
-    public static final jh.b_2 loggers = new jh.b_2();
+    public static final java.util.concurrent.CopyOnWriteArrayList<Logger> loggers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void log(
             final int priority, final String tag, final Throwable throwable, final String message) {

@@ -1,6 +1,6 @@
 package app.logging;
 
-import androidx.fragment.app.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.regex.Pattern;
 
@@ -42,7 +42,7 @@ public final class LogTree extends Logger {
                 break;
             default:
                 // Any priority outside 1 to 6 throws here.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
         }
         return number;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.common.resources.DrawableResource;
 
 import parcel.CreatorFactory;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only resourceId, so instances with the same id are interchangeable.

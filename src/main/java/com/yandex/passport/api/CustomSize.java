@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import builders.BuilderSupport;
 import parcel.CreatorFactory;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomSize implements DimensionSpec {
     public static final Parcelable.Creator<CustomSize> CREATOR = new CreatorFactory(25);

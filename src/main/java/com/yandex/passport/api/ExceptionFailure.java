@@ -1,6 +1,6 @@
 package com.yandex.passport.api;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionFailure implements PassportResultAction {
     public final Throwable throwable;

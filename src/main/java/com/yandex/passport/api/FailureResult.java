@@ -1,6 +1,6 @@
 package com.yandex.passport.api;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements PassportResultMarker {
     public final Throwable throwable;

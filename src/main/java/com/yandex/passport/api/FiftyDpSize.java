@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import display.DisplayHolder;
 import parcel.CreatorFactory;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FiftyDpSize implements DimensionSpec {
     public static final FiftyDpSize INSTANCE = new FiftyDpSize();

@@ -1,6 +1,6 @@
 package com.yandex.passport.api;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextSupport;
 
 public final class OpenUrlResult implements PassportResultAction {

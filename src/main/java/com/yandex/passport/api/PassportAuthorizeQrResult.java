@@ -2,7 +2,7 @@ package com.yandex.passport.api;
 
 import com.yandex.passport.internal.entities.LoginResult;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassportAuthorizeQrResult {
     public final PassportLoginResult passportLoginResult;

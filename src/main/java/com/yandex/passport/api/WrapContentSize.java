@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.CreatorFactory;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapContentSize implements DimensionSpec {
     public static final WrapContentSize INSTANCE = new WrapContentSize();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 /**
  * The SDK's own environment. The id is the one of com.yandex.passport.api.PassportEnvironment;
- * value and environmentId are the same id under the names its callers read.
+ * value, environmentId and integer are the same id under the names its callers read.
  */
 public final class Environment implements Parcelable {
     public static final Parcelable.Creator<Environment> CREATOR = new ParcelCreator(18);
@@ -25,11 +25,13 @@ public final class Environment implements Parcelable {
     public final int id;
     public final int value;
     public final int environmentId;
+    public final int integer;
 
     private Environment(int id) {
         this.id = id;
         this.value = id;
         this.environmentId = id;
+        this.integer = id;
         ENVIRONMENTS.put(id, this);
     }
 

@@ -2,7 +2,7 @@ package com.yandex.passport.api.exception;
 
 import com.yandex.passport.api.PassportUid;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * If the account with the given specified value is not found

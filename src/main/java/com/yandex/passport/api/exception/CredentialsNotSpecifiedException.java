@@ -2,7 +2,7 @@ package com.yandex.passport.api.exception;
 
 import com.yandex.passport.api.Environment;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsNotSpecifiedException extends PassportException {
     /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 import collections.CollectionUtils;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostProcessedErrorsCompanion {
     public final KSerializer serializer() {

@@ -16,7 +16,7 @@ import serialcore.UnknownFieldException;
 import serialencoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes PassportHostProcessedException as a structure with one element, "errors", holding a list

@@ -1,6 +1,6 @@
 package com.yandex.passport.api.exception;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageOnlyException extends PassportException {
     /**

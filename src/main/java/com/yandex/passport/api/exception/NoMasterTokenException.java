@@ -2,7 +2,7 @@ package com.yandex.passport.api.exception;
 
 import com.yandex.passport.internal.entities.Uid2;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This exception will be thrown if account does not have a master token right now

@@ -2,7 +2,7 @@ package com.yandex.passport.api.exception;
 
 import java.util.List;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrongServiceOrBrandException extends PassportException {
     /**

@@ -7,7 +7,7 @@ import com.yandex.passport.common.exception.AuthorizationRequiredException;
 
 import app.menu.CommonHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ParcelableCreator;
 

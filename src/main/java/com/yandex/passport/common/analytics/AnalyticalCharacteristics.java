@@ -2,7 +2,7 @@ package com.yandex.passport.common.analytics;
 
 import app.menu.CommonHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.geometry.MiscUtils;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.common.analytics;
 
 import app.ui2.ComposeHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both identifiers may be null.

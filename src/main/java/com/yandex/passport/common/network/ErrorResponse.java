@@ -6,7 +6,7 @@ import ak.Serializable2;
 import dk.ListSerializer;
 import kotlinx.serialization.KSerializer;
 import app.menu.CommonHelpers;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.MiscHelpers;
 
 @Serializable2

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassportProperties implements Parcelable {
     public static final Parcelable.Creator<PassportProperties> CREATOR = new ParcelCreator(2);

@@ -11,7 +11,7 @@ import com.yandex.passport.common.bitflag.ParcelCreator;
 import d4.DrawableLoader;
 import d4.ThreadLocalHolder;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResource implements Parcelable {
     public static final Parcelable.Creator<DrawableResource> CREATOR = new ParcelCreator(3);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppContextHolder;
 

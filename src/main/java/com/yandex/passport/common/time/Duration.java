@@ -3,7 +3,7 @@ package com.yandex.passport.common.time;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w5.ArrayUtils;
 

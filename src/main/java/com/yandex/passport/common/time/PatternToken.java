@@ -1,6 +1,6 @@
 package com.yandex.passport.common.time;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value is either a StringBuilder holding literal text, filled in after the token is added, or a

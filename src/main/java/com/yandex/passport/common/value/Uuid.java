@@ -2,7 +2,7 @@ package com.yandex.passport.common.value;
 
 import app.menu.CommonHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Uuid {
     public final String value;

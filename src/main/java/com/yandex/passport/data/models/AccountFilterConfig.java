@@ -5,7 +5,7 @@ import java.util.List;
 
 import composer.ComposerCallHelper;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountFilterConfig {
     public final List configEntries;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import composer.ComposerCallHelper;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSpecification {
     public final Endpoint amVersion;

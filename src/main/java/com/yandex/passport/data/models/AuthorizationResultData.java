@@ -2,7 +2,7 @@ package com.yandex.passport.data.models;
 
 import com.yandex.passport.common.account.MasterToken;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizationResultData {
     public final ClientTokenData clientToken;

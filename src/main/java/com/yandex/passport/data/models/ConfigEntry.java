@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.ui2.ComposeHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigEntry {
     public final AppSpecification appSpecification;

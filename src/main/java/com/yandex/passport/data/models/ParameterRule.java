@@ -8,7 +8,7 @@ import com.yandex.passport.common.bitflag.ParcelCreator;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterRule implements Parcelable {
     public static final Parcelable.Creator<ParameterRule> CREATOR = new ParcelCreator(5);

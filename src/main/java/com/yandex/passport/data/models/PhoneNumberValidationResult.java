@@ -2,7 +2,7 @@ package com.yandex.passport.data.models;
 
 import app.menu.CommonHelpers;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberValidationResult {
     public final String formattedPhoneNumber;

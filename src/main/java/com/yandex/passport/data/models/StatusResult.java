@@ -1,6 +1,6 @@
 package com.yandex.passport.data.models;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.Serializable;
 

@@ -6,7 +6,7 @@ import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 
 import http.HttpResponse;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CommonUtils;
 
 public final class ApiResponseParser implements ResponseTransformer {

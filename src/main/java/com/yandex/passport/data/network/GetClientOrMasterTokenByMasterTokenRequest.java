@@ -7,7 +7,7 @@ import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.core.ParameterizedTombstoneRequest;
 import com.yandex.passport.data.network.core.RequestExecutor;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class only wires dependencies and supplies the request factory. Executing the call and

@@ -4,7 +4,7 @@ import com.yandex.passport.data.models.DataEnvironment;
 import com.yandex.passport.data.network.core.TombstoneKeyProvider;
 
 import hashing.StringHelpers;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.CommonHelpers;
 
 /**

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializable2;
 import serializers.ListSerializer;
 import serializers.StringSerializer;

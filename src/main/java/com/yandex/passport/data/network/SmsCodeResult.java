@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializable2;
 import serializers.IntSerializer;
 import serializers.ListSerializer;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.UnknownFieldException;
 import serializers.EmptySerializers;
 import serializers.GeneratedSerializer;

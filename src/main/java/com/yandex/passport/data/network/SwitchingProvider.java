@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import providers.DoubleCheck;
 import providers.Factory;
 import com.yandex.passport.common.SystemClock2;

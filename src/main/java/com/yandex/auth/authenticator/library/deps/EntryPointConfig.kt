@@ -38,7 +38,7 @@ sealed interface EntryPointConfig {
      */
     class OpenAccount(
         internal val machineReadableLogin: String?,
-        internal val doneCallback: ((Unit) -> Unit)?,
+        internal val doneCallback: ((String) -> Unit)?,
     ) : EntryPointConfig
 
     /**

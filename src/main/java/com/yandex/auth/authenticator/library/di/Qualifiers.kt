@@ -1,8 +1,5 @@
 package com.yandex.auth.authenticator.library.di
 
-import com.yandex.auth.authenticator.models.Account
-import com.yandex.auth.authenticator.otp.HotpGenerator
-import com.yandex.auth.authenticator.otp.TotpGenerator
 import javax.inject.Qualifier
 import javax.inject.Scope
 
@@ -24,11 +21,3 @@ import javax.inject.Scope
 @Qualifier @Retention(AnnotationRetention.RUNTIME) annotation class BackupPath
 @Qualifier @Retention(AnnotationRetention.RUNTIME) annotation class ServicesPath
 @Scope @Retention(AnnotationRetention.RUNTIME) annotation class ViewModelScoped
-
-fun interface TotpGeneratorFactory {
-    operator fun invoke(account: Account): TotpGenerator
-}
-
-fun interface HotpGeneratorFactory {
-    operator fun invoke(account: Account): HotpGenerator
-}

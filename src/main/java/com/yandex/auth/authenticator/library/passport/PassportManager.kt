@@ -14,7 +14,7 @@ import com.yandex.passport.api.PassportEnvironment
  * below resolve to those delegates.
  */
 @KeyScoped
-internal class PassportManager(
+class PassportManager(
     private val passportAccountsProvider: PassportAccountsProvider,
     private val passportAccountLoginHandler: IPassportAccountLoginHandler,
     private val passportTrackPayloadProvider: PassportTrackPayloadProvider,

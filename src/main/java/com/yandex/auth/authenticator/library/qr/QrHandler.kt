@@ -82,7 +82,7 @@ class QrHandler(
     }
 
     private fun manualButtonAddAccount(): EntryButtonResult {
-        navigator.navigateTo(Screen.ManualAddAccount, clearBackStack = true)
+        navigator.navigateTo(Screen.ManualAddAccount, isModal = true)
         return EntryButtonResult.Success
     }
 

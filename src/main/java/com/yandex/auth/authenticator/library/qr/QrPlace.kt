@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.yandex.auth.authenticator.models.Id
 
-internal sealed interface QrPlace {
+sealed interface QrPlace {
 
     data class AccountQr(val config: ProcessLoginQr.Config) : QrPlace {
 

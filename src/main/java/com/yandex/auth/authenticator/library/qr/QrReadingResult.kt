@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 
 import com.yandex.auth.authenticator.library.R
 
-internal sealed interface QrReadingResult {
+sealed interface QrReadingResult {
     /**
      * title and button are string resource ids. title defaults to the WebAuthN button title.
      */

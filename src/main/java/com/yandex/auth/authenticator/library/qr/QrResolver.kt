@@ -7,7 +7,7 @@ import com.yandex.auth.authenticator.invite.LoginInvite
 
 import com.google.mlkit.vision.barcode.common.Barcode
 
-internal class QrResolver(
+class QrResolver(
     private val trackWithQrMapper: TrackWithQrMapper
 ) {
 

@@ -7,7 +7,7 @@ import com.yandex.auth.authenticator.experiments.KeyFlags
  * Each set is rebuilt from its comma-separated flag on every access, so flag changes apply at
  * once. Entries are not trimmed.
  */
-internal class TrackWithQrMapper(private val flagRepository: FlagRepository) {
+class TrackWithQrMapper(private val flagRepository: FlagRepository) {
 
     val prodTracks: Set<String>
         get() = flagRepository.get(KeyFlags.TRACKS_WITH_AUTH_QR_PROD).split(",").toSet()

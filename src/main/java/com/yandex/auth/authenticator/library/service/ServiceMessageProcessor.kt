@@ -69,7 +69,7 @@ class ServiceMessageProcessor(
         reporter.log(MetricaEvents.OtpRequestFromPassportReceived(receivedMrl))
 
         val mrlResult = if (account != null) {
-            val response = otpResponse(otpGeneratorFactory(account).generate(account).value)
+            val response = otpResponse(runCatching { otpGeneratorFactory(account).generate(account).value })
             MessageOnServerSideProcessingResult.Processed(response, false)
         } else when (passportIntegrationFlowVersion) {
             PassportIntegrationFlowVersion.V1 ->
@@ -254,7 +254,7 @@ class ServiceMessageProcessor(
         if (account.shouldTypePin()) {
             return OtpGenerationException.noPinForAccountResult(yandexAccountsExist)
         }
-        return otpGeneratorFactory(account).generate(account).value
+        return runCatching { otpGeneratorFactory(account).generate(account).value }
     }
 
     private fun getOtpResultForMachineReadableLogin(
@@ -306,7 +306,7 @@ class ServiceMessageProcessor(
      */
     private fun Account.Yandex.shouldTypePin() =
         (version == Account.Yandex.Version.V1) &&
-                (secret.pin?.isValid() != true)
+                (secret.pin?.isValid != true)
 
     /**
      * A null or non-Bundle obj yields null, handled like a missing argument.

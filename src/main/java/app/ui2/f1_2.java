@@ -1,0 +1,18 @@
+package app.ui2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An R8-merged holder of static helpers: v is the parameter null check of an unboxed enum (R8 passes ordinal + 1,
+ * so 0 stands for null). Only the members that callers use.
+ */
+public final class f1_2 {
+    private f1_2() {
+    }
+
+    public static void v(int value, String name) {
+        if (value == 0) {
+            Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
+}
