@@ -13,7 +13,8 @@ dir=/tmp/errors-$$
 mkdir -p "$dir"; dir=$(cd "$dir" && pwd)
 cd "$repo"
 for m in android-deps android-test-deps; do
-  [ -d "$HOME/.m2/repository/authenticator/$m" ] && [ -d "build/$m/target/aar" ] || \
+  jar=$HOME/.m2/repository/authenticator/$m/1.0-SNAPSHOT/$m-1.0-SNAPSHOT.jar
+  [ -f "$jar" ] && [ "$jar" -nt "build/$m/pom.xml" ] && [ -d "build/$m/target/aar" ] || \
     mvn -B -q -f "build/$m/pom.xml" install >/dev/null || exit 1
 done
 MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g -Xss8m}" mvn -B -o -f app.pom.xml -Dapp.build.dir="$dir" -Din.extra="$*" \
