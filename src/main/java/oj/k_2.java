@@ -26,4 +26,8 @@ public final class k_2 {
         }
         return StringsKt.lastIndexOf(text, c, startIndex, false);
     }
+
+    public static boolean L(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
 }

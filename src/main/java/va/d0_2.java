@@ -40,4 +40,8 @@ public class d0_2 {
     public static <T> List<T> r0(T element) {
         return Collections.singletonList(element);
     }
+
+    public static String t0(String value) {
+        return value;
+    }
 }

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringUtils {
     // Pads text on the left with padChar until it is at least minLength long.
@@ -67,10 +67,10 @@ public abstract class StringUtils {
     }
 
     /**
-     * Zeros go before a minus sign, e.g. padLong(4, -5) gives "00-5"; values already minLength
+     * Zeros go before a minus sign, e.g. formatNumber(4, -5) gives "00-5"; values already minLength
      * long come back unpadded.
      */
-    public static String padLong(int minLength, long value) {
+    public static String formatNumber(int minLength, long value) {
         return padStart(String.valueOf(value), minLength, '0');
     }
 }

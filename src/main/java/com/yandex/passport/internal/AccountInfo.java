@@ -4,12 +4,14 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.api.PassportAccountType;
+import com.yandex.passport.api.Flag;
 import com.yandex.passport.api.UpgradeStatus;
 import com.yandex.passport.common.account.MasterToken;
+import com.yandex.passport.common.bitflag.ParcelCreator;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.account.PassportAccount;
 import com.yandex.passport.internal.account.PassportAccount2;
+import com.yandex.passport.internal.entities.AuthCookieCodec;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.stash.Stash;
@@ -17,22 +19,11 @@ import com.yandex.passport.internal.stash.StashKey;
 
 /**
  * An account as the SDK stores it: the system account's name, the uid, the master token, the user
- * info from the backend and the stash of local values.
+ * info from the backend and the stash of local values. The uid, user info and stash travel inline,
+ * the master token as a Parcelable.
  */
 public class AccountInfo implements MasterAccount {
-    public static final Parcelable.Creator<AccountInfo> CREATOR = new Parcelable.Creator<AccountInfo>() {
-        @Override
-        public AccountInfo createFromParcel(Parcel parcel) {
-            return new AccountInfo(parcel.readString(), Uid2.CREATOR.createFromParcel(parcel),
-                    MasterToken.CREATOR.createFromParcel(parcel), UserInfo.CREATOR.createFromParcel(parcel),
-                    Stash.CREATOR.createFromParcel(parcel));
-        }
-
-        @Override
-        public AccountInfo[] newArray(int size) {
-            return new AccountInfo[size];
-        }
-    };
+    public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelCreator(20);
 
     public final String name;
     public final String accountName;
@@ -109,20 +100,20 @@ public class AccountInfo implements MasterAccount {
     }
 
     /** The account type from the backend's primary alias type. */
-    public final PassportAccountType getType() {
+    public final Flag getType() {
         switch (this.userInfo.getPrimaryAliasType()) {
             case 5:
-                return PassportAccountType.LITE;
+                return Flag.LITE;
             case 6:
-                return PassportAccountType.SOCIAL;
+                return Flag.SOCIAL;
             case 7:
-                return PassportAccountType.PDD;
+                return Flag.PDD;
             case 10:
-                return PassportAccountType.PHONISH;
+                return Flag.PHONISH;
             case 12:
-                return PassportAccountType.MAILISH;
+                return Flag.MAILISH;
             default:
-                return this.userInfo.isChild() ? PassportAccountType.CHILDISH : PassportAccountType.PORTAL;
+                return this.userInfo.isChild() ? Flag.CHILDISH : Flag.PORTAL;
         }
     }
 
@@ -131,7 +122,7 @@ public class AccountInfo implements MasterAccount {
     }
 
     public final boolean isPhonish() {
-        return getType() == PassportAccountType.PHONISH;
+        return getType() == Flag.PHONISH;
     }
 
     /** The stash keeps the status as the ordinal of UpgradeStatus; none stored means not needed. */
@@ -142,7 +133,8 @@ public class AccountInfo implements MasterAccount {
 
     public final AccountRow toAccountRow() {
         return new AccountRow(this.name, this.masterToken.value, this.uid.toSerializedString(), this.userInfo.getBody(),
-                this.userInfo.getETag(), this.stash.serialize(), null, null, null);
+                AuthCookieCodec.format(this.userInfo.getRetrievalTime().getValue(), this.userInfo.getETag()),
+                AccountRow.stashToJson(this.stash), null, null, null);
     }
 
     public final PassportAccount2 toAccount() {
@@ -150,6 +142,10 @@ public class AccountInfo implements MasterAccount {
     }
 
     public final PassportAccount toPassportAccount() {
+        return toAccount();
+    }
+
+    public final PassportAccount2 toAccountInfo() {
         return toAccount();
     }
 
@@ -162,7 +158,7 @@ public class AccountInfo implements MasterAccount {
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.name);
         this.uid.writeToParcel(out, flags);
-        this.masterToken.writeToParcel(out, flags);
+        out.writeParcelable(this.masterToken, flags);
         this.userInfo.writeToParcel(out, flags);
         this.stash.writeToParcel(out, flags);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import textutils.ComposerCallHelper;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.api.PassportTheme2;
 

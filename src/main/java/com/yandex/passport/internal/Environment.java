@@ -22,6 +22,10 @@ public final class Environment implements Parcelable {
     public static final Environment TEAM_TESTING = new Environment(4);
     public static final Environment RC = new Environment(5);
 
+    /** The environments of a filter's primary and secondary accounts by default. */
+    public static final Environment PRIMARY = PRODUCTION;
+    public static final Environment SECONDARY = TEAM_PRODUCTION;
+
     public final int id;
     public final int value;
     public final int environmentId;

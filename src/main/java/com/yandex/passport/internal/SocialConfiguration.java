@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.fragment.app.NoWhenBranchMatchedException;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ComposeHelpers;
 import com.yandex.passport.api.AuthMode;
 import com.yandex.passport.api.LoginSource;

@@ -2,10 +2,10 @@ package com.yandex.passport.internal;
 
 import android.content.Context;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.helper.LocaleHelper;
-import ui.Lazy;
+import kotlin.Lazy;
 import app.util2.CoroutineUtilsKt;
 import ui.lambdas.SwitchLambda;
 

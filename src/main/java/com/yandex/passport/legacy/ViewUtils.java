@@ -14,8 +14,8 @@ import java.util.Locale;
 
 public abstract class ViewUtils {
     public static void tintProgressBar(Context context, ProgressBar progressBar, int id) {
-        Object synchronizedLazy = b4.e_2.a;
-        int color = b4.b_2.a(context, id);
+        Object synchronizedLazy = androidx.core.content.ContextCompat.class;
+        int color = androidx.core.content.ContextCompat.getColor(context, id);
         // Only the indeterminate drawable is tinted; a determinate progress drawable keeps its own
         // colors.
         progressBar.setIndeterminateTintList(ColorStateList.valueOf(color));

@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.android.di.components.AuthenticatorComponen
 import com.yandex.auth.authenticator.android.di.components.DaggerAuthenticatorComponent
 import com.yandex.auth.authenticator.android.di.components.DaggerPassportComponent
 import com.yandex.auth.authenticator.android.di.modules.SettingsModule
-import com.yandex.auth.authenticator.android.passport.PassportSettings
+import com.yandex.auth.authenticator.library.passport.PassportSettings
 import com.yandex.auth.authenticator.android.push.PushAppsProvider
 import com.yandex.auth.authenticator.android.service.AuthenticationService
 import com.yandex.auth.authenticator.library.deps.IntentBuilderOwner
@@ -53,10 +53,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import tj.a1_2
-import tj.i_2
-import tj.l1_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.StateFlow as l1_2
 import tj.o_2
-import tj.v0_2
+import kotlinx.coroutines.flow.flow as v0_2
 
 import app.util2.jc_2
 import app.util2.rc_2
@@ -203,12 +203,12 @@ class AuthenticatorApplication : Application(), AuthenticationServiceBinder,
         pushScope.launch(block = e1_2(pushManager, null))
         val distinctFlow = a1_2.d(pushManager.b(), m0_2.o, o_2.h)
         val mappedFlow = d_2(distinctFlow, 3, pushManager)
-        val stateFlow = pushManager.b.d.value as l1_2
+        val stateFlow = pushManager.b.d.value as l1_2<*>
         val timeoutFlow = v0_2(m1_2(timeoutConfig, pushManager, null))
         val combineTransform = com.yandex.passport.internal.push.l1_2(4, null)
         // The mapped, state and timeout flows are merged into one, which the block launched below
         // consumes.
-        val flows = arrayOf<i_2>(mappedFlow, stateFlow, timeoutFlow)
+        val flows = arrayOf<i_2<*>>(mappedFlow, stateFlow, timeoutFlow)
         val combinedFlow = rc_2.l(d_2(flows, 15, combineTransform))
         pushScope.launch(block = h1_2(combinedFlow, pushManager, pushMode, null))
         pushScope.launch(block = j1_2(pushManager, null))

@@ -7,7 +7,7 @@ enum class AccountAdditionHostType {
 
     companion object {
         fun from(uri: Uri): AccountAdditionHostType? {
-            return if (UriParser.isValid(uri)) {
+            return if (with(UriParser) { uri.isValid() }) {
                 // valueOf throws for a host that names no constant, and runCatching turns that
                 // into null.
                 runCatching {

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.common
 
-import ci.a0_2
+import io.ktor.http.ParametersBuilder as a0_2
 import ci.a_2
-import ci.d0_2
+import io.ktor.http.URLBuilder as d0_2
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.AccountType
 import com.yandex.auth.authenticator.models.BotchedAccountWithUrl
@@ -32,17 +32,17 @@ val Uri.toAccount: UrlToAccountConversionResult
     }
 
 private fun Uri.toRegularAccount(): UrlToAccountConversionResult {
-    val login = UriParser.getLogin(this)
-    val secret = UriParser.getRfcSecret(this)
-    val issuer = UriParser.getIssuer(this)
+    val login = with(UriParser) { login }
+    val secret = with(UriParser) { rfcSecret }
+    val issuer = with(UriParser) { issuer }
     // A URI without account_id gets Id.next() instead, so importing it twice gives two different
     // ids.
-    val id = UriParser.getAccountId(query) ?: Id.next()
+    val id = with(UriParser) { query.accountId } ?: Id.next()
     // A missing or unreadable digits value falls back to OtpLength.Default.
-    val otpLength = UriParser.getOtpLength(this) ?: OtpLength.Default
-    val image = UriParser.getImage(query)
-    val createdAt = UriParser.getCreatedAt(query)
-    val creationType = UriParser.getCreationType(query)
+    val otpLength = with(UriParser) { otpLength } ?: OtpLength.Default
+    val image = with(UriParser) { query.image }
+    val createdAt = with(UriParser) { query.createdAt }
+    val creationType = with(UriParser) { query.creationType }
 
     // Without a secret no codes can be generated, so the known fields and the original URI are
     // kept as a Botched result.
@@ -51,9 +51,9 @@ private fun Uri.toRegularAccount(): UrlToAccountConversionResult {
             login = login,
             issuer = issuer,
             uid = null,
-            displayName = null,
-            accountType = AccountType.RFC,
-            originalURI = this)
+            name = null,
+            type = AccountType.RFC,
+            url = this)
 
         return UrlToAccountConversionResult.Botched(botchedAccount)
     }
@@ -79,30 +79,30 @@ val Account.toUriString: String
     }
 
 private fun Uri.toYandexAccount(): UrlToAccountConversionResult {
-    val login = UriParser.getLogin(this)
-    val machineReadableLogin = UriParser.getMachineReadableLogin(query)
-    val secret = UriParser.getYandexSecret(query)
+    val login = with(UriParser) { login }
+    val machineReadableLogin = with(UriParser) { query.machineReadableLogin }
+    val secret = with(UriParser) { query.yandexSecret }
     // Pin length comes from the pin_length parameter, then from the secret's own pin, then falls
     // back to 4.
-    val pinLength = UriParser.getPinLength(query) ?: secret?.pin?.length ?: 4
-    val uid = UriParser.getUid(query)
-    val otpChars = UriParser.getChars(query) ?: OtpChars.alpha
-    val image = UriParser.getImage(query)
-    val displayName = UriParser.getDisplayName(query)
-    val isTeam = UriParser.isTeam(query)
-    val is2FaEnabled = UriParser.is2FaEnabled(query)
-    val isPinSavedByUser = UriParser.isPinSavedByUser(query)
-    val createdAt = UriParser.getCreatedAt(query)
-    val creationType = UriParser.getCreationType(query)
+    val pinLength = with(UriParser) { query.pinLength } ?: secret?.pin?.length ?: 4
+    val uid = with(UriParser) { query.uid }
+    val otpChars = with(UriParser) { query.chars } ?: OtpChars.alpha
+    val image = with(UriParser) { query.image }
+    val displayName = with(UriParser) { query.displayName }
+    val isTeam = with(UriParser) { query.isTeam }
+    val is2FaEnabled = with(UriParser) { query.is2FaEnabled }
+    val isPinSavedByUser = with(UriParser) { query.isPinSavedByUser }
+    val createdAt = with(UriParser) { query.createdAt }
+    val creationType = with(UriParser) { query.creationType }
 
     if (secret == null) {
         val botchedAccount = BotchedAccountWithUrl(
             login = login,
-            issuer = Issuer.yandex,
+            issuer = Issuer.Yandex,
             uid = uid,
-            displayName = displayName,
-            accountType = AccountType.YANDEX,
-            originalURI = this)
+            name = displayName,
+            type = AccountType.YANDEX,
+            url = this)
 
         return UrlToAccountConversionResult.Botched(botchedAccount)
     }
@@ -145,11 +145,11 @@ private fun a0_2.putIfNotNull(key: String, value: String?) {
  */
 private fun Account.Yandex.toYandexUriString(): String {
     return d0_2().apply {
-        a = e_2.V("otpauth")
-        b = "yaotp"
-        h = listOf(login.value).map { a_2.g(it, false) }
+        protocol = e_2.V("otpauth")
+        host = "yaotp"
+        encodedPathSegments = listOf(login.value).map { a_2.g(it, false) }
 
-        j.apply {
+        parameters.apply {
             putIfNotNull("chars", chars.name)
             putIfNotNull("image", image?.string)
             putIfNotNull("is_2fa", is2FaEnabled.toString())
@@ -166,7 +166,7 @@ private fun Account.Yandex.toYandexUriString(): String {
             putIfNotNull("created_at", createdAt?.seconds?.toString())
             putIfNotNull("creation_type", creationType.toString())
         }
-    }.c()
+    }.buildString()
 }
 
 
@@ -179,11 +179,11 @@ private fun Account.Regular.toRegularUriString(): String {
     val label = (issuer?.value?.let { a_2.g(it, true) + ":" } ?: "") + a_2.g(login.value, true)
 
     val secretUri = d0_2().apply {
-        a = e_2.V("otpauth")
-        b = secret.otpAlgorithm.algorithmName
+        protocol = e_2.V("otpauth")
+        host = secret.otpAlgorithm.algorithmName!!
         b0_2.t(this, label)
 
-        j.apply {
+        parameters.apply {
             putIfNotNull("algorithm", secret.algorithm.name)
             putIfNotNull("digits", otpLength.value.toString())
             putIfNotNull("secret", secret.value)
@@ -203,7 +203,7 @@ private fun Account.Regular.toRegularUriString(): String {
             putIfNotNull("created_at", createdAt?.seconds?.toString())
             putIfNotNull("creation_type", creationType.toString())
         }
-    }.c()
+    }.buildString()
 
     return secretUri
 }

@@ -77,7 +77,7 @@ object UriParser {
         get() = when (AccountAdditionHostType.from(this)) {
             // The issuer query parameter takes precedence over an issuer prefix in the label.
             AccountAdditionHostType.HOTP, AccountAdditionHostType.TOTP -> parseIssuer()
-            AccountAdditionHostType.YAOTP -> Issuer.yandex
+            AccountAdditionHostType.YAOTP -> Issuer.Yandex
             else -> null
         }
 

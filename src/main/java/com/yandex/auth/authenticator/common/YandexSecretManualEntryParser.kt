@@ -72,7 +72,7 @@ object YandexSecretManualEntryParser {
             uid = uid,
             pinLength = pinLength,
             secret = Secret.Yandex(
-                secret = CharArray(secret.size) { index -> secret[index].toInt().toChar() }
+                value = CharArray(secret.size) { index -> secret[index].toInt().toChar() }
                     .joinToString("")
                     .trimEnd { it == '=' },
             )
@@ -86,7 +86,7 @@ object YandexSecretManualEntryParser {
         val transformed = SecretValidator.transformToValid(value, true) ?: return null
         return Result.Secret3(
             secret = Secret.Yandex(
-                secret = transformed
+                value = transformed
             )
         )
     }

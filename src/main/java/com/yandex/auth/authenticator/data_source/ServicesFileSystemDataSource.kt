@@ -31,7 +31,7 @@ class ServicesFileSystemDataSource(
 
     override fun store(list: List<Service>): Boolean {
         // With no directory part in the path, nothing is written and store reports false.
-        fileName.getDirectory()?.let {
+        fileName.directory?.let {
 
             // The file is written only once its directory is in place
             return fileManager.createDirectory(it) && fileManager.write(

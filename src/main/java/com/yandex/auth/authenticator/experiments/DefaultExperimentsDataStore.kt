@@ -19,7 +19,7 @@ internal class DefaultExperimentsDataStore(
             experiments.forEach { putString(it.key, it.value) }
             // Written after the experiments, so a server key with this name would be overwritten
             // by the timestamp.
-            putLong("__last__updated__time", clock.getNow().milliseconds)
+            putLong("__last__updated__time", clock.now.milliseconds)
         }
     }
 }

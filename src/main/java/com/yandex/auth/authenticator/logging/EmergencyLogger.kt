@@ -13,10 +13,10 @@ class EmergencyLogger(
     override fun log(message: String) {
         eventLogger.log("emergency_event", mapOf("message" to message))
         LogRouter.log(
-            level = 5,
-            tag = null,
-            throwable = null,
-            message = "Emergency exit: $message",
+            5,
+            null,
+            null,
+            "Emergency exit: $message",
         )
     }
 }

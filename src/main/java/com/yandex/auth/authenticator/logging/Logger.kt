@@ -12,10 +12,10 @@ object Logger {
         tag: String? = null,
     ) {
         LogRouter.log(
-            level = 2,
-            tag = tag,
-            throwable = null,
-            message = message,
+            2,
+            tag,
+            null,
+            message,
         )
     }
 
@@ -24,10 +24,10 @@ object Logger {
         tag: String? = null,
     ) {
         LogRouter.log(
-            level = 3,
-            tag = tag,
-            throwable = null,
-            message = message,
+            3,
+            tag,
+            null,
+            message,
         )
     }
 
@@ -36,10 +36,10 @@ object Logger {
         tag: String? = null,
     ) {
         LogRouter.log(
-            level = 4,
-            tag = tag,
-            throwable = null,
-            message = message,
+            4,
+            tag,
+            null,
+            message,
         )
     }
 
@@ -52,10 +52,10 @@ object Logger {
         tag: String? = null,
     ) {
         LogRouter.log(
-            level = 5,
-            tag = tag,
-            throwable = throwable,
-            message = message,
+            5,
+            tag,
+            throwable,
+            message,
         )
     }
 }

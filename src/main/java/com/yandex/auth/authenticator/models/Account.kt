@@ -5,7 +5,6 @@ import com.yandex.auth.authenticator.passport.PassportAccount
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 
 sealed interface Account : IAccountBlueprint {
-    companion object
 
     val secret: Secret
 
@@ -246,7 +245,7 @@ sealed interface Account : IAccountBlueprint {
 /**
  * The secret must match the blueprint kind; a mismatched pair throws ClassCastException.
  */
-internal fun Account.Companion.from(blueprint: AccountBlueprint, secret: Secret): Account {
+internal fun kotlin.reflect.KClass<Account>.from(blueprint: AccountBlueprint, secret: Secret): Account {
     return when (blueprint) {
         is AccountBlueprint.Regular -> Account.Regular.from(blueprint, secret as Secret.Rfc)
         is AccountBlueprint.Yandex -> Account.Yandex.from(blueprint, secret as Secret.Yandex)

@@ -22,7 +22,7 @@ class BotchedAccountWithUrl(
 
     private fun getPinDetails(uri: Uri): Map<String, String> {
         return uri.query["pin"]?.let { pin ->
-            val parsedPinOrNull = Pin(pin).takeIf {!it.isValid()}
+            val parsedPinOrNull = Pin(pin).takeIf {!it.isValid}
             val errorMap = parsedPinOrNull?.let {
                 mapOf(
                     "pin_error" to "invalid_pin",

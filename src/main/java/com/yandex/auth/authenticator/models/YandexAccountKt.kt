@@ -12,7 +12,7 @@ fun MainState.findYandexAccountById(id: Id): YandexAccount? {
   (this.accounts.findById(id) as? Account.Yandex)?.let {
     return with(YandexAccount) { it.convertToCommon() }
   }
-  this.passportAccounts.findPassportAccountById(id)?.let {
+  this.passportAccounts.findById(id)?.let {
     return with(YandexAccount) { it.convertToCommon() }
   }
   return null

@@ -119,7 +119,7 @@ class AccountsRepository(
                 }
             }
         }
-        return fileSystemDataSource.store(list, allowEmptyContainerSaving)
+        return fileSystemDataSource.store(list.map { it as AccountBlueprint }, allowEmptyContainerSaving)
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
  * Each blueprint is written as an Account entity, so the stored JSON follows that entity's fields
  * rather than the model's.
  */
-internal class AccountsSerializer : Serializer<List<AccountBlueprint>> {
+class AccountsSerializer : Serializer<List<AccountBlueprint>> {
     override fun serialize(value: List<AccountBlueprint>): String =
         Json.encodeToString(value.map { Account.from(it) })
 

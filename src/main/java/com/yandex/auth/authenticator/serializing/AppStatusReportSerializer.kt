@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 /**
  * Writes the report as JSON with the default Json settings.
  */
-internal class AppStatusReportSerializer : Serializer<AppStatusReport> {
+class AppStatusReportSerializer : Serializer<AppStatusReport> {
     override fun serialize(value: AppStatusReport): String =
         Json.encodeToString(value)
 

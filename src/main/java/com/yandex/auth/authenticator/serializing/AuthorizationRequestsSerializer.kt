@@ -5,7 +5,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal class AuthorizationRequestsSerializer :
+class AuthorizationRequestsSerializer :
     Serializer<List<AuthorizationRequest>> {
     /**
      * The JSON array keeps the order of the requests both ways.

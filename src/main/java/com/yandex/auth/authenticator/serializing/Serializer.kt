@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.serializing
 /**
  * Converts a value to a string and back, so deserialize should undo serialize.
  */
-internal interface Serializer<T> {
+interface Serializer<T> {
     fun serialize(value: T): String
     fun deserialize(value: String): T
 }

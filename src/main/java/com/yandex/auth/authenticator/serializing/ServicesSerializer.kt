@@ -5,7 +5,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal class ServicesSerializer : Serializer<List<Service>> {
+class ServicesSerializer : Serializer<List<Service>> {
     /**
      * The entity and the model are both named Service, so the entity type is fully qualified.
      */

@@ -23,7 +23,7 @@ internal class DeleteAccountUseCase(
         val shouldPersist = currentAccounts.count() - updatedAccounts.count() == 1
 
         if (shouldPersist) {
-            accountsRepository.store(updatedAccounts, shouldReportErrors = true, shouldNotify = false)
+            accountsRepository.store(updatedAccounts, allowEmptyContainerSaving = true, updateSecrets = false)
         }
 
         /**

@@ -1,7 +1,9 @@
 package com.yandex.auth.authenticator.use_cases
 
 import com.yandex.auth.authenticator.repository.IServicesRepository
-import tj.i_2
+import com.yandex.auth.authenticator.models.Service
+
+private typealias i_2 = kotlinx.coroutines.flow.Flow<List<Service>>
 
 class LoadServicesUseCase(
     private val servicesRepository: IServicesRepository

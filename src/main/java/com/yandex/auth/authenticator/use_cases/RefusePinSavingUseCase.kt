@@ -21,7 +21,7 @@ internal class RefusePinSavingUseCase(
         val index = accounts.indexById(arguments.account)
 
         val account = if (index != null) accounts[index] as? Account.Yandex else null
-        val updatedAccount = account?.copy(isPinSavingSuggested = false)
+        val updatedAccount = account?.copy(preselectSavePin = false)
 
         if (index != null && updatedAccount != null) {
             val updatedAccounts = accounts.toMutableList()
@@ -30,7 +30,7 @@ internal class RefusePinSavingUseCase(
 
             // Only one flag changes and the list order is untouched, so mightNeedOrderUpdate is
             // false.
-            accountsRepository.store(updatedAccounts, false, mightNeedOrderUpdate = false)
+            accountsRepository.store(updatedAccounts, false, updateSecrets = false)
 
             return updatedAccount
         }

@@ -46,7 +46,7 @@ class RelocateAccountUseCase(
             .apply { add(toIndex, removeAt(fromIndex)) }
             .toList().let { updatedAccounts ->
                 updatedAccounts[toIndex].let { updatedAccount ->
-                    accountsRepository.store(updatedAccounts, false, mightNeedOrderUpdate = false)
+                    accountsRepository.store(updatedAccounts, false, updateSecrets = false)
                     Result(updatedAccounts, updatedAccount)
                 }
             }

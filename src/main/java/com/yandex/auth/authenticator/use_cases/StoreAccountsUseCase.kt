@@ -12,5 +12,5 @@ class StoreAccountsUseCase(
      * repository's result.
      */
     override suspend fun execute(arguments: List<Account>): Boolean =
-        accountsRepository.store(arguments, false, mightNeedOrderUpdate = true)
+        accountsRepository.store(arguments, false, updateSecrets = true)
 }

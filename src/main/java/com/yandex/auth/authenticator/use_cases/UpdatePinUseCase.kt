@@ -12,12 +12,12 @@ class UpdatePinUseCase(private val accountsRepository: IAccountsRepository): Use
             // isPinSet becomes true even when the given pin is null.
             val updatingAccount = copy(
                     secret = secret.copy(pin = arguments.pin),
-                    isPinSet = true
+                    isPinSetByUser = true
             )
 
             // allowExtended = true is passed only here. If update returns null, the original,
             // unmodified account is returned.
-            accountsRepository.update(updatingAccount, allowExtended = true)
+            accountsRepository.update(updatingAccount, updateSecret = true)
         } ?: arguments.account
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.exception.AuthorizationRequiredException;
 
-import app.menu.CommonHelpers;
+import n.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class MasterToken implements Parcelable {
     }
 
     public final String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("MasterToken(value="), this.value, ')');
+        return o_2.E(new StringBuilder("MasterToken(value="), this.value, ')');
     }
 
     @Override // android.os.Parcelable

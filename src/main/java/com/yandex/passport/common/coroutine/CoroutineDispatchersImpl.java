@@ -17,7 +17,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  */
 public final class CoroutineDispatchersImpl implements CoroutineDispatchers {
     public final MainCoroutineDispatcher mainDispatcher;
-    public final kotlinx.coroutines.android.HandlerContext immediateDispatcher;
+    public final MainCoroutineDispatcher immediateDispatcher;
     public final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
     public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
     public final ExecutorCoroutineDispatcherImpl cachedExecutor;
@@ -26,9 +26,7 @@ public final class CoroutineDispatchersImpl implements CoroutineDispatchers {
     public CoroutineDispatchersImpl() {
         kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         this.mainDispatcher = MainDispatcherLoader.dispatcher;
-        // The cast ties this class to a HandlerContext main dispatcher; any other type throws
-        // ClassCastException here.
-        this.immediateDispatcher = ((kotlinx.coroutines.android.HandlerContext) this.mainDispatcher).getImmediate();
+        this.immediateDispatcher = this.mainDispatcher.getImmediate();
         this.defaultDispatcher = Dispatchers.getDefault();
         this.ioDispatcher = Dispatchers.getIO();
         ExecutorService cachedExecutorService = Executors.newCachedThreadPool();

@@ -1,19 +1,19 @@
 package com.yandex.passport.common.domain;
 
-import qj.a1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.push2.d0_2;
 
 /**
  * Both constructors hand the dispatcher to UseCase2, which calls d0_2.Q on it again.
  */
-public abstract class DispatchedUseCase extends UseCase2 {
-    public DispatchedUseCase(a1_2 dispatcher) {
-        d0_2.Q(dispatcher, "dispatcher");
+public abstract class DispatchedUseCase<P, R> extends UseCase2<P, R> {
+    public DispatchedUseCase(CoroutineDispatcher dispatcher) {
         super(dispatcher);
+        d0_2.Q(dispatcher, "dispatcher");
     }
 
-    public DispatchedUseCase(a1_2 baseDispatcher, int i) {
+    public DispatchedUseCase(CoroutineDispatcher baseDispatcher, int i) {
         super(baseDispatcher);
     }
 }

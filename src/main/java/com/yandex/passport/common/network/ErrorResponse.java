@@ -2,17 +2,17 @@ package com.yandex.passport.common.network;
 
 import java.util.List;
 
-import ak.Serializable2;
-import dk.ListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.KSerializer;
-import app.menu.CommonHelpers;
+import n.o_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.MiscHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class ErrorResponse implements CompleteStatus {
     public static final ExtraPayload Companion = new ExtraPayload();
-    public static final KSerializer[] serializers = {new ListSerializer(BackendError.Companion.serializer(), 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(BackendError.Companion.serializer()), null};
     public final List errors;
     public final String requestId;
 
@@ -22,7 +22,7 @@ public final class ErrorResponse implements CompleteStatus {
      */
     public ErrorResponse(int seen, String requestId, List errors) {
         if (1 != (seen & 1)) {
-            MiscHelpers.throwMissingFieldsFromMask(seen, 1, SlothViewModel.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SlothViewModel.descriptor);
             throw null;
         }
         this.errors = errors;
@@ -46,7 +46,7 @@ public final class ErrorResponse implements CompleteStatus {
         sb.append("DefaultErrorResponse(errors=");
         sb.append(this.errors);
         sb.append(", requestId=");
-        return CommonHelpers.appendStringAndChar(sb, this.requestId, ')');
+        return o_2.E(sb, this.requestId, ')');
     }
 
     @Override

@@ -7,11 +7,11 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Request
 import okhttp3.Response
-import qj.a1_2
+import kotlinx.coroutines.CoroutineDispatcher as a1_2
 
 class NetworkCallRunner(
     eventDispatcher: a1_2,
-    mainDispatcher: DispatchedUseCase,
+    mainDispatcher: DispatchedUseCase<Request, Response>,
 ) : BaseUseCase<Request, Response>(eventDispatcher, mainDispatcher) {
 
     /**

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.models;
 
-import composer.ComposerCallHelper;
+import n.o_2;
 
 public final class DataEnvironment {
     public final int mask;
@@ -27,6 +27,6 @@ public final class DataEnvironment {
     }
 
     public final String toString() {
-        return ComposerCallHelper.appendIntAndChar(new StringBuilder("DataEnvironment(mask="), this.mask, ')');
+        return o_2.C(new StringBuilder("DataEnvironment(mask="), this.mask, ')');
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import app.text.ComposerCallHelper;
-import app.util2.MiscHelpers;
+import n.o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class CountriesResult {
   public static final UserAction Companion = new UserAction();
   /**
    * One slot per field in declaration order: index 0 (status) needs no override, index 1 holds the
    * list serializer for countries.
    */
-  public static final KSerializer[] serializers = {null, new dk.d_2(dk.v1_2.a, 0)};
+  public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
   public final List countries;
   public final String status;
 
@@ -22,7 +22,7 @@ public final class CountriesResult {
     // Both bits 0 and 1 must be set, so status and countries are both required; a mask of 1 or 2
     // throws.
     if (3 != (i & 3)) {
-      MiscHelpers.throwMissingFieldsFromMask(i, 3, CountrySuggestionResultSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(i, 3, CountrySuggestionResultSerializer.descriptor);
       throw null;
     }
     this.status = str;
@@ -52,6 +52,6 @@ public final class CountriesResult {
     StringBuilder sb = new StringBuilder("Result(status=");
     sb.append(this.status);
     sb.append(", countries=");
-    return ComposerCallHelper.appendAndClose(sb, this.countries, ')');
+    return o_2.E(sb, this.countries, ')');
   }
 }

@@ -2,18 +2,18 @@ package com.yandex.passport.data.network;
 
 import java.util.List;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import runtime.Checks;
-import serialization.UnknownFieldException;
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CountriesResult under the serial name of CountrySuggestionRequest.Result, with
@@ -42,9 +42,9 @@ public final class CountrySuggestionResultSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = CountriesResult.serializers;
         // The result is ignored. Decoding always goes through the index loop below.
         composite.decodeSequentially();
@@ -79,11 +79,11 @@ public final class CountrySuggestionResultSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CountriesResult value2 = (CountriesResult) value;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        StructureEncoder encoder2 = encoder.beginStructure(descriptor2);
-        encoder2.encodeStringElement(0, value2.status, descriptor2);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
+        encoder2.encodeStringElement(descriptor2, 0, value2.status);
         // The countries field is written under the element name "country".
         encoder2.encodeSerializableElement(descriptor2, 1, CountriesResult.serializers[1], value2.countries);
         encoder2.endStructure(descriptor2);
@@ -96,6 +96,6 @@ public final class CountrySuggestionResultSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

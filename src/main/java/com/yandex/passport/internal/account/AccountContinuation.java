@@ -1,9 +1,10 @@
 package com.yandex.passport.internal.account;
 
-import aj.ContinuationImpl;
-import ui.Result;
-import yi.Continuation;
-import zi.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import app.util2.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountContinuation extends ContinuationImpl {
     public Object result;

@@ -36,7 +36,7 @@ import com.yandex.passport.sloth.url.UrlSource;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serves three object graphs, chosen by index. 0 builds LoginController, 1

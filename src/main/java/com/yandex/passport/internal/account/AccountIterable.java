@@ -5,7 +5,7 @@ import java.util.List;
 
 import hj.KMappedMarker;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iteration goes straight to the list passed in, so later changes to that list show through.

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A helper for determining the current account

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.account;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 
-import mj.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A storage for storing the current account

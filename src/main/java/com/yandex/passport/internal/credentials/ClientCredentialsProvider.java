@@ -11,7 +11,7 @@ import java.util.List;
 
 import deferred.LazyValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CoroutineUtilsKt;
 
@@ -28,20 +28,20 @@ public final class ClientCredentialsProvider {
     public final PassportProperties2 properties;
 
     public ClientCredentialsProvider(PassportProperties2 properties) {
-        Checks.checkParameterIsNotNull(properties, "properties");
+        Intrinsics.checkParameterIsNotNull(properties, "properties");
         this.properties = properties;
     }
 
     public final PassportMarker createCredentials(Environment environment) {
-        Checks.checkParameterIsNotNull(environment, "environment");
+        Intrinsics.checkParameterIsNotNull(environment, "environment");
         return PassportUtils.getCredentials(this.properties, environment);
     }
 
     public final PassportMarker findOrCreateCredentials(Environment environment, String clientId) {
-        Checks.checkParameterIsNotNull(environment, "environment");
-        Checks.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(environment, "environment");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         PassportProperties2 properties = this.properties;
-        Checks.checkParameterIsNotNull(properties, "properties");
+        Intrinsics.checkParameterIsNotNull(properties, "properties");
         // The beta list is searched for a masked id equal to clientId. Each entry is cast to
         // EncryptedCredentials, so every entry must be one.
         Iterator iterator = ((Iterable) (List) betaCredentials.getValue()).iterator();
@@ -53,7 +53,7 @@ public final class ClientCredentialsProvider {
                 break;
             }
             candidate = iterator.next();
-        } while (!Checks.areEqual(((EncryptedCredentials) (PassportMarker) candidate).maskedId, clientId));
+        } while (!Intrinsics.areEqual(((EncryptedCredentials) (PassportMarker) candidate).maskedId, clientId));
 
         PassportMarker credentials = (PassportMarker) candidate;
         if (credentials == null) {
@@ -61,7 +61,7 @@ public final class ClientCredentialsProvider {
             // equals clientId.
             PassportMarker current = (PassportMarker) properties.credentialsByEnvironment.get(environment);
             PassportMarker matching = null;
-            if (Checks.areEqual(current != null ? ((EncryptedCredentials) current).maskedId : null, clientId)) {
+            if (Intrinsics.areEqual(current != null ? ((EncryptedCredentials) current).maskedId : null, clientId)) {
                 matching = current;
             }
             if (matching == null) {

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.util.Masking;
 
 import app.menu.CommonHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypted client id and secret, with masked copies computed once at construction.
@@ -22,8 +22,8 @@ public final class EncryptedCredentials implements ClientCredentials, PassportMa
     public final String maskedSecret;
 
     public EncryptedCredentials(String encryptedId, String encryptedSecret) {
-        Checks.checkParameterIsNotNull(encryptedId, "encryptedId");
-        Checks.checkParameterIsNotNull(encryptedSecret, "encryptedSecret");
+        Intrinsics.checkParameterIsNotNull(encryptedId, "encryptedId");
+        Intrinsics.checkParameterIsNotNull(encryptedSecret, "encryptedSecret");
         this.encryptedId = encryptedId;
         this.encryptedSecret = encryptedSecret;
         // The fields are final, so the masked copies always match the encrypted values they came
@@ -45,7 +45,7 @@ public final class EncryptedCredentials implements ClientCredentials, PassportMa
             EncryptedCredentials encryptedCredentials = (EncryptedCredentials) other;
             // Only the encrypted values are compared; the masked ones derive from them and add
             // nothing.
-            if (!Checks.areEqual(this.encryptedId, encryptedCredentials.encryptedId) || !Checks.areEqual(this.encryptedSecret, encryptedCredentials.encryptedSecret)) {
+            if (!Intrinsics.areEqual(this.encryptedId, encryptedCredentials.encryptedId) || !Intrinsics.areEqual(this.encryptedSecret, encryptedCredentials.encryptedSecret)) {
                 equal = false;
             } else {
                 equal = true;
@@ -73,7 +73,7 @@ public final class EncryptedCredentials implements ClientCredentials, PassportMa
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // Only the two encrypted strings are written, id first; a reader must take them in the
         // same order.
         out.writeString(this.encryptedId);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton source, like EmptyCredentials; use INSTANCE rather than new instances.
@@ -21,7 +21,7 @@ public final class PlaceholderCredentials implements CredentialsSource {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // Only a fixed int is written, as there are no fields to carry.
         out.writeInt(1);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps caller-supplied client credentials. Equality, hash and text all follow the wrapped value,
@@ -16,7 +16,7 @@ public final class ProvidedCredentials implements CredentialsSource {
     public final ClientCredentials clientCredentials;
 
     public ProvidedCredentials(ClientCredentials clientCredentials) {
-        Checks.checkParameterIsNotNull(clientCredentials, "clientCredentials");
+        Intrinsics.checkParameterIsNotNull(clientCredentials, "clientCredentials");
         this.clientCredentials = clientCredentials;
     }
 
@@ -31,7 +31,7 @@ public final class ProvidedCredentials implements CredentialsSource {
             equal = true;
         } else if (other instanceof ProvidedCredentials) {
             ProvidedCredentials providedCredentials = (ProvidedCredentials) other;
-            equal = Checks.areEqual(this.clientCredentials, providedCredentials.clientCredentials);
+            equal = Intrinsics.areEqual(this.clientCredentials, providedCredentials.clientCredentials);
         } else {
             equal = false;
         }
@@ -48,7 +48,7 @@ public final class ProvidedCredentials implements CredentialsSource {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // Written as a nested Parcelable; ClientCredentials extends Parcelable, so every wrapped
         // value qualifies.
         out.writeParcelable(this.clientCredentials, i);

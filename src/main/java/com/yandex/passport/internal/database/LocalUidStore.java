@@ -9,7 +9,7 @@ import com.yandex.passport.internal.entities.Uid2;
 
 import java.io.Closeable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CloseableUtils;
 import app.util2.CommonUtils2;
@@ -29,7 +29,7 @@ public final class LocalUidStore {
      * The uid is stored as decimal text, matching the string form hasUid queries with.
      */
     public static void insertUid(SQLiteDatabase database, Uid2 uid) {
-        Checks.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         ContentValues values = new ContentValues();
         values.put("uid", String.valueOf(uid.value));
         values.put("environment", Integer.valueOf(uid.environment.code));

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.entities;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,7 +18,7 @@ import app.push2.d0_2;
 /**
  * Serialization of this class is delegated to SlothViewModel.
  */
-@h_2(with = SlothViewModel.class)
+@Serializable(with = SlothViewModel.class)
 public final class Uid2 implements PassportUid, CommonUid, Parcelable {
     public static final UidCompanion Companion = new UidCompanion();
     public static final Parcelable.Creator<Uid2> CREATOR;
@@ -28,7 +28,7 @@ public final class Uid2 implements PassportUid, CommonUid, Parcelable {
     public final long value;
 
     static {
-        CREATOR = new EntityCreator(11);
+        CREATOR = new ParcelableCreator(11);
     }
 
     public Uid2(Environment environment, long value) {

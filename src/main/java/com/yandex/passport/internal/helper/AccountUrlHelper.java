@@ -134,7 +134,7 @@ public final class AccountUrlHelper {
             authorizationReporter.reportWithParams(ByMasterTokenStartedEvent.INSTANCE, new UidParam(uid), new LocationIdParam(locationId));
             // Runs the request coroutine blocking; the result holds either the value or the failure.
             Object result = pc_2.x(new UrlRequestCoroutine(this, uid, locationId, accountInfo, returnUrl, yandexUid, null));
-            Throwable error = ui.k_2.a(result);
+            Throwable error = app.util2.ResultKt.exceptionOrNull(result);
             // A null error means the result is the TrackHostResult.
             if (error == null) {
                 TrackHostResult trackHostResult = (TrackHostResult) result;

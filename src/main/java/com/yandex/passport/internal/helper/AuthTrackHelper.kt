@@ -12,7 +12,7 @@ import com.yandex.passport.internal.analytics.AuthTrackEvent
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
 import com.yandex.passport.internal.entities.DeviceCodeInfo
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.network.client.EnvironmentClients
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import com.yandex.passport.internal.report.ErrorParam

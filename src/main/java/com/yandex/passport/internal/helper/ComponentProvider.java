@@ -33,32 +33,32 @@ public final class ComponentProvider implements ah.d_2 {
 
     public final Object payload;
 
-    public final ti.a_2 provider1;
+    public final javax.inject.Provider provider1;
 
-    public final ti.a_2 provider2;
+    public final javax.inject.Provider provider2;
 
-    public final ti.a_2 provider3;
+    public final javax.inject.Provider provider3;
 
-    public final ti.a_2 provider4;
+    public final javax.inject.Provider provider4;
 
-    public final ti.a_2 provider5;
+    public final javax.inject.Provider provider5;
 
-    public final ti.a_2 provider6;
+    public final javax.inject.Provider provider6;
 
-    public final ti.a_2 provider7;
+    public final javax.inject.Provider provider7;
 
-    public final ti.a_2 provider8;
+    public final javax.inject.Provider provider8;
 
-    public final ti.a_2 provider9;
+    public final javax.inject.Provider provider9;
 
-    public final ti.a_2 provider10;
+    public final javax.inject.Provider provider10;
 
     /**
      * Used for cases 0 to 2; payload must be a ti.a_2 because those cases cast it back. Any
      * switchingField other than 0, 1 or 2 falls into the AccountsUpdater branch, whose provider
      * order is different.
      */
-    public ComponentProvider(ti.a_2 provider1, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5, ti.a_2 provider6, ti.a_2 provider7, ti.a_2 provider8, ti.a_2 provider9, ti.a_2 provider10, ti.a_2 payload, int switchingField) {
+    public ComponentProvider(javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, javax.inject.Provider provider10, javax.inject.Provider payload, int switchingField) {
         this.switching_field = switchingField;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -93,7 +93,7 @@ public final class ComponentProvider implements ah.d_2 {
                 LoginReporter2 loginReporter2 = (LoginReporter2) provider8.get();
                 com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter externalAnalyticsReporter = (com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter) provider9.get();
                 com.yandex.passport.internal.report.reporters.AuthorizationReporter authorizationReporter = (com.yandex.passport.internal.report.reporters.AuthorizationReporter) provider10.get();
-                return new com.yandex.passport.internal.helper.AccountUrlHelper(accountProvider, environmentClients, accountSynchronizer, preferenceStorage, systemClock2, contextUtils, authorizeByXTokenRequest, loginReporter2, externalAnalyticsReporter, authorizationReporter, (com.yandex.passport.internal.network.mappers.EnvironmentDataMapper) ((ti.a_2) payload).get());
+                return new com.yandex.passport.internal.helper.AccountUrlHelper(accountProvider, environmentClients, accountSynchronizer, preferenceStorage, systemClock2, contextUtils, authorizeByXTokenRequest, loginReporter2, externalAnalyticsReporter, authorizationReporter, (com.yandex.passport.internal.network.mappers.EnvironmentDataMapper) ((javax.inject.Provider) payload).get());
             // payload supplies the SlothAuthCookieSource as the last argument of
             // SlothDependenciesFactory.
             case 1:
@@ -107,7 +107,7 @@ public final class ComponentProvider implements ah.d_2 {
                 com.yandex.passport.common.ui.lang.UiLanguageProvider uiLanguageProvider2 = (com.yandex.passport.common.ui.lang.UiLanguageProvider) provider8.get();
                 AnalyticsSlothDependency analyticsSlothDependency = (AnalyticsSlothDependency) provider9.get();
                 com.yandex.passport.internal.sloth.SlothExternalUrlChecker slothExternalUrlChecker = (com.yandex.passport.internal.sloth.SlothExternalUrlChecker) provider10.get();
-                return new com.yandex.passport.internal.sloth.SlothDependenciesFactory(context, coroutineDispatchers, authByCookieSlothDependency, authUrlSlothDependency, baseUrlProvider, flagRepository2, slothReportDelegate, uiLanguageProvider2, analyticsSlothDependency, slothExternalUrlChecker, (com.yandex.passport.internal.sloth.SlothAuthCookieSource) ((ti.a_2) payload).get());
+                return new com.yandex.passport.internal.sloth.SlothDependenciesFactory(context, coroutineDispatchers, authByCookieSlothDependency, authUrlSlothDependency, baseUrlProvider, flagRepository2, slothReportDelegate, uiLanguageProvider2, analyticsSlothDependency, slothExternalUrlChecker, (com.yandex.passport.internal.sloth.SlothAuthCookieSource) ((javax.inject.Provider) payload).get());
             // Providers map one to one onto MiddlewareCollection parameters, with payload giving
             // the ActionsBinder last.
             case 2:
@@ -121,7 +121,7 @@ public final class ComponentProvider implements ah.d_2 {
                 com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware challengeActionMiddleware = (com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware) provider8.get();
                 SetCurrentAccountMiddleware setCurrentAccountMiddleware = (SetCurrentAccountMiddleware) provider9.get();
                 com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware2 deleteAccountMiddleware2 = (com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware2) provider10.get();
-                return new com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollection(accountsLoadMiddleware, accountSortMiddleware, badgesMiddleware, initMiddleware, slothMiddleware, routingMiddleware, processingMiddleware, challengeActionMiddleware, setCurrentAccountMiddleware, deleteAccountMiddleware2, (ActionsBinder) ((ti.a_2) payload).get());
+                return new com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollection(accountsLoadMiddleware, accountSortMiddleware, badgesMiddleware, initMiddleware, slothMiddleware, routingMiddleware, processingMiddleware, challengeActionMiddleware, setCurrentAccountMiddleware, deleteAccountMiddleware2, (ActionsBinder) ((javax.inject.Provider) payload).get());
             // Reached by switching_field 3 from the StorageModule constructor and by any other
             // unmatched value. payload is not read here.
             default:
@@ -146,7 +146,7 @@ public final class ComponentProvider implements ah.d_2 {
      * Fixes switching_field at 3 and keeps the module as payload, which the default branch never
      * casts. provider10 arrives as ah.h_2 and is stored in a ti.a_2 field.
      */
-    public ComponentProvider(StorageModule module, ti.a_2 provider1, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, ti.a_2 provider5, ti.a_2 provider6, ti.a_2 provider7, ti.a_2 provider8, ti.a_2 provider9, ah.h_2 provider10) {
+    public ComponentProvider(StorageModule module, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, ah.h_2 provider10) {
         this.switching_field = 3;
         this.payload = module;
         this.provider1 = provider1;

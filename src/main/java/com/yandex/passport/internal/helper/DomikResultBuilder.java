@@ -21,10 +21,10 @@ import com.yandex.passport.internal.ui.domik.DomikFlag;
 import com.yandex.passport.internal.ui.domik.DomikResult3;
 import com.yandex.passport.internal.usecase.ClientParams;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.EnumSet;
 import lambdas.RequestLambda;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a network Response into a DomikResult3, either by fetching it with a token or through

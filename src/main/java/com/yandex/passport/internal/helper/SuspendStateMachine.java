@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.helper;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Continuation of AuthTrackHelper.requestDeviceCode.
 public final class SuspendStateMachine extends ContinuationImpl {

@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.helper;
 
 import com.yandex.passport.internal.entities.Uid2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Continuation of AuthTrackHelper.sendAuthToTrack.
 public final class SuspendStateMachineWithEntity extends ContinuationImpl {

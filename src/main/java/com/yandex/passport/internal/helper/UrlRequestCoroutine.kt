@@ -2,7 +2,7 @@ package com.yandex.passport.internal.helper
 
 import com.yandex.passport.data.network.DetailPayload
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 
 /**
  * Builds the payload from the account's master token and the environment of uid, returning the

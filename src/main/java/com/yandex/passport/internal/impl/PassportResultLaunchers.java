@@ -15,7 +15,7 @@ import dispatch.effects.n1_2;
  * result into an event stream. Only loginLauncher and logoutLauncher are kept for launching.
  */
 public final class PassportResultLaunchers implements com.yandex.passport.api.PassportLaunchers {
-    public final qj.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final tj.z0_2 autoLoginEvents;
     public final tj.z0_2 credentialEvents;
     public final tj.z0_2 deleteEvents;

@@ -43,7 +43,7 @@ public final class c1_2 extends f.b_2 {
                     result = qc_2.d(new com.yandex.passport.api.exception.c_2());
                 } else if (resultCode == -1) {
                     // -1 is RESULT_OK; the cast requires the parser stored in c to be a gj.c_2.
-                    result = ((gj.c_2) c).invoke(intent);
+                    result = ((kotlin.jvm.functions.Function1) c).invoke(intent);
                 } else {
                     com.yandex.passport.api.exception.c_2 failure;
                     if (resultCode != 13) {

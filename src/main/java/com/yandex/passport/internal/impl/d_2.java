@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-public final class d_2 extends aj.c_2 {
+public final class d_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public s_2 a;
 
@@ -10,18 +10,18 @@ public final class d_2 extends aj.c_2 {
 
     public final s_2 c;
 
-    public d_2(s_2 owner, yi.f_2 completion) {
+    public d_2(s_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.c = owner;
     }
 
-    @Override // aj.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.b = result;
         // The sign bit marks a resume; a non-suspended result of getAccount_gIAlu_s is wrapped in
         // ui.k_2.
         this.d |= Integer.MIN_VALUE;
         Object account_gIAlu_s = this.c.getAccount_gIAlu_s(null, this);
-        return account_gIAlu_s == zi.a_2.COROUTINE_SUSPENDED ? account_gIAlu_s : new ui.k_2(account_gIAlu_s);
+        return account_gIAlu_s == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? account_gIAlu_s : new ui.k_2(account_gIAlu_s);
     }
 }

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.sloth.credentialmanager.RequestCredentialMan
 public final class j1_2 extends f.b_2 {
     @Override
     public final Intent createIntent(Context context, Object rawInput) {
-        ui.y_2 input = (ui.y_2) rawInput;
+        kotlin.Unit input = (kotlin.Unit) rawInput;
         va.d0_2.Q(context, "context");
         va.d0_2.Q(input, "input");
         // Reads the activity's static field; the value itself is not used

@@ -5,7 +5,7 @@ import android.net.Network;
 
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two kinds of target, chosen by the mode. The target must match the
@@ -27,7 +27,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         Object target = this.callbackTarget;
         switch (mode) {
             case 0:
-                Intrinsics.Q(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 // The observer re-reads connectivity instead of treating this event as
                 // "connected". It would be wrong after onLost when another network is still up,
@@ -36,7 +36,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 networkStateObserver.notifyState(networkStateObserver.isNetworkConnected());
                 return;
             default:
-                Intrinsics.Q(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 ConnectivityMonitor.emitState((ConnectivityMonitor) target);
                 return;
@@ -49,13 +49,13 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         Object target = this.callbackTarget;
         switch (mode) {
             case 0:
-                Intrinsics.Q(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 NetworkStateObserver networkStateObserver = (NetworkStateObserver) target;
                 networkStateObserver.notifyState(networkStateObserver.isNetworkConnected());
                 return;
             default:
-                Intrinsics.Q(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 ConnectivityMonitor.emitState((ConnectivityMonitor) target);
                 return;

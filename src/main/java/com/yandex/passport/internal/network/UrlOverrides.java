@@ -11,8 +11,8 @@ import com.yandex.passport.internal.entities.ParcelableCreator;
 
 import java.util.Map;
 
-import app.push2.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ui.AnalyticsParam;
 
 public final class UrlOverrides implements ServerOverrides, Parcelable {
@@ -26,7 +26,7 @@ public final class UrlOverrides implements ServerOverrides, Parcelable {
     public final Map<AnalyticsParam, String> overrides;
 
     public UrlOverrides(Map<AnalyticsParam, String> map) {
-        Intrinsics.Q(map, "overrides");
+        Intrinsics.checkNotNullParameter(map, "overrides");
         this.overrides = map;
     }
 
@@ -66,7 +66,7 @@ public final class UrlOverrides implements ServerOverrides, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.Q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Map<AnalyticsParam, String> map = this.overrides;
         // Wire format is the entry count, then per entry the config type name, the serializer code
         // and the value. Reading must follow this exact order. Entries come out in the map's

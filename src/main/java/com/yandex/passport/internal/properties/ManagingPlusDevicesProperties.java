@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.PassportManagingPlusDevicesProperties;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.entities.ParcelableCreator;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 
 import app.push2.d0_2;
 
@@ -21,14 +21,14 @@ public final class ManagingPlusDevicesProperties implements PassportManagingPlus
      */
     public static final Parcelable.Creator<ManagingPlusDevicesProperties> CREATOR = new ParcelableCreator(29);
     public final PassportTheme theme;
-    public final Uid uid;
+    public final Uid2 uid;
     public final String service;
     public final String brand;
     public final boolean isForceShowManagingPlusDevices;
 
     public ManagingPlusDevicesProperties(
             PassportTheme theme,
-            Uid uid,
+            Uid2 uid,
             String service,
             String brand,
             boolean isForceShowManagingPlusDevices) {

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.entities.Filter;
 import com.yandex.passport.internal.entities.JwtToken;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.network.UrlOverrides;
 import com.yandex.passport.internal.network.response.AccessTokenResult;
 import com.yandex.passport.internal.network.response.AccountType2;
@@ -86,23 +86,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 d0_2.Q(parcel, "parcel");
                 // Nested creators read their fields inline from the same parcel. The Uid must
                 // therefore come before the ProgressProperties.
-                return new SetCurrentAccountProperties(Uid.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel));
+                return new SetCurrentAccountProperties(Uid2.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel));
             case 2:
                 d0_2.Q(parcel, "parcel");
                 // The nullable Uid is preceded by an int marker: 0 means null and nothing follows.
                 // Enum valueOf throws if the stored name is not a current constant.
-                return new SocialApplicationBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readInt() != 0 ? Uid.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString());
+                return new SocialApplicationBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), parcel.readInt() != 0 ? Uid2.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString());
             case 3:
                 d0_2.Q(parcel, "parcel");
-                return new SocialBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), Uid.CREATOR.createFromParcel(parcel), AuthMode.valueOf(parcel.readString()));
+                return new SocialBindProperties(Filter.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()), Uid2.CREATOR.createFromParcel(parcel), AuthMode.valueOf(parcel.readString()));
             case 4:
                 d0_2.Q(parcel, "parcel");
-                return new SocialRegistrationProperties(parcel.readInt() != 0 ? Uid.CREATOR.createFromParcel(parcel) : null, parcel.readString());
+                return new SocialRegistrationProperties(parcel.readInt() != 0 ? Uid2.CREATOR.createFromParcel(parcel) : null, parcel.readString());
             case 5: {
                 d0_2.Q(parcel, "parcel");
                 PassportTheme passportTheme = PassportTheme.valueOf(parcel.readString());
                 Environment environment = (Environment) parcel.readParcelable(SlothViewModel.class.getClassLoader());
-                Uid uid = Uid.CREATOR.createFromParcel(parcel);
+                Uid2 uid = Uid2.CREATOR.createFromParcel(parcel);
                 return new SlothViewModel(passportTheme, environment, uid, parcel.readString(), parcel.readString(), parcel.createStringArrayList());
             }
             case 6: {
@@ -167,13 +167,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 14:
                 d0_2.Q(parcel, "parcel");
-                return new UpgraderExtras(Uid.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()));
+                return new UpgraderExtras(Uid2.CREATOR.createFromParcel(parcel), PassportTheme.valueOf(parcel.readString()));
             case 15:
                 d0_2.Q(parcel, "parcel");
-                return new AuthSdkParams(parcel.readString(), parcel.createStringArrayList(), parcel.readString(), LoginProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0 ? Uid.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
+                return new AuthSdkParams(parcel.readString(), parcel.createStringArrayList(), parcel.readString(), LoginProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0 ? Uid2.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
             case 16:
                 d0_2.Q(parcel, "parcel");
-                return new TokenResult((AccessTokenResult) parcel.readParcelable(TokenResult.class.getClassLoader()), Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0 ? JwtToken.CREATOR.createFromParcel(parcel) : null, parcel.createStringArrayList());
+                return new TokenResult((AccessTokenResult) parcel.readParcelable(TokenResult.class.getClassLoader()), Uid2.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0 ? JwtToken.CREATOR.createFromParcel(parcel) : null, parcel.createStringArrayList());
             case 17:
                 // These types take the parcel in their own constructors and read their fields
                 // themselves.

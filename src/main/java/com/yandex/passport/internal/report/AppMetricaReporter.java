@@ -5,7 +5,7 @@ import android.content.Context;
 import collections.MapMerger;
 import io.appmetrica.analytics.IReporterYandex;
 import kotlin.jvm.internal.Intrinsics;
-import ui.AnalyticsParam;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,9 +39,9 @@ public final class AppMetricaReporter implements Reporter {
     public final void setPayload(ErrorReport errorReport) {
         // An error goes out twice: first as an ordinary event, then as an RTM error built with the
         // common params.
-        AnalyticsParam logRecord = errorReport.toLogRecord();
-        String str = (String) logRecord.first;
-        Map map = (Map) logRecord.second;
+        Pair logRecord = errorReport.toLogRecord();
+        String str = (String) logRecord.getFirst();
+        Map map = (Map) logRecord.getSecond();
         this.reporter.reportEvent(str, map);
         this.reporter.reportRtmError(errorReport.buildRtmEvent(this.context, this.commonParams));
     }

@@ -1,27 +1,26 @@
 package com.yandex.passport.internal.report;
 
-import ui.lambdas.u_2;
 import com.yandex.passport.data.network.core.CommonParamsSource;
 import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import ui.m_2;
+import kotlin.Lazy;
 import app.push2.d0_2;
 import vi.s_2;
 import app.util2.gc_2;
 import app.util2.zc_2;
 
 /**
- * Builds the common parameter list from AccountDependencies, a UrlChecker over lazyValue's string,
+ * Builds the common parameter list from the SDK version, the UI language held in lazyValue,
  * the two optional payloads, and property entries.
  */
 public final class CommonParamsProvider implements CommonParamsSource {
 
     public final UiLanguageProvider contextUtils;
     public final PassportProperties2 properties;
-    public final m_2 lazyValue;
+    public final Lazy lazyValue;
     public MapPayload firstPayload;
     public MapPayload secondPayload;
 
@@ -31,14 +30,14 @@ public final class CommonParamsProvider implements CommonParamsSource {
         this.contextUtils = contextUtils;
         this.properties = properties;
         // The lazy value is set up once here. Every getCommonParams call reads it again.
-        this.lazyValue = zc_2.l(new u_2(20, this));
+        this.lazyValue = zc_2.l(() -> (String) this.contextUtils.languageLazy.getValue());
     }
 
     @Override
     public final ArrayList getCommonParams() {
-        // The order of the list is fixed: account dependencies, then the URL check, then the
+        // The order of the list is fixed: the SDK version, then the UI language, then the
         // payloads, then the properties.
-        ArrayList commonUrlCheckResult = gc_2.v(new ReportParam[]{AccountDependencies.INSTANCE, new UrlChecker((String) lazyValue.getValue())});
+        ArrayList commonUrlCheckResult = gc_2.v(new ReportParam[]{AmVersionParam.instance, new LanguageParam((String) lazyValue.getValue())});
         // Each field is copied into a local before the null check, so a change made between the
         // check and the add cannot slip in a null.
         MapPayload firstPayload = this.firstPayload;

@@ -20,7 +20,7 @@ public abstract class ErrorReport {
     public final Throwable throwable;
 
     public ErrorReport(Throwable throwable, String eventName) {
-        vi.v_2 emptyMap = vi.v_2.a;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         this.throwable = throwable;
         this.eventName = eventName;
         this.extras = emptyMap;
@@ -40,8 +40,8 @@ public abstract class ErrorReport {
     }
 
     // Pairs the event name with the extras plus the throwable's stack trace.
-    public final ui.i_2 toLogRecord() {
+    public final kotlin.Pair toLogRecord() {
         // The "throwable" entry is always present, holding the text "null" when there is none.
-        return new ui.i_2(this.eventName, vi.c0_2.s(this.extras, com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2.C("throwable", this.throwable != null ? wa.pc_2.y(this.throwable) : "null")));
+        return new kotlin.Pair(this.eventName, vi.c0_2.s(this.extras, com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2.C("throwable", this.throwable != null ? wa.pc_2.y(this.throwable) : "null")));
     }
 }

@@ -45,10 +45,10 @@ public final class EventTimer {
         ArrayList arrayList = new ArrayList<>(vi.p_2.Q(snapshot, 10));
         // Each entry becomes an "event" and "time" pair. For example, a stamp of 12500 with start
         // 12000 gives time 500.
-        for (ui.i_2 pair : (ArrayList<ui.i_2>) snapshot) {
-            ui.i_2[] pairs = new ui.i_2[2];
-            pairs[0] = new ui.i_2("event", pair.a);
-            pairs[1] = new ui.i_2("time", Long.valueOf(((Number) pair.b).longValue() - start));
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) snapshot) {
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair("event", pair.getFirst());
+            pairs[1] = new kotlin.Pair("time", Long.valueOf(((Number) pair.getSecond()).longValue() - start));
             arrayList.add(vi.c0_2.q(pairs));
         }
         return arrayList;
@@ -66,8 +66,8 @@ public final class EventTimer {
         LinkedHashMap durations = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // If an event name repeats, the later time overwrites the earlier one, but the key keeps
         // its first position.
-        for (ui.i_2 pair : (ArrayList<ui.i_2>) snapshot) {
-            durations.put((String) pair.a, ((Number) pair.b).longValue() - start);
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) snapshot) {
+            durations.put((String) pair.getFirst(), ((Number) pair.getSecond()).longValue() - start);
         }
         return durations;
     }
@@ -96,6 +96,6 @@ public final class EventTimer {
         va.d0_2.Q(event, "event");
         // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not distort
         // the differences.
-        this.events.add(new ui.i_2(event, Long.valueOf(SystemClock.elapsedRealtime())));
+        this.events.add(new kotlin.Pair(event, Long.valueOf(SystemClock.elapsedRealtime())));
     }
 }

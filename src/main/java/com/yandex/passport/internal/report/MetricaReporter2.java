@@ -33,8 +33,8 @@ public final class MetricaReporter2 implements Reporter
         this.commonParamsProvider = commonParamsProvider;
         this.reporter = iReporterInternal;
         // RTM params are read from the context once here and reused for every error report.
-        this.rtmParams = RtmParams.fromContext(context);
-        final xj.e_2 dispatcher = qj.p0_2.a;
+        this.rtmParams = CommonParams.create(context);
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = qj.p0_2.a;
         wa.ic_2.g(zc_2.a(vj.t_2.a), null, null, new RtmConfigUpdateLambda(analyticsHelper, this, null), 3);
     }
     
@@ -43,10 +43,10 @@ public final class MetricaReporter2 implements Reporter
         va.d0_2.Q(event, "event");
         va.d0_2.Q(paramsMap, "paramsMap");
         // Common params are fetched anew on each call and are not cached in this reporter.
-        final Iterable iterable = this.commonParamsProvider.getParams();
+        final Iterable iterable = this.commonParamsProvider.getCommonParams();
         final ArrayList list = new ArrayList<>(vi.p_2.Q(iterable, 10));
         for (final ReportParam reportParam : (Iterable<ReportParam>) iterable) {
-            list.add(new ui.i_2(reportParam.getName(), reportParam.getValue()));
+            list.add(new kotlin.Pair(reportParam.getName(), reportParam.getValue()));
         }
         final Map map;
         // With no caller params only the common params go out. Otherwise one map is built,
@@ -68,11 +68,11 @@ public final class MetricaReporter2 implements Reporter
     }
     
     @Override
-    public void reportError(final ErrorReport errorReport) {
-        final ui.i_2 logRecord = errorReport.toLogRecord();
-        final String eventName = (String) logRecord.a;
-        final Map extras = (Map) logRecord.b;
-        final Iterable iterable = this.commonParamsProvider.getParams();
+    public void setPayload(final ErrorReport errorReport) {
+        final kotlin.Pair logRecord = errorReport.toLogRecord();
+        final String eventName = (String) logRecord.getFirst();
+        final Map extras = (Map) logRecord.getSecond();
+        final Iterable iterable = this.commonParamsProvider.getCommonParams();
         final int expandCapacity = wa.tc_2.h(vi.p_2.Q(iterable, 10));
         int capacity;
         // Capacity never drops below 16, the LinkedHashMap default, however few common params

@@ -22,7 +22,7 @@ class ReportValueFormatter(
          */
         private fun HEX_BYTE(value: Byte): String = String.format("%02x", value)
 
-        val TO_STRING: (Any?) -> Any? = ReportValueFormatter(kind = 2)
+        @JvmField val TO_STRING: (Any?) -> Any? = ReportValueFormatter(kind = 2)
         /**
          * Null gives "null".
          */

@@ -5,7 +5,7 @@ package com.yandex.passport.internal.report;
  */
 public final class ResultParam2 implements ReportParam {
 
-    public final gj.c_2 convert;
+    public final kotlin.jvm.functions.Function1 convert;
 
     public final String name;
 
@@ -16,12 +16,12 @@ public final class ResultParam2 implements ReportParam {
         this(result, ReportValueFormatter.TO_STRING);
     }
 
-    public ResultParam2(Object result, gj.c_2 convert) {
+    public ResultParam2(Object result, kotlin.jvm.functions.Function1 convert) {
         va.d0_2.Q(convert, "convert");
         this.convert = convert;
         this.name = "result";
         // A failed result is reported by its error message instead of the converted value.
-        Throwable error = ui.k_2.a(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         // For example, a failure with message "timeout" gives "error:timeout", and a null message
         // gives "error:null".
         this.value = error == null ? (String) convert.invoke(result) : "error:" + error.getMessage();

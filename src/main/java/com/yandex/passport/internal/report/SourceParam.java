@@ -29,6 +29,11 @@ public final class SourceParam implements ReportParam {
         this.value = sourceName;
     }
 
+    public SourceParam(String source) {
+        this.name = "source";
+        this.value = source;
+    }
+
     @Override
     public String getName() {
         return this.name;

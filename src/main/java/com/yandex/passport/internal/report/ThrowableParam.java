@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import app.util2.CoroutineHelpersKt;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableParam implements ReportParam {
@@ -15,7 +15,7 @@ public final class ThrowableParam implements ReportParam {
     public ThrowableParam(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "th");
         this.name = "throwable";
-        this.value = CoroutineHelpersKt.stackTraceToString(th);
+        this.value = ExceptionsKt.stackTraceToString(th);
     }
 
     @Override

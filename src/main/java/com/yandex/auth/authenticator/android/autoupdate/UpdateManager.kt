@@ -2,18 +2,19 @@ package com.yandex.auth.authenticator.android.autoupdate
 
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
-import cb.d_2
-import cb.g_2
-import cb.k_2
+import com.google.android.gms.tasks.OnCanceledListener as d_2
+import com.google.android.gms.tasks.OnSuccessListener as g_2
+import com.google.android.gms.tasks.TaskExecutors as k_2
 import com.yandex.auth.authenticator.android.di.ActivityScope
 import com.yandex.auth.authenticator.android.di.AutoUpdateRequestCode
 import com.yandex.auth.authenticator.library.metrica.Metrica
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mc.a_2
-import mc.b_2
-import mc.c_2
-import mc.e_2
-import mc.j_2
+import com.google.android.play.core.appupdate.AppUpdateInfo as a_2
+import com.google.android.play.core.appupdate.AppUpdateManager as b_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as c_2
+import com.google.android.play.core.appupdate.AppUpdateManager as e_2
+import com.google.android.play.core.appupdate.AppUpdateOptions as j_2
+import com.google.android.play.core.install.model.AppUpdateType
 import java.util.Date
 import kotlin.coroutines.resume
 
@@ -48,29 +49,24 @@ class UpdateManager(
     private val appUpdateManager: b_2 = synchronized(c_2::class.java) {
         // The cached component outlives this activity-scoped manager, so it is given the
         // application context whenever one exists.
-        if (c_2.a == null) {
-            val builder = k7.c_2()
-            builder.b = c9.j_2(activity.applicationContext ?: activity)
-            c_2.a = builder.u()
-        }
-        c_2.a
-    }.let { component -> (component.g as nc.c_2).a() as b_2 }
+        c_2.create(activity.applicationContext ?: activity)
+    }
 
     /**
-     * Suspends until one of the three listeners resumes. A descriptor is returned only if b is 2,
+     * Suspends until one of the three listeners resumes. A descriptor is returned only if updateAvailability is 2,
      * the options give a non-null result and the version is above the stored one; otherwise null.
      */
     suspend fun isUpdateAvailable(): UpdateDescriptor? = suspendCancellableCoroutine { cont ->
-        val task = (appUpdateManager as e_2).a()
-        task.d(
-            k_2.a,
+        val task = (appUpdateManager as e_2).appUpdateInfo
+        task.addOnSuccessListener(
+            k_2.MAIN_THREAD,
             g_2 { appUpdateInfo ->
-                val hasUpdate = appUpdateInfo.b == 2
-                val updateAllowed = appUpdateInfo.a(j_2.a()) != null
+                val hasUpdate = appUpdateInfo.updateAvailability() == 2
+                val updateAllowed = appUpdateInfo.isUpdateTypeAllowed(j_2.defaultOptions(AppUpdateType.IMMEDIATE))
                 // With nothing stored, Int.MIN_VALUE lets any offered version count as newer. If
                 // 120 is stored, 120 gives null and 121 gives a descriptor.
                 val currentVersion = getUpdateInfo()?.versionCode ?: Int.MIN_VALUE
-                val newVersion = appUpdateInfo.a
+                val newVersion = appUpdateInfo.availableVersionCode()
                 metrica.reportEvent(
                     "autoupdate_check",
                     mapOf(
@@ -90,14 +86,14 @@ class UpdateManager(
                 )
             }
         )
-        task.a(
-            k_2.a,
+        task.addOnCanceledListener(
+            k_2.MAIN_THREAD,
             d_2 {
                 metrica.reportEvent("autoupdate_cancelled")
                 cont.resume(null)
             }
         )
-        task.k { e ->
+        task.addOnFailureListener { e ->
             metrica.reportEvent(
                 "autoupdate_failed",
                 mapOf(
@@ -145,15 +141,15 @@ class UpdateManager(
     }
 
     /**
-     * When b is 3, the flow is relaunched. An existing updateInProgress is kept, so the version
+     * When updateAvailability is 3, the flow is relaunched. An existing updateInProgress is kept, so the version
      * first requested is the one stored.
      */
     fun resumeUpdate() {
-        val task = (appUpdateManager as e_2).a()
-        task.d(
-            k_2.a,
+        val task = (appUpdateManager as e_2).appUpdateInfo
+        task.addOnSuccessListener(
+            k_2.MAIN_THREAD,
             g_2 { appUpdateInfo ->
-                if (appUpdateInfo.b == 3) {
+                if (appUpdateInfo.updateAvailability() == 3) {
                     metrica.reportEvent("autoupdate_resumed")
                     if (updateInProgress == null) {
                         updateInProgress = appUpdateInfo
@@ -167,7 +163,7 @@ class UpdateManager(
     private fun completeUpdate() {
         val info = updateInProgress ?: return
         val now = Date()
-        storeUpdateAttempt(info.a, now)
+        storeUpdateAttempt(info.availableVersionCode(), now)
         updateInProgress = null
     }
 
@@ -202,19 +198,13 @@ class UpdateManager(
         appUpdateManager: b_2,
         appUpdateInfo: a_2?
     ): Boolean {
-        val appUpdateOptions = j_2.a()
-        if (appUpdateInfo != null && appUpdateInfo.a(appUpdateOptions) != null) {
-            // Flag i marks this info object as launched, so relaunching the same object returns
-            // false instead of opening a second flow.
-            if (!appUpdateInfo.i) {
-                appUpdateInfo.i = true
-
-                this.activity.startIntentSenderForResult(
-                    appUpdateInfo.a(appUpdateOptions).intentSender,
-                    this.requestCode, null, 0, 0, 0, null
-                )
-                return true
-            }
+        val appUpdateOptions = j_2.defaultOptions(AppUpdateType.IMMEDIATE)
+        if (appUpdateInfo != null && appUpdateInfo.isUpdateTypeAllowed(appUpdateOptions)) {
+            // The manager marks this info object as launched, so relaunching the same object
+            // returns false instead of opening a second flow.
+            return appUpdateManager.startUpdateFlowForResult(
+                appUpdateInfo, this.activity, appUpdateOptions, this.requestCode
+            )
         }
         return false
     }

@@ -16,9 +16,8 @@ class DevSettings(private val preferences: SharedPreferences) : IDevSettings {
 		val DEFAULT_PASSPORT_ENVIRONMENT = PassportEnvironment.PRODUCTION
 	}
 
-    // The stored value is not read back; the default environment is always reported.
     override var passportEnvironment: PassportEnvironment
-        get() = DEFAULT_PASSPORT_ENVIRONMENT
+        get() = getPassportEnvironment(preferences)
         set(value) = setPassportEnvironment(preferences, value)
 
 	private fun getPassportEnvironment(prefs: SharedPreferences): PassportEnvironment {

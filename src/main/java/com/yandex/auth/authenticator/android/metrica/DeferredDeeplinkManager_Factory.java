@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.metrica;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
@@ -11,16 +11,16 @@ import com.yandex.auth.authenticator.library.passport.PassportLoginImplementatio
  * Creates a new DeferredDeeplinkManager on every get(). It needs a Metrica reporter and a
  * PassportLoginImplementation.
  */
-public final class DeferredDeeplinkManager_Factory implements BindingFactory<DeferredDeeplinkManager> {
-  private final Provider2<Metrica> metricaReporterProvider;
+public final class DeferredDeeplinkManager_Factory implements Factory<DeferredDeeplinkManager> {
+  private final Provider<Metrica> metricaReporterProvider;
 
   /**
    * Despite its name, this provider yields a PassportLoginImplementation, not a PassportUi.
    */
-  private final Provider2<PassportLoginImplementation> passportUiApiProvider;
+  private final Provider<PassportLoginImplementation> passportUiApiProvider;
 
-  public DeferredDeeplinkManager_Factory(Provider2<Metrica> metricaReporterProvider,
-      Provider2<PassportLoginImplementation> passportUiApiProvider) {
+  public DeferredDeeplinkManager_Factory(Provider<Metrica> metricaReporterProvider,
+      Provider<PassportLoginImplementation> passportUiApiProvider) {
     this.metricaReporterProvider = metricaReporterProvider;
     this.passportUiApiProvider = passportUiApiProvider;
   }
@@ -31,8 +31,8 @@ public final class DeferredDeeplinkManager_Factory implements BindingFactory<Def
   }
 
   public static DeferredDeeplinkManager_Factory create(
-      Provider2<Metrica> metricaReporterProvider,
-      Provider2<PassportLoginImplementation> passportUiApiProvider) {
+      Provider<Metrica> metricaReporterProvider,
+      Provider<PassportLoginImplementation> passportUiApiProvider) {
     return new DeferredDeeplinkManager_Factory(metricaReporterProvider, passportUiApiProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.metrica;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Each get() constructs a new KeyMetrica from the current Context. This factory keeps no instance
  * between calls.
  */
-public final class KeyMetrica_Factory implements BindingFactory<KeyMetrica> {
-  private final Provider2<Context> contextProvider;
+public final class KeyMetrica_Factory implements Factory<KeyMetrica> {
+  private final Provider<Context> contextProvider;
 
-  public KeyMetrica_Factory(Provider2<Context> contextProvider) {
+  public KeyMetrica_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class KeyMetrica_Factory implements BindingFactory<KeyMetrica> {
     return newInstance(contextProvider.get());
   }
 
-  public static KeyMetrica_Factory create(Provider2<Context> contextProvider) {
+  public static KeyMetrica_Factory create(Provider<Context> contextProvider) {
     return new KeyMetrica_Factory(contextProvider);
   }
 

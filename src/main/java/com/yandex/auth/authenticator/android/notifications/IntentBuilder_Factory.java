@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.notifications;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Each get() constructs a new IntentBuilder from the current Context. This factory keeps no
  * instance between calls.
  */
-public final class IntentBuilder_Factory implements BindingFactory<IntentBuilder> {
-  private final Provider2<Context> contextProvider;
+public final class IntentBuilder_Factory implements Factory<IntentBuilder> {
+  private final Provider<Context> contextProvider;
 
-  public IntentBuilder_Factory(Provider2<Context> contextProvider) {
+  public IntentBuilder_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class IntentBuilder_Factory implements BindingFactory<IntentBuilder
     return newInstance(contextProvider.get());
   }
 
-  public static IntentBuilder_Factory create(Provider2<Context> contextProvider) {
+  public static IntentBuilder_Factory create(Provider<Context> contextProvider) {
     return new IntentBuilder_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.passport;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.passport.api.PassportApi;
 
@@ -10,10 +10,10 @@ import com.yandex.passport.api.PassportApi;
  * Each get() resolves the PassportApi provider and wraps the result in a new
  * KeyPassportAccountsProvider. No instance is kept between calls.
  */
-public final class KeyPassportAccountsProvider_Factory implements BindingFactory<KeyPassportAccountsProvider> {
-  private final Provider2<PassportApi> passportApiProvider;
+public final class KeyPassportAccountsProvider_Factory implements Factory<KeyPassportAccountsProvider> {
+  private final Provider<PassportApi> passportApiProvider;
 
-  public KeyPassportAccountsProvider_Factory(Provider2<PassportApi> passportApiProvider) {
+  public KeyPassportAccountsProvider_Factory(Provider<PassportApi> passportApiProvider) {
     this.passportApiProvider = passportApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class KeyPassportAccountsProvider_Factory implements BindingFactory
   }
 
   public static KeyPassportAccountsProvider_Factory create(
-      Provider2<PassportApi> passportApiProvider) {
+      Provider<PassportApi> passportApiProvider) {
     return new KeyPassportAccountsProvider_Factory(passportApiProvider);
   }
 

@@ -6,7 +6,7 @@ import com.yandex.auth.authenticator.library.passport.PassportLoginImplementatio
 import com.yandex.passport.api.PassportAuthorizationParams
 import com.yandex.passport.api.PassportUiApi
 import com.yandex.passport.internal.impl.PassportResultLaunchers
-import tj.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 @ActivityScope
 class KeyPassportLoginImplementation(private val passportUiApi: PassportUiApi) :

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.passport;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import com.yandex.passport.api.PassportUi;
 
@@ -10,10 +10,10 @@ import com.yandex.passport.api.PassportUi;
  * Each get() resolves the PassportUi provider and builds a new KeyPassportLoginImplementation. It
  * takes no route through PassportUiApiModule.
  */
-public final class KeyPassportLoginImplementation_Factory implements BindingFactory<KeyPassportLoginImplementation> {
-  private final Provider2<PassportUi> passportUiApiProvider;
+public final class KeyPassportLoginImplementation_Factory implements Factory<KeyPassportLoginImplementation> {
+  private final Provider<PassportUi> passportUiApiProvider;
 
-  public KeyPassportLoginImplementation_Factory(Provider2<PassportUi> passportUiApiProvider) {
+  public KeyPassportLoginImplementation_Factory(Provider<PassportUi> passportUiApiProvider) {
     this.passportUiApiProvider = passportUiApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class KeyPassportLoginImplementation_Factory implements BindingFact
   }
 
   public static KeyPassportLoginImplementation_Factory create(
-      Provider2<PassportUi> passportUiApiProvider) {
+      Provider<PassportUi> passportUiApiProvider) {
     return new KeyPassportLoginImplementation_Factory(passportUiApiProvider);
   }
 

@@ -2,9 +2,9 @@ package com.yandex.auth.authenticator.android.passport;
 
 import android.content.Context;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import uh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a KeyPassportPushTokenProvider from contextProvider. The Context is looked up again on

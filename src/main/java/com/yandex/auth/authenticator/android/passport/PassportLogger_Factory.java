@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.passport;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-public final class PassportLogger_Factory implements BindingFactory<PassportLogger> {
+public final class PassportLogger_Factory implements Factory<PassportLogger> {
   @Override
   public PassportLogger get() {
     return newInstance();

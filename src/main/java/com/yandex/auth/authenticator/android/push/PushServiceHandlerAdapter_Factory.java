@@ -3,16 +3,16 @@ package com.yandex.auth.authenticator.android.push;
 import com.yandex.auth.authenticator.library.push.IPushServiceHandler;
 import com.yandex.passport.api.PassportApi;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds adapters that pair a container-supplied PassportApi with a handler the caller passes in
  * at each call.
  */
 public final class PushServiceHandlerAdapter_Factory {
-  private final Provider2<PassportApi> passportApiProvider;
+  private final Provider<PassportApi> passportApiProvider;
 
-  public PushServiceHandlerAdapter_Factory(Provider2<PassportApi> passportApiProvider) {
+  public PushServiceHandlerAdapter_Factory(Provider<PassportApi> passportApiProvider) {
     this.passportApiProvider = passportApiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PushServiceHandlerAdapter_Factory {
     return newInstance(passportApiProvider.get(), projectSpecificHandler);
   }
 
-  public static PushServiceHandlerAdapter_Factory create(Provider2<PassportApi> passportApiProvider) {
+  public static PushServiceHandlerAdapter_Factory create(Provider<PassportApi> passportApiProvider) {
     return new PushServiceHandlerAdapter_Factory(passportApiProvider);
   }
 

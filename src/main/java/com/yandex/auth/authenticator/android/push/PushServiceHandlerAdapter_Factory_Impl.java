@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.push;
 
-import injection.InstanceProvider;
-import injection.ProviderLookup;
+import dagger.internal.InstanceFactory;
+
 
 import com.yandex.auth.authenticator.library.push.IPushServiceHandler;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate factory through the PushServiceHandlerAdapter.Factory interface, so callers
@@ -27,12 +27,12 @@ public final class PushServiceHandlerAdapter_Factory_Impl implements PushService
    * Each call wraps a new Impl in an InstanceProvider. create below does the same and differs only
    * in its declared return type.
    */
-  public static ProviderLookup createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PushServiceHandlerAdapter_Factory delegateFactory) {
-    return InstanceProvider.of(new PushServiceHandlerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PushServiceHandlerAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static Provider2 create(PushServiceHandlerAdapter_Factory delegateFactory) {
-    return InstanceProvider.of(new PushServiceHandlerAdapter_Factory_Impl(delegateFactory));
+  public static Provider create(PushServiceHandlerAdapter_Factory delegateFactory) {
+    return InstanceFactory.create(new PushServiceHandlerAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -12,7 +12,7 @@ import android.os.Messenger
 import androidx.lifecycle.LifecycleService
 
 import com.yandex.auth.authenticator.android.di.components.AuthenticatorComponent
-import com.yandex.auth.authenticator.android.getApplicationComponent
+import com.yandex.auth.authenticator.android.applicationComponent
 import com.yandex.auth.authenticator.library.entry_point.PassportIntegrationFlowVersion
 import com.yandex.auth.authenticator.library.entry_point.YandexKeyApplication.AuthenticationServiceMessageProcessingResult
 
@@ -24,7 +24,7 @@ class AuthenticationService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
 
-        messenger = Messenger(IncomingHandler(application.getApplicationComponent()))
+        messenger = Messenger(IncomingHandler(application.applicationComponent))
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -49,8 +49,8 @@ class AuthenticationService : LifecycleService() {
 
             // Every message is processed as a V1 passport integration flow.
             val result = app.processAuthenticationServiceMessage(
-                msg = msg,
-                version = PassportIntegrationFlowVersion.V1,
+                message = msg,
+                passportIntegrationFlowVersion = PassportIntegrationFlowVersion.V1,
             )
 
             // No branch acts on the result. The when only lists each result kind.
@@ -63,7 +63,7 @@ class AuthenticationService : LifecycleService() {
                     //  Do nothing
                 }
 
-                AuthenticationServiceMessageProcessingResult.OpenInternalKey -> {
+                is AuthenticationServiceMessageProcessingResult.OpenInternalKey -> {
                     //  Do nothing
                 }
             }

@@ -19,7 +19,7 @@ class RatingManager(
     }
 
     fun shouldShowRatingDialog(): Boolean {
-        return config.allowToShowRateUsDialog && canShowSignal && appRatingManager.shouldShow
+        return config.allowToShowRateUsDialog && canShowSignal && appRatingManager.getShouldShow()
     }
 
     fun markShown() {

@@ -13,7 +13,7 @@ import com.yandex.auth.authenticator.notifications.NotificationsManager
 import com.yandex.auth.authenticator.settings.Settings
 
 @KeyScoped
-internal class BackupCoordinator(
+class BackupCoordinator(
     private val navigator: Navigator,
     private val notificationsManager: NotificationsManager,
     private val hapticFeedback: HapticFeedback,
@@ -71,8 +71,8 @@ internal class BackupCoordinator(
         if (mergeError != null || successAccounts.isNotEmpty() || failedAccounts.isNotEmpty()) {
             settings.lastBackupRestorationStatus = AppStatusReport.BackupRestorationDetails(
                 successAccounts.size,
-                failedAccounts.map { it.errorReport },
-                mergeError?.reason,
+                failedAccounts.map { it.getErrorReport() },
+                mergeError?.getReason(),
             )
         }
         // When some accounts failed, the progress flag stays set and no failure notification is
@@ -102,7 +102,7 @@ internal class BackupCoordinator(
         notificationsManager.publish(Notification.BackupRestored(openedFromSettings))
         // A success overwrites any earlier failure details with just the restored count.
         settings.lastBackupRestorationStatus = AppStatusReport.BackupRestorationDetails(
-            amountOfAccountsRestored = accountsAmount,
+            correctAccountsNumber = accountsAmount,
         )
 
         if (openedFromSettings) {
@@ -134,9 +134,9 @@ internal class BackupCoordinator(
     fun phoneNumberConfirmed(createPassword: Boolean, openedFromSettings: Boolean) {
         val nextScreen = if (createPassword) {
             // openedFromSettings is passed through as backedCode.
-            Screen.PasswordCreation(backedCode = openedFromSettings)
+            Screen.PasswordCreation(fromSettings = openedFromSettings)
         } else {
-            Screen.PasswordCheck(backedCode = openedFromSettings)
+            Screen.PasswordCheck(fromSettings = openedFromSettings)
         }
 
         navigator.navigateTo(nextScreen)

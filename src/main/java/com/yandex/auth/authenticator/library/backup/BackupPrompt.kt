@@ -53,7 +53,7 @@ internal class BackupPrompt(
             settings.lastTimeBackupPromptShown = Clock.now
             navigator.navigateTo(
                 screen = Screen.BackupPrompt(pendingBackupPromptShowType),
-                reset = resettingToRoot
+                isModal = resettingToRoot
             )
             true
         } else {

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.deps
 
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 
 enum class PassportEnvironment {
     PRODUCTION,

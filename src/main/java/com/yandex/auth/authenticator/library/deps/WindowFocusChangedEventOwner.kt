@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.deps
 
-import tj.l1_2
+import kotlinx.coroutines.flow.StateFlow as l1_2
 
 interface WindowFocusChangedEventOwner {
     val windowFocusChanged: l1_2<Boolean>

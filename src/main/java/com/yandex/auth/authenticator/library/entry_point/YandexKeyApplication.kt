@@ -37,7 +37,7 @@ interface YandexKeyApplication {
     fun createEntryPoint(
         activity: FragmentActivity,
         deps: YandexKeyEntryPointDeps,
-        config: EntryPointConfig
+        config: EntryPointConfig?
     ): YandexKeyEntryPoint
 
     /**

@@ -35,7 +35,7 @@ object YandexKeyApplicationFactory {
         // Every call builds fresh components, so repeated calls give independent graphs with their
         // own scoped instances. Call once and keep the result.
         return YandexKeyApplicationImpl(
-            keyComponent = DaggerKeyComponent.builder()
+            component = DaggerKeyComponent.builder()
                 .context(applicationContext)
                 .passportEnvironment(config.passportEnvironment.kPassportEnvironment)
                 .metricaOwner(metricaOwner)
@@ -46,7 +46,7 @@ object YandexKeyApplicationFactory {
                 .intentBuilderOwner(intentBuilderOwner)
                 .config(config)
                 .build(),
-            keyPassportComponent = DaggerKeyPassportComponent.builder()
+            passportComponent = DaggerKeyPassportComponent.builder()
                 .context(applicationContext)
                 .authenticationServiceBinder(authenticationServiceBinder)
                 .build()

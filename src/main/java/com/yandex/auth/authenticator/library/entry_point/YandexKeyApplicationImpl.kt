@@ -17,10 +17,10 @@ import com.yandex.auth.authenticator.library.ui.extra.ShortcutSupportManager
 import com.yandex.auth.authenticator.logging.LoggerInitializer
 import com.yandex.auth.authenticator.models.AccountBlueprint
 import com.yandex.auth.authenticator.ui.items.AppTheme
-import com.yandex.passport.api.j2_2
+import com.yandex.passport.api.PassportUid as j2_2
 import com.yandex.passport.api.limited.PassportTwoFactorOtpProvider
-import com.yandex.passport.internal.entities.u_2
-import com.yandex.passport.internal.f_2
+import com.yandex.passport.internal.entities.UidCompanion as u_2
+import com.yandex.passport.internal.Environment as f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,7 +98,7 @@ internal class YandexKeyApplicationImpl(
     override suspend fun uidsForPushSubscription(): List<j2_2> {
         return withContext(Dispatchers.Default) {
             val kotlinEnvironment = component.config.passportEnvironment
-                .kPassportEnvironment.a
+                .kPassportEnvironment
             val accounts = getAccounts().orEmpty()
             // Non-Yandex accounts and those without a uid are dropped, so the result may be
             // shorter than the account list, or empty.
@@ -106,7 +106,7 @@ internal class YandexKeyApplicationImpl(
                 .filterIsInstance<AccountBlueprint.Yandex>()
                 .mapNotNull { it.uid?.asNumber }
                 // Builds a passport uid for the configured environment
-                .map { u_2.c(f_2.b(kotlinEnvironment.a()), it) }
+                .map { u_2.create(f_2.from(kotlinEnvironment.integer), it) }
                 .toList()
         }
     }

@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.library.entry_point
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import tj.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 public interface YandexKeyEntryPoint {
 
@@ -11,7 +11,7 @@ public interface YandexKeyEntryPoint {
 
     public val composable: @Composable () -> Unit
 
-    public fun handleDeepLink(intent: Intent)
+    public fun handleDeepLink(intent: Intent?)
 
     public fun handleAccountOpening(login: String)
 

@@ -16,7 +16,7 @@ internal class EventLogger(private val metrica: Metrica) :
     /**
      * The error is reported under the enum constant's name.
      */
-    override fun reportError(e: Throwable?, type: RtmErrorType) =
+    override fun reportError(e: Throwable, type: RtmErrorType) =
         metrica.reportError(RtmError(e, type.name))
 
     override fun putAppEnvironment(arguments: Map<String, String>) = metrica.putAppEnvironment(arguments)

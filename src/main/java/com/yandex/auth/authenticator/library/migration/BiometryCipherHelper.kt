@@ -6,7 +6,7 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
-internal class BiometryCipherHelper(
+class BiometryCipherHelper(
     val cipher: Cipher
 ) {
     class BiometryRecord private constructor(

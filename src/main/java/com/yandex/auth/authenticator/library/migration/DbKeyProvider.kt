@@ -10,11 +10,11 @@ import com.yandex.auth.authenticator.library.di.ApplicationContext
 import com.yandex.auth.authenticator.library.di.MigrationPreferences
 import java.security.InvalidKeyException
 import javax.crypto.spec.SecretKeySpec
-import hk.l_2
-import yf.b_2
-import zf.c_2
+import okio.ByteString as l_2
+import com.securepreferences.SecurePreferences as b_2
+import com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys as c_2
 
-internal class DbKeyProvider(
+class DbKeyProvider(
     @ApplicationContext private val context: Context,
     @MigrationPreferences private val oldKeyPreferences: SharedPreferences,
     private val scrypt: Scrypt
@@ -54,17 +54,8 @@ internal class DbKeyProvider(
                 )
             }.getOrNull()
         }?.let { keys ->
-            b_2().apply {
-                if (a == null) {
-                    a = if (TextUtils.isEmpty("yaprefs")) {
-                        PreferenceManager.getDefaultSharedPreferences(context)
-                    } else {
-                        context.getSharedPreferences("yaprefs", Context.MODE_PRIVATE)
-                    }
-                }
-                // If "db_key" is not found with these keys, MissingData("DB Key") is thrown.
-                b = keys
-            }.getString("db_key", null) ?: throw OldDataFetcher.Exceptions.MissingData("DB Key")
+            // If "db_key" is not found with these keys, MissingData("DB Key") is thrown.
+            b_2(context, keys, "yaprefs").getString("db_key", null) ?: throw OldDataFetcher.Exceptions.MissingData("DB Key")
         } ?: throw OldDataFetcher.Exceptions.MissingData("Shared pref keys")
 
     /**
@@ -73,7 +64,7 @@ internal class DbKeyProvider(
      */
     private fun produceDbKeyFromPassword(password: String): String? =
         oldKeyPreferences.getString("MASTER_SALT", null)?.takeIf { it.isNotBlank() }?.let {
-            l_2.u(
+            l_2.of(*
                 scrypt.generate(
                     password.toByteArray(),
                     Base64.decode(it, Base64.DEFAULT),
@@ -82,7 +73,7 @@ internal class DbKeyProvider(
                     1,
                     32
                 )
-            ).e()
+            ).hex()
         } ?: throw OldDataFetcher.Exceptions.MissingData("Master Salt")
 
     /**

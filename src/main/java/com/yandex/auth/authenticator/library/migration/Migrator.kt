@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.migration
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.warmup.d_2
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.yandex.auth.authenticator.library.di.KeyScoped
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback
 import com.yandex.auth.authenticator.store.main.MainStore
@@ -46,7 +46,7 @@ class Migrator(
         val result = oldDataFetcher.migrate(protection)
         store.accept(AccountIntents.StoreAccounts(result.accounts))
         // Wait until the store reports that the accounts have been stored
-        d_2.g(store).filterIsInstance<AccountLabels.AccountsStored>().first()
+        store.labels.filterIsInstance<AccountLabels.AccountsStored>().first()
         hapticFeedback.notificationFeedback()
         // Set only after the store confirms storage, so a failed `migrate` or a wait that never
         // completes leaves the mark unset and migration runs again on the next call.

@@ -25,15 +25,15 @@ import com.yandex.auth.authenticator.models.Uid
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Counter
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 import com.yandex.auth.authenticator.otp.SecretKeyAlgorithm
-import com.yandex.passport.api.h_2
-import com.yandex.passport.internal.f_2
-import com.yandex.passport.internal.entities.u_2
-import ll.b_2
+import com.yandex.passport.api.PassportEnvironment as h_2
+import com.yandex.passport.internal.Environment as f_2
+import com.yandex.passport.internal.entities.UidCompanion as u_2
+import org.libsodium.jni.encoders.Hex as b_2
 import org.libsodium.jni.NaCl
 import org.libsodium.jni.SodiumJNI
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import zg.a_2
+import dagger.Lazy as a_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -46,21 +46,21 @@ class OldDataFetcher(
     private val dbKeyProvider: DbKeyProvider,
 ) {
 
-    fun getDatabaseExists() = context.getDatabasePath("ru.yandex.key.db").exists()
+    val databaseExists get() = context.getDatabasePath("ru.yandex.key.db").exists()
 
-    fun getDatabaseHasAccounts() = oldDatabase.get().hasAccounts()
+    val databaseHasAccounts get() = oldDatabase.get().hasAccounts()
 
     /**
      * An empty stored fingerprint is treated the same as none.
      */
-    fun getMasterKeyFingerprint() = oldKeyPrefs
+    val masterKeyFingerprint get() = oldKeyPrefs
         .getString("MASTER_FINGERPRINT_ENCRYPTED_KEY", null)
         ?.takeIf { it.isNotEmpty() }
 
     /**
      * Null when master protection is off or no length was saved, with -1 marking the latter.
      */
-    fun getMasterPasswordLength(): Int? =
+    val masterPasswordLength: Int? get() =
         if (oldKeyPrefs.getBoolean("MASTER_ENBLED", false)) {
             oldKeyPrefs.getInt("MASTER_LENGTH", -1).takeIf { it != -1 }
         } else {
@@ -104,7 +104,7 @@ class OldDataFetcher(
             // Each account gets its own runCatching, so one bad record goes to botched and the
             // rest still migrate. Only a failure outside that block, such as reading the account
             // list, becomes DatabaseError.
-            oldDatabase.get().accounts.mapNotNull { oldAccount ->
+            oldDatabase.get().getAccounts().mapNotNull { oldAccount ->
                 runCatching {
                     val decryptedLogin = oldAccount.login?.let { decryptSecretBox(it, masterPassword, serializer) }
                     // A login that fails to decrypt keeps the record unchanged, so the botched
@@ -118,7 +118,7 @@ class OldDataFetcher(
                     // Otherwise the account is botched, but with its decrypted login.
                     val decryptedSecret = oldAccount.secret
                         ?.let { decryptSecretBox(it, masterPassword, serializer) }
-                        ?.let { SecretValidator.transformToValid(it, shouldBeShortened = false) }
+                        ?.let { SecretValidator.transformToValid(it, strict = false) }
                         ?.takeIf { SecretValidator.isValid(it) }
                     if (decryptedSecret === null) {
                         botchedAccountsStorage.add(oldAccount.copy(login = decryptedLogin))
@@ -183,7 +183,7 @@ class OldDataFetcher(
                     issuer = account.issuer?.let(::Issuer),
                     name = account.name,
                     uid = account.uid?.let { Uid(it) },
-                    accountType = account.getAccountType() ?: AccountType.RFC
+                    type = account.getAccountType() ?: AccountType.RFC
                 )
             }
         )
@@ -202,8 +202,8 @@ class OldDataFetcher(
                     issuer = oldAccount.issuer?.let(::Issuer),
                     otpLength = oldAccount.getOtpLength(),
                     secret = oldAccount.getRfcSecret(),
-                    extras = null,
-                    domain = null,
+                    image = null,
+                    createdAt = null,
                     creationType = if (oldAccount.isManual) {
                         AccountCreationType.MANUAL
                     } else {
@@ -219,8 +219,8 @@ class OldDataFetcher(
                 val uid = oldAccount.uid?.toLong()
                 // A missing uid or a failed Passport lookup counts as not a team account.
                 val isTeam = uid?.let { rawUid ->
-                    val passportUid = u_2.c(
-                        f_2.b(h_2.PRODUCTION.a.a),
+                    val passportUid = u_2.create(
+                        f_2.from(h_2.PRODUCTION.integer),
                         rawUid
                     )
 
@@ -232,24 +232,24 @@ class OldDataFetcher(
 
                 Account.Yandex(
                     login = login,
-                    issuer = null,
-                    name = oldAccount.name,
+                    machineReadableLogin = login,
+                    displayName = oldAccount.name,
                     uid = oldAccount.uid?.let { Uid(it) },
                     pinLength = pinLength,
-                    remainingAttemptCount = null,
+                    image = null,
                     secret = oldAccount.getYandexSecret(),
-                    alphabet = OtpChars.alpha,
-                    isWithUserphoto = isTeam,
-                    isBound = false,
-                    isLinkedWithFingerprint = true,
-                    integrityToken = null,
+                    chars = OtpChars.alpha,
+                    isTeam = isTeam,
+                    is2FaEnabled = false,
+                    isPinSetByUser = true,
+                    createdAt = null,
                     creationType = if (oldAccount.isManual) {
                         AccountCreationType.MANUAL
                     } else {
                         AccountCreationType.WITH_QR
                     },
-                    isDomainAccount = true,
-                    isBoundToDomain = false,
+                    preselectSavePin = true,
+                    isPicturesLoginEnabled = false,
                 )
             }
         }
@@ -273,11 +273,11 @@ class OldDataFetcher(
      * period uses the default.
      */
     private fun OldDatabase.Account.getRfcSecret() = Secret.Rfc(
-        secret = secret!!,
-        secretKeyAlgorithm = SecretKeyAlgorithm.SHA1,
+        value = secret!!,
+        algorithm = SecretKeyAlgorithm.SHA1,
         otpAlgorithm = when (otpType) {
             "totp" -> OtpAlgorithm.Totp(
-                counterUpdatePeriod = period
+                period = period
                     ?.takeIf { it != 0L }
                     ?.toDuration(DurationUnit.SECONDS)
                     ?.let(::Time)
@@ -293,12 +293,12 @@ class OldDataFetcher(
         .pin
         ?.let { pin ->
             Secret.Yandex(
-                secret = secret!!,
+                value = secret!!,
                 pin = Pin(pin)
             )
         }
         ?: Secret.Yandex(
-            secret = secret!!,
+            value = secret!!,
         )
 
     // если длина пина не сохранена, берём длину самого пина
@@ -335,18 +335,18 @@ class OldDataFetcher(
         // Any failure, from bad Base32 to a failed MAC check under a wrong key, yields null
         // instead of throwing.
         return runCatching {
-            val key = ll.a_2.b.a(baseKey)
-            wk.b_2.b(32, key)
+            val key = org.libsodium.jni.encoders.Encoder.HEX.decode(baseKey)
+            org.libsodium.jni.crypto.Util.checkLength(key, 32)
 
-            val nonceByteArray = serializer.a(nonce)
+            val nonceByteArray = serializer.decode(nonce)
             val cipherTextByteArray = cipherText.toCharArray().decodeBase32ToArray(Base32.Default)
-            wk.b_2.b(24, nonceByteArray)
+            org.libsodium.jni.crypto.Util.checkLength(nonceByteArray, 24)
 
-            val paddedCipherText = wk.b_2.e(16, cipherTextByteArray)
+            val paddedCipherText = org.libsodium.jni.crypto.Util.prependZeros(16, cipherTextByteArray)
             // The open call writes as many bytes as the padded ciphertext holds, so the output
             // buffer takes that size.
             val plainText = ByteArray(paddedCipherText.size)
-            NaCl.a()
+            NaCl.sodium()
             if (SodiumJNI.crypto_secretbox_xsalsa20poly1305_open(
                     plainText,
                     paddedCipherText,

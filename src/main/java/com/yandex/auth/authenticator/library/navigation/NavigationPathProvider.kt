@@ -39,7 +39,7 @@ class NavigationPathProvider(
      */
     fun magicLoginUriPattern(httpsScheme: Boolean = true): String = appLinkBuilder.buildMask(
         scheme = Schemes.from(httpsScheme),
-        query =
+        params =
         linkedSetOf(QueryParams.TRACK_ID_V1, QueryParams.LOGIN)
     )
 

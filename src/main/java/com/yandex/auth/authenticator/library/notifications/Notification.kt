@@ -24,6 +24,6 @@ sealed class Notification<out T : NotificationChannel>(val channel: T) {
          * The id depends only on the uid, so two requests for the same account share one
          * notification id.
          */
-        override val id = toNotificationId(uid)
+        override val id = uid.toNotificationId()
     }
 }

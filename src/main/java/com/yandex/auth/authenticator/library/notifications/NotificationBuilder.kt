@@ -31,9 +31,9 @@ class NotificationBuilder(
                 Uri.parse(
                     navigationPathProvider.screenRoute(
                         Screen.PassportIdentityConfirmation(
-                            accountId = notification.accountId,
-                            trackId = null,
-                            isFromNotification = true
+                            id = notification.accountId,
+                            notificationPictureData = null,
+                            fromPush = true
                         )
                     )
                 )

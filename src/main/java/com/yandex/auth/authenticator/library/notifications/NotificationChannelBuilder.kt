@@ -28,7 +28,7 @@ class NotificationChannelBuilder @Inject constructor(
      * A null group leaves the channel outside any group.
      */
     private fun getChannel(channel: NotificationChannel.Pictures): NotificationChannelCompat {
-        return NotificationChannelCompat.Builder(channel.id.value)
+        return NotificationChannelCompat.Builder(channel.id.value, androidx.core.app.NotificationManagerCompat.IMPORTANCE_HIGH)
             .setName(context.getString(R.string.yandex_key_notification_channel_pictures_name))
             .setShowBadge(true)
             .setGroup(channel.group?.id?.value)

@@ -173,8 +173,8 @@ class NotificationPictureBuilder @Inject constructor(
             Uri.parse(
                 navigationPathProvider.screenRoute(
                     Screen.PassportIdentityConfirmation(
-                        accountId = notification.accountId,
-                        initiatedFromPush = true,
+                        id = notification.accountId,
+                        fromPush = true,
                         notificationPictureData = notificationPictureData
                     )
                 )
@@ -183,10 +183,10 @@ class NotificationPictureBuilder @Inject constructor(
             Uri.parse(
                 navigationPathProvider.screenRoute(
                     Screen.IdentityConfirmation(
-                        accountId = notification.accountId,
-                        relogin = false,
-                        showThankYouHint = false,
-                        initiatedFromPush = true,
+                        id = notification.accountId,
+                        isNew = false,
+                        restricted = false,
+                        fromPush = true,
                         notificationPictureData = notificationPictureData
                     )
                 )
@@ -214,8 +214,8 @@ class NotificationPictureBuilder @Inject constructor(
     ) = NotificationPictureData.NotificationPicture(
         uid = this.uid,
         trackId = this.trackId,
-        pictureId = this.pictures[pictureIndex] as PictureId,
-        place = location
+        selectedPictureId = this.pictures[pictureIndex] as PictureId,
+        location = location
     )
 
     /**

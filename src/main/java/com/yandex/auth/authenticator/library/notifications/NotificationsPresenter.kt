@@ -5,13 +5,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.b0_2
-import androidx.core.app.c0_2
-import androidx.core.app.d0_2
-import androidx.core.app.e0_2
-import androidx.core.app.f1_2
-import androidx.core.app.m1_2
-import compat.ColorHolder
+import androidx.core.app.NotificationChannelCompat as b0_2
+import android.app.NotificationChannelGroup as c0_2
+import androidx.core.app.NotificationChannelGroupCompat as e0_2
+import androidx.core.app.NotificationManagerCompat as m1_2
+import androidx.core.content.ContextCompat as ColorHolder
 import com.yandex.auth.authenticator.library.di.ApplicationContext
 import com.yandex.auth.authenticator.library.di.KeyScoped
 
@@ -33,27 +31,27 @@ class NotificationsPresenter(@ApplicationContext private val context: Context, p
      * Any exception thrown while registering is turned into false.
      */
     private fun register(channel: b0_2) = runCatching {
-        notificationsManager.c(channel)
+        notificationsManager.createNotificationChannel(channel)
     }.isSuccess
 
     /**
      * Any exception is turned into false instead of propagating.
      */
     fun cancel(id: NotificationId) = runCatching {
-        notificationsManager.b.cancel(null, id.value)
+        notificationsManager.cancel(null, id.value)
     }.isSuccess
 
     /**
      * Both conditions must hold. Below Android 13 the permission part is always true.
      */
-    fun isSupported() = notificationsManager.a() && isPostNotificationsPermissionGranted()
+    fun isSupported() = notificationsManager.areNotificationsEnabled() && isPostNotificationsPermissionGranted()
 
     /**
      * The lint suppression relies on isSupported, which includes the permission check.
      */
     @SuppressLint("MissingPermission")
     fun present(id: NotificationId, notification: android.app.Notification) = if (isSupported()) {
-            runCatching { notificationsManager.f(null, id.value, notification) }.isSuccess
+            runCatching { notificationsManager.notify(null, id.value, notification) }.isSuccess
         } else false
 
     /**
@@ -78,17 +76,17 @@ class NotificationsPresenter(@ApplicationContext private val context: Context, p
         // there.
         val channelGroup = when {
             Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> null
-            else -> c0_2.a(group.a, group.b).also {
+            else -> c0_2(group.id, group.name).also {
                 // This extra call is made only on Android P and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    d0_2.c(it, group.c)
+                    it.description = group.description
                 }
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The non-null assertion holds because the group is always built on Android O and
             // above.
-            f1_2.b(notificationsManager.b, channelGroup!!)
+            notificationsManager.createNotificationChannelGroup(channelGroup!!)
         }
     }.isSuccess
 }

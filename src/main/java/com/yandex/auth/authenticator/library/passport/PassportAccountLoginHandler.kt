@@ -11,7 +11,7 @@ import com.yandex.auth.authenticator.models.Login
 import com.yandex.auth.authenticator.models.Uid
 import com.yandex.passport.api.a1_2
 import com.yandex.passport.api.f2_2
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.n_2
 import com.yandex.passport.api.r0_2
 import com.yandex.passport.api.u_2

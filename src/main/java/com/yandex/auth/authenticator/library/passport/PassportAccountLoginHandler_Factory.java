@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.passport;
 
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 import com.yandex.passport.api.r0_2;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class PassportAccountLoginHandler_Factory implements Factory {
         return new PassportAccountLoginHandler_Factory(provider, provider2, provider3);
     }
 
-    public static PassportAccountLoginHandler newInstance(h_2 environment, r0_2 passportFilter, r0_2 passportFilter2) {
+    public static PassportAccountLoginHandler newInstance(PassportEnvironment environment, r0_2 passportFilter, r0_2 passportFilter2) {
         return new PassportAccountLoginHandler(environment, passportFilter, passportFilter2);
     }
 
@@ -33,6 +33,6 @@ public final class PassportAccountLoginHandler_Factory implements Factory {
     public PassportAccountLoginHandler get() {
         // Arguments are evaluated left to right, so environment is fetched before the two filters.
         // Each call builds a new handler.
-        return newInstance((h_2) this.environmentProvider.get(), (r0_2) this.generalPassportFilterProvider.get(), (r0_2) this.passportFilterForPicturesProvider.get());
+        return newInstance((PassportEnvironment) this.environmentProvider.get(), (r0_2) this.generalPassportFilterProvider.get(), (r0_2) this.passportFilterForPicturesProvider.get());
     }
 }

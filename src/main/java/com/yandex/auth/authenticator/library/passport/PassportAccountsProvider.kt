@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.passport
 
-import com.yandex.passport.api.j2_2
-import com.yandex.passport.api.r0_2
+import com.yandex.passport.api.PassportUid as j2_2
+import com.yandex.passport.api.PassportFilter as r0_2
 
 interface PassportAccountsProvider {
 

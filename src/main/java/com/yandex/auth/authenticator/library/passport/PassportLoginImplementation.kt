@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.yandex.passport.api.a1_2
 
-import tj.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 /**
  * Passed unchanged to the login handler on every login and relogin.

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.passport;
 
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class PassportManager_Factory implements Factory {
         return new PassportManager_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static PassportManager newInstance(PassportAccountsProvider passportAccountsProvider, IPassportAccountLoginHandler iPassportAccountLoginHandler, PassportTrackPayloadProvider passportTrackPayloadProvider, h_2 environment) {
+    public static PassportManager newInstance(PassportAccountsProvider passportAccountsProvider, IPassportAccountLoginHandler iPassportAccountLoginHandler, PassportTrackPayloadProvider passportTrackPayloadProvider, PassportEnvironment environment) {
         return new PassportManager(passportAccountsProvider, iPassportAccountLoginHandler, passportTrackPayloadProvider, environment);
     }
 
@@ -34,6 +34,6 @@ public final class PassportManager_Factory implements Factory {
     public PassportManager get() {
         // passportAccountLoginHandlerProvider may supply any IPassportAccountLoginHandler. A new
         // PassportManager results from each call.
-        return newInstance((PassportAccountsProvider) this.passportAccountsProvider.get(), (IPassportAccountLoginHandler) this.passportAccountLoginHandlerProvider.get(), (PassportTrackPayloadProvider) this.passportTrackPayloadProvider.get(), (h_2) this.environmentProvider.get());
+        return newInstance((PassportAccountsProvider) this.passportAccountsProvider.get(), (IPassportAccountLoginHandler) this.passportAccountLoginHandlerProvider.get(), (PassportTrackPayloadProvider) this.passportTrackPayloadProvider.get(), (PassportEnvironment) this.environmentProvider.get());
     }
 }

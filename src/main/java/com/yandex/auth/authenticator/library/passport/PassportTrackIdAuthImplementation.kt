@@ -5,7 +5,7 @@ import com.yandex.passport.api.PassportUid
 /**
  * Both flows refer to the pending login by trackId for the given uid.
  */
-internal interface PassportTrackIdAuthImplementation {
+interface PassportTrackIdAuthImplementation {
     suspend fun loginWithQr(uid: PassportUid, trackId: String)
     suspend fun loginWithPictureFlow(uid: PassportUid, trackId: String, pictureFlowKey: AuthPictureFlowKey, value: String)
 }

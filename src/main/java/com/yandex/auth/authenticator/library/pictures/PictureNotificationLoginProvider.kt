@@ -14,7 +14,7 @@ import com.yandex.auth.authenticator.polling.ITrackPayloadPoller
 import com.yandex.auth.authenticator.store.main.MainStore
 import com.yandex.auth.authenticator.store.main.intents.AuthorizationRequestIntents
 import com.yandex.passport.api.exception.e_2
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json

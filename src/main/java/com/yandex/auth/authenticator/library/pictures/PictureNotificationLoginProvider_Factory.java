@@ -4,7 +4,7 @@ import com.yandex.auth.authenticator.library.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation;
 import com.yandex.auth.authenticator.polling.ITrackPayloadPoller;
 import com.yandex.auth.authenticator.store.main.MainStore;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ public final class PictureNotificationLoginProvider_Factory implements Factory {
      * NotificationsManager here is the library.notifications type, unlike the one
      * PassportLoginExecutor takes.
      */
-    public static PictureNotificationLoginProvider newInstance(PassportTrackIdAuthImplementation passportTrackIdAuthImplementation, NotificationsManager notificationsManager, h_2 environment, MainStore mainStore, ITrackPayloadPoller iTrackPayloadPoller) {
+    public static PictureNotificationLoginProvider newInstance(PassportTrackIdAuthImplementation passportTrackIdAuthImplementation, NotificationsManager notificationsManager, PassportEnvironment environment, MainStore mainStore, ITrackPayloadPoller iTrackPayloadPoller) {
         return new PictureNotificationLoginProvider(passportTrackIdAuthImplementation, notificationsManager, environment, mainStore, iTrackPayloadPoller);
     }
 
@@ -44,6 +44,6 @@ public final class PictureNotificationLoginProvider_Factory implements Factory {
     public PictureNotificationLoginProvider get() {
         // Providers run left to right on each call, so the track id auth implementation is
         // obtained first. A new login provider is built every time.
-        return newInstance((PassportTrackIdAuthImplementation) this.passportTrackIdAuthImplementationProvider.get(), (NotificationsManager) this.notificationsManagerProvider.get(), (h_2) this.environmentProvider.get(), (MainStore) this.storeProvider.get(), (ITrackPayloadPoller) this.trackPayloadPollerProvider.get());
+        return newInstance((PassportTrackIdAuthImplementation) this.passportTrackIdAuthImplementationProvider.get(), (NotificationsManager) this.notificationsManagerProvider.get(), (PassportEnvironment) this.environmentProvider.get(), (MainStore) this.storeProvider.get(), (ITrackPayloadPoller) this.trackPayloadPollerProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.auth.authenticator.polling.PollingType
 import com.yandex.auth.authenticator.polling.TooManyTracksException
 import com.yandex.auth.authenticator.polling.TrackPayload
 import com.yandex.auth.authenticator.polling.TrackPayloadProvider
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.exception.r_2
 import com.yandex.passport.api.exception.s_2
 

@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.polling;
 
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,13 +23,13 @@ public final class TrackPayloadProviderAdapter_Factory implements Factory {
         return new TrackPayloadProviderAdapter_Factory(provider, provider2);
     }
 
-    public static TrackPayloadProviderAdapter newInstance(PassportTrackPayloadProvider passportTrackPayloadProvider, h_2 environment) {
+    public static TrackPayloadProviderAdapter newInstance(PassportTrackPayloadProvider passportTrackPayloadProvider, PassportEnvironment environment) {
         return new TrackPayloadProviderAdapter(passportTrackPayloadProvider, environment);
     }
 
     @Override
     public TrackPayloadProviderAdapter get() {
         // Each call yields a new adapter, and the two providers are queried in argument order.
-        return newInstance((PassportTrackPayloadProvider) this.passportTrackPayloadProvider.get(), (h_2) this.environmentProvider.get());
+        return newInstance((PassportTrackPayloadProvider) this.passportTrackPayloadProvider.get(), (PassportEnvironment) this.environmentProvider.get());
     }
 }

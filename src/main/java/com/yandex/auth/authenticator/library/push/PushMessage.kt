@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.library.push
 /**
  * A push message reduced to its sender id and string key-value data.
  */
-internal class PushMessage(
+class PushMessage(
     val from: String,
     val data: Map<String, String>,
 )

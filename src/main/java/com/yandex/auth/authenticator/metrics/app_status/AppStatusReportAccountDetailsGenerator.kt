@@ -24,7 +24,7 @@ internal object AppStatusReportAccountDetailsGenerator {
                     AppStatusReport.PinCodeValidity(
                         pin.length,
                         (it as Account.Yandex).pinLength,
-                        pin.isValid(),
+                        pin.isValid,
                     )
                 }
             AppStatusReport.AccountDetails(

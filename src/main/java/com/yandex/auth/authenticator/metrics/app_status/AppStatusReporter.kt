@@ -19,7 +19,7 @@ internal class AppStatusReporter(
         // A second event carrying the device uuid is sent only when the report flags
         // discrepancies.
         if (report.hasDiscrepancies) {
-            val uuid = uuidProvider.getUuid().value
+            val uuid = uuidProvider.uuid.value
             metricaReporter.log("suspicious_setup", mapOf("uuid" to uuid))
         }
         // Cleared only after the report is generated, so the report built on first launch still

@@ -79,7 +79,7 @@ sealed class Account {
          * mapping functions never pass an issuer or OTP length through.
          */
         override val otpLength: OtpLength = OtpLength.Yandex
-        override val issuer: Issuer = Issuer.yandex
+        override val issuer: Issuer = Issuer.Yandex
     }
 
     /**
@@ -144,7 +144,7 @@ sealed class Account {
                     uid = uid,
                     pinLength = pinLength,
                     image = image?.let { Uri.from(it) },
-                    otpChars = OtpChars.alpha,
+                    chars = OtpChars.alpha,
                     isTeam = isTeam,
                     is2FaEnabled = is2FaEnabled,
                     isPinSetByUser = isPinSetByUser,

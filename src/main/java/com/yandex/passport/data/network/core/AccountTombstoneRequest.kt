@@ -3,9 +3,9 @@ package com.yandex.passport.data.network.core
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
-import com.yandex.passport.internal.network.SourceTracker
+import okhttp3.Request
 
-abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase, responseTransformer: ResponseTransformer, resultTransformer: ResultHandler, val masterTokenTombstoneManager: MasterTokenTombstoneManager, val clientId: String?) : BackendQueryExecutor<P, MasterToken>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer) {
+abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase<Request, *>, responseTransformer: ResponseTransformer, resultTransformer: ResultHandler, val masterTokenTombstoneManager: MasterTokenTombstoneManager, val clientId: String) : BackendQueryExecutor<P, MasterToken>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer) {
     /**
      * Only a successful result removes the source entry; a failure is returned unchanged and
      * leaves the entry in place.
@@ -13,9 +13,9 @@ abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatc
     final override suspend fun run(params: P): Result<MasterToken> {
         val result: Result<MasterToken> = super.run(params)
         if (result.isSuccess) {
-            // The key comes from the returned token's tag, because P carries no key here.
+            // The key comes from the returned token's value, because P carries no key here.
             val account: MasterToken = result.getOrThrow()
-            (masterTokenTombstoneManager as SourceTracker).removeSource(account.tag, clientId)
+            masterTokenTombstoneManager.removeSource(account.value, clientId)
         }
         return result
     }

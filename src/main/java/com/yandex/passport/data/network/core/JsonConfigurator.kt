@@ -1,13 +1,13 @@
 package com.yandex.passport.data.network.core
 
-import ek.g_2
+import kotlinx.serialization.json.JsonBuilder as g_2
 
 /**
  * A stateless object, so one instance serves every builder it configures.
  */
 object JsonConfigurator : (g_2) -> Unit {
     override fun invoke(builder: g_2) {
-        builder.c = true
-        builder.e = true
+        builder.ignoreUnknownKeys = true
+        builder.prettyPrint = true
     }
 }

@@ -28,6 +28,6 @@ public final class JsonResponseTransformer implements ResponseTransformer {
         Intrinsics.checkNotNullParameter(response, "response");
         // Every transformer shares the one Json instance, so they all decode with the same
         // settings. The string comes from wa.jc_2.k.
-        return (NetworkResult) Serialization.json.decodeFromString(new TypeResponseStrategy(this.responseSerializer, this.errorDataSerializer), wa.jc_2.k(response));
+        return (NetworkResult) Serialization.json.decodeFromString(new TypeResponseStrategy(this.responseSerializer, this.errorDataSerializer), app.util2.jc_2.k(response));
     }
 }

@@ -2,9 +2,9 @@ package com.yandex.passport.data.network.core
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
-import com.yandex.passport.internal.network.SourceTracker
+import okhttp3.Request
 
-abstract class ParameterizedTombstoneRequest<P : TombstoneParams, R>(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase, responseTransformer: ResponseTransformer, resultTransformer: ResultHandler, val masterTokenTombstoneManager: MasterTokenTombstoneManager, val clientId: String?) : BackendQueryExecutor<P, R>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer) {
+abstract class ParameterizedTombstoneRequest<P : TombstoneKeyProvider, R>(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase<Request, *>, responseTransformer: ResponseTransformer, resultTransformer: ResultHandler, val masterTokenTombstoneManager: MasterTokenTombstoneManager, val clientId: String) : BackendQueryExecutor<P, R>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer) {
     /**
      * Open, unlike the account variant, so an override skips removal unless it calls super.run.
      */
@@ -13,7 +13,7 @@ abstract class ParameterizedTombstoneRequest<P : TombstoneParams, R>(coroutineDi
         // Keyed by params.key, so removal needs no response value and works for any R; failures
         // keep the entry.
         if (result.isSuccess) {
-            (masterTokenTombstoneManager as SourceTracker).removeSource(params.key, clientId)
+            masterTokenTombstoneManager.removeSource(params.masterTokenValue, clientId)
         }
         return result
     }

@@ -1,9 +1,9 @@
-package com.yandex.passport.data.network.core;
+package com.yandex.passport.data.network.core
 
-public interface RequestExecutor {
+interface RequestExecutor<P, R> {
 
     /**
-     * The continuation carries the caller's state while execution is suspended.
+     * Suspends while the request is built.
      */
-    Object execute(Object params, RequestContinuation continuation);
+    suspend fun execute(params: P): R
 }

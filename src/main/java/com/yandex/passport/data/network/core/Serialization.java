@@ -6,5 +6,5 @@ public abstract class Serialization {
     /**
      * Built once from JsonConfigurator.INSTANCE and shared by all JSON decoding here.
      */
-    public static final Json json = fe.a_2.b(JsonConfigurator.INSTANCE);
+    public static final Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
 }

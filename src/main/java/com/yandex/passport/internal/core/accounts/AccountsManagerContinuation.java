@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.core.accounts;
 
-import aj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.report.reporters.AccountReporter;
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
-public final class AccountsManagerContinuation extends c_2 {
+public final class AccountsManagerContinuation extends ContinuationImpl {
     public AccountsUpdater accountsManager;
     public MasterAccount accountRepository;
     public AccountReporter reporter;
@@ -16,7 +16,7 @@ public final class AccountsManagerContinuation extends c_2 {
     public int label;
     public final AccountsUpdater owner;
 
-    public AccountsManagerContinuation(AccountsUpdater accountsUpdater, f_2 continuation) {
+    public AccountsManagerContinuation(AccountsUpdater accountsUpdater, Continuation continuation) {
         super(continuation);
         this.owner = accountsUpdater;
     }

@@ -8,13 +8,13 @@ import java.io.IOException;
 
 import lk.i_2;
 
-import ui.y_2;
+import kotlin.Unit;
 
 import app.push2.d0_2;
 
 import app.util2.qc_2;
 
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes one continuation from either an HTTP call or an account operation. Each path here
@@ -29,7 +29,7 @@ public final class HttpResponseCallback implements AccountOperationCallback, g_2
 
     @Override
     public void a(i_2 call, k0_2 response) {
-        f_2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try {
             m0_2 responseBody = response.g;
             // The body is read inside the try, so an exception while reading resumes the
@@ -53,7 +53,7 @@ public final class HttpResponseCallback implements AccountOperationCallback, g_2
     public void onSuccess() {
         qj.j_2 continuation = this.continuation;
         if (continuation.a()) {
-            continuation.resumeWith(y_2.a);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.AccountUpdateReason;
 import com.yandex.passport.internal.analytics.AccountsChangeReason;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.flags.AnnouncingFlags;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.helper.AccountLastActionHelper;
@@ -56,12 +56,12 @@ public final class AnnouncingCoordinator {
         // concurrent callers cannot interleave their backups.
         synchronized (this.lock) {
             List accounts = this.databaseHelper.getAccounts();
-            List<Uid> uids = this.databaseHelper.getUids();
+            List<Uid2> uids = this.databaseHelper.getUids();
             ArrayList arrayList = new ArrayList(p_2.Q(uids, 10));
             Iterator it = uids.iterator();
             while (it.hasNext()) {
                 // Uids are handed to the comparator in their serialized string form.
-                arrayList.add(((Uid) it.next()).toSerializedString());
+                arrayList.add(((Uid2) it.next()).toSerializedString());
             }
             List list;
             // When this flag is off, the accounts read from the database are not passed to the
@@ -91,7 +91,7 @@ public final class AnnouncingCoordinator {
         }
     }
 
-    public final void onUidAnnounced(Uid uid, AccountUpdateReason accountUpdateReason, boolean z) {
+    public final void onUidAnnounced(Uid2 uid, AccountUpdateReason accountUpdateReason, boolean z) {
         this.pushSubscriptionScheduler.enqueueSubscription(uid);
         // The push subscription is queued first. announceAccounts holds the lock, and
         // announcingHelper then runs outside it.

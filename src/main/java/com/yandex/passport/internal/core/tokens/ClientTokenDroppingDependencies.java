@@ -2,7 +2,7 @@ package com.yandex.passport.internal.core.tokens;
 
 import com.yandex.passport.internal.database.DatabaseHelper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups what token dropping needs. All three are required and checked non-null, so callers can
@@ -15,9 +15,9 @@ public final class ClientTokenDroppingDependencies {
 
     public ClientTokenDroppingDependencies(DatabaseHelper databaseHelper, com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever,
                ClientTokenDroppingInteractor clientTokenDroppingInteractor) {
-        Checks.checkParameterIsNotNull(databaseHelper, "databaseHelper");
-        Checks.checkParameterIsNotNull(accountsRetriever, "accountsRetriever");
-        Checks.checkParameterIsNotNull(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
+        Intrinsics.checkParameterIsNotNull(databaseHelper, "databaseHelper");
+        Intrinsics.checkParameterIsNotNull(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkParameterIsNotNull(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
         this.databaseHelper = databaseHelper;
         this.accountsRetriever = accountsRetriever;
         this.clientTokenDroppingInteractor = clientTokenDroppingInteractor;

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.core.tokens;
 
-import com.yandex.passport.internal.StoredAccount;
+import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.LegacyDatabaseHelper;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.legacy.Logger;
 
 import collections.ParamsMap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a master account's client token from the legacy table and from the current store. It
@@ -28,11 +28,11 @@ public final class ClientTokenDroppingInteractor {
 
     public ClientTokenDroppingInteractor(DatabaseHelper databaseHelper, LegacyDatabaseHelper legacyDatabaseHelper,
                EventReporter eventReporter, PushSubscriber pushSubscriber, PushSubscriptionScheduler pushSubscriptionScheduler) {
-        Checks.checkParameterIsNotNull(databaseHelper, "databaseHelper");
-        Checks.checkParameterIsNotNull(legacyDatabaseHelper, "legacyDatabaseHelper");
-        Checks.checkParameterIsNotNull(eventReporter, "eventReporter");
-        Checks.checkParameterIsNotNull(pushSubscriber, "pushSubscriber");
-        Checks.checkParameterIsNotNull(pushSubscriptionScheduler, "pushSubscriptionScheduler");
+        Intrinsics.checkParameterIsNotNull(databaseHelper, "databaseHelper");
+        Intrinsics.checkParameterIsNotNull(legacyDatabaseHelper, "legacyDatabaseHelper");
+        Intrinsics.checkParameterIsNotNull(eventReporter, "eventReporter");
+        Intrinsics.checkParameterIsNotNull(pushSubscriber, "pushSubscriber");
+        Intrinsics.checkParameterIsNotNull(pushSubscriptionScheduler, "pushSubscriptionScheduler");
         this.databaseHelper = databaseHelper;
         this.legacyDatabaseHelper = legacyDatabaseHelper;
         this.eventReporter = eventReporter;
@@ -45,9 +45,9 @@ public final class ClientTokenDroppingInteractor {
      * ClassCastException.
      */
     public final void dropClientToken(MasterAccount masterAccount) {
-        Checks.checkParameterIsNotNull(masterAccount, "masterAccount");
+        Intrinsics.checkParameterIsNotNull(masterAccount, "masterAccount");
 
-        StoredAccount account = (StoredAccount) masterAccount;
+        AccountInfo account = (AccountInfo) masterAccount;
         LegacyDatabaseHelper legacyDatabaseHelper = this.legacyDatabaseHelper;
         String accountName = account.accountName;
         Logger.log("dropClientTokenByAccountName: accountName=" + accountName);
@@ -60,8 +60,8 @@ public final class ClientTokenDroppingInteractor {
         }
 
         DatabaseHelper databaseHelper = this.databaseHelper;
-        Uid uid = account.uid;
-        Checks.checkParameterIsNotNull(uid, "uid");
+        Uid2 uid = account.uid;
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
         // Current tokens are keyed by uid, while legacy rows are keyed by account name (login).
         databaseHelper.clientTokens.dropByUid(uid);
 

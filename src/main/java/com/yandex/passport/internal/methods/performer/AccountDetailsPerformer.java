@@ -10,10 +10,10 @@ import com.yandex.passport.internal.methods.GetClientTokenMethod;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Fetches a ClientToken for a uid and client credentials. Every failure, including one from
@@ -45,7 +45,7 @@ public final class AccountDetailsPerformer implements MethodPerformer {
             ClientCredentials clientCredentials = (ClientCredentials) new ClientTokenArgumentSupplier(1, getClientTokenMethod).get();
             Intrinsics.checkNotNullParameter(uid, "uid");
             Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new SecondCallUseCase(this, uid, clientCredentials, null));
-            Throwable th = Result.exceptionOrNull(runSuspendCatchingCopy);
+            Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
             if (th != null) {
                 try {
                     // Mask 30 leaves bit 5 clear, so AccountDetailsException fills the sixth slot

@@ -18,35 +18,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import aj.i_2;
-import gj.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import mj.p_2;
-import qj.e0_2;
-import ui.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import vi.s_2;
 import app.util2.qc_2;
-import yi.f_2;
-import zi.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AccountSyncLimiter extends i_2 implements e_2 {
+public final class AccountSyncLimiter extends SuspendLambda implements Function2 {
     public final AccountSyncMethod $method;
     public final PersonProfilePerformer this$0;
 
-    public AccountSyncLimiter(PersonProfilePerformer personProfilePerformer, AccountSyncMethod accountSyncMethod, f_2 continuation) {
+    public AccountSyncLimiter(PersonProfilePerformer personProfilePerformer, AccountSyncMethod accountSyncMethod, Continuation continuation) {
         super(2, continuation);
         this.this$0 = personProfilePerformer;
         this.$method = accountSyncMethod;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AccountSyncLimiter(this.this$0, this.$method, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AccountSyncLimiter accountSyncLimiter = (AccountSyncLimiter) create((e0_2) obj, (f_2) obj2);
-        y_2 unit = y_2.a;
+        AccountSyncLimiter accountSyncLimiter = (AccountSyncLimiter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         accountSyncLimiter.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class AccountSyncLimiter extends i_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             qc_2.t(obj);
             AccountUrlHelper helper = this.this$0.personProfileHelper;
             Uid2 uid = (Uid2) this.$method.step.value;
@@ -86,7 +86,7 @@ public final class AccountSyncLimiter extends i_2 implements e_2 {
             }
             Account account = accountInfo.androidAccount;
             helper.accountSynchronizer.requestSync(account, true);
-            return y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

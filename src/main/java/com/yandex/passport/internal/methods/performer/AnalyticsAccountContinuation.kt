@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.WrappedException
-import com.yandex.passport.internal.ModernAccount
+import com.yandex.passport.internal.AccountInfo as ModernAccount
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.methods.AuthorizeByCredentialsMethod
 

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.methods.AuthByCookieMethod;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 
 /**

@@ -11,10 +11,10 @@ import com.yandex.passport.internal.methods.AuthCookieMethod;
 import java.util.List;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Returns the stored cookies for a uid as an AuthCookie, or a failure value. Once the cast
@@ -47,7 +47,7 @@ public final class AuthCookiePerformer implements MethodPerformer {
                 runSuspendCatching = ResultKt.createFailure(th);
             }
         }
-        Throwable th2 = Result.exceptionOrNull(runSuspendCatching);
+        Throwable th2 = ResultKt.exceptionOrNull(runSuspendCatching);
         if (th2 != null) {
             try {
                 // A missing stored record surfaces as a NullPointerException

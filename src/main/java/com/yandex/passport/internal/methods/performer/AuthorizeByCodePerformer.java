@@ -5,7 +5,7 @@ import com.yandex.passport.internal.methods.AuthorizeByCodeMethod;
 import com.yandex.passport.internal.usecase.authorize.GetMasterTokenByCodeUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 
 /**

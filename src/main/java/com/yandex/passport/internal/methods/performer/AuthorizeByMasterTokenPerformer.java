@@ -5,7 +5,7 @@ import com.yandex.passport.internal.methods.AuthorizeByMasterTokenMethod;
 import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 
 /**

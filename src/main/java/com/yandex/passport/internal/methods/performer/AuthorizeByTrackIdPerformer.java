@@ -6,7 +6,7 @@ import com.yandex.passport.internal.report.reporters.PushReporter2;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 
 /**

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.AuthorizationException
 import com.yandex.passport.api.exception.WrongServiceOrBrandException
-import com.yandex.passport.internal.ModernAccount
+import com.yandex.passport.internal.AccountInfo as ModernAccount
 import com.yandex.passport.internal.methods.AuthorizeByForwardTrackMethod
 import com.yandex.passport.internal.usecase.authorize.TrackIdParams
 

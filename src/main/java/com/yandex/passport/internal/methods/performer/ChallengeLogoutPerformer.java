@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.ChallengeLogoutMethod;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
@@ -29,7 +29,7 @@ public final class ChallengeLogoutPerformer implements MethodPerformer {
         ChallengeLogoutMethod challengeLogoutMethod = (ChallengeLogoutMethod) method;
         ChallengeLogoutMethod method2 = challengeLogoutMethod;
         va.d0_2.Q(method2, "method");
-        Uid uid = (Uid) method2.uid.value;
+        Uid2 uid = (Uid2) method2.uid.value;
         aVoid = pc_2.v(new ChallengeLogoutPerformer$challengeLogout$1(this, uid, null));
         return aVoid;
     }

@@ -6,10 +6,10 @@ import com.yandex.passport.internal.methods.GetChildCodeByUidParentMethod;
 import com.yandex.passport.internal.usecase.GetChildCodeByUidUseCase;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Fetches a child code for a parent uid. Any failure is mapped and returned as a failure value,
@@ -30,7 +30,7 @@ public final class ChildCodePerformer implements MethodPerformer {
         GetChildCodeByUidParentMethod getChildCodeByUidParentMethod = (GetChildCodeByUidParentMethod) apiMethod;
         Intrinsics.checkNotNullParameter(getChildCodeByUidParentMethod, "method");
         Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new ChildCodeContinuation(this, getChildCodeByUidParentMethod, null));
-        Throwable th = Result.exceptionOrNull(runSuspendCatchingCopy);
+        Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
         if (th != null) {
             try {
                 PassportUtils passportUtils = this.errorMapper;

@@ -20,42 +20,42 @@ import com.yandex.passport.internal.methods.DropClientTokenMethod;
 import java.io.Closeable;
 import java.util.Iterator;
 
-import aj.i_2;
-import gj.e_2;
-import qj.e0_2;
-import ui.y_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.push2.d0_2;
 import app.util2.gc_2;
 import app.util2.qc_2;
-import yi.f_2;
-import zi.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ClientTokenDropper extends i_2 implements e_2 {
+public final class ClientTokenDropper extends SuspendLambda implements Function2 {
     public final DropClientTokenMethod $method;
     public final DropClientTokenPerformer this$0;
 
-    public ClientTokenDropper(DropClientTokenPerformer dropClientTokenPerformer, DropClientTokenMethod dropClientTokenMethod, f_2 continuation) {
+    public ClientTokenDropper(DropClientTokenPerformer dropClientTokenPerformer, DropClientTokenMethod dropClientTokenMethod, Continuation continuation) {
         super(2, continuation);
         this.this$0 = dropClientTokenPerformer;
         this.$method = dropClientTokenMethod;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClientTokenDropper(this.this$0, this.$method, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClientTokenDropper clientTokenDropper = (ClientTokenDropper) create((e0_2) obj, (f_2) obj2);
-        y_2 unit = y_2.a;
+        ClientTokenDropper clientTokenDropper = (ClientTokenDropper) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         clientTokenDropper.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qc_2.t(obj);
         ClientTokenDroppingDependencies dependencies = this.this$0.clientTokenDroppingWrapper;
         String clientTokenValue = ((ClientToken) this.$method.step.value).value;
@@ -70,7 +70,7 @@ public final class ClientTokenDropper extends i_2 implements e_2 {
                 PassportLogger2.log(LogLevel2.DEBUG, null, "getClientToken: uid=" + uid, 8);
             }
             Closeable closeable = (Closeable) ((SQLiteDatabase) tokensStorage.readableDatabase.invoke())
-                    .query("tokens", TokensTable.COLUMNS, "uid = ?", new String[]{uid.serialize()}, null, null, null);
+                    .query("tokens", TokensTable.COLUMNS, "uid = ?", new String[]{uid.toSerializedString()}, null, null, null);
             String storedToken;
             try {
                 Cursor cursor = (Cursor) closeable;
@@ -120,6 +120,6 @@ public final class ClientTokenDropper extends i_2 implements e_2 {
         }
         AnalyticsEvent2 event = AnalyticsEvent2.DROP_CLIENT_TOKEN;
         eventReporter.tracker.trackEvent(event, params);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

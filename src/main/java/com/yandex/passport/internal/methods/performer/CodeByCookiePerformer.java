@@ -11,10 +11,10 @@ import com.yandex.passport.internal.methods.CodeByCookieMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Exchanges the method's auth payload for a code, returned as a CodeByCookieResult or as a failure
@@ -57,7 +57,7 @@ public final class CodeByCookiePerformer implements MethodPerformer {
                 runSuspendCatchingCopy = ResultKt.createFailure(th);
             }
         }
-        Throwable th2 = Result.exceptionOrNull(runSuspendCatchingCopy);
+        Throwable th2 = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
         if (th2 != null) {
             try {
                 // Mask 62 means only the throwable is passed and all other mapping arguments keep

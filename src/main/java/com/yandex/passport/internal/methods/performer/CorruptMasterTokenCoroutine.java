@@ -5,7 +5,7 @@ import com.yandex.passport.internal.AccountRow;
 import com.yandex.passport.internal.analytics.AccountUpdateReason;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.announcing.AnnouncingCoordinator;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.CorruptMasterTokenMethod;
 import com.yandex.passport.internal.report.reporters.ReportErrorType;
 import kotlin.ResultKt;
@@ -47,7 +47,7 @@ public final class CorruptMasterTokenCoroutine extends SuspendLambda implements 
         // changed.
         ResultKt.throwOnFailure(value);
         CorruptMasterTokenPerformer corruptMasterTokenPerformer = this.performer;
-        AccountInfo accountByUid = corruptMasterTokenPerformer.accountsRetriever.getAccounts().getAccountByUid((Uid) this.method.uid.value);
+        AccountInfo accountByUid = corruptMasterTokenPerformer.accountsRetriever.getAccounts().getAccountByUid((Uid2) this.method.uid.value);
         // An unknown uid is a silent no-op that still returns Unit, not an error.
         if (accountByUid != null) {
             AccountsUpdater accountsUpdater = corruptMasterTokenPerformer.accountsUpdater;

@@ -31,7 +31,7 @@ public final class CorruptMasterTokenPerformer implements MethodPerformer {
         // A null method passes the cast and is rejected here, before any coroutine is created.
         Intrinsics.checkNotNullParameter(corruptMasterTokenMethod, "method");
         Object result = CoroutineHelpersKt.runSuspendCatching(new CorruptMasterTokenCoroutine(this, corruptMasterTokenMethod, null));
-        Throwable exceptionOrNull = ui.k_2.a(result);
+        Throwable exceptionOrNull = app.util2.ResultKt.exceptionOrNull(result);
         // A failed result is wrapped again as a failure holding the same exception.
         return exceptionOrNull == null ? result : ResultKt.createFailure(exceptionOrNull);
     }

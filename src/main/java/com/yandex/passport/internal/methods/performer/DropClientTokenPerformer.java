@@ -4,7 +4,6 @@ import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.DropClientTokenMethod;
 
-import ui.k_2;
 import app.push2.d0_2;
 import app.util2.pc_2;
 import app.util2.qc_2;
@@ -22,7 +21,7 @@ public final class DropClientTokenPerformer implements MethodPerformer {
         DropClientTokenMethod dropClientTokenMethod = (DropClientTokenMethod) apiMethod;
         d0_2.Q(dropClientTokenMethod, "method");
         Object objRunSuspendCatching = pc_2.u(new ClientTokenDropper(this, dropClientTokenMethod, null));
-        Throwable thExceptionOrNull = k_2.a(objRunSuspendCatching);
+        Throwable thExceptionOrNull = app.util2.ResultKt.exceptionOrNull(objRunSuspendCatching);
         if (thExceptionOrNull != null) {
             try {
                 throw thExceptionOrNull;

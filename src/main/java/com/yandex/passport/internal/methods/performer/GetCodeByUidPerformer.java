@@ -10,7 +10,7 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.credentials.CredentialsProvider;
 import com.yandex.passport.internal.entities.CodeResult;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetCodeByUidMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
@@ -57,7 +57,7 @@ public final class GetCodeByUidPerformer implements MethodPerformer {
         GetCodeByUidMethod getCodeByUidMethod = (GetCodeByUidMethod) method;
         GetCodeByUidMethod method2 = getCodeByUidMethod;
         va.d0_2.Q(method2, "method");
-        Uid uid = (Uid) method2.uid.value;
+        Uid2 uid = (Uid2) method2.uid.value;
         // The environment comes from the uid. The same value goes to the request block and into
         // the CodeResult, not from the response.
         Environment environment = uid.environment;
@@ -76,7 +76,7 @@ public final class GetCodeByUidPerformer implements MethodPerformer {
             // Only an AuthorizationRequiredException triggers onAuthorizationRequired, with the
             // found account and this place. Any other Throwable is left in the result untouched.
             // This runs before the conversion below, so it sees the raw result.
-            Throwable err2 = ui.k_2.a(aVoid);
+            Throwable err2 = app.util2.ResultKt.exceptionOrNull(aVoid);
             if (err2 != null) {
                 if (err2 instanceof AuthorizationRequiredException) {
                     accountsUpdater.onAuthorizationRequired(accountInfo, aVoid2);

@@ -48,7 +48,7 @@ public final class GetCookieByTokenPerformer implements MethodPerformer {
         // This is the only performer here that calls pc_2.u rather than pc_2.v. Keep that choice
         // when aligning it with the others.
         aVoid = pc_2.u(new GetCookieByTokenPerformer$perform$1(this, method2, null));
-        Throwable err = ui.k_2.a(aVoid);
+        Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
             // The mapped exception becomes the failure result
             try {

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods.performer;
 import com.yandex.passport.api.exception.AccountNotFoundException;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.AccountsSnapshot;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import app.util2.CommonUtils;
  */
 public final class GetLocationIdCoroutine extends SuspendLambda implements Function2 {
     public final GetLocationIdPerformer performer;
-    public final Uid uid;
+    public final Uid2 uid;
 
-    public GetLocationIdCoroutine(GetLocationIdPerformer getLocationIdPerformer, Uid uid, Continuation continuation) {
+    public GetLocationIdCoroutine(GetLocationIdPerformer getLocationIdPerformer, Uid2 uid, Continuation continuation) {
         super(2, continuation);
         this.performer = getLocationIdPerformer;
         this.uid = uid;
@@ -45,7 +45,7 @@ public final class GetLocationIdCoroutine extends SuspendLambda implements Funct
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(value);
             AccountsSnapshot accounts = this.performer.accountsRetriever.getAccounts();
-            Uid uid = this.uid;
+            Uid2 uid = this.uid;
             AccountInfo accountByUid = accounts.getAccountByUid(uid);
             if (accountByUid == null) {
                 // A missing account throws instead of returning an empty location id.
@@ -54,7 +54,7 @@ public final class GetLocationIdCoroutine extends SuspendLambda implements Funct
             // The location id is turned into text with String.valueOf before being wrapped in the
             // result.
             Object locationId = CommonUtils.unwrap(String.valueOf(accountByUid.getLocationId()));
-            return new ui.k_2(locationId);
+            return ResultBox.box(locationId);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetLocationIdMethod;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class GetLocationIdPerformer implements MethodPerformer {
         Intrinsics.checkNotNullParameter(getLocationIdMethod, "method");
         // The uid is unwrapped here, on the caller's thread. The coroutine receives only the Uid,
         // never the method.
-        Uid value = (Uid) getLocationIdMethod.uid.value;
+        Uid2 value = (Uid2) getLocationIdMethod.uid.value;
         return CoroutineHelpersKt.runSuspendCatchingCopy(new GetLocationIdCoroutine(this, value, null));
     }
 }

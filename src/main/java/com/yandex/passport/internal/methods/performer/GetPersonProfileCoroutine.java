@@ -5,7 +5,7 @@ import com.yandex.passport.common.account.MasterToken;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.PersonProfile;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.methods.GetPersonProfileMethod;
 import com.yandex.passport.internal.network.client.PassportApiClient;
@@ -53,7 +53,7 @@ public final class GetPersonProfileCoroutine extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(value);
             PersonProfileHelper personProfileHelper = this.performer.personProfileHelper;
             GetPersonProfileMethod method = this.method;
-            Uid uid = (Uid) method.uid.value;
+            Uid2 uid = (Uid2) method.uid.value;
             // Auto-unboxing means a null flag value throws NullPointerException here, before any
             // account lookup.
             boolean flag = (Boolean) method.flag.value;

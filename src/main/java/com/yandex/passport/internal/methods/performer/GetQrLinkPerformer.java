@@ -38,7 +38,7 @@ public final class GetQrLinkPerformer implements MethodPerformer {
         va.d0_2.Q(getQrLinkMethod, "method");
         // With no throwable found, this result is returned unchanged.
         Object result = CoroutineHelpersKt.runSuspendCatching(new LinkAuthCoroutine(this, getQrLinkMethod, null));
-        Throwable throwable = ui.k_2.a(result);
+        Throwable throwable = app.util2.ResultKt.exceptionOrNull(result);
         if (throwable != null) {
             // Report the failure, then convert it into the mapped exception wrapped as a failed result
             try {

@@ -88,7 +88,7 @@ public final class GetUpgradeStatusPerformer implements MethodPerformer {
         // RELEVANCE_CHECK also logs a relevance event. It is relevant only when the check on
         // result gives null and isTrueVariant holds for the status. Otherwise it is not relevant.
         if (type == UpgradeType.RELEVANCE_CHECK) {
-            EventName eventName = ui.k_2.a(result) == null
+            EventName eventName = app.util2.ResultKt.exceptionOrNull(result) == null
                     && CoroutineHelpersKt.isTrueVariant((UpgradeStatus) result)
                     ? RelevanceRelevantEvent.INSTANCE
                     : RelevanceNotRelevantEvent.INSTANCE;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.LoginAccountMethod;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 
 /**

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.MasterTokenTombstoneMethod;
 
@@ -32,7 +32,7 @@ public final class MasterTokenTombstonePerformer implements MethodPerformer {
         MasterTokenTombstoneMethod masterTokenTombstoneMethod = (MasterTokenTombstoneMethod) method;
         MasterTokenTombstoneMethod method2 = masterTokenTombstoneMethod;
         va.d0_2.Q(method2, "method");
-        Uid uid = (Uid) method2.uid.value;
+        Uid2 uid = (Uid2) method2.uid.value;
         Object aVoid = pc_2.v(new MasterTokenTombstonePerformer$perform$1(this, uid, null));
         return aVoid;
     }

@@ -10,7 +10,7 @@ public final class NoOpPerformer implements MethodPerformer {
 
     @Override
     public final Object perform(ApiMethod method) {
-        Object unit = ui.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         va.d0_2.Q(method, "it");
         return unit;
     }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.entities.Uid2;
  * Continuation for AcceptDeviceAuthorizationPerformer.accept. Its fields keep that call's locals
  * across suspension.
  */
-public final class PerformContinuation extends aj.c_2 {
+public final class PerformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AcceptDeviceAuthorizationPerformer performerRef;
     public AcceptDeviceAuthorizationPerformer performer;
@@ -20,7 +20,7 @@ public final class PerformContinuation extends aj.c_2 {
     public Object result;
     public int label;
 
-    public PerformContinuation(AcceptDeviceAuthorizationPerformer performer, yi.f_2 continuation) {
+    public PerformContinuation(AcceptDeviceAuthorizationPerformer performer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         performerRef = performer;
     }
@@ -33,9 +33,9 @@ public final class PerformContinuation extends aj.c_2 {
         // The arguments are null because the call resumes from the state stored here. The
         // suspension marker passes through. Any other value is wrapped before it is returned.
         Object returnValue = AcceptDeviceAuthorizationPerformer.accept(performerRef, null, null, null, this);
-        if (returnValue == zi.a_2.COROUTINE_SUSPENDED) {
+        if (returnValue == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return returnValue;
         }
-        return new ui.k_2(returnValue);
+        return ResultBox.box(returnValue);
     }
 }

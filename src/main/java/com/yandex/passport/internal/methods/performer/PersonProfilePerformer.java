@@ -27,7 +27,7 @@ public final class PersonProfilePerformer implements MethodPerformer {
         PersonProfileMethod personProfileMethod = (PersonProfileMethod) method;
         va.d0_2.Q(personProfileMethod, "method");
         Object result = CoroutineHelpersKt.runSuspendCatching(new AccountSyncLimiter(this, personProfileMethod, null));
-        Throwable throwable = ui.k_2.a(result);
+        Throwable throwable = app.util2.ResultKt.exceptionOrNull(result);
         if (throwable != null) {
             try {
                 String message;

@@ -6,7 +6,6 @@ import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetPersonProfileMethod;
 
 import app.passport.e_2;
-import ui.k_2;
 import app.push2.d0_2;
 import app.util2.pc_2;
 import app.util2.qc_2;
@@ -26,7 +25,7 @@ public final class PersonProfilePerformer2 implements MethodPerformer {
         GetPersonProfileMethod getPersonProfileMethod = (GetPersonProfileMethod) apiMethod;
         d0_2.Q(getPersonProfileMethod, "method");
         Object objRunSuspendCatching = pc_2.u(new GetPersonProfileCoroutine(this, getPersonProfileMethod, null));
-        Throwable thExceptionOrNull = k_2.a(objRunSuspendCatching);
+        Throwable thExceptionOrNull = app.util2.ResultKt.exceptionOrNull(objRunSuspendCatching);
         if (thExceptionOrNull == null) {
             return objRunSuspendCatching;
         }

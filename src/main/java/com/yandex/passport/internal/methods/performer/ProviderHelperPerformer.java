@@ -11,7 +11,7 @@ import app.util2.qc_2;
  */
 public final class ProviderHelperPerformer implements MethodPerformer {
     public final InternalProviderHelper internalProviderHelper;
-    public final gj.e_2 invoker;
+    public final kotlin.jvm.functions.Function2 invoker;
 
     public ProviderHelperPerformer(InternalProviderHelper internalProviderHelper, ProviderMethodInvoker invoker) {
         va.d0_2.Q(internalProviderHelper, "internalProviderHelper");
@@ -24,7 +24,7 @@ public final class ProviderHelperPerformer implements MethodPerformer {
         va.d0_2.Q(method, "method");
         Object aVoid;
         try {
-            gj.e_2 function2 = invoker;
+            kotlin.jvm.functions.Function2 function2 = invoker;
             InternalProviderHelper internalProviderHelper = this.internalProviderHelper;
             aVoid = function2.invoke(internalProviderHelper, method);
         } catch (Throwable failure) {

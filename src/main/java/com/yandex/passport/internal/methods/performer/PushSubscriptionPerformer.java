@@ -10,7 +10,7 @@ import com.yandex.passport.internal.push.SubscriptionParams;
 
 import java.util.Collection;
 
-import ui.y_2;
+import kotlin.Unit;
 import app.push2.d0_2;
 
 public final class PushSubscriptionPerformer implements MethodPerformer {
@@ -33,6 +33,6 @@ public final class PushSubscriptionPerformer implements MethodPerformer {
             PushSubscriptionCallback callback = new PushSubscriptionCallback(scheduler.applicationContext, pushPlatform);
             scheduler.taskScheduler.schedule(params, callback);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

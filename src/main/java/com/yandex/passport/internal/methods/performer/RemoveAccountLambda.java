@@ -16,27 +16,27 @@ import com.yandex.passport.internal.report.reporters.AccountReporter;
  * Coroutine body that removes the account named by the method's step, after checking whether the
  * calling package may remove accounts.
  */
-public final class RemoveAccountLambda extends aj.i_2 implements gj.e_2 {
+public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final RemoveAccountPerformer performer;
     public final RemoveAccountMethod method;
 
-    public RemoveAccountLambda(RemoveAccountPerformer performer, RemoveAccountMethod method, yi.f_2 continuation) {
+    public RemoveAccountLambda(RemoveAccountPerformer performer, RemoveAccountMethod method, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.performer = performer;
         this.method = method;
     }
 
     @Override
-    public final yi.f_2 create(Object value, yi.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RemoveAccountLambda(performer, method, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Works on a fresh copy bound to the given continuation, and always returns unit.
-        RemoveAccountLambda lambda = (RemoveAccountLambda) create((qj.e0_2) scope, (yi.f_2) continuation);
-        ui.y_2 unit = ui.y_2.a;
+        RemoveAccountLambda lambda = (RemoveAccountLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class RemoveAccountLambda extends aj.i_2 implements gj.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            zi.a_2 coroutineSingletons = zi.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             wa.qc_2.t(result);
             AccountRemover accountsRemover = performer.accountsRemover;
             Uid2 uid = (Uid2) method.step.value;
@@ -87,7 +87,7 @@ public final class RemoveAccountLambda extends aj.i_2 implements gj.e_2 {
             // Removal runs only after the check passes, tagged with the REMOVE_ACCOUNT_API
             // reporter.
             accountsRemover.removeAccount(uid, true, true, accountReporter);
-            return ui.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping
             // it.

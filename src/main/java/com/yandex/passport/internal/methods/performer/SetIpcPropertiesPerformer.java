@@ -32,7 +32,7 @@ public final class SetIpcPropertiesPerformer implements MethodPerformer {
             va.d0_2.Q(accounts, "<set-?>");
             // The holder gets this list reference itself. No copy is made here.
             holder.accounts = accounts;
-            result = ui.y_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = wa.qc_2.d(e);
         }

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.methods.performer;
 
-public final class SuspendingPerformerContinuation extends aj.c_2 {
+public final class SuspendingPerformerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CheckLinkagePerformer this$0;
     public int label;
     public Object result;
 
-    public SuspendingPerformerContinuation(CheckLinkagePerformer checkLinkagePerformer, yi.f_2 continuation) {
+    public SuspendingPerformerContinuation(CheckLinkagePerformer checkLinkagePerformer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = checkLinkagePerformer;
     }
@@ -20,11 +20,11 @@ public final class SuspendingPerformerContinuation extends aj.c_2 {
         CheckLinkagePerformer checkLinkagePerformer = this.this$0;
         Object aVoid = CheckLinkagePerformer.checkLinkage(checkLinkagePerformer, null, null, this);
         // The suspension marker must be returned unchanged. Only a finished value is wrapped.
-        if (aVoid == zi.a_2.COROUTINE_SUSPENDED) {
+        if (aVoid == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj2 = aVoid;
             return obj2;
         }
-        aVoid = new ui.k_2(aVoid);
+        aVoid = ResultBox.box(aVoid);
         return aVoid;
     }
 }

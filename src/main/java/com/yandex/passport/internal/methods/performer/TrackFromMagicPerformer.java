@@ -8,10 +8,10 @@ import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.report.reporters.PushReporter2;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Serves TrackFromMagicMethod calls. The suspend block reaches the request, polling storage,
@@ -41,7 +41,7 @@ public final class TrackFromMagicPerformer implements MethodPerformer {
         TrackFromMagicMethod trackFromMagicMethod = (TrackFromMagicMethod) apiMethod;
         Intrinsics.checkNotNullParameter(trackFromMagicMethod, "method");
         Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new TrackFromMagicContinuation(this, trackFromMagicMethod, null));
-        Throwable th = Result.exceptionOrNull(runSuspendCatchingCopy);
+        Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
         if (th != null) {
             try {
                 // Every failure goes through the mapper with mask 62, so only the throwable is

@@ -18,10 +18,10 @@ import com.yandex.passport.internal.methods.TrackPayloadMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.CoroutineHelpersKt;
 import app.util2.ResultKt;
-import ui.Result;
+import kotlin.Result;
 
 /**
  * Reads the payload of a track owned by a stored account. Returns a TrackPayload, null when there
@@ -66,7 +66,7 @@ public final class TrackPayloadPerformer implements MethodPerformer {
                 // Only the payload field of the response is kept.
                 runSuspendCatchingCopy = new TrackPayload(((ResponseWrapper) runSuspendCatchingCopy).payload);
             }
-            Throwable th = Result.exceptionOrNull(runSuspendCatchingCopy);
+            Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
             if (th != null) {
                 try {
                     // SimpleException and a missing track yield an empty (null) payload
@@ -98,7 +98,7 @@ public final class TrackPayloadPerformer implements MethodPerformer {
         } catch (Throwable th3) {
             result = ResultKt.createFailure(th3);
         }
-        Throwable th4 = Result.exceptionOrNull(result);
+        Throwable th4 = ResultKt.exceptionOrNull(result);
         // A thrown error becomes a failure value. Otherwise the inner outcome is returned
         // unchanged, which may be null.
         return th4 == null ? ((Result) result).value : ResultKt.createFailure(th4);

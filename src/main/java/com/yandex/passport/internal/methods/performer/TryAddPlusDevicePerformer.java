@@ -31,7 +31,7 @@ public final class TryAddPlusDevicePerformer implements MethodPerformer {
         TryAddPlusDeviceMethod method2 = tryAddPlusDeviceMethod;
         va.d0_2.Q(method2, "method");
         aVoid = pc_2.v(new TryAddPlusDevicePerformer$tryAddPlusDevice$1(this, method2, null));
-        Throwable err = ui.k_2.a(aVoid);
+        Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
             // The mapped exception becomes the failure result
             try {

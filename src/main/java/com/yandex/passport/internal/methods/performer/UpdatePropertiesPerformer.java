@@ -38,13 +38,13 @@ public final class UpdatePropertiesPerformer implements MethodPerformer {
             if (urlOverrides != null) {
                 propertyUpdater.primarySource.applyUrlOverrides(urlOverrides);
             }
-            aVoid = ui.y_2.a;
+            aVoid = kotlin.Unit.INSTANCE;
         } catch (Throwable failure) {
             aVoid = qc_2.d(failure);
         }
         // Runs after the try, so it sees failures from the whole block. A failure is only logged
         // at DEBUG when logging is enabled. It is still returned to the caller, not swallowed.
-        Throwable err = ui.k_2.a(aVoid);
+        Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
             if (Logger.delegate.isEnabled()) {
                 Logger.log(LogLevel2.DEBUG, null, "onFailure " + err, 8);

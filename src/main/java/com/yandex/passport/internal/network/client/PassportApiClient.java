@@ -41,7 +41,7 @@ import java.util.Map;
 import merge.MergeTokensRequestBuilder;
 import oauth.OAuthTokenRequestBuilder;
 import params.EventParams;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public method builds one request through the Requester. It sends the request with execute
@@ -84,20 +84,20 @@ public final class PassportApiClient {
     }
 
     public AccessTokenResult fetchAccountInfo(MasterToken masterToken, String requestId) {
-        Intrinsics.Q(masterToken, "masterToken");
-        Intrinsics.Q(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(masterToken, "masterToken");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         String valueOrThrow = masterToken.getValueOrThrow();
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(valueOrThrow, "masterTokenValue");
+        Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
         Object execute = execute(requester.buildPostRequest(new g_2(valueOrThrow, 7, requestId)), new PassportResponseParser(1, this.responseHandler));
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (AccessTokenResult) execute;
     }
 
     public final void mergeMasterTokens(MasterToken masterToken, MasterToken masterToken2) {
-        Intrinsics.Q(masterToken, "parentMasterToken");
-        Intrinsics.Q(masterToken2, "childMasterToken");
+        Intrinsics.checkNotNullParameter(masterToken, "parentMasterToken");
+        Intrinsics.checkNotNullParameter(masterToken2, "childMasterToken");
         String valueOrThrow = masterToken.getValueOrThrow();
         String valueOrThrow2 = masterToken2.getValueOrThrow();
         String masterClientId = ((EncryptedCredentials) this.clientCredentials).masterClientId;
@@ -105,10 +105,10 @@ public final class PassportApiClient {
         Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(valueOrThrow, "parentMasterTokenValue");
-        Intrinsics.Q(valueOrThrow2, "childMasterTokenValue");
-        Intrinsics.Q(masterClientId, "masterClientId");
-        Intrinsics.Q(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(valueOrThrow, "parentMasterTokenValue");
+        Intrinsics.checkNotNullParameter(valueOrThrow2, "childMasterTokenValue");
+        Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         ((Boolean) execute(requester.buildPostRequest(new MergeTokensRequestBuilder(valueOrThrow, analyticalData, valueOrThrow2, masterClientId, 5)), new PassportResponseParser(2, this.responseHandler))).booleanValue();
     }
 
@@ -157,47 +157,47 @@ public final class PassportApiClient {
     }
 
     public JwtToken requestClientToken(MasterToken masterToken, String clientId, String extra) {
-        Intrinsics.Q(masterToken, "masterToken");
-        Intrinsics.Q(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(masterToken, "masterToken");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         String valueOrThrow = masterToken.getValueOrThrow();
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(valueOrThrow, "masterTokenValue");
+        Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
         Object execute = execute(requester.buildGetRequest(new AccountRequestBuilder(valueOrThrow, clientId, extra, 1)), new PassportResponseParser(5, this.responseHandler));
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (JwtToken) execute;
     }
 
     public ExternalApplicationPermissionsResult requestAuthorization(MasterToken masterToken, String clientId, List<String> scopes, String language, String responseType, String firstExtra, String secondExtra, String thirdExtra) {
-        Intrinsics.Q(masterToken, "masterToken");
-        Intrinsics.Q(clientId, "clientId");
-        Intrinsics.Q(scopes, "scopes");
-        Intrinsics.Q(language, "language");
-        Intrinsics.Q(responseType, "responseType");
+        Intrinsics.checkNotNullParameter(masterToken, "masterToken");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(scopes, "scopes");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(responseType, "responseType");
         String valueOrThrow = masterToken.getValueOrThrow();
         ApplicationDetailsProviderImpl applicationDetails = (ApplicationDetailsProviderImpl) this.clientInfo;
         Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(valueOrThrow, "masterTokenValue");
-        Intrinsics.Q(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         Object execute = execute(requester.buildPostRequest(new AuthorizationRequestBuilder(valueOrThrow, clientId, language, responseType, firstExtra, secondExtra, thirdExtra, scopes, analyticalData)), new PassportResponseParser(6, this.responseHandler));
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (ExternalApplicationPermissionsResult) execute;
     }
 
     public JwtToken exchangeOAuthToken(String oauthToken) {
-        Intrinsics.Q(oauthToken, "oauthToken");
+        Intrinsics.checkNotNullParameter(oauthToken, "oauthToken");
         Requester requester = this.requester;
         requester.getClass();
         Object execute = execute(requester.buildGetRequest(new OAuthTokenRequestBuilder(oauthToken, 8)), new PassportResponseParser(7, this.responseHandler));
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (JwtToken) execute;
     }
 
     public MasterToken loginWithPassword(String email, String password) {
-        Intrinsics.Q(email, "email");
-        Intrinsics.Q(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         ClientCredentials clientCredentials = this.clientCredentials;
         String masterClientId = ((EncryptedCredentials) clientCredentials).masterClientId;
         String masterClientSecret = ((EncryptedCredentials) clientCredentials).masterClientSecret;
@@ -205,13 +205,13 @@ public final class PassportApiClient {
         Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(masterClientId, "masterClientId");
-        Intrinsics.Q(masterClientSecret, "masterClientSecret");
-        Intrinsics.Q(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
+        Intrinsics.checkNotNullParameter(masterClientSecret, "masterClientSecret");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         // This call uses MailishMasterTokenParser rather than a PassportResponseParser. It sends
         // the app's master client id and secret along with the user's password.
         Object execute = execute(requester.buildPostRequest(new PasswordAuthRequestBuilder(masterClientId, masterClientSecret, password, email, analyticalData)), MailishMasterTokenParser.INSTANCE);
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (MasterToken) execute;
     }
 
@@ -225,8 +225,8 @@ public final class PassportApiClient {
         Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(valueOrThrow, "masterTokenValue");
-        Intrinsics.Q(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         UserInfo userInfo = (UserInfo) execute(requester.buildGetRequest(new MagicLinkRequestBuilder(valueOrThrow, analyticalData)), new PassportResponseParser(8, this.responseHandler));
         // A null parse result becomes a RuntimeException with no message.
         if (userInfo != null) {
@@ -236,8 +236,8 @@ public final class PassportApiClient {
     }
 
     public AuthorizationStartResult authenticateCredentials(String identifier, boolean primaryFlag, boolean secondaryFlag, Credentials credentials, String language, String applicationPackageName, String applicationVersion, String extra) {
-        Intrinsics.Q(identifier, "identifier");
-        Intrinsics.Q(language, "language");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(language, "language");
         EncryptedCredentials masterCredentials = (EncryptedCredentials) this.clientCredentials;
         String masterClientId = masterCredentials.masterClientId;
         String masterClientSecret = masterCredentials.masterClientSecret;
@@ -249,11 +249,11 @@ public final class PassportApiClient {
         Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationPackageName, applicationVersion);
         Requester requester = this.requester;
         requester.getClass();
-        Intrinsics.Q(masterClientId, "masterClientId");
-        Intrinsics.Q(masterClientSecret, "masterClientSecret");
-        Intrinsics.Q(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
+        Intrinsics.checkNotNullParameter(masterClientSecret, "masterClientSecret");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         Object execute = execute(requester.buildPostRequest(new AuthenticateCredentialsRequestBuilder(identifier, masterClientId, masterClientSecret, credentialsClientId, credentialsClientSecret, language, extra, analyticalData, primaryFlag, secondaryFlag)), new PassportResponseParser(9, this.responseHandler));
-        Intrinsics.P(execute, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (AuthorizationStartResult) execute;
     }
 }

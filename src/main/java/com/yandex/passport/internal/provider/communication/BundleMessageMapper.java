@@ -3,7 +3,7 @@ package com.yandex.passport.internal.provider.communication;
 import android.os.Bundle;
 import android.os.Message;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleMessageMapper implements MessageMapper {
     @Override

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.provider.communication;
 
-import aj.ContinuationImpl;
-import yi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CommandContinuation extends ContinuationImpl {
     public final CommandLoader source;

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.provider.communication;
 
 import android.os.Message;
 
-import aj.ContinuationImpl;
-import yi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CommunicatorContinuation extends ContinuationImpl {
     public final Communicator communicate;

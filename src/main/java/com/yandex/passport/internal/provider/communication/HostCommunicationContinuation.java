@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.provider.communication;
 
-import aj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.hc_2;
-import yi.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HostCommunicationContinuation extends ContinuationImpl {
     public Object result;

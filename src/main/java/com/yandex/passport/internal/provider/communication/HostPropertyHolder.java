@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.provider.communication;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostPropertyHolder {
     public final HostPropertyData hostProperty;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.PushPlatformType;
 import com.yandex.passport.internal.properties.ParcelCreator;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for one platform's push token. The constructor rejects a null platform.

@@ -6,13 +6,13 @@ import com.yandex.passport.api.PushPlatformType;
 import java.util.Iterator;
 import java.util.List;
 
-import aj.SuspendLambda;
-import gj.Function2;
-import ui.Unit;
-import app.push2.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ResultKt;
-import yi.Continuation;
-import zi.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Finds the push token for one platform among the host's token providers and wraps it in a

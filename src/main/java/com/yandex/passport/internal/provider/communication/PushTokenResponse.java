@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.properties.ParcelCreator;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result holding a token that may be null. Equality and hash depend only on the token.

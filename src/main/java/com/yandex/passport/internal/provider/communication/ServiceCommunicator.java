@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.yc_2;
 
 public final class ServiceCommunicator extends Communicator {

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.provider.communication;
 
-import aj.SuspendLambda;
-import gj.Function2;
-import ui.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util2.ResultKt;
-import yi.Continuation;
-import zi.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that never suspends. It returns the captured token straight away and ignores its

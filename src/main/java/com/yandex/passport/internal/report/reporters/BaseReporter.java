@@ -9,7 +9,7 @@ import com.yandex.passport.internal.report.UidParam;
 import java.util.HashMap;
 
 import collections.ArrayAsList;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.CommonUtils;
 
@@ -42,7 +42,7 @@ public abstract class BaseReporter {
         EventReporter eventReporter = this.eventReporter;
         Intrinsics.checkNotNullParameter(eventReporter, "<this>");
         if (eventReporter.feature.isEnabled()) {
-            eventReporter.reporter.report(eventName.toString(), params);
+            eventReporter.reporter.reportEvent(eventName.toString(), params);
         }
     }
 

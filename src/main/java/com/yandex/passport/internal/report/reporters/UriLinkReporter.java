@@ -7,7 +7,7 @@ import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.LinkModeParam;
 import com.yandex.passport.internal.report.StartLinkHandlingEvent;
 import com.yandex.passport.internal.report.UidParam;
-import com.yandex.passport.internal.report.UriParam;
+import com.yandex.passport.internal.report.UrlParam;
 import com.yandex.passport.internal.entities.Uid2;
 
 /**
@@ -28,6 +28,6 @@ public final class UriLinkReporter extends BaseReporter {
      */
     public final void reportUriOpened(Uid2 uid, Uri uri, LinkMode linkMode) {
         d0_2.Q(uid, "uid");
-        this.reportWithParams(StartLinkHandlingEvent.event, new UidParam(uid), new UriParam(uri), new LinkModeParam(linkMode));
+        this.reportWithParams(StartLinkHandlingEvent.event, new UidParam(uid), new UrlParam(uri), new LinkModeParam(linkMode));
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.IsAuthUrlRequiredParam;
 import com.yandex.passport.internal.report.StartedOpenExternalUrlEvent;
 import com.yandex.passport.internal.report.StringUidParam;
-import com.yandex.passport.internal.report.UriParam;
+import com.yandex.passport.internal.report.UrlParam;
 import com.yandex.passport.internal.report.WebViewClosedParam;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +34,6 @@ public final class UrlReporter extends BaseReporter {
         Intrinsics.checkNotNullParameter(uid, "uid");
         // The url goes through CommonUrl.clearQuery2 before it is reported, rather than being sent
         // as given. The uid value is sent as text via String.valueOf.
-        reportWithParams(StartedOpenExternalUrlEvent.instance, new StringUidParam(String.valueOf(uid.value)), new UriParam(CommonUrl.clearQuery2(url)), new IsAuthUrlRequiredParam(isAuthUrlRequired), new WebViewClosedParam(webViewClosed));
+        reportWithParams(StartedOpenExternalUrlEvent.instance, new StringUidParam(String.valueOf(uid.value)), new UrlParam(CommonUrl.clearQuery2(url)), new IsAuthUrlRequiredParam(isAuthUrlRequired), new WebViewClosedParam(webViewClosed));
     }
 }

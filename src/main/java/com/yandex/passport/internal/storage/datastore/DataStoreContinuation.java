@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.storage.datastore;
 
-public final class DataStoreContinuation extends aj.c_2 {
+public final class DataStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PreferenceRequest request;
     public Object result;
     public int label;
     public final PreferenceStore store;
 
-    public DataStoreContinuation(PreferenceStore preferenceStore, yi.f_2 continuation) {
+    public DataStoreContinuation(PreferenceStore preferenceStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = preferenceStore;
     }

@@ -22,7 +22,7 @@ import com.yandex.auth.authenticator.library.entry_point.YandexKeyApplication
 import com.yandex.auth.authenticator.library.notifications.IntentBuilder
 import com.yandex.passport.api.PassportApi
 import com.yandex.passport.api.PlatformTokenProvider
-import io.appmetrica.analytics.AppMetricaYandexConfig
+import io.appmetrica.analytics.AppMetricaConfig as AppMetricaYandexConfig
 
 /**
  * Application-level graph. It exposes the Key application, the Passport adapters, metrica

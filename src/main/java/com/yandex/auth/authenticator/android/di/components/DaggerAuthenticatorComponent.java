@@ -49,14 +49,14 @@ import com.yandex.auth.authenticator.library.entry_point.YandexKeyEntryPoint;
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 import com.yandex.auth.authenticator.library.notifications.IntentBuilder;
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
-import com.yandex.passport.api.e0_2;
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PlatformTokenProvider;
+import com.yandex.passport.api.PassportApi;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import io.appmetrica.analytics.AppMetricaYandexConfig;
+import io.appmetrica.analytics.AppMetricaConfig;
 
 import java.util.List;
 import java.util.Objects;
@@ -156,7 +156,7 @@ public final class DaggerAuthenticatorComponent {
 
         private Provider<Metrica> provideMetricaProvider;
 
-        private Provider<g_2> providePassportApiProvider;
+        private Provider<PassportApi> providePassportApiProvider;
 
         private Provider<SharedPreferences> providePreferencesProvider;
 
@@ -202,27 +202,27 @@ public final class DaggerAuthenticatorComponent {
                                 final YandexKeyConfig configParam) {
 
             // Every context-based provider below wraps this one, so it has to be assigned first.
-            this.contextProvider = InstanceFactory.a(contextParam);
+            this.contextProvider = InstanceFactory.create(contextParam);
             this.keyMetricaProvider = DoubleCheck
-                    .c(KeyMetrica_Factory.create(contextProvider));
+                    .provider(KeyMetrica_Factory.create(contextProvider));
             this.intentBuilderProvider = DoubleCheck
-                    .c(IntentBuilder_Factory.create(contextProvider));
+                    .provider(IntentBuilder_Factory.create(contextProvider));
             this.passportAccountsProviderOwnerProvider = InstanceFactory
-                    .a(passportAccountsProviderOwnerParam);
+                    .create(passportAccountsProviderOwnerParam);
             this.passportTrackIdAuthImplementationOwnerProvider = InstanceFactory
-                    .a(passportTrackIdAuthImplementationOwnerParam);
+                    .create(passportTrackIdAuthImplementationOwnerParam);
             this.passportTrackPayloadProviderOwnerProvider = InstanceFactory
-                    .a(passportTrackPayloadProviderOwnerParam);
+                    .create(passportTrackPayloadProviderOwnerParam);
             this.passportPushSubscriberOwnerProvider = InstanceFactory
-                    .a(passportPushSubscriberOwnerParam);
-            this.metricaOwnerProvider = InstanceFactory.a(metricaOwnerParam);
-            this.intentBuilderOwnerProvider = InstanceFactory.a(intentBuilderOwnerParam);
+                    .create(passportPushSubscriberOwnerParam);
+            this.metricaOwnerProvider = InstanceFactory.create(metricaOwnerParam);
+            this.intentBuilderOwnerProvider = InstanceFactory.create(intentBuilderOwnerParam);
             this.authenticationServiceBinderProvider = InstanceFactory
-                    .a(authenticationServiceBinderParam);
-            this.configProvider = InstanceFactory.a(configParam);
+                    .create(authenticationServiceBinderParam);
+            this.configProvider = InstanceFactory.create(configParam);
             // Takes every owner provider plus the config, so it must come after all the
             // InstanceFactory assignments above.
-            this.keyApplicationProvider = DoubleCheck.c(KeyModule_KeyApplicationFactory
+            this.keyApplicationProvider = DoubleCheck.provider(KeyModule_KeyApplicationFactory
                     .create(contextProvider, passportAccountsProviderOwnerProvider,
                             passportTrackIdAuthImplementationOwnerProvider,
                             passportTrackPayloadProviderOwnerProvider,
@@ -241,8 +241,8 @@ public final class DaggerAuthenticatorComponent {
             // Assigned before devSettingsProvider, which wraps it. Activity components also pass
             // it to UpdateManager_Factory.
             this.providePreferencesProvider = DoubleCheck
-                    .c(SettingsModule_ProvidePreferencesFactory.create(contextProvider));
-            this.devSettingsProvider = DoubleCheck.c(DevSettings_Factory.create(providePreferencesProvider));
+                    .provider(SettingsModule_ProvidePreferencesFactory.create(contextProvider));
+            this.devSettingsProvider = DoubleCheck.provider(DevSettings_Factory.create(providePreferencesProvider));
             // Read by ActivityComponentImpl for UpdateManager. metrica() calls the module directly
             // instead.
             this.provideMetricaProvider =
@@ -306,7 +306,7 @@ public final class DaggerAuthenticatorComponent {
         }
 
         @Override
-        public AppMetricaYandexConfig getMetricaConfig() {
+        public AppMetricaConfig getMetricaConfig() {
             return MetricaModule_ProvideMetricaConfigFactory.provideMetricaConfig();
         }
 
@@ -315,7 +315,7 @@ public final class DaggerAuthenticatorComponent {
          * providePassportApiProvider.
          */
         @Override
-        public g_2 getPassportApi() {
+        public PassportApi getPassportApi() {
             return PassportModule_ProvidePassportApiFactory.providePassportApi(context);
         }
 
@@ -325,7 +325,7 @@ public final class DaggerAuthenticatorComponent {
         }
 
         @Override
-        public List<e0_2> getPushTokenProviders() {
+        public List<PlatformTokenProvider> getPushTokenProviders() {
             return PassportModule_ProvidePushTokenProvidersFactory.providePushTokenProviders();
         }
 
@@ -394,30 +394,30 @@ public final class DaggerAuthenticatorComponent {
                                 final Integer requestCodeParam,
                                 final EntryPointConfig configParam) {
 
-            this.activityProvider = InstanceFactory.a(activityParam);
-            this.depsProvider = InstanceFactory.a(depsParam);
+            this.activityProvider = InstanceFactory.create(activityParam);
+            this.depsProvider = InstanceFactory.create(depsParam);
             // The entry point config is optional, so a missing one gets the shared empty instance.
-            this.configProvider = configParam == null ? InstanceFactory.b : new InstanceFactory(configParam);
+            this.configProvider = configParam == null ? InstanceFactory.createNullable(null) : InstanceFactory.create(configParam);
             // Needs configProvider from the line above. A missing config therefore reaches the
             // module through that provider, not as a raw null.
             this.provideYandexKeyEntryPointProvider = DoubleCheck
-                    .c(YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory
+                    .provider(YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory
                             .create(authenticatorComponentImpl.keyApplicationProvider,
                                     activityProvider, depsProvider, configProvider));
             // Combines this activity with the parent's passport API provider. The login
             // implementation below depends on it and so must follow.
             this.providePassportUiApiProvider = DoubleCheck
-                    .c(PassportUiApiModule_ProvidePassportUiApiFactory
+                    .provider(PassportUiApiModule_ProvidePassportUiApiFactory
                     .create(activityProvider, authenticatorComponentImpl.providePassportApiProvider));
             this.providePassportLoginImplementationProvider = DoubleCheck
-                    .c(PassportUiApiModule_ProvidePassportLoginImplementationFactory
+                    .provider(PassportUiApiModule_ProvidePassportLoginImplementationFactory
                     .create(providePassportUiApiProvider));
             // Stored boxed. UpdateManager_Factory unboxes it on each get().
-            this.requestCodeProvider = InstanceFactory.a(requestCodeParam);
+            this.requestCodeProvider = InstanceFactory.create(requestCodeParam);
             // Built last because it needs requestCodeProvider together with the parent's
             // preferences and metrica providers.
             this.updateManagerProvider = DoubleCheck
-                    .c(UpdateManager_Factory.create(activityProvider,
+                    .provider(UpdateManager_Factory.create(activityProvider,
                             authenticatorComponentImpl.providePreferencesProvider,
                             requestCodeProvider, authenticatorComponentImpl.provideMetricaProvider));
 

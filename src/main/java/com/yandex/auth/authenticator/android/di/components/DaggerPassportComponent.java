@@ -6,7 +6,7 @@ import com.yandex.auth.authenticator.android.di.modules.PassportConfigurationMod
 import com.yandex.auth.authenticator.android.di.modules.PassportConfigurationModule_ProviderPushTokenProvidersFactory;
 import com.yandex.auth.authenticator.library.di.components.KeyPassportComponent;
 import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder;
-import com.yandex.passport.api.e0_2;
+import com.yandex.passport.api.PlatformTokenProvider;
 
 import java.util.List;
 import java.util.Objects;
@@ -74,7 +74,7 @@ public final class DaggerPassportComponent {
          * Needs only the context; the binder is not used here.
          */
         @Override
-        public List<e0_2> getPushTokenProviders() {
+        public List<PlatformTokenProvider> getPushTokenProviders() {
             return PassportConfigurationModule_ProviderPushTokenProvidersFactory
                     .providerPushTokenProviders(context);
         }

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder;
 import com.yandex.auth.authenticator.library.entry_point.YandexKeyApplication;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -22,23 +22,23 @@ import app.util2.sc_2;
  * Builds the application object from nine dependencies through KeyModule.INSTANCE.keyApplication.
  * No result is kept, so every get call asks all nine providers again.
  */
-public final class KeyModule_KeyApplicationFactory implements d_2 {
-    private final a_2 authenticationServiceBinderProvider;
-    private final a_2 contextProvider;
-    private final a_2 configProvider;
-    private final a_2 intentBuilderOwnerProvider;
-    private final a_2 metricaOwnerProvider;
-    private final a_2 passportAccountsProviderOwnerProvider;
-    private final a_2 passportPushSubscriberOwnerProvider;
-    private final a_2 passportTrackIdAuthImplementationOwnerProvider;
-    private final a_2 passportTrackPayloadProviderOwnerProvider;
+public final class KeyModule_KeyApplicationFactory implements Factory {
+    private final Provider authenticationServiceBinderProvider;
+    private final Provider contextProvider;
+    private final Provider configProvider;
+    private final Provider intentBuilderOwnerProvider;
+    private final Provider metricaOwnerProvider;
+    private final Provider passportAccountsProviderOwnerProvider;
+    private final Provider passportPushSubscriberOwnerProvider;
+    private final Provider passportTrackIdAuthImplementationOwnerProvider;
+    private final Provider passportTrackPayloadProviderOwnerProvider;
 
     /**
      * The parameter order differs from the field order. All nine parameters share the type a_2, so
      * swapping two at a call site still compiles and only fails later, as a ClassCastException
      * inside get.
      */
-    public KeyModule_KeyApplicationFactory(a_2 contextProvider, a_2 passportAccountsProviderOwnerProvider, a_2 passportTrackIdAuthImplementationOwnerProvider, a_2 passportTrackPayloadProviderOwnerProvider, a_2 passportPushSubscriberOwnerProvider, a_2 metricaOwnerProvider, a_2 intentBuilderOwnerProvider, a_2 authenticationServiceBinderProvider, a_2 configProvider) {
+    public KeyModule_KeyApplicationFactory(Provider contextProvider, Provider passportAccountsProviderOwnerProvider, Provider passportTrackIdAuthImplementationOwnerProvider, Provider passportTrackPayloadProviderOwnerProvider, Provider passportPushSubscriberOwnerProvider, Provider metricaOwnerProvider, Provider intentBuilderOwnerProvider, Provider authenticationServiceBinderProvider, Provider configProvider) {
         this.contextProvider = contextProvider;
         this.passportAccountsProviderOwnerProvider = passportAccountsProviderOwnerProvider;
         this.passportTrackIdAuthImplementationOwnerProvider = passportTrackIdAuthImplementationOwnerProvider;
@@ -53,7 +53,7 @@ public final class KeyModule_KeyApplicationFactory implements d_2 {
     /**
      * Passes the arguments on in exactly the constructor's order.
      */
-    public static KeyModule_KeyApplicationFactory create(a_2 contextProvider, a_2 passportAccountsProviderOwnerProvider, a_2 passportTrackIdAuthImplementationOwnerProvider, a_2 passportTrackPayloadProviderOwnerProvider, a_2 passportPushSubscriberOwnerProvider, a_2 metricaOwnerProvider, a_2 intentBuilderOwnerProvider, a_2 authenticationServiceBinderProvider, a_2 configProvider) {
+    public static KeyModule_KeyApplicationFactory create(Provider contextProvider, Provider passportAccountsProviderOwnerProvider, Provider passportTrackIdAuthImplementationOwnerProvider, Provider passportTrackPayloadProviderOwnerProvider, Provider passportPushSubscriberOwnerProvider, Provider metricaOwnerProvider, Provider intentBuilderOwnerProvider, Provider authenticationServiceBinderProvider, Provider configProvider) {
         return new KeyModule_KeyApplicationFactory(contextProvider, passportAccountsProviderOwnerProvider, passportTrackIdAuthImplementationOwnerProvider, passportTrackPayloadProviderOwnerProvider, passportPushSubscriberOwnerProvider, metricaOwnerProvider, intentBuilderOwnerProvider, authenticationServiceBinderProvider, configProvider);
     }
 

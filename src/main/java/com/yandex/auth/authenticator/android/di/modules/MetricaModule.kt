@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.android.di.modules
 
 import com.yandex.auth.authenticator.library.deps.MetricaOwner
 import com.yandex.auth.authenticator.library.metrica.Metrica
-import io.appmetrica.analytics.AppMetricaYandexConfig
+import io.appmetrica.analytics.AppMetricaConfig as AppMetricaYandexConfig
 
 object MetricaModule {
 
@@ -15,7 +15,7 @@ object MetricaModule {
 
     fun provideMetricaConfig(): AppMetricaYandexConfig {
         // Each call builds a new config with logging turned on.
-        return AppMetricaYandexConfig.newInternalConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        return AppMetricaYandexConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000")
             .withLogs()
             .build()
     }

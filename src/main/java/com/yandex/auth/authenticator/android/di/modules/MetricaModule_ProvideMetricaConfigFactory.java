@@ -1,15 +1,15 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import io.appmetrica.analytics.AppMetricaYandexConfig;
+import io.appmetrica.analytics.AppMetricaConfig;
 
 import app.util2.sc_2;
 
 /**
  * Has no providers, so a single shared instance serves every caller.
  */
-public final class MetricaModule_ProvideMetricaConfigFactory implements d_2 {
+public final class MetricaModule_ProvideMetricaConfigFactory implements Factory {
 
     /**
      * The JVM creates INSTANCE on the first getInstance call. Class initialization guarantees that
@@ -31,12 +31,12 @@ public final class MetricaModule_ProvideMetricaConfigFactory implements d_2 {
     }
 
     @Override
-    public AppMetricaYandexConfig get() {
+    public AppMetricaConfig get() {
         return provideMetricaConfig();
     }
 
-    public static AppMetricaYandexConfig provideMetricaConfig() {
-        AppMetricaYandexConfig config = MetricaModule.INSTANCE.provideMetricaConfig();
+    public static AppMetricaConfig provideMetricaConfig() {
+        AppMetricaConfig config = MetricaModule.INSTANCE.provideMetricaConfig();
         sc_2.e(config);
         return config;
     }

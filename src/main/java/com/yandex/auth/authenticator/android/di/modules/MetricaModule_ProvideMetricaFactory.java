@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.MetricaOwner;
 import com.yandex.auth.authenticator.library.metrica.Metrica;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -13,14 +13,14 @@ import app.util2.sc_2;
  * Turns a MetricaOwner into a Metrica. The owner is fetched from ownerProvider again on every get
  * call.
  */
-public final class MetricaModule_ProvideMetricaFactory implements d_2 {
-    private final a_2 ownerProvider;
+public final class MetricaModule_ProvideMetricaFactory implements Factory {
+    private final Provider ownerProvider;
 
-    public MetricaModule_ProvideMetricaFactory(a_2 ownerProvider) {
+    public MetricaModule_ProvideMetricaFactory(Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static MetricaModule_ProvideMetricaFactory create(a_2 ownerProvider) {
+    public static MetricaModule_ProvideMetricaFactory create(Provider ownerProvider) {
         return new MetricaModule_ProvideMetricaFactory(ownerProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import com.yandex.passport.api.x0_2;
+import com.yandex.passport.api.PassportLogger;
 
 /**
  * Has no providers, so one shared instance is handed out through InstanceHolder.
  */
-public final class PassportConfigurationModule_ProvidePassportLoggerFactory implements d_2 {
+public final class PassportConfigurationModule_ProvidePassportLoggerFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final PassportConfigurationModule_ProvidePassportLoggerFactory INSTANCE = new PassportConfigurationModule_ProvidePassportLoggerFactory();
@@ -25,14 +25,14 @@ public final class PassportConfigurationModule_ProvidePassportLoggerFactory impl
     }
 
     @Override
-    public x0_2 get() {
+    public PassportLogger get() {
         return providePassportLogger();
     }
 
     /**
      * The logger is returned straight from the module and, unlike its siblings here, skips sc_2.e.
      */
-    public static x0_2 providePassportLogger() {
+    public static PassportLogger providePassportLogger() {
         return PassportConfigurationModule.INSTANCE.providePassportLogger();
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.android.passport.KeyPassportAccountsProvider;
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PassportApi;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -14,24 +14,24 @@ import app.util2.sc_2;
  * PassportModule_ProvidePassportAccountsProviderFactory instead starts from a
  * PassportAccountsProviderOwner.
  */
-public final class PassportModule_ProvideKeyPassportAccountsProviderFactory implements d_2 {
-    private final a_2 passportApiProvider;
+public final class PassportModule_ProvideKeyPassportAccountsProviderFactory implements Factory {
+    private final Provider passportApiProvider;
 
-    public PassportModule_ProvideKeyPassportAccountsProviderFactory(a_2 passportApiProvider) {
+    public PassportModule_ProvideKeyPassportAccountsProviderFactory(Provider passportApiProvider) {
         this.passportApiProvider = passportApiProvider;
     }
 
-    public static PassportModule_ProvideKeyPassportAccountsProviderFactory create(a_2 passportApiProvider) {
+    public static PassportModule_ProvideKeyPassportAccountsProviderFactory create(Provider passportApiProvider) {
         return new PassportModule_ProvideKeyPassportAccountsProviderFactory(passportApiProvider);
     }
 
     @Override
     public KeyPassportAccountsProvider get() {
         // The provider is read on every call. The cast to g_2 is checked at run time.
-        return provideKeyPassportAccountsProvider((g_2) this.passportApiProvider.get());
+        return provideKeyPassportAccountsProvider((PassportApi) this.passportApiProvider.get());
     }
 
-    public static KeyPassportAccountsProvider provideKeyPassportAccountsProvider(g_2 passportApi) {
+    public static KeyPassportAccountsProvider provideKeyPassportAccountsProvider(PassportApi passportApi) {
         KeyPassportAccountsProvider provider = PassportModule.INSTANCE.provideKeyPassportAccountsProvider(passportApi);
         sc_2.e(provider);
         return provider;

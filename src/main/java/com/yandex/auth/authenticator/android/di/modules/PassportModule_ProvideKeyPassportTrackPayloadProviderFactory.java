@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.android.passport.KeyPassportTrackPayloadProvider;
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PassportApi;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -14,24 +14,24 @@ import app.util2.sc_2;
  * PassportTrackPayloadProvider comes from
  * PassportModule_ProvidePassportTrackPayloadProviderFactory.
  */
-public final class PassportModule_ProvideKeyPassportTrackPayloadProviderFactory implements d_2 {
-    private final a_2 passportApiProvider;
+public final class PassportModule_ProvideKeyPassportTrackPayloadProviderFactory implements Factory {
+    private final Provider passportApiProvider;
 
-    public PassportModule_ProvideKeyPassportTrackPayloadProviderFactory(a_2 passportApiProvider) {
+    public PassportModule_ProvideKeyPassportTrackPayloadProviderFactory(Provider passportApiProvider) {
         this.passportApiProvider = passportApiProvider;
     }
 
-    public static PassportModule_ProvideKeyPassportTrackPayloadProviderFactory create(a_2 passportApiProvider) {
+    public static PassportModule_ProvideKeyPassportTrackPayloadProviderFactory create(Provider passportApiProvider) {
         return new PassportModule_ProvideKeyPassportTrackPayloadProviderFactory(passportApiProvider);
     }
 
     @Override
     public KeyPassportTrackPayloadProvider get() {
         // The provider is read on every call. The cast to g_2 is checked at run time.
-        return provideKeyPassportTrackPayloadProvider((g_2) this.passportApiProvider.get());
+        return provideKeyPassportTrackPayloadProvider((PassportApi) this.passportApiProvider.get());
     }
 
-    public static KeyPassportTrackPayloadProvider provideKeyPassportTrackPayloadProvider(g_2 passportApi) {
+    public static KeyPassportTrackPayloadProvider provideKeyPassportTrackPayloadProvider(PassportApi passportApi) {
         KeyPassportTrackPayloadProvider provider = PassportModule.INSTANCE.provideKeyPassportTrackPayloadProvider(passportApi);
         sc_2.e(provider);
         return provider;

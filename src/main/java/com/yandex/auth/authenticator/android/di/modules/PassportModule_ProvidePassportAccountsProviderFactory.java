@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.PassportAccountsProviderOwner;
 import com.yandex.auth.authenticator.library.passport.PassportAccountsProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -13,14 +13,14 @@ import app.util2.sc_2;
  * Turns a PassportAccountsProviderOwner into a PassportAccountsProvider. This is the owner-based
  * counterpart of PassportModule_ProvideKeyPassportAccountsProviderFactory, which takes a g_2.
  */
-public final class PassportModule_ProvidePassportAccountsProviderFactory implements d_2 {
-    private final a_2 ownerProvider;
+public final class PassportModule_ProvidePassportAccountsProviderFactory implements Factory {
+    private final Provider ownerProvider;
 
-    public PassportModule_ProvidePassportAccountsProviderFactory(a_2 ownerProvider) {
+    public PassportModule_ProvidePassportAccountsProviderFactory(Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static PassportModule_ProvidePassportAccountsProviderFactory create(a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportAccountsProviderFactory create(Provider ownerProvider) {
         return new PassportModule_ProvidePassportAccountsProviderFactory(ownerProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PassportApi;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
 /**
  * Derives the limited API object from a g_2. Each get call fetches the g_2 again.
  */
-public final class PassportModule_ProvidePassportLimitedApiFactory implements d_2 {
-    private final a_2 passportApiProvider;
+public final class PassportModule_ProvidePassportLimitedApiFactory implements Factory {
+    private final Provider passportApiProvider;
 
-    public PassportModule_ProvidePassportLimitedApiFactory(a_2 passportApiProvider) {
+    public PassportModule_ProvidePassportLimitedApiFactory(Provider passportApiProvider) {
         this.passportApiProvider = passportApiProvider;
     }
 
-    public static PassportModule_ProvidePassportLimitedApiFactory create(a_2 passportApiProvider) {
+    public static PassportModule_ProvidePassportLimitedApiFactory create(Provider passportApiProvider) {
         return new PassportModule_ProvidePassportLimitedApiFactory(passportApiProvider);
     }
 
@@ -27,12 +27,12 @@ public final class PassportModule_ProvidePassportLimitedApiFactory implements d_
      * to the imported ti.a_2.
      */
     @Override
-    public com.yandex.passport.api.limited.a_2 get() {
-        return providePassportLimitedApi((g_2) this.passportApiProvider.get());
+    public com.yandex.passport.api.limited.Provider get() {
+        return providePassportLimitedApi((PassportApi) this.passportApiProvider.get());
     }
 
-    public static com.yandex.passport.api.limited.a_2 providePassportLimitedApi(g_2 passportApi) {
-        com.yandex.passport.api.limited.a_2 limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
+    public static com.yandex.passport.api.limited.Provider providePassportLimitedApi(PassportApi passportApi) {
+        com.yandex.passport.api.limited.Provider limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
         sc_2.e(limitedApi);
         return limitedApi;
     }

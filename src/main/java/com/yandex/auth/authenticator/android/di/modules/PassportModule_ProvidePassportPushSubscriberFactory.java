@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.PassportPushSubscriberOwner;
 import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -13,14 +13,14 @@ import app.util2.sc_2;
  * Turns a PassportPushSubscriberOwner into a PassportPushSubscriber.
  * PassportModule_ProvideKeyPassportPushSubscriberFactory starts from a g_2 instead.
  */
-public final class PassportModule_ProvidePassportPushSubscriberFactory implements d_2 {
-    private final a_2 ownerProvider;
+public final class PassportModule_ProvidePassportPushSubscriberFactory implements Factory {
+    private final Provider ownerProvider;
 
-    public PassportModule_ProvidePassportPushSubscriberFactory(a_2 ownerProvider) {
+    public PassportModule_ProvidePassportPushSubscriberFactory(Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static PassportModule_ProvidePassportPushSubscriberFactory create(a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportPushSubscriberFactory create(Provider ownerProvider) {
         return new PassportModule_ProvidePassportPushSubscriberFactory(ownerProvider);
     }
 

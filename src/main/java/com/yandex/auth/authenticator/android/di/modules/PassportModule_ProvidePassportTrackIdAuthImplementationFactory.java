@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.PassportTrackIdAuthImplementationOwner;
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -14,14 +14,14 @@ import app.util2.sc_2;
  * the owner-based counterpart of
  * PassportModule_ProvideKeyPassportTrackIdAuthImplementationFactory.
  */
-public final class PassportModule_ProvidePassportTrackIdAuthImplementationFactory implements d_2 {
-    private final a_2 ownerProvider;
+public final class PassportModule_ProvidePassportTrackIdAuthImplementationFactory implements Factory {
+    private final Provider ownerProvider;
 
-    public PassportModule_ProvidePassportTrackIdAuthImplementationFactory(a_2 ownerProvider) {
+    public PassportModule_ProvidePassportTrackIdAuthImplementationFactory(Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static PassportModule_ProvidePassportTrackIdAuthImplementationFactory create(a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportTrackIdAuthImplementationFactory create(Provider ownerProvider) {
         return new PassportModule_ProvidePassportTrackIdAuthImplementationFactory(ownerProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.deps.PassportTrackPayloadProviderOwner;
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 import app.util2.sc_2;
 
@@ -13,14 +13,14 @@ import app.util2.sc_2;
  * Turns a PassportTrackPayloadProviderOwner into a PassportTrackPayloadProvider. It is the
  * owner-based counterpart of PassportModule_ProvideKeyPassportTrackPayloadProviderFactory.
  */
-public final class PassportModule_ProvidePassportTrackPayloadProviderFactory implements d_2 {
-    private final a_2 ownerProvider;
+public final class PassportModule_ProvidePassportTrackPayloadProviderFactory implements Factory {
+    private final Provider ownerProvider;
 
-    public PassportModule_ProvidePassportTrackPayloadProviderFactory(a_2 ownerProvider) {
+    public PassportModule_ProvidePassportTrackPayloadProviderFactory(Provider ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static PassportModule_ProvidePassportTrackPayloadProviderFactory create(a_2 ownerProvider) {
+    public static PassportModule_ProvidePassportTrackPayloadProviderFactory create(Provider ownerProvider) {
         return new PassportModule_ProvidePassportTrackPayloadProviderFactory(ownerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
-import com.yandex.passport.api.e0_2;
+import com.yandex.passport.api.PlatformTokenProvider;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.util2.sc_2;
  * Takes no inputs, so one shared instance serves every caller. The Context-based list comes from
  * PassportConfigurationModule_ProviderPushTokenProvidersFactory.
  */
-public final class PassportModule_ProvidePushTokenProvidersFactory implements d_2 {
+public final class PassportModule_ProvidePushTokenProvidersFactory implements Factory {
 
     /**
      * Class initialization creates INSTANCE once, on the first getInstance call.
@@ -33,12 +33,12 @@ public final class PassportModule_ProvidePushTokenProvidersFactory implements d_
     }
 
     @Override
-    public List<e0_2> get() {
+    public List<PlatformTokenProvider> get() {
         return providePushTokenProviders();
     }
 
-    public static List<e0_2> providePushTokenProviders() {
-        List<e0_2> list = PassportModule.INSTANCE.providePushTokenProviders();
+    public static List<PlatformTokenProvider> providePushTokenProviders() {
+        List<PlatformTokenProvider> list = PassportModule.INSTANCE.providePushTokenProviders();
         sc_2.e(list);
         return list;
     }

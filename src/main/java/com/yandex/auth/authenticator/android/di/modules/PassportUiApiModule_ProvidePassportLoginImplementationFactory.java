@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
 import com.yandex.passport.api.PassportUi;
@@ -13,11 +13,11 @@ import com.yandex.passport.api.PassportUi;
  * Builds a PassportLoginImplementation from a PassportUi through PassportUiApiModule.INSTANCE.
  * Nothing is cached here, so every get() asks the module again.
  */
-public final class PassportUiApiModule_ProvidePassportLoginImplementationFactory implements BindingFactory<PassportLoginImplementation> {
-  private final Provider2<PassportUi> passportUiApiProvider;
+public final class PassportUiApiModule_ProvidePassportLoginImplementationFactory implements Factory<PassportLoginImplementation> {
+  private final Provider<PassportUi> passportUiApiProvider;
 
   public PassportUiApiModule_ProvidePassportLoginImplementationFactory(
-      Provider2<PassportUi> passportUiApiProvider) {
+      Provider<PassportUi> passportUiApiProvider) {
     this.passportUiApiProvider = passportUiApiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PassportUiApiModule_ProvidePassportLoginImplementationFactory
   }
 
   public static PassportUiApiModule_ProvidePassportLoginImplementationFactory create(
-      Provider2<PassportUi> passportUiApiProvider) {
+      Provider<PassportUi> passportUiApiProvider) {
     return new PassportUiApiModule_ProvidePassportLoginImplementationFactory(passportUiApiProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PassportUiApiModule_ProvidePassportLoginImplementationFactory
     // Both get() and direct static callers go through this method, so both get the checkProvided
     // step.
     PassportLoginImplementation implementation = PassportUiApiModule.INSTANCE.providePassportLoginImplementation(passportUiApi);
-    ProvisionChecks.checkProvided(implementation);
+    Preconditions.checkNotNullFromProvides(implementation);
     return implementation;
   }
 }

@@ -1,27 +1,27 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.passport.api.PassportApi;
 import com.yandex.passport.api.PassportUi;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PassportUi built from a FragmentActivity and a PassportApi. Each get() resolves both
  * providers again and calls the module, with no caching in this class.
  */
-public final class PassportUiApiModule_ProvidePassportUiApiFactory implements BindingFactory<PassportUi> {
-  private final Provider2<FragmentActivity> activityProvider;
+public final class PassportUiApiModule_ProvidePassportUiApiFactory implements Factory<PassportUi> {
+  private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider2<PassportApi> passportApiProvider;
+  private final Provider<PassportApi> passportApiProvider;
 
   public PassportUiApiModule_ProvidePassportUiApiFactory(
-      Provider2<FragmentActivity> activityProvider, Provider2<PassportApi> passportApiProvider) {
+      Provider<FragmentActivity> activityProvider, Provider<PassportApi> passportApiProvider) {
     this.activityProvider = activityProvider;
     this.passportApiProvider = passportApiProvider;
   }
@@ -33,14 +33,14 @@ public final class PassportUiApiModule_ProvidePassportUiApiFactory implements Bi
   }
 
   public static PassportUiApiModule_ProvidePassportUiApiFactory create(
-      Provider2<FragmentActivity> activityProvider, Provider2<PassportApi> passportApiProvider) {
+      Provider<FragmentActivity> activityProvider, Provider<PassportApi> passportApiProvider) {
     return new PassportUiApiModule_ProvidePassportUiApiFactory(activityProvider, passportApiProvider);
   }
 
   public static PassportUi providePassportUiApi(FragmentActivity activity,
       PassportApi passportApi) {
     PassportUi passportUi = PassportUiApiModule.INSTANCE.providePassportUiApi(activity, passportApi);
-    ProvisionChecks.checkProvided(passportUi);
+    Preconditions.checkNotNullFromProvides(passportUi);
     return passportUi;
   }
 }

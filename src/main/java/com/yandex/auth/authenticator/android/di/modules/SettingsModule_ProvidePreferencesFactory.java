@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the SharedPreferences that SettingsModule.INSTANCE makes from the provided Context.
  * Each get() calls the module again.
  */
-public final class SettingsModule_ProvidePreferencesFactory implements BindingFactory<SharedPreferences> {
-  private final Provider2<Context> contextProvider;
+public final class SettingsModule_ProvidePreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  public SettingsModule_ProvidePreferencesFactory(Provider2<Context> contextProvider) {
+  public SettingsModule_ProvidePreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class SettingsModule_ProvidePreferencesFactory implements BindingFa
   }
 
   public static SettingsModule_ProvidePreferencesFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SettingsModule_ProvidePreferencesFactory(contextProvider);
   }
 
   public static SharedPreferences providePreferences(Context context) {
     SharedPreferences preferences = SettingsModule.INSTANCE.providePreferences(context);
     // The module's result passes checkProvided before any caller receives it.
-    ProvisionChecks.checkProvided(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -2,14 +2,14 @@ package com.yandex.auth.authenticator.android.di.modules
 
 import com.yandex.auth.authenticator.android.di.ActivityScope
 import com.yandex.auth.authenticator.library.deps.YandexKeyEntryPointDeps
-import events.WindowChangedEvent
+import kotlinx.coroutines.flow.StateFlow as WindowChangedEvent
 
 object YandexKeyDependenciesModule {
 
     @ActivityScope
     fun provideWindowChangedEvent(
         deps: YandexKeyEntryPointDeps,
-    ): WindowChangedEvent {
+    ): WindowChangedEvent<Boolean> {
         // The event comes from the deps given to this activity's component, so each activity
         // observes its own window.
         return deps.windowFocusChangedEventOwner.windowFocusChanged

@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.android.di.modules;
 
-import factory.BindingFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,24 +11,24 @@ import com.yandex.auth.authenticator.library.deps.YandexKeyEntryPointDeps;
 import com.yandex.auth.authenticator.library.entry_point.YandexKeyApplication;
 import com.yandex.auth.authenticator.library.entry_point.YandexKeyEntryPoint;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a YandexKeyEntryPoint from four inputs: application, activity, deps and config. All four
  * providers are resolved on each get(), and nothing is cached in this class.
  */
-public final class YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory implements BindingFactory<YandexKeyEntryPoint> {
-  private final Provider2<YandexKeyApplication> applicationProvider;
+public final class YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory implements Factory<YandexKeyEntryPoint> {
+  private final Provider<YandexKeyApplication> applicationProvider;
 
-  private final Provider2<FragmentActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider2<YandexKeyEntryPointDeps> depsProvider;
+  private final Provider<YandexKeyEntryPointDeps> depsProvider;
 
-  private final Provider2<EntryPointConfig> configProvider;
+  private final Provider<EntryPointConfig> configProvider;
 
   public YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory(
-      Provider2<YandexKeyApplication> applicationProvider, Provider2<FragmentActivity> activityProvider,
-      Provider2<YandexKeyEntryPointDeps> depsProvider, Provider2<EntryPointConfig> configProvider) {
+      Provider<YandexKeyApplication> applicationProvider, Provider<FragmentActivity> activityProvider,
+      Provider<YandexKeyEntryPointDeps> depsProvider, Provider<EntryPointConfig> configProvider) {
     this.applicationProvider = applicationProvider;
     this.activityProvider = activityProvider;
     this.depsProvider = depsProvider;
@@ -43,8 +43,8 @@ public final class YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory i
   }
 
   public static YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory create(
-      Provider2<YandexKeyApplication> applicationProvider, Provider2<FragmentActivity> activityProvider,
-      Provider2<YandexKeyEntryPointDeps> depsProvider, Provider2<EntryPointConfig> configProvider) {
+      Provider<YandexKeyApplication> applicationProvider, Provider<FragmentActivity> activityProvider,
+      Provider<YandexKeyEntryPointDeps> depsProvider, Provider<EntryPointConfig> configProvider) {
     return new YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory(applicationProvider, activityProvider, depsProvider, configProvider);
   }
 
@@ -52,7 +52,7 @@ public final class YandexKeyEntryPointModule_ProvideYandexKeyEntryPointFactory i
       FragmentActivity activity, YandexKeyEntryPointDeps deps, EntryPointConfig config) {
     YandexKeyEntryPoint point = YandexKeyEntryPointModule.INSTANCE.provideYandexKeyEntryPoint(application, activity, deps, config);
     // Direct callers of this static method get the same checkProvided step as get().
-    ProvisionChecks.checkProvided(point);
+    Preconditions.checkNotNullFromProvides(point);
     return point;
   }
 }

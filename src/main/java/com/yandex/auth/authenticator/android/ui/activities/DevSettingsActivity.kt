@@ -6,10 +6,10 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 
-import com.yandex.auth.authenticator.android.getApplicationComponent
+import com.yandex.auth.authenticator.android.applicationComponent
 import com.yandex.auth.authenticator.android.ui.screens.DevSettingsScreen
 
-import app.receivers.o_2
+import androidx.activity.ComponentActivity as o_2
 
 class DevSettingsActivity : o_2() {
     companion object {
@@ -23,8 +23,8 @@ class DevSettingsActivity : o_2() {
         super.onCreate(savedInstanceState)
 
         // Both are read once at creation from the application component and passed to the screen.
-        val devSettings = application.getApplicationComponent().devSettings
-        val passportApi = application.getApplicationComponent().passportApi
+        val devSettings = application.applicationComponent.devSettings
+        val passportApi = application.applicationComponent.passportApi
         setContent {
             DevSettingsScreen(devSettings, passportApi)
         }

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.android.ui.activities;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class MainActivity_Factory implements Factory<MainActivity> {
   @Override

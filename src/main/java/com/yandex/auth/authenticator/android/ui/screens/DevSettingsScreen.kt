@@ -38,7 +38,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.yandex.auth.authenticator.android.dev_support.IDevSettings
 import com.yandex.auth.authenticator.library.deps.PassportEnvironment
-import com.yandex.passport.api.g_2
+import com.yandex.passport.api.PassportApi as g_2
 import com.yandex.passport.internal.entities.v_2
 
 /**

@@ -1,22 +1,22 @@
 package com.yandex.auth.authenticator.android.ui.screens;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.android.dev_support.IDevSettings;
 import com.yandex.passport.api.PassportApi;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model, asking devSettingsProvider before passportApiProvider.
  */
 public final class DevSettingsScreenViewModel_Factory implements Factory<DevSettingsScreenViewModel> {
-  private final Provider2<IDevSettings> devSettingsProvider;
+  private final Provider<IDevSettings> devSettingsProvider;
 
-  private final Provider2<PassportApi> passportApiProvider;
+  private final Provider<PassportApi> passportApiProvider;
 
-  public DevSettingsScreenViewModel_Factory(Provider2<IDevSettings> devSettingsProvider,
-      Provider2<PassportApi> passportApiProvider) {
+  public DevSettingsScreenViewModel_Factory(Provider<IDevSettings> devSettingsProvider,
+      Provider<PassportApi> passportApiProvider) {
     this.devSettingsProvider = devSettingsProvider;
     this.passportApiProvider = passportApiProvider;
   }
@@ -27,7 +27,7 @@ public final class DevSettingsScreenViewModel_Factory implements Factory<DevSett
   }
 
   public static DevSettingsScreenViewModel_Factory create(
-      Provider2<IDevSettings> devSettingsProvider, Provider2<PassportApi> passportApiProvider) {
+      Provider<IDevSettings> devSettingsProvider, Provider<PassportApi> passportApiProvider) {
     return new DevSettingsScreenViewModel_Factory(devSettingsProvider, passportApiProvider);
   }
 

@@ -42,7 +42,7 @@ interface ActivityComponent {
 
         fun activity(activity: FragmentActivity): Builder
 
-        fun entryPointConfig(entryPointConfig: EntryPointConfig): Builder
+        fun entryPointConfig(entryPointConfig: EntryPointConfig?): Builder
 
         fun windowFocusChangedEventOwner(owner: WindowFocusChangedEventOwner): Builder
 

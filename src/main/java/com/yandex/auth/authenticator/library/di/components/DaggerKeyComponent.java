@@ -311,7 +311,7 @@ import com.yandex.auth.authenticator.ui.DeviceDensity;
 import com.yandex.auth.authenticator.ui.IDeviceDensityProvider;
 import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 import com.yandex.passport.api.PassportFilter;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import java.util.Objects;
 
@@ -343,7 +343,7 @@ public final class DaggerKeyComponent {
      */
     public static final class Builder implements KeyComponent.Builder {
         private Context context;
-        private h_2 passportEnvironment;
+        private PassportEnvironment passportEnvironment;
         private PassportAccountsProviderOwner passportAccountsProviderOwner;
         private PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner;
         private PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner;
@@ -366,7 +366,7 @@ public final class DaggerKeyComponent {
             // never called. Each field is handed to Requirements.checkBuilderRequirement together
             // with its class. The order of these checks decides which missing input is met first.
             Preconditions.checkBuilderRequirement(context, Context.class);
-            Preconditions.checkBuilderRequirement(passportEnvironment, h_2.class);
+            Preconditions.checkBuilderRequirement(passportEnvironment, PassportEnvironment.class);
             Preconditions.checkBuilderRequirement(passportAccountsProviderOwner, PassportAccountsProviderOwner.class);
             Preconditions.checkBuilderRequirement(passportTrackIdAuthImplementationOwner, PassportTrackIdAuthImplementationOwner.class);
             Preconditions.checkBuilderRequirement(passportTrackPayloadProviderOwner, PassportTrackPayloadProviderOwner.class);
@@ -422,7 +422,7 @@ public final class DaggerKeyComponent {
         }
 
         @Override
-        public Builder passportEnvironment(h_2 passportEnvironment) {
+        public Builder passportEnvironment(PassportEnvironment passportEnvironment) {
             this.passportEnvironment = Objects.requireNonNull(passportEnvironment);
             return this;
         }
@@ -1157,7 +1157,7 @@ public final class DaggerKeyComponent {
          */
         private final KeyComponentImpl keyComponentImpl = this;
         private final Context context;
-        private final h_2 passportEnvironment;
+        private final PassportEnvironment passportEnvironment;
         private final PassportAccountsProviderOwner passportAccountsProviderOwner;
         private final MetricaOwner metricaOwner;
         private final YandexKeyConfig config;
@@ -1289,7 +1289,7 @@ public final class DaggerKeyComponent {
          * initialize and initialize2. The fields are set first so the private helpers that read
          * context, passportEnvironment or metricaOwner work once construction is done.
          */
-        private KeyComponentImpl(SecurityModule securityModule, Context context, h_2 passportEnvironment, PassportAccountsProviderOwner passportAccountsProviderOwner, PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, PassportPushSubscriberOwner passportPushSubscriberOwner, MetricaOwner metricaOwner, IntentBuilderOwner intentBuilderOwner, YandexKeyConfig config) {
+        private KeyComponentImpl(SecurityModule securityModule, Context context, PassportEnvironment passportEnvironment, PassportAccountsProviderOwner passportAccountsProviderOwner, PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, PassportPushSubscriberOwner passportPushSubscriberOwner, MetricaOwner metricaOwner, IntentBuilderOwner intentBuilderOwner, YandexKeyConfig config) {
             this.context = context;
             this.passportEnvironment = passportEnvironment;
             this.passportAccountsProviderOwner = passportAccountsProviderOwner;
@@ -1571,7 +1571,7 @@ public final class DaggerKeyComponent {
          * their relative order.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final SecurityModule securityModule, final Context context, final h_2 passportEnvironment, final PassportAccountsProviderOwner passportAccountsProviderOwner, final PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, final PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, final PassportPushSubscriberOwner passportPushSubscriberOwner, final MetricaOwner metricaOwner, final IntentBuilderOwner intentBuilderOwner, final YandexKeyConfig config) {
+        private void initialize(final SecurityModule securityModule, final Context context, final PassportEnvironment passportEnvironment, final PassportAccountsProviderOwner passportAccountsProviderOwner, final PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, final PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, final PassportPushSubscriberOwner passportPushSubscriberOwner, final MetricaOwner metricaOwner, final IntentBuilderOwner intentBuilderOwner, final YandexKeyConfig config) {
             // Comes first because paths, resources, preferences, vault, notifications,
             // experiments, camera and biometrics all take the context provider.
             this.contextProvider = InstanceFactory.create(context);
@@ -1743,7 +1743,7 @@ public final class DaggerKeyComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize2(final SecurityModule securityModule, final Context context, final h_2 passportEnvironment, final PassportAccountsProviderOwner passportAccountsProviderOwner, final PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, final PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, final PassportPushSubscriberOwner passportPushSubscriberOwner, final MetricaOwner metricaOwner, final IntentBuilderOwner intentBuilderOwner, final YandexKeyConfig config) {
+        private void initialize2(final SecurityModule securityModule, final Context context, final PassportEnvironment passportEnvironment, final PassportAccountsProviderOwner passportAccountsProviderOwner, final PassportTrackIdAuthImplementationOwner passportTrackIdAuthImplementationOwner, final PassportTrackPayloadProviderOwner passportTrackPayloadProviderOwner, final PassportPushSubscriberOwner passportPushSubscriberOwner, final MetricaOwner metricaOwner, final IntentBuilderOwner intentBuilderOwner, final YandexKeyConfig config) {
             // These differ from providesUuidProvider and providesDeviceIdProvider above, which
             // feed the network client. They come from different MetricaModule methods and feed
             // only the support info generator.

@@ -25,7 +25,7 @@ object GeneratorModule {
             TotpGenerator(
                 account = account,
                 counterTickerBuilder = counterTickerBuilder,
-                internalGenerator = OtpGenerator(
+                otpGenerator = OtpGenerator(
                     otpLength = account.otpLength,
                     hashProcessor = HashProcessorFactory(account))
             )
@@ -38,7 +38,7 @@ object GeneratorModule {
         return HotpGeneratorFactory { account ->
             HotpGenerator(
                 store = store,
-                internalOtpGenerator = OtpGenerator(
+                otpGenerator = OtpGenerator(
                     otpLength = account.otpLength,
                     hashProcessor = RfcOtpHashProcessor
                 )

@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.library.di.MigrationDispatcher
 import com.yandex.auth.authenticator.library.di.MigrationPreferences
 import dagger.Module
 import dagger.Provides
-import qj.a0_2
+import kotlinx.coroutines.CoroutineDispatcher as a0_2
 import qj.p0_2
 
 @Module
@@ -34,5 +34,5 @@ object MigratorModule {
     // Dispatcher limited to a single thread at a time
     @Provides
     @MigrationDispatcher
-    fun provideCoroutineDispatcher(): a0_2 = p0_2.a.v0(1)
+    fun provideCoroutineDispatcher(): a0_2 = p0_2.a.limitedParallelism(1)
 }

@@ -11,7 +11,7 @@ import com.yandex.auth.authenticator.network.NetworkService
 import com.yandex.auth.authenticator.network.ProductionHostProvider
 import com.yandex.auth.authenticator.network.RcHostProvider
 import com.yandex.auth.authenticator.network.TestingHostProvider
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.util2.sc_2;
 
 import com.yandex.auth.authenticator.network.IHostProvider;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 /**
  * Builds an IHostProvider from the environment value. No result is stored here, so every get()
@@ -21,14 +21,14 @@ public final class NetworkModule_ProvideHostProviderFactory implements Factory {
     @Override
     public IHostProvider get() {
         // A provider yielding a non-h_2 value fails here with ClassCastException.
-        return NetworkModule_ProvideHostProviderFactory.provideHostProvider((h_2) this.environmentProvider.get());
+        return NetworkModule_ProvideHostProviderFactory.provideHostProvider((PassportEnvironment) this.environmentProvider.get());
     }
 
     public static NetworkModule_ProvideHostProviderFactory create(javax.inject.Provider environmentProvider) {
         return new NetworkModule_ProvideHostProviderFactory(environmentProvider);
     }
 
-    public static IHostProvider provideHostProvider(h_2 environment) {
+    public static IHostProvider provideHostProvider(PassportEnvironment environment) {
         IHostProvider provider = NetworkModule.INSTANCE.provideHostProvider(environment);
         sc_2.e(provider);
         return provider;

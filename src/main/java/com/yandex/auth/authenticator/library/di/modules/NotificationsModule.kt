@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.di.modules
 
 import android.content.Context
-import androidx.core.app.m1_2
+import androidx.core.app.NotificationManagerCompat as m1_2
 import com.yandex.auth.authenticator.library.deps.IntentBuilderOwner
 import com.yandex.auth.authenticator.library.di.ApplicationContext
 import com.yandex.auth.authenticator.library.di.KeyScoped
@@ -21,7 +21,7 @@ object NotificationsModule {
     fun provideNotificationManagerCompat(
         @ApplicationContext context: Context
     ): m1_2 {
-        return m1_2(context)
+        return m1_2.from(context)
     }
 
     /**

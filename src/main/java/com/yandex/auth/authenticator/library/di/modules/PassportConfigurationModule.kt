@@ -5,7 +5,7 @@ import com.yandex.auth.authenticator.library.di.KeyScoped
 import com.yandex.auth.authenticator.library.di.PicturesSupportedPassportFilter
 import com.yandex.auth.authenticator.library.passport.IPassportAccountLoginHandler
 import com.yandex.auth.authenticator.library.passport.PassportAccountLoginHandler
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.q_2
 import com.yandex.passport.api.r0_2
 import com.yandex.passport.internal.entities.i_2

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 import com.yandex.passport.api.r0_2;
 
 /**
@@ -20,14 +20,14 @@ public final class PassportConfigurationModule_ProvideGeneralPassportFilterFacto
 
     @Override
     public r0_2 get() {
-        return PassportConfigurationModule_ProvideGeneralPassportFilterFactory.provideGeneralPassportFilter((h_2) this.regularEnvironmentProvider.get());
+        return PassportConfigurationModule_ProvideGeneralPassportFilterFactory.provideGeneralPassportFilter((PassportEnvironment) this.regularEnvironmentProvider.get());
     }
 
     public static PassportConfigurationModule_ProvideGeneralPassportFilterFactory create(javax.inject.Provider regularEnvironmentProvider) {
         return new PassportConfigurationModule_ProvideGeneralPassportFilterFactory(regularEnvironmentProvider);
     }
 
-    public static r0_2 provideGeneralPassportFilter(h_2 regularEnvironment) {
+    public static r0_2 provideGeneralPassportFilter(PassportEnvironment regularEnvironment) {
         r0_2 filter = PassportConfigurationModule.INSTANCE.provideGeneralPassportFilter(regularEnvironment);
         sc_2.e(filter);
         return filter;

@@ -22,7 +22,7 @@ import com.yandex.auth.authenticator.push.IPushSubscriptionsObserver
 import com.yandex.auth.authenticator.push.PushSubscriptionsObserver
 import com.yandex.auth.authenticator.push.PushSubscriptionsObserverStub
 import com.yandex.auth.authenticator.store.main.MainStore
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 
 import dagger.Binds
 import dagger.Module
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import ti.a_2
+import javax.inject.Provider as a_2
 
 import app.util2.jc_2
 

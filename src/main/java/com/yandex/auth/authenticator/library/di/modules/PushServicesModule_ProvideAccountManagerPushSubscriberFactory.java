@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber;
 import com.yandex.auth.authenticator.passport.IAccountManagerPushSubscriber;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory implements Factory<IAccountManagerPushSubscriber> {
     private final ti.Provider2<YandexKeyConfig> configProvider;
-    private final ti.Provider2<h_2> environmentProvider;
+    private final ti.Provider2<PassportEnvironment> environmentProvider;
     private final ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider;
 
     /**
@@ -19,17 +19,17 @@ public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory
      * create() takes the same order, and since the three types differ, swapping them fails at
      * compile time.
      */
-    public PushServicesModule_ProvideAccountManagerPushSubscriberFactory(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<h_2> environmentProvider) {
+    public PushServicesModule_ProvideAccountManagerPushSubscriberFactory(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<PassportEnvironment> environmentProvider) {
         this.configProvider = configProvider;
         this.passportPushSubscriberProvider = passportPushSubscriberProvider;
         this.environmentProvider = environmentProvider;
     }
 
-    public static PushServicesModule_ProvideAccountManagerPushSubscriberFactory create(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<h_2> environmentProvider) {
+    public static PushServicesModule_ProvideAccountManagerPushSubscriberFactory create(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<PassportEnvironment> environmentProvider) {
         return new PushServicesModule_ProvideAccountManagerPushSubscriberFactory(configProvider, passportPushSubscriberProvider, environmentProvider);
     }
 
-    public static IAccountManagerPushSubscriber provideAccountManagerPushSubscriber(YandexKeyConfig yandexKeyConfig, PassportPushSubscriber passportPushSubscriber, h_2 environment) {
+    public static IAccountManagerPushSubscriber provideAccountManagerPushSubscriber(YandexKeyConfig yandexKeyConfig, PassportPushSubscriber passportPushSubscriber, PassportEnvironment environment) {
         IAccountManagerPushSubscriber provideAccountManagerPushSubscriber = PushServicesModule.INSTANCE.provideAccountManagerPushSubscriber(yandexKeyConfig, passportPushSubscriber, environment);
         Preconditions.checkNotNull(provideAccountManagerPushSubscriber);
         return provideAccountManagerPushSubscriber;

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.biometric.BiometricManager
 
-import b4.b_2
+import androidx.core.content.ContextCompat as b_2
 
 import com.yandex.auth.authenticator.library.di.ApplicationContext
 import com.yandex.auth.authenticator.library.di.KeyScoped
@@ -68,7 +68,7 @@ internal class SecurityModule {
      */
     @Provides
     fun provideKeyguardManager(@ApplicationContext context: Context): KeyguardManager {
-        val keyguardManager = b_2.b(context, KeyguardManager::class.java)
+        val keyguardManager = b_2.getSystemService(context, KeyguardManager::class.java)
         return checkNotNull(keyguardManager) { "KeyguardManager is unavailable" }
     }
 }

@@ -3,25 +3,25 @@ package com.yandex.auth.authenticator.library.ui.extra;
 import com.yandex.auth.authenticator.library.navigation.NavigationPathProvider;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Combines a MainStore and a NavigationPathProvider into a new ShortcutSupportManager on each
  * get().
  */
-public final class ShortcutSupportManager_Factory implements di.InstanceFactory {
-  private final Provider2 storeProvider;
+public final class ShortcutSupportManager_Factory implements dagger.internal.Factory {
+  private final Provider storeProvider;
 
-  private final Provider2 navigationPathProvider;
+  private final Provider navigationPathProvider;
 
-  public ShortcutSupportManager_Factory(Provider2 storeProvider,
-      Provider2 navigationPathProvider) {
+  public ShortcutSupportManager_Factory(Provider storeProvider,
+      Provider navigationPathProvider) {
     this.storeProvider = storeProvider;
     this.navigationPathProvider = navigationPathProvider;
   }
 
-  public static ShortcutSupportManager_Factory create(Provider2 storeProvider,
-      Provider2 navigationPathProvider) {
+  public static ShortcutSupportManager_Factory create(Provider storeProvider,
+      Provider navigationPathProvider) {
     return new ShortcutSupportManager_Factory(storeProvider, navigationPathProvider);
   }
 

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.yandex.auth.authenticator.settings.Settings;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces a ThemeSupportImpl from a Context and the concrete Settings class. The provider must
  * yield a Settings instance, or the cast in get() throws ClassCastException.
  */
-public final class ThemeSupportImpl_Factory implements di.InstanceFactory {
-  private final Provider2 contextProvider;
+public final class ThemeSupportImpl_Factory implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 settingsProvider;
+  private final Provider settingsProvider;
 
-  public ThemeSupportImpl_Factory(Provider2 contextProvider, Provider2 settingsProvider) {
+  public ThemeSupportImpl_Factory(Provider contextProvider, Provider settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ThemeSupportImpl_Factory create(Provider2 contextProvider,
-      Provider2 settingsProvider) {
+  public static ThemeSupportImpl_Factory create(Provider contextProvider,
+      Provider settingsProvider) {
     return new ThemeSupportImpl_Factory(contextProvider, settingsProvider);
   }
 

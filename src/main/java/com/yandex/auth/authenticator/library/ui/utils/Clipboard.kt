@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.yandex.auth.authenticator.library.R
-import com.yandex.auth.authenticator.library.di.Provider2
+import javax.inject.Provider as Provider2
 import com.yandex.auth.authenticator.models.Uuid
 import com.yandex.auth.authenticator.notifications.Notification
 import com.yandex.auth.authenticator.notifications.NotificationsManager
 import com.yandex.auth.authenticator.otp.OneTimePassword
 import com.yandex.auth.authenticator.support.SupportInfoGenerator
-import javax.inject.Provider
+import dagger.Lazy
 
 /**
  * The copy methods return false only when no ClipboardManager can be obtained.
@@ -19,7 +19,7 @@ import javax.inject.Provider
 class Clipboard(
     private val clipboardManager: Provider2<ClipboardManager>,
     private val resources: Resources,
-    private val notificationsManager: Provider<NotificationsManager>
+    private val notificationsManager: Lazy<NotificationsManager>
 ) {
 
     /**
@@ -43,7 +43,7 @@ class Clipboard(
 
     fun copy(supportInfo: SupportInfoGenerator.SupportInfo, notify: Boolean): Boolean {
         return copy(
-            supportInfo.string,
+            supportInfo.getString(),
             R.string.yandex_key_clipboard_support_info_label,
             if (notify) Notification.UserInfoCopied() else null
         )

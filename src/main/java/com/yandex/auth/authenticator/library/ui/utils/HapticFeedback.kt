@@ -8,7 +8,7 @@ import android.os.VibratorManager
 import androidx.core.content.ContextCompat
 import com.yandex.auth.authenticator.library.di.ApplicationContext
 
-internal class HapticFeedback(@ApplicationContext context: Context) {
+class HapticFeedback(@ApplicationContext context: Context) {
     /**
      * On API 31+ the vibrator comes from VibratorManager. Older releases ask for the Vibrator
      * service directly, and the !! throws if it is absent.

@@ -1,20 +1,20 @@
 package com.yandex.auth.authenticator.library.ui.utils;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Every get() call builds a new HapticFeedback and asks the context provider again.
  */
-public final class HapticFeedback_Factory implements d_2 {
-  private final ti.a_2 contextProvider;
+public final class HapticFeedback_Factory implements Factory {
+  private final javax.inject.Provider contextProvider;
 
-  public HapticFeedback_Factory(ti.a_2 contextProvider) {
+  public HapticFeedback_Factory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static HapticFeedback_Factory create(ti.a_2 contextProvider) {
+  public static HapticFeedback_Factory create(javax.inject.Provider contextProvider) {
     return new HapticFeedback_Factory(contextProvider);
   }
 

@@ -40,6 +40,7 @@ internal fun Modifier.noEffectClickable(
     )
 }
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal fun Modifier.scrollOnFocus(
     coroutineScope: CoroutineScope,
     bringIntoViewRequester: BringIntoViewRequester,

@@ -11,7 +11,7 @@ import com.yandex.auth.authenticator.notifications.Notification
  * for them.
  */
 internal fun Notification.toSnackbarData(resources: Resources): SnackbarData? {
-    if (isStale) {
+    if (isStale()) {
         return null
     }
     return when (this) {

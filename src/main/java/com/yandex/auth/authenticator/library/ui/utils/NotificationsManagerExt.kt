@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Array overload that forwards to the list version. Removal after delivery defaults to on.
  */
 internal fun NotificationsManager.listenToNotificationsOf(
-    notifications: Array<KClass<out Notification>>,
+    vararg notifications: KClass<out Notification>,
     autoremove: Boolean = true,
 ) =
-    listenToNotificationsOf(notifications.toList(), autoremove)
+    listenToNotificationsOf(notifications.toList() as List<KClass<Notification>>, autoremove)

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,22 +11,22 @@ import com.yandex.auth.authenticator.navigation.Navigator;
  * Every get() call builds a new view model and calls get() on all three providers again. Nothing
  * is cached.
  */
-public final class AccountCreationPathSelectionScreenViewModel_Factory implements d_2 {
-  private final ti.a_2 contextProvider;
+public final class AccountCreationPathSelectionScreenViewModel_Factory implements Factory {
+  private final javax.inject.Provider contextProvider;
 
-  private final ti.a_2 navigatorProvider;
+  private final javax.inject.Provider navigatorProvider;
 
-  private final ti.a_2 reporterProvider;
+  private final javax.inject.Provider reporterProvider;
 
   public AccountCreationPathSelectionScreenViewModel_Factory(
-      ti.a_2 contextProvider, ti.a_2 navigatorProvider, ti.a_2 reporterProvider) {
+      javax.inject.Provider contextProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider reporterProvider) {
     this.contextProvider = contextProvider;
     this.navigatorProvider = navigatorProvider;
     this.reporterProvider = reporterProvider;
   }
 
   public static AccountCreationPathSelectionScreenViewModel_Factory create(
-      ti.a_2 contextProvider, ti.a_2 navigatorProvider, ti.a_2 reporterProvider) {
+      javax.inject.Provider contextProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider reporterProvider) {
     return new AccountCreationPathSelectionScreenViewModel_Factory(contextProvider, navigatorProvider, reporterProvider);
   }
 

@@ -12,10 +12,12 @@ import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.Id
 import com.yandex.auth.authenticator.models.findById
 import com.yandex.auth.authenticator.store.main.MainStore
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states as flow
 import com.yandex.auth.authenticator.store.main.intents.AccountIntents
 import com.yandex.auth.authenticator.store.main.labels.AccountLabels
 import com.yandex.auth.authenticator.ui.transformers.AccountDetailsUiItemTransformer
-import app.bouncer2.c4_2
+import androidx.compose.material3.SheetValue as c4_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class AccountDetailsSheetViewModel(
     private val store: MainStore,
     servicesAutoupdater: ServicesAutoupdater,
@@ -84,7 +87,7 @@ class AccountDetailsSheetViewModel(
             .avatarUiItemTransformer
             .map { uiItemTransformer ->
                 AccountDetailsUiItemTransformer(
-                    uiItemTransformer = uiItemTransformer,
+                    avatarUiItemTransformer = uiItemTransformer,
                     supportsInfoCollecting = supportsInfoCollecting
                 )
             }
@@ -154,8 +157,8 @@ class AccountDetailsSheetViewModel(
                         type = AlertDialogType.ACCOUNT_DELETION,
                         message = R.string.yandex_key_delete_account_dialog_text,
                         title = R.string.yandex_key_delete_account_dialog_title,
-                        positiveButton = R.string.yandex_key_delete_button_confirmation_title,
-                        negativeButton = R.string.yandex_key_cancel_button_confirmation_title_regular
+                        confirmTitle = R.string.yandex_key_delete_button_confirmation_title,
+                        declineTitle = R.string.yandex_key_cancel_button_confirmation_title_regular
                     )
                 }
 
@@ -164,8 +167,8 @@ class AccountDetailsSheetViewModel(
                         type = AlertDialogType.ACCOUNT_DELETION,
                         message = R.string.yandex_key_delete_yandex_account_dialog_message,
                         title = R.string.yandex_key_delete_yandex_account_dialog_title,
-                        positiveButton = R.string.yandex_key_delete_button_confirmation_title,
-                        negativeButton = R.string.yandex_key_cancel_button_confirmation_title_yandex
+                        confirmTitle = R.string.yandex_key_delete_button_confirmation_title,
+                        declineTitle = R.string.yandex_key_cancel_button_confirmation_title_yandex
                     )
                 }
                 // With no account loaded, the texts for regular accounts are shown.
@@ -174,8 +177,8 @@ class AccountDetailsSheetViewModel(
                         type = AlertDialogType.ACCOUNT_DELETION,
                         message = R.string.yandex_key_delete_account_dialog_text,
                         title = R.string.yandex_key_delete_account_dialog_title,
-                        positiveButton = R.string.yandex_key_delete_button_confirmation_title,
-                        negativeButton = R.string.yandex_key_cancel_button_confirmation_title_regular
+                        confirmTitle = R.string.yandex_key_delete_button_confirmation_title,
+                        declineTitle = R.string.yandex_key_cancel_button_confirmation_title_regular
                     )
                 }
             }
@@ -194,8 +197,8 @@ class AccountDetailsSheetViewModel(
             type = AlertDialogType.PIN_DELETION,
             title = null,
             message = R.string.yandex_key_delete_pin_dialog_title,
-            positiveButton = R.string.yandex_key_delete_pin_dialog_confirm,
-            negativeButton = R.string.yandex_key_cancel_button_confirmation_title
+            confirmTitle = R.string.yandex_key_delete_pin_dialog_confirm,
+            declineTitle = R.string.yandex_key_cancel_button_confirmation_title
         )
     }
 

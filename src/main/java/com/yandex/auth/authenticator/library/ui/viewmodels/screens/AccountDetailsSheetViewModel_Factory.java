@@ -4,28 +4,28 @@ import com.yandex.auth.authenticator.auto.ServicesAutoupdater;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * This class does not implement d_2. The view model also needs a result receiver and a flag that
  * only the caller has, so both come in through get().
  */
 public final class AccountDetailsSheetViewModel_Factory {
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 servicesAutoupdaterProvider;
+  private final Provider servicesAutoupdaterProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  public AccountDetailsSheetViewModel_Factory(a_2 storeProvider,
-      a_2 servicesAutoupdaterProvider, a_2 reporterProvider) {
+  public AccountDetailsSheetViewModel_Factory(Provider storeProvider,
+      Provider servicesAutoupdaterProvider, Provider reporterProvider) {
     this.storeProvider = storeProvider;
     this.servicesAutoupdaterProvider = servicesAutoupdaterProvider;
     this.reporterProvider = reporterProvider;
   }
 
-  public static AccountDetailsSheetViewModel_Factory create(a_2 storeProvider,
-      a_2 servicesAutoupdaterProvider, a_2 reporterProvider) {
+  public static AccountDetailsSheetViewModel_Factory create(Provider storeProvider,
+      Provider servicesAutoupdaterProvider, Provider reporterProvider) {
     return new AccountDetailsSheetViewModel_Factory(storeProvider, servicesAutoupdaterProvider, reporterProvider);
   }
 

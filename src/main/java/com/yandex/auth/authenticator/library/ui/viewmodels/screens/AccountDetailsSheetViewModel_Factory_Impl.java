@@ -1,9 +1,8 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the view model's Factory interface on top of the generated factory. create forwards
@@ -27,12 +26,12 @@ public final class AccountDetailsSheetViewModel_Factory_Impl implements AccountD
    * Each call passes a new Impl to e_2.a. createFactoryProvider does the same but returns the
    * result as h_2.
    */
-  public static a_2 create(AccountDetailsSheetViewModel_Factory delegateFactory) {
-    return e_2.a(new AccountDetailsSheetViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(AccountDetailsSheetViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AccountDetailsSheetViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       AccountDetailsSheetViewModel_Factory delegateFactory) {
-    return e_2.a(new AccountDetailsSheetViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AccountDetailsSheetViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.warmup.d_2
+import b0.d_2
 
-import ci.e
+import io.ktor.http.decodeURLQueryComponent as e
 
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.passport.PassportManager
@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import vi.v_2
 
 class AccountSelectionScreenViewModel(
     store: MainStore,
@@ -61,7 +60,7 @@ class AccountSelectionScreenViewModel(
 
     internal val accountListUiItemTransformer = AccountListUiItemTransformer(
         AvatarUiItemTransformer(
-            v_2.a,
+            emptyMap(),
             AccountServiceNameToLabelTransformer,
             YandexAvatarUiItemTransformer
         )
@@ -139,7 +138,7 @@ class AccountSelectionScreenViewModel(
                 )
             )
         }
-    }.stateIn(viewModelScope, tj.d1_2.b, UiState.Loading)
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, UiState.Loading)
 
     fun onAccountSelect(item: AccountListUiItem) {
         reporter.log(MetricaEvents.YandexAccountSelected(item.id))
@@ -194,7 +193,7 @@ class AccountSelectionScreenViewModel(
     internal fun navigateToPassportAccount(uid: Uid, popRoot: Boolean) {
         val id = uid.asId()
         navigator.navigateTo(
-            if (trackId != null && !trackId.isEmpty()) {
+            if (trackId != null && !trackId.isEmpty) {
                 Screen.MagicLogin(id, trackId)
             } else {
                 Screen.PassportIdentityConfirmation(id, false, null)
@@ -205,7 +204,7 @@ class AccountSelectionScreenViewModel(
 
     internal fun navigateToAccountWithId(id: Id, popRoot: Boolean) {
         navigator.navigateTo(
-            if (trackId != null && !trackId.isEmpty()) {
+            if (trackId != null && !trackId.isEmpty) {
                 Screen.MagicLogin(id, trackId)
             } else {
                 Screen.IdentityConfirmation(id, false, false, false, null)

@@ -3,7 +3,8 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import codec.UriCodec
+import io.ktor.http.decodeURLQueryComponent
+import com.arkivanov.mvikotlin.extensions.coroutines.labels as labelsFlow
 import com.yandex.auth.authenticator.common.Uri
 import com.yandex.auth.authenticator.common.from
 import com.yandex.auth.authenticator.invite.AuthenticationInviteParser
@@ -50,7 +51,7 @@ public class AddAccountByLinkScreenViewModel(
      * The link is decoded from saved state. A missing or blank value gives null, and the screen
      * then starts in Error without processing anything.
      */
-    private val link: Uri? = savedStateHandle.get<String>("link")?.let { UriCodec.decode(it).takeIf { it.isNotBlank() }?.let { Uri.from(it) } }
+    private val link: Uri? = savedStateHandle.get<String>("link")?.let { it.decodeURLQueryComponent().takeIf { it.isNotBlank() }?.let { Uri.from(it) } }
     private val mutableState = MutableStateFlow<UiState>(if (link == null) UiState.Error else UiState.Loading )
     public val state: StateFlow<UiState> = mutableState.asStateFlow()
 

@@ -78,8 +78,8 @@ public class BackupPromptScreenViewModel @AssistedInject constructor(
         // Phone entry is told it came from this prompt and not from settings. popCurrent is set
         // for this prompt.
         navigator.navigateTo(
-            screen = Screen.EnterPhoneNumber(launchedFromBackupPrompt = true, launchedFromSettings = false),
-            popCurrent = true,
+            screen = Screen.EnterPhoneNumber(creation = true, fromSettings = false),
+            true,
         )
     }
 

@@ -1,25 +1,25 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 public final class BackupPromptScreenViewModel_Factory {
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  public BackupPromptScreenViewModel_Factory(a_2 navigatorProvider,
-      a_2 reporterProvider) {
+  public BackupPromptScreenViewModel_Factory(Provider navigatorProvider,
+      Provider reporterProvider) {
     this.navigatorProvider = navigatorProvider;
     this.reporterProvider = reporterProvider;
   }
 
-  public static BackupPromptScreenViewModel_Factory create(a_2 navigatorProvider,
-      a_2 reporterProvider) {
+  public static BackupPromptScreenViewModel_Factory create(Provider navigatorProvider,
+      Provider reporterProvider) {
     return new BackupPromptScreenViewModel_Factory(navigatorProvider, reporterProvider);
   }
 
@@ -28,11 +28,11 @@ public final class BackupPromptScreenViewModel_Factory {
    * parameter order.
    */
   public static BackupPromptScreenViewModel newInstance(Navigator navigator,
-      d1_2 savedStateHandle, IMetricaReporter reporter) {
+      SavedStateHandle savedStateHandle, IMetricaReporter reporter) {
     return new BackupPromptScreenViewModel(navigator, savedStateHandle, reporter);
   }
 
-  public BackupPromptScreenViewModel get(d1_2 savedStateHandle) {
+  public BackupPromptScreenViewModel get(SavedStateHandle savedStateHandle) {
     // Each call resolves both providers again. The caller's handle goes in the middle position.
     return newInstance((Navigator) navigatorProvider.get(), savedStateHandle, (IMetricaReporter) reporterProvider.get());
   }

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards the caller's handle unchanged. Each create call resolves the navigator and reporter
@@ -20,7 +19,7 @@ public final class BackupPromptScreenViewModel_Factory_Impl implements BackupPro
   }
 
   @Override
-  public BackupPromptScreenViewModel create(d1_2 savedStateHandle) {
+  public BackupPromptScreenViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -28,12 +27,12 @@ public final class BackupPromptScreenViewModel_Factory_Impl implements BackupPro
    * Each call passes a new Impl to e_2.a. createFactoryProvider does the same but returns the
    * result as h_2.
    */
-  public static a_2 create(BackupPromptScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new BackupPromptScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(BackupPromptScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new BackupPromptScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       BackupPromptScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new BackupPromptScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BackupPromptScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -76,7 +76,7 @@ public class BackupRestorationFailedScreenViewModel @AssistedInject constructor(
 
     public fun onBack() {
         ScreenTransitionDataHolder.remove(key = key)
-        backupCoordinator.backupRestorationFailed(fromSettings = fromSettings)
+        backupCoordinator.backupRestorationFailed(openedFromSettings = fromSettings)
     }
 
 }

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards the caller's handle to the generated factory unchanged. Both dependencies are looked up
@@ -20,7 +19,7 @@ public final class BackupRestorationFailedScreenViewModel_Factory_Impl implement
   }
 
   @Override
-  public BackupRestorationFailedScreenViewModel create(d1_2 savedStateHandle) {
+  public BackupRestorationFailedScreenViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -28,13 +27,13 @@ public final class BackupRestorationFailedScreenViewModel_Factory_Impl implement
    * Each call passes a new Impl to e_2.a. createFactoryProvider does the same but returns the
    * result as h_2.
    */
-  public static a_2 create(
+  public static Provider create(
       BackupRestorationFailedScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new BackupRestorationFailedScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BackupRestorationFailedScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       BackupRestorationFailedScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new BackupRestorationFailedScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BackupRestorationFailedScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

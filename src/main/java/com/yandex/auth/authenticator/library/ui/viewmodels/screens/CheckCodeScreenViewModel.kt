@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import util.normalize
+import io.ktor.http.decodeURLQueryComponent as normalize
 import kotlin.time.Duration.Companion.seconds
 
 class CheckCodeScreenViewModel @AssistedInject constructor(

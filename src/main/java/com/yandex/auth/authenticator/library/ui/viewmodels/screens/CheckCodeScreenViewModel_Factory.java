@@ -2,44 +2,44 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.backup.BackupManager;
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the backup manager, resources and reporter are injected. The handle and the
  * BackupCoordinator both come from the caller of get.
  */
 public final class CheckCodeScreenViewModel_Factory {
-  private final a_2 backupManagerProvider;
+  private final Provider backupManagerProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  public CheckCodeScreenViewModel_Factory(a_2 backupManagerProvider,
-      a_2 resourcesProvider, a_2 reporterProvider) {
+  public CheckCodeScreenViewModel_Factory(Provider backupManagerProvider,
+      Provider resourcesProvider, Provider reporterProvider) {
     this.backupManagerProvider = backupManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.reporterProvider = reporterProvider;
   }
 
-  public static CheckCodeScreenViewModel_Factory create(a_2 backupManagerProvider,
-      a_2 resourcesProvider, a_2 reporterProvider) {
+  public static CheckCodeScreenViewModel_Factory create(Provider backupManagerProvider,
+      Provider resourcesProvider, Provider reporterProvider) {
     return new CheckCodeScreenViewModel_Factory(backupManagerProvider, resourcesProvider, reporterProvider);
   }
 
   public static CheckCodeScreenViewModel newInstance(BackupManager backupManager,
-      Resources resources, d1_2 savedStateHandle, BackupCoordinator backupCoordinator,
+      Resources resources, SavedStateHandle savedStateHandle, BackupCoordinator backupCoordinator,
       IMetricaReporter reporter) {
     return new CheckCodeScreenViewModel(backupManager, resources, savedStateHandle, backupCoordinator, reporter);
   }
 
-  public CheckCodeScreenViewModel get(d1_2 savedStateHandle,
+  public CheckCodeScreenViewModel get(SavedStateHandle savedStateHandle,
       BackupCoordinator backupCoordinator) {
     // The BackupCoordinator is used exactly as passed, not looked up, so each view model gets the
     // caller's instance. Argument order is manager, resources, handle, coordinator, reporter.

@@ -1,13 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards both caller arguments, the handle and the BackupCoordinator, to the generated factory
@@ -21,7 +20,7 @@ public final class CheckCodeScreenViewModel_Factory_Impl implements CheckCodeScr
   }
 
   @Override
-  public CheckCodeScreenViewModel create(d1_2 savedStateHandle,
+  public CheckCodeScreenViewModel create(SavedStateHandle savedStateHandle,
       BackupCoordinator backupCoordinator) {
     return delegateFactory.get(savedStateHandle, backupCoordinator);
   }
@@ -30,12 +29,12 @@ public final class CheckCodeScreenViewModel_Factory_Impl implements CheckCodeScr
    * Each call passes a new Impl around the same delegate to e_2.a. createFactoryProvider differs
    * only in returning h_2.
    */
-  public static a_2 create(CheckCodeScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new CheckCodeScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(CheckCodeScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CheckCodeScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       CheckCodeScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new CheckCodeScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CheckCodeScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

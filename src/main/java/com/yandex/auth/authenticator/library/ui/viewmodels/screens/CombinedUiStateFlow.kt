@@ -37,7 +37,7 @@ class CombinedUiStateFlow(
                 if (loginOperationComplete) return@with UiState.Initial
                 // A missing id or an id not in the list closes the app.
                 val accountById = id?.let { accountId -> accounts.findById(accountId) }
-                    ?: return@with UiState.Error(needCloseApp = true)
+                    ?: return@with UiState.Error(shouldGoBack = true)
                 val headerUiItem = headerTransformer.transform(accountById)
                 val savedPin = (accountById as? Account.Yandex)?.secret?.pin
                 when {
@@ -79,12 +79,12 @@ class CombinedUiStateFlow(
                 val isNew = isNew.value
                 when (newAccount) {
                     is Account.Regular -> UiState.Running(
-                        headerTransformedAccount = headerUiItem,
-                        accountId = newAccount.id,
+                        header = headerUiItem,
+                        id = newAccount.id,
                         isNew = isNew,
-                        savedPin = null,
+                        pin = null,
                         actionPanel = ActionPanel.Empty(newAccount.otpAlgorithmType),
-                        restrictedToOtpOnly = restrictedToOtpOnly
+                        restricted = restrictedToOtpOnly
                     )
                     is Account.Yandex -> {
                         val actionPanel = getActionPanelForAccount(newAccount, selectedTab, isNew)
@@ -104,12 +104,12 @@ class CombinedUiStateFlow(
                             UiState.Initial
                         } else {
                             UiState.Running(
-                                headerTransformedAccount = headerUiItem,
-                                accountId = newAccount.id,
+                                header = headerUiItem,
+                                id = newAccount.id,
                                 isNew = isNew,
-                                savedPin = fullPadPin,
+                                pin = fullPadPin,
                                 actionPanel = actionPanel,
-                                restrictedToOtpOnly = restrictedToOtpOnly
+                                restricted = restrictedToOtpOnly
                             )
                         }
                     }

@@ -9,31 +9,31 @@ import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.ui.transformers.EditRfcAccountUiItemTransformer;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds EditRfcAccountScreenViewModel from six injected providers plus a SavedStateHandle, which
  * only the caller can supply when the screen is created.
  */
 public final class EditRfcAccountScreenViewModel_Factory {
-  private final Provider2<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final Provider2<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider;
+  private final Provider<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final Provider2<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final Provider2<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  public EditRfcAccountScreenViewModel_Factory(Provider2<MainStore> storeProvider,
-      Provider2<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<IMetricaReporter> reporterProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider) {
+  public EditRfcAccountScreenViewModel_Factory(Provider<MainStore> storeProvider,
+      Provider<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider) {
     // The constructor only stores the providers. Nothing is resolved until get, so building this
     // factory creates none of the dependencies.
     this.storeProvider = storeProvider;
@@ -52,12 +52,12 @@ public final class EditRfcAccountScreenViewModel_Factory {
     return newInstance(businessCase, storeProvider.get(), editRfcAccountUiItemTransformerProvider.get(), navigatorProvider.get(), notificationsManagerProvider.get(), reporterProvider.get(), hapticFeedbackProvider.get());
   }
 
-  public static EditRfcAccountScreenViewModel_Factory create(Provider2<MainStore> storeProvider,
-      Provider2<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<IMetricaReporter> reporterProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider) {
+  public static EditRfcAccountScreenViewModel_Factory create(Provider<MainStore> storeProvider,
+      Provider<EditRfcAccountUiItemTransformer> editRfcAccountUiItemTransformerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider) {
     return new EditRfcAccountScreenViewModel_Factory(storeProvider, editRfcAccountUiItemTransformerProvider, navigatorProvider, notificationsManagerProvider, reporterProvider, hapticFeedbackProvider);
   }
 

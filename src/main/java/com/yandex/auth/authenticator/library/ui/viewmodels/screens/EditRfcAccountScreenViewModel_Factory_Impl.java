@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import di.CommonViewModel;
-import di.ProviderLookup;
+import dagger.internal.InstanceFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the Factory interface, so callers pass only the SavedStateHandle. The
@@ -28,13 +27,13 @@ public final class EditRfcAccountScreenViewModel_Factory_Impl implements EditRfc
    * Each call wraps a new adapter around the given delegate. createFactoryProvider does the same
    * and differs only in its declared return type.
    */
-  public static Provider2<EditRfcAccountScreenViewModel.Factory> create(
+  public static Provider<EditRfcAccountScreenViewModel.Factory> create(
       EditRfcAccountScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static ProviderLookup createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       EditRfcAccountScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EditRfcAccountScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

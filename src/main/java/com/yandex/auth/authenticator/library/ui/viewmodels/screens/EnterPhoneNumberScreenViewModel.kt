@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import ci.a_2
+import io.ktor.http.decodeURLQueryComponent
 
 import com.yandex.auth.authenticator.backup.BackupManager
 import com.yandex.auth.authenticator.library.R
@@ -81,11 +81,11 @@ internal class EnterPhoneNumberScreenViewModel @AssistedInject constructor(
         // The "creation" argument is required, and checkNotNull throws IllegalStateException when
         // it is absent. It selects creation or restoration for the title, label, metrics and
         // coordinator call.
-        creationMode = a_2.e(checkNotNull(savedStateHandle.get<String>("creation")), 0, 0, false, 15).toBoolean()
+        creationMode = checkNotNull(savedStateHandle.get<String>("creation")).decodeURLQueryComponent().toBoolean()
 
         // This argument is optional; when it is absent or null, fromSettings is false.
         fromSettings =
-            savedStateHandle.get<String?>("fromSettings")?.let { a_2.e(it, 0, 0, false, 15).toBoolean() } == true
+            savedStateHandle.get<String?>("fromSettings")?.let { it.decodeURLQueryComponent().toBoolean() } == true
 
         title = when (creationMode) {
             true -> R.string.yandex_key_backup_creation_screen_title
@@ -198,7 +198,7 @@ internal class EnterPhoneNumberScreenViewModel @AssistedInject constructor(
 
     fun onLicenseAgreement() {
         reporter.log(MetricaEvents.ButtonTapped(MetricaEvents.ButtonTapped.ButtonType.LICENCE_AGREEMENT))
-        openLink(context, getLicenseAgreementUrl())
+        context.openLink(getLicenseAgreementUrl())
     }
 
     fun onNext() {

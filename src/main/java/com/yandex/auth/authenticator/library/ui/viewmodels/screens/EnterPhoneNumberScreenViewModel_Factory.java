@@ -9,24 +9,24 @@ import com.yandex.auth.authenticator.backup.BackupManager;
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Combines four injected providers with two per-screen arguments, the SavedStateHandle and the
  * BackupCoordinator, which the caller must supply.
  */
 public final class EnterPhoneNumberScreenViewModel_Factory {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<BackupManager> backupManagerProvider;
+  private final Provider<BackupManager> backupManagerProvider;
 
-  private final Provider2<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  public EnterPhoneNumberScreenViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<Resources> resourcesProvider, Provider2<BackupManager> backupManagerProvider,
-      Provider2<IMetricaReporter> reporterProvider) {
+  public EnterPhoneNumberScreenViewModel_Factory(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider, Provider<BackupManager> backupManagerProvider,
+      Provider<IMetricaReporter> reporterProvider) {
     this.contextProvider = contextProvider;
     this.resourcesProvider = resourcesProvider;
     this.backupManagerProvider = backupManagerProvider;
@@ -43,9 +43,9 @@ public final class EnterPhoneNumberScreenViewModel_Factory {
   }
 
   public static EnterPhoneNumberScreenViewModel_Factory create(
-      Provider2<Context> contextProvider, Provider2<Resources> resourcesProvider,
-      Provider2<BackupManager> backupManagerProvider,
-      Provider2<IMetricaReporter> reporterProvider) {
+      Provider<Context> contextProvider, Provider<Resources> resourcesProvider,
+      Provider<BackupManager> backupManagerProvider,
+      Provider<IMetricaReporter> reporterProvider) {
     return new EnterPhoneNumberScreenViewModel_Factory(contextProvider, resourcesProvider, backupManagerProvider, reporterProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import di.CommonViewModel;
-import di.ProviderLookup;
+import dagger.internal.InstanceFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the two-argument Factory interface. Both arguments are handed to the delegate unchanged
@@ -31,13 +30,13 @@ public final class EnterPhoneNumberScreenViewModel_Factory_Impl implements Enter
    * Builds a fresh adapter on each call. createFactoryProvider below does the same under a
    * ProviderLookup return type.
    */
-  public static Provider2<EnterPhoneNumberScreenViewModel.Factory> create(
+  public static Provider<EnterPhoneNumberScreenViewModel.Factory> create(
       EnterPhoneNumberScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new EnterPhoneNumberScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EnterPhoneNumberScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static ProviderLookup createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       EnterPhoneNumberScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new EnterPhoneNumberScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EnterPhoneNumberScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,24 +6,24 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.models.Id;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces one HotpSubscreenViewModel per account. The account Id and the isNext flag come from
  * the caller, and everything else comes from providers.
  */
 public final class HotpSubscreenViewModel_Factory {
-  private final Provider2<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final Provider2<HotpGeneratorFactory> hotpGeneratorFactoryProvider;
+  private final Provider<HotpGeneratorFactory> hotpGeneratorFactoryProvider;
 
-  private final Provider2<Clipboard> clipboardProvider;
+  private final Provider<Clipboard> clipboardProvider;
 
-  private final Provider2<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  public HotpSubscreenViewModel_Factory(Provider2<MainStore> storeProvider,
-      Provider2<HotpGeneratorFactory> hotpGeneratorFactoryProvider,
-      Provider2<Clipboard> clipboardProvider, Provider2<IMetricaReporter> reporterProvider) {
+  public HotpSubscreenViewModel_Factory(Provider<MainStore> storeProvider,
+      Provider<HotpGeneratorFactory> hotpGeneratorFactoryProvider,
+      Provider<Clipboard> clipboardProvider, Provider<IMetricaReporter> reporterProvider) {
     this.storeProvider = storeProvider;
     this.hotpGeneratorFactoryProvider = hotpGeneratorFactoryProvider;
     this.clipboardProvider = clipboardProvider;
@@ -38,9 +38,9 @@ public final class HotpSubscreenViewModel_Factory {
     return newInstance(storeProvider.get(), hotpGeneratorFactoryProvider.get(), clipboardProvider.get(), reporterProvider.get(), id, isNext);
   }
 
-  public static HotpSubscreenViewModel_Factory create(Provider2<MainStore> storeProvider,
-      Provider2<HotpGeneratorFactory> hotpGeneratorFactoryProvider,
-      Provider2<Clipboard> clipboardProvider, Provider2<IMetricaReporter> reporterProvider) {
+  public static HotpSubscreenViewModel_Factory create(Provider<MainStore> storeProvider,
+      Provider<HotpGeneratorFactory> hotpGeneratorFactoryProvider,
+      Provider<Clipboard> clipboardProvider, Provider<IMetricaReporter> reporterProvider) {
     return new HotpSubscreenViewModel_Factory(storeProvider, hotpGeneratorFactoryProvider, clipboardProvider, reporterProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import di.CommonViewModel;
-import di.ProviderLookup;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.models.Id;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Lets callers create the view model with only the account Id and isNext. The injected
@@ -26,13 +25,13 @@ public final class HotpSubscreenViewModel_Factory_Impl implements HotpSubscreenV
   /**
    * Each call wraps a new adapter around the same delegate.
    */
-  public static Provider2<HotpSubscreenViewModel.Factory> create(
+  public static Provider<HotpSubscreenViewModel.Factory> create(
       HotpSubscreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new HotpSubscreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HotpSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static ProviderLookup createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       HotpSubscreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new HotpSubscreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HotpSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 }

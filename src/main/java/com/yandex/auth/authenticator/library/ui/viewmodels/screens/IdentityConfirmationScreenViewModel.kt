@@ -584,7 +584,7 @@ class IdentityConfirmationScreenViewModel(
     }
 
     private fun List<AuthorizationRequest>.anyFreshForAccount(account: Account.Yandex): Boolean {
-        val now = clock.getNow()
+        val now = clock.now
 
         // A request whose expiresAt equals now still counts as fresh.
         return any { it.uid == account.uid && it.expiresAt >= now }

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import di.Memoizer;
+import dagger.internal.DoubleCheck;
 
 import android.content.res.Resources;
 
@@ -20,82 +20,82 @@ import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.timer.IClock;
 import com.yandex.auth.authenticator.timer.ITimer;
 
-import inject.Provider2;
-import lazy.Lazy2;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds IdentityConfirmationScreenViewModel from eighteen providers and a caller-supplied
  * SavedStateHandle. Unlike the other screen factories here, this one passes the handle last.
  */
 public final class IdentityConfirmationScreenViewModel_Factory {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<ServicesAutoupdater> servicesAutoupdaterProvider;
+  private final Provider<ServicesAutoupdater> servicesAutoupdaterProvider;
 
-  private final Provider2<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final Provider2<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  private final Provider2<IMetricaReporter> metricaReporterProvider;
+  private final Provider<IMetricaReporter> metricaReporterProvider;
 
-  private final Provider2<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
   /**
    * Declared raw, so nothing here checks what it supplies. It is never resolved in this class; it
    * is only handed to Memoizer.scoped.
    */
-  private final Provider2 clipboardProvider;
+  private final Provider clipboardProvider;
 
   /**
    * Raw like clipboardProvider and handled the same way. Because the two share one raw type,
    * swapping them in the constructor or create would still compile.
    */
-  private final Provider2 supportInfoGeneratorProvider;
+  private final Provider supportInfoGeneratorProvider;
 
-  private final Provider2<ServiceMessageProcessor> serviceMessageProcessorProvider;
+  private final Provider<ServiceMessageProcessor> serviceMessageProcessorProvider;
 
-  private final Provider2<PassportManager> passportManagerProvider;
+  private final Provider<PassportManager> passportManagerProvider;
 
-  private final Provider2<ITimer> timerProvider;
+  private final Provider<ITimer> timerProvider;
 
-  private final Provider2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final Provider2<PassportLoginExecutor> passportLoginExecutorProvider;
+  private final Provider<PassportLoginExecutor> passportLoginExecutorProvider;
 
   /**
    * Unboxed to a primitive boolean in get. A provider returning null would throw
    * NullPointerException when the view model is built.
    */
-  private final Provider2<Boolean> picturesEnabledProvider;
+  private final Provider<Boolean> picturesEnabledProvider;
 
   /**
    * Fully qualified because a different NotificationsManager is already imported for
    * notificationsManagerProvider. The two are separate types and cannot be interchanged.
    */
-  private final Provider2<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider;
+  private final Provider<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider;
 
-  private final Provider2<ITrackPayloadPoller> trackPayloadPollerProvider;
+  private final Provider<ITrackPayloadPoller> trackPayloadPollerProvider;
 
-  public IdentityConfirmationScreenViewModel_Factory(Provider2<Resources> resourcesProvider,
-      Provider2<MainStore> storeProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<ServicesAutoupdater> servicesAutoupdaterProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider,
-      Provider2<IMetricaReporter> metricaReporterProvider,
-      Provider2<RatingManager> ratingManagerProvider,
-      Provider2 clipboardProvider,
-      Provider2 supportInfoGeneratorProvider,
-      Provider2<ServiceMessageProcessor> serviceMessageProcessorProvider,
-      Provider2<PassportManager> passportManagerProvider, Provider2<ITimer> timerProvider,
-      Provider2<IClock> clockProvider,
-      Provider2<PassportLoginExecutor> passportLoginExecutorProvider,
-      Provider2<Boolean> picturesEnabledProvider,
-      Provider2<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider,
-      Provider2<ITrackPayloadPoller> trackPayloadPollerProvider) {
+  public IdentityConfirmationScreenViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<MainStore> storeProvider, Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<IMetricaReporter> metricaReporterProvider,
+      Provider<RatingManager> ratingManagerProvider,
+      Provider clipboardProvider,
+      Provider supportInfoGeneratorProvider,
+      Provider<ServiceMessageProcessor> serviceMessageProcessorProvider,
+      Provider<PassportManager> passportManagerProvider, Provider<ITimer> timerProvider,
+      Provider<IClock> clockProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider,
+      Provider<Boolean> picturesEnabledProvider,
+      Provider<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider,
+      Provider<ITrackPayloadPoller> trackPayloadPollerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.storeProvider = storeProvider;
     this.navigatorProvider = navigatorProvider;
@@ -122,26 +122,26 @@ public final class IdentityConfirmationScreenViewModel_Factory {
    * appended last.
    */
   public IdentityConfirmationScreenViewModel get(SavedStateHandle businessCase) {
-    return newInstance(resourcesProvider.get(), storeProvider.get(), navigatorProvider.get(), servicesAutoupdaterProvider.get(), notificationsManagerProvider.get(), hapticFeedbackProvider.get(), metricaReporterProvider.get(), ratingManagerProvider.get(), Memoizer.scoped(clipboardProvider), Memoizer.scoped(supportInfoGeneratorProvider), serviceMessageProcessorProvider.get(), passportManagerProvider.get(), timerProvider.get(), clockProvider.get(), passportLoginExecutorProvider.get(), picturesEnabledProvider.get(), pushNotificationsManagerProvider.get(), trackPayloadPollerProvider.get(), businessCase);
+    return newInstance(resourcesProvider.get(), storeProvider.get(), navigatorProvider.get(), servicesAutoupdaterProvider.get(), notificationsManagerProvider.get(), hapticFeedbackProvider.get(), metricaReporterProvider.get(), ratingManagerProvider.get(), DoubleCheck.lazy(clipboardProvider), DoubleCheck.lazy(supportInfoGeneratorProvider), serviceMessageProcessorProvider.get(), passportManagerProvider.get(), timerProvider.get(), clockProvider.get(), passportLoginExecutorProvider.get(), picturesEnabledProvider.get(), pushNotificationsManagerProvider.get(), trackPayloadPollerProvider.get(), businessCase);
   }
 
   public static IdentityConfirmationScreenViewModel_Factory create(
-      Provider2<Resources> resourcesProvider, Provider2<MainStore> storeProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<ServicesAutoupdater> servicesAutoupdaterProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<HapticFeedback> hapticFeedbackProvider,
-      Provider2<IMetricaReporter> metricaReporterProvider,
-      Provider2<RatingManager> ratingManagerProvider,
-      Provider2 clipboardProvider,
-      Provider2 supportInfoGeneratorProvider,
-      Provider2<ServiceMessageProcessor> serviceMessageProcessorProvider,
-      Provider2<PassportManager> passportManagerProvider, Provider2<ITimer> timerProvider,
-      Provider2<IClock> clockProvider,
-      Provider2<PassportLoginExecutor> passportLoginExecutorProvider,
-      Provider2<Boolean> picturesEnabledProvider,
-      Provider2<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider,
-      Provider2<ITrackPayloadPoller> trackPayloadPollerProvider) {
+      Provider<Resources> resourcesProvider, Provider<MainStore> storeProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<IMetricaReporter> metricaReporterProvider,
+      Provider<RatingManager> ratingManagerProvider,
+      Provider clipboardProvider,
+      Provider supportInfoGeneratorProvider,
+      Provider<ServiceMessageProcessor> serviceMessageProcessorProvider,
+      Provider<PassportManager> passportManagerProvider, Provider<ITimer> timerProvider,
+      Provider<IClock> clockProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider,
+      Provider<Boolean> picturesEnabledProvider,
+      Provider<com.yandex.auth.authenticator.library.notifications.NotificationsManager> pushNotificationsManagerProvider,
+      Provider<ITrackPayloadPoller> trackPayloadPollerProvider) {
     return new IdentityConfirmationScreenViewModel_Factory(resourcesProvider, storeProvider, navigatorProvider, servicesAutoupdaterProvider, notificationsManagerProvider, hapticFeedbackProvider, metricaReporterProvider, ratingManagerProvider, clipboardProvider, supportInfoGeneratorProvider, serviceMessageProcessorProvider, passportManagerProvider, timerProvider, clockProvider, passportLoginExecutorProvider, picturesEnabledProvider, pushNotificationsManagerProvider, trackPayloadPollerProvider);
   }
 
@@ -154,8 +154,8 @@ public final class IdentityConfirmationScreenViewModel_Factory {
   public static IdentityConfirmationScreenViewModel newInstance(Resources resources,
       MainStore store, Navigator navigator, ServicesAutoupdater servicesAutoupdater,
       NotificationsManager notificationsManager, HapticFeedback hapticFeedback,
-      IMetricaReporter metricaReporter, RatingManager ratingsManager, Lazy2 clipboard,
-      Lazy2 supportInfoGenerator,
+      IMetricaReporter metricaReporter, RatingManager ratingsManager, Lazy clipboard,
+      Lazy supportInfoGenerator,
       ServiceMessageProcessor serviceMessageProcessor, PassportManager passportManager,
       ITimer timer, IClock clock, PassportLoginExecutor passportLoginExecutor,
       boolean picturesEnabled,

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import di.CommonViewModel;
-import di.ProviderLookup;
+import dagger.internal.InstanceFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class IdentityConfirmationScreenViewModel_Factory_Impl implements IdentityConfirmationScreenViewModel.Factory {
   private final IdentityConfirmationScreenViewModel_Factory delegateFactory;
@@ -28,13 +27,13 @@ public final class IdentityConfirmationScreenViewModel_Factory_Impl implements I
    * Each call wraps a new adapter around the delegate. createFactoryProvider differs only in its
    * declared return type.
    */
-  public static Provider2<IdentityConfirmationScreenViewModel.Factory> create(
+  public static Provider<IdentityConfirmationScreenViewModel.Factory> create(
       IdentityConfirmationScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new IdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new IdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static ProviderLookup createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       IdentityConfirmationScreenViewModel_Factory delegateFactory) {
-    return CommonViewModel.wrap(new IdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new IdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.warmup.d_2
+import b0.d_2
 import com.yandex.auth.authenticator.active_sessions.ActiveAuthorizationRequestsMonitor
 import com.yandex.auth.authenticator.auto.AccountsEnricher
 import com.yandex.auth.authenticator.auto.ServicesAutoupdater
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import tj.d1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.util2.rc_2
 
 /**
@@ -129,9 +129,9 @@ internal class LandingScreenViewModel(
         // matters when only the refresh timer fired.
         val activeSessionTransformer = AccountListUiItemActiveSessionTransformer(
             accounts = accounts,
-            passportAccounts = passportAccounts,
-            authRequests = authorizationRequests,
-            accountWithPictures = accountWithPictures,
+            unboundPassportAccounts = passportAccounts,
+            requests = authorizationRequests,
+            uidsOfAccountsWithEnabledPictures = accountWithPictures,
             clock = clock,
         )
 
@@ -170,7 +170,7 @@ internal class LandingScreenViewModel(
                 UiState.Items(items, searchText, items.size)
             }
         }
-    }.stateIn(viewModelScope, d1_2.b, UiState.Loading)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, UiState.Loading)
 
     /**
      * Holds the uids of passport accounts that support pictures login. As a Set, duplicates
@@ -198,7 +198,7 @@ internal class LandingScreenViewModel(
             // of the type branches.
             notification?.isStale() == true -> null
             notification is Notification.ActionFailed -> SnackbarData(
-                message = notification.message
+                text = notification.message
                     ?: resources.getString(R.string.yandex_key_action_failed_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_action_failed_icon),
@@ -212,47 +212,47 @@ internal class LandingScreenViewModel(
                     null
                 else
                     SnackbarData(
-                        message = resources.getString(R.string.yandex_key_account_added_notification),
+                        text = resources.getString(R.string.yandex_key_account_added_notification),
                         icon = SnackbarData.SnackbarIcon.Avatar(transformer.transform(notification.account))
                     )
 
             notification is Notification.AccountUpdated -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_account_updated_notification),
+                text = resources.getString(R.string.yandex_key_account_updated_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
             )
 
             notification is Notification.AccountDeleted -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_account_deleted_notification),
+                text = resources.getString(R.string.yandex_key_account_deleted_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
             )
 
             notification is Notification.LoginProhibited -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_prohibit_login_notification),
+                text = resources.getString(R.string.yandex_key_prohibit_login_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_shield_icon),
                 )
             )
 
             notification is Notification.LoginSuccessful -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_login_successful_notification),
+                text = resources.getString(R.string.yandex_key_login_successful_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
             )
 
             notification is Notification.LoginFailed -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_login_failed_notification),
+                text = resources.getString(R.string.yandex_key_login_failed_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_action_failed_icon),
                 )
             )
 
             notification is Notification.MigrationCompleted -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_migration_completed_notification),
+                text = resources.getString(R.string.yandex_key_migration_completed_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
@@ -265,7 +265,7 @@ internal class LandingScreenViewModel(
                     null
                 else
                     SnackbarData(
-                        message = resources.getString(R.string.yandex_key_backup_creation_succeeded_notification),
+                        text = resources.getString(R.string.yandex_key_backup_creation_succeeded_notification),
                         icon = SnackbarData.SnackbarIcon.Icon(
                             Icon.Local(R.drawable.yandex_key_check_icon),
                         )
@@ -276,7 +276,7 @@ internal class LandingScreenViewModel(
                     null
                 else
                     SnackbarData(
-                        message = resources.getString(R.string.yandex_key_backup_restoration_succeeded_notification),
+                        text = resources.getString(R.string.yandex_key_backup_restoration_succeeded_notification),
                         icon = SnackbarData.SnackbarIcon.Icon(
                             Icon.Local(R.drawable.yandex_key_check_icon),
                         )
@@ -287,28 +287,28 @@ internal class LandingScreenViewModel(
                     null
                 else
                     SnackbarData(
-                        message = resources.getString(R.string.yandex_key_backup_restoration_no_backup),
+                        text = resources.getString(R.string.yandex_key_backup_restoration_no_backup),
                         icon = SnackbarData.SnackbarIcon.Icon(
                             Icon.Local(R.drawable.yandex_key_action_failed_icon),
                         )
                     )
 
             notification is Notification.UserInfoCopied -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_support_info_copied_notification),
+                text = resources.getString(R.string.yandex_key_support_info_copied_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
             )
 
             notification is Notification.PinSaved -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_pin_saved_notification),
+                text = resources.getString(R.string.yandex_key_pin_saved_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
             )
 
             notification is Notification.PinDeleted -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_pin_deleted_notification),
+                text = resources.getString(R.string.yandex_key_pin_deleted_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_check_icon),
                 )
@@ -324,8 +324,8 @@ internal class LandingScreenViewModel(
      */
     fun onScreenShown(accounts: List<AccountListUiItem>) {
         if (backupPrompt.showPromptIfNeeded(
-                hasPassportAccounts = accounts.any { it is AccountListUiItem.Passport },
-                disableFirstAccountBackupPrompt = false,
+                hasAccounts = accounts.any { it is AccountListUiItem.Passport },
+                resettingToRoot = false,
             )
         ) {
             return
@@ -341,19 +341,19 @@ internal class LandingScreenViewModel(
     fun onChooseHowRestore(onRestoreFromFile: () -> Unit) {
         mutableDialogs.value = VerticalDialogDescriptor(
             type = DialogType.RESTORE_BACKUP_CHOOSER,
-            titleRes = R.string.yandex_key_restore_variant_title,
-            description = R.string.yandex_key_restore_variant_text,
-            actionRes = R.string.yandex_key_restore_from_backup_button_title,
-            secondRes = R.string.yandex_key_restore_local_backup,
-            onAction = {
+            title = R.string.yandex_key_restore_variant_title,
+            message = R.string.yandex_key_restore_variant_text,
+            firstVariantTitle = R.string.yandex_key_restore_from_backup_button_title,
+            secondVariantTitle = R.string.yandex_key_restore_local_backup,
+            onFirstVariant = {
                 onRestoreFromCloudBackup()
                 mutableDialogs.value = null
             },
-            onSecond = {
+            onSecondVariant = {
                 onRestoreFromFile()
                 mutableDialogs.value = null
             },
-            onCloseRequest = {
+            onDismissRequest = {
                 mutableDialogs.value = null
             },
         )
@@ -365,7 +365,7 @@ internal class LandingScreenViewModel(
                 MetricaEvents.ButtonTapped.ButtonType.RESTORE_BACKUP
             )
         )
-        navigator.navigateTo(Screen.EnterPhoneNumber(skipPhoneIndication = false, shouldClose = false))
+        navigator.navigateTo(Screen.EnterPhoneNumber(creation = false, fromSettings = false))
     }
 
     /**
@@ -478,16 +478,16 @@ internal class LandingScreenViewModel(
         navigator.navigateTo(
             if (account is AccountListUiItem.Passport) {
                 Screen.PassportIdentityConfirmation(
-                    accountId = account.id, isForwarding = false, payload = null
+                    id = account.id, fromPush = false, notificationPictureData = null
                 )
             } else {
                 Screen.IdentityConfirmation(
-                    accountId = account.id,
-                    isForwarding = false,
-                    isClosable = (config as? EntryPointConfig.OpenAccount)
+                    id = account.id,
+                    isNew = false,
+                    restricted = (config as? EntryPointConfig.OpenAccount)
                         ?.doneCallback != null,
-                    disableForwarding = false,
-                    payload = null
+                    fromPush = false,
+                    notificationPictureData = null
                 )
             }
         )

@@ -20,60 +20,60 @@ import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds LandingScreenViewModel from sixteen providers and two caller-supplied values, the
  * EntryPointConfig and the BackupCoordinator.
  */
 public final class LandingScreenViewModel_Factory {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<ServicesAutoupdater> servicesAutoupdaterProvider;
+  private final Provider<ServicesAutoupdater> servicesAutoupdaterProvider;
 
-  private final Provider2<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider;
+  private final Provider<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider;
 
-  private final Provider2<Migrator> migratorProvider;
+  private final Provider<Migrator> migratorProvider;
 
-  private final Provider2<ISettings> settingsProvider;
+  private final Provider<ISettings> settingsProvider;
 
-  private final Provider2<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final Provider2<BackupPrompt> backupPromptProvider;
+  private final Provider<BackupPrompt> backupPromptProvider;
 
-  private final Provider2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final Provider2<AccountsEnricher> accountsEnricherProvider;
+  private final Provider<AccountsEnricher> accountsEnricherProvider;
 
-  private final Provider2<RatingManager> ratingsManagerProvider;
+  private final Provider<RatingManager> ratingsManagerProvider;
 
-  private final Provider2<ITrackPayloadPoller> trackPayloadPollerProvider;
+  private final Provider<ITrackPayloadPoller> trackPayloadPollerProvider;
 
-  private final Provider2<BackupManager> backupManagerProvider;
+  private final Provider<BackupManager> backupManagerProvider;
 
   /**
    * Only stores the providers. No dependency is created until get runs.
    */
-  public LandingScreenViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<MainStore> storeProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<ServicesAutoupdater> servicesAutoupdaterProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<Resources> resourcesProvider,
-      Provider2<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider,
-      Provider2<Migrator> migratorProvider, Provider2<ISettings> settingsProvider,
-      Provider2<IMetricaReporter> reporterProvider, Provider2<BackupPrompt> backupPromptProvider,
-      Provider2<IClock> clockProvider, Provider2<AccountsEnricher> accountsEnricherProvider,
-      Provider2<RatingManager> ratingsManagerProvider,
-      Provider2<ITrackPayloadPoller> trackPayloadPollerProvider,
-      Provider2<BackupManager> backupManagerProvider) {
+  public LandingScreenViewModel_Factory(Provider<Context> contextProvider,
+      Provider<MainStore> storeProvider, Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider,
+      Provider<Migrator> migratorProvider, Provider<ISettings> settingsProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<BackupPrompt> backupPromptProvider,
+      Provider<IClock> clockProvider, Provider<AccountsEnricher> accountsEnricherProvider,
+      Provider<RatingManager> ratingsManagerProvider,
+      Provider<ITrackPayloadPoller> trackPayloadPollerProvider,
+      Provider<BackupManager> backupManagerProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.navigatorProvider = navigatorProvider;
@@ -102,18 +102,18 @@ public final class LandingScreenViewModel_Factory {
     return newInstance(contextProvider.get(), storeProvider.get(), navigatorProvider.get(), servicesAutoupdaterProvider.get(), notificationsManagerProvider.get(), resourcesProvider.get(), activeAuthorizationRequestsMonitorProvider.get(), migratorProvider.get(), settingsProvider.get(), reporterProvider.get(), backupPromptProvider.get(), clockProvider.get(), accountsEnricherProvider.get(), ratingsManagerProvider.get(), trackPayloadPollerProvider.get(), backupManagerProvider.get(), entryPointConfig, coordinator);
   }
 
-  public static LandingScreenViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<MainStore> storeProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<ServicesAutoupdater> servicesAutoupdaterProvider,
-      Provider2<NotificationsManager> notificationsManagerProvider,
-      Provider2<Resources> resourcesProvider,
-      Provider2<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider,
-      Provider2<Migrator> migratorProvider, Provider2<ISettings> settingsProvider,
-      Provider2<IMetricaReporter> reporterProvider, Provider2<BackupPrompt> backupPromptProvider,
-      Provider2<IClock> clockProvider, Provider2<AccountsEnricher> accountsEnricherProvider,
-      Provider2<RatingManager> ratingsManagerProvider,
-      Provider2<ITrackPayloadPoller> trackPayloadPollerProvider,
-      Provider2<BackupManager> backupManagerProvider) {
+  public static LandingScreenViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<MainStore> storeProvider, Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ActiveAuthorizationRequestsMonitor> activeAuthorizationRequestsMonitorProvider,
+      Provider<Migrator> migratorProvider, Provider<ISettings> settingsProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<BackupPrompt> backupPromptProvider,
+      Provider<IClock> clockProvider, Provider<AccountsEnricher> accountsEnricherProvider,
+      Provider<RatingManager> ratingsManagerProvider,
+      Provider<ITrackPayloadPoller> trackPayloadPollerProvider,
+      Provider<BackupManager> backupManagerProvider) {
     return new LandingScreenViewModel_Factory(contextProvider, storeProvider, navigatorProvider, servicesAutoupdaterProvider, notificationsManagerProvider, resourcesProvider, activeAuthorizationRequestsMonitorProvider, migratorProvider, settingsProvider, reporterProvider, backupPromptProvider, clockProvider, accountsEnricherProvider, ratingsManagerProvider, trackPayloadPollerProvider, backupManagerProvider);
   }
 

@@ -1,12 +1,11 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingProvider;
-import injection.InstanceBinding;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 import com.yandex.auth.authenticator.library.deps.EntryPointConfig;
 
-import provision.ValueProvider;
 
 /**
  * Adapts the delegate to the LandingScreenViewModel.Factory interface, so callers pass config and
@@ -26,15 +25,15 @@ public final class LandingScreenViewModel_Factory_Impl implements LandingScreenV
     return delegateFactory.get(config, backupCoordinator);
   }
 
-  public static ValueProvider<LandingScreenViewModel.Factory> create(
+  public static Provider<LandingScreenViewModel.Factory> create(
       LandingScreenViewModel_Factory delegateFactory) {
     // Both static methods wrap a new adapter around the same delegate. They differ only in
     // declared return type.
-    return InstanceBinding.create(new LandingScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LandingScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       LandingScreenViewModel_Factory delegateFactory) {
-    return InstanceBinding.create(new LandingScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LandingScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

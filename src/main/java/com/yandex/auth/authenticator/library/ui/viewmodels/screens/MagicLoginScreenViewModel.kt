@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import io.ktor.http.decodeURLQueryComponent
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -85,7 +86,7 @@ class MagicLoginScreenViewModel(
     private val accountHeaderUiItemTransformer: AccountHeaderUiItemTransformer =
         AccountHeaderUiItemTransformer(
             AvatarUiItemTransformer(
-                vi.v_2.a,
+                emptyMap(),
                 AccountServiceNameToLabelTransformer,
                 YandexAvatarUiItemTransformer
             )
@@ -98,7 +99,7 @@ class MagicLoginScreenViewModel(
 
     // The raw track id goes through a library string helper with all default arguments
     private val trackId: TrackId =
-        savedStateHandle.get<String>("trackId")!!.let { TrackId(ci.a_2.e(it, 0, 0, false, 15)) }
+        savedStateHandle.get<String>("trackId")!!.let { TrackId(it.decodeURLQueryComponent()) }
     /**
      * A missing pin starts collection from an empty string.
      */
@@ -127,7 +128,7 @@ class MagicLoginScreenViewModel(
                         when {
                             // A stored valid pin is used as is, so nothing is typed and nothing is
                             // saved.
-                            account.secret.pin?.isValid() == true -> runMagicLogin(
+                            account.secret.pin?.isValid == true -> runMagicLogin(
                                 account,
                                 false,
                                 null

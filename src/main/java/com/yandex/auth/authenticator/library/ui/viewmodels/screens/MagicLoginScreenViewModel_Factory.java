@@ -16,7 +16,7 @@ import com.yandex.auth.authenticator.otp.IOnDemandOtpGeneratorFactory;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.passport.api.PassportEnvironment;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds MagicLoginScreenViewModel from ten injected providers plus four values known only at call
@@ -25,40 +25,40 @@ import provision.ValueProvider;
  * MagicLoginScreenViewModel_Factory_Impl passes them in.
  */
 public final class MagicLoginScreenViewModel_Factory {
-  private final ValueProvider<MainStore> storeProvider;
+  private final Provider<MainStore> storeProvider;
 
-  private final ValueProvider<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final ValueProvider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider;
+  private final Provider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider;
 
-  private final ValueProvider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  private final ValueProvider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider;
+  private final Provider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider;
 
-  private final ValueProvider<PassportEnvironment> environmentProvider;
+  private final Provider<PassportEnvironment> environmentProvider;
 
-  private final ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider;
+  private final Provider<PassportLoginExecutor> passportLoginExecutorProvider;
 
   /**
    * Providers are only stored, never resolved here. A dependency that cannot be supplied therefore
    * fails when get runs, not at construction.
    */
-  public MagicLoginScreenViewModel_Factory(ValueProvider<MainStore> storeProvider,
-      ValueProvider<NetworkService> networkServiceProvider,
-      ValueProvider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider,
-      ValueProvider<PassportEnvironment> environmentProvider,
-      ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider) {
+  public MagicLoginScreenViewModel_Factory(Provider<MainStore> storeProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider,
+      Provider<PassportEnvironment> environmentProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider) {
     this.storeProvider = storeProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.onDemandOtpGeneratorFactoryProvider = onDemandOtpGeneratorFactoryProvider;
@@ -87,16 +87,16 @@ public final class MagicLoginScreenViewModel_Factory {
    * Static counterpart of the constructor, so wiring code can build the factory without naming the
    * constructor.
    */
-  public static MagicLoginScreenViewModel_Factory create(ValueProvider<MainStore> storeProvider,
-      ValueProvider<NetworkService> networkServiceProvider,
-      ValueProvider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider,
-      ValueProvider<PassportEnvironment> environmentProvider,
-      ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider) {
+  public static MagicLoginScreenViewModel_Factory create(Provider<MainStore> storeProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<IOnDemandOtpGeneratorFactory> onDemandOtpGeneratorFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<PassportTrackIdAuthImplementation> passportTrackIdAuthImplementationProvider,
+      Provider<PassportEnvironment> environmentProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider) {
     return new MagicLoginScreenViewModel_Factory(storeProvider, networkServiceProvider, onDemandOtpGeneratorFactoryProvider, navigatorProvider, notificationsManagerProvider, reporterProvider, hapticFeedbackProvider, passportTrackIdAuthImplementationProvider, environmentProvider, passportLoginExecutorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingProvider;
-import injection.InstanceBinding;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 import android.content.res.Resources;
 
@@ -9,7 +9,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
 
-import provision.ValueProvider;
 
 /**
  * Exposes MagicLoginScreenViewModel.Factory over the delegate, so callers supply only login,
@@ -30,15 +29,15 @@ public final class MagicLoginScreenViewModel_Factory_Impl implements MagicLoginS
     return delegateFactory.get(login, savedStateHandle, forSuggest, localizedResources);
   }
 
-  public static ValueProvider<MagicLoginScreenViewModel.Factory> create(
+  public static Provider<MagicLoginScreenViewModel.Factory> create(
       MagicLoginScreenViewModel_Factory delegateFactory) {
     // Both static methods wrap a new adapter around the same delegate. They differ only in
     // declared return type.
-    return InstanceBinding.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       MagicLoginScreenViewModel_Factory delegateFactory) {
-    return InstanceBinding.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MagicLoginScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -131,7 +131,7 @@ class ManageAccountsScreenViewModel(
         .mapNotNull { notification ->
             when {
                 notification == null -> null
-                notification.isStale -> null
+                notification.isStale() -> null
                 notification is Notification.AccountBoundToPassport -> SnackbarData(
                     resources.getString(
                         R.string.yandex_key_account_bound_to_passport_notification,

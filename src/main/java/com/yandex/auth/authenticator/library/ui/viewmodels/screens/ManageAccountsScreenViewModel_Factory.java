@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
@@ -13,43 +13,43 @@ import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ManageAccountsScreenViewModel with no call-time arguments, which lets it implement
  * BindingFactory directly. Every dependency comes from one of nine providers.
  */
-public final class ManageAccountsScreenViewModel_Factory implements BindingFactory<ManageAccountsScreenViewModel> {
-  private final ValueProvider<MainStore> storeProvider;
+public final class ManageAccountsScreenViewModel_Factory implements Factory<ManageAccountsScreenViewModel> {
+  private final Provider<MainStore> storeProvider;
 
-  private final ValueProvider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider;
+  private final Provider<ServicesAutoupdater> servicesAutoupdaterProvider;
 
-  private final ValueProvider<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final ValueProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  private final ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider;
+  private final Provider<PassportLoginExecutor> passportLoginExecutorProvider;
 
-  private final ValueProvider<ISettings> settingsProvider;
+  private final Provider<ISettings> settingsProvider;
 
   /**
    * Only stores the providers. A dependency that cannot be supplied surfaces when get runs, not at
    * construction.
    */
-  public ManageAccountsScreenViewModel_Factory(ValueProvider<MainStore> storeProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<Resources> resourcesProvider, ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider,
-      ValueProvider<ISettings> settingsProvider) {
+  public ManageAccountsScreenViewModel_Factory(Provider<MainStore> storeProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider,
+      Provider<ISettings> settingsProvider) {
     this.storeProvider = storeProvider;
     this.navigatorProvider = navigatorProvider;
     this.servicesAutoupdaterProvider = servicesAutoupdaterProvider;
@@ -73,14 +73,14 @@ public final class ManageAccountsScreenViewModel_Factory implements BindingFacto
     return newInstance(storeProvider.get(), navigatorProvider.get(), servicesAutoupdaterProvider.get(), notificationsManagerProvider.get(), resourcesProvider.get(), reporterProvider.get(), hapticFeedbackProvider.get(), passportLoginExecutorProvider.get(), settingsProvider.get());
   }
 
-  public static ManageAccountsScreenViewModel_Factory create(ValueProvider<MainStore> storeProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<Resources> resourcesProvider, ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<PassportLoginExecutor> passportLoginExecutorProvider,
-      ValueProvider<ISettings> settingsProvider) {
+  public static ManageAccountsScreenViewModel_Factory create(Provider<MainStore> storeProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<IMetricaReporter> reporterProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<PassportLoginExecutor> passportLoginExecutorProvider,
+      Provider<ISettings> settingsProvider) {
     return new ManageAccountsScreenViewModel_Factory(storeProvider, navigatorProvider, servicesAutoupdaterProvider, notificationsManagerProvider, resourcesProvider, reporterProvider, hapticFeedbackProvider, passportLoginExecutorProvider, settingsProvider);
   }
 

@@ -136,7 +136,7 @@ class ManualAddAccountScreenViewModel(
         // Only the Yandex issuer needs the manual-entry parser. Every other issuer is accepted
         // once the generic checks pass.
         return when (issuer) {
-            Issuer.yandex -> {
+            Issuer.Yandex -> {
                 if (YandexSecretManualEntryParser.parse(transformedSecret) == null) {
                     resources.getString(R.string.yandex_key_secret_format_error)
                 } else {
@@ -333,7 +333,7 @@ class ManualAddAccountScreenViewModel(
 
         val login = Login(mutableLoginText.value)
 
-        val authenticationInvite = if (issuer == Issuer.yandex) {
+        val authenticationInvite = if (issuer == Issuer.Yandex) {
             // Holds because checkValidity parsed this same transformed secret for Issuer.yandex
             // and rejected a null result.
             val secretParseResult = checkNotNull(YandexSecretManualEntryParser.parse(transformedSecret)) {
@@ -341,12 +341,12 @@ class ManualAddAccountScreenViewModel(
             }
             when (secretParseResult) {
                 is YandexSecretManualEntryParser.Result.Secret2 ->
-                    AuthenticationInvite.Yandex(secretParseResult.uid, login, null, null, null, null, secretParseResult.secret, OtpChars.alpha, OtpLength.Yandex, secretParseResult.pinLength, false, clock.getNow(), AccountCreationType.MANUAL)
+                    AuthenticationInvite.Yandex(secretParseResult.uid, login, null, null, null, null, secretParseResult.secret, OtpChars.alpha, OtpLength.Yandex, secretParseResult.pinLength, false, clock.now, AccountCreationType.MANUAL)
                 is YandexSecretManualEntryParser.Result.Secret3 ->
-                    AuthenticationInvite.Yandex(null, login, null, null, null, null, secretParseResult.secret, OtpChars.digits, OtpLength.Default, 4, false, clock.getNow(), AccountCreationType.MANUAL)
+                    AuthenticationInvite.Yandex(null, login, null, null, null, null, secretParseResult.secret, OtpChars.digits, OtpLength.Default, 4, false, clock.now, AccountCreationType.MANUAL)
             }
         } else {
-            AuthenticationInvite.Other(issuer = issuer, login = login, secret = Secret.Rfc(transformedSecret, SecretKeyAlgorithm.SHA1, OtpAlgorithm.Totp()), timestamp = clock.getNow(), accountCreationType = AccountCreationType.MANUAL)
+            AuthenticationInvite.Other(issuer = issuer, login = login, secret = Secret.Rfc(transformedSecret, SecretKeyAlgorithm.SHA1, OtpAlgorithm.Totp()), createdAt = clock.now, creationType = AccountCreationType.MANUAL)
         }
 
         when (authenticationInvite) {

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
@@ -12,38 +12,38 @@ import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ManualAddAccountScreenViewModel entirely from eight providers, with no call-time
  * arguments, which is why it can implement BindingFactory.
  */
-public final class ManualAddAccountScreenViewModel_Factory implements BindingFactory<ManualAddAccountScreenViewModel> {
-  private final ValueProvider<MainStore> storeProvider;
+public final class ManualAddAccountScreenViewModel_Factory implements Factory<ManualAddAccountScreenViewModel> {
+  private final Provider<MainStore> storeProvider;
 
-  private final ValueProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final ValueProvider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider;
+  private final Provider<ServicesAutoupdater> servicesAutoupdaterProvider;
 
-  private final ValueProvider<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final ValueProvider<HapticFeedback> hapticFeedbackProvider;
+  private final Provider<HapticFeedback> hapticFeedbackProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
   /**
    * Only stores the providers; resolution is deferred to get.
    */
-  public ManualAddAccountScreenViewModel_Factory(ValueProvider<MainStore> storeProvider,
-      ValueProvider<Resources> resourcesProvider, ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<IClock> clockProvider) {
+  public ManualAddAccountScreenViewModel_Factory(Provider<MainStore> storeProvider,
+      Provider<Resources> resourcesProvider, Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<IClock> clockProvider) {
     this.storeProvider = storeProvider;
     this.resourcesProvider = resourcesProvider;
     this.navigatorProvider = navigatorProvider;
@@ -65,12 +65,12 @@ public final class ManualAddAccountScreenViewModel_Factory implements BindingFac
     return newInstance(storeProvider.get(), resourcesProvider.get(), navigatorProvider.get(), servicesAutoupdaterProvider.get(), notificationsManagerProvider.get(), hapticFeedbackProvider.get(), reporterProvider.get(), clockProvider.get());
   }
 
-  public static ManualAddAccountScreenViewModel_Factory create(ValueProvider<MainStore> storeProvider,
-      ValueProvider<Resources> resourcesProvider, ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<ServicesAutoupdater> servicesAutoupdaterProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<HapticFeedback> hapticFeedbackProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<IClock> clockProvider) {
+  public static ManualAddAccountScreenViewModel_Factory create(Provider<MainStore> storeProvider,
+      Provider<Resources> resourcesProvider, Provider<Navigator> navigatorProvider,
+      Provider<ServicesAutoupdater> servicesAutoupdaterProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<HapticFeedback> hapticFeedbackProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<IClock> clockProvider) {
     return new ManualAddAccountScreenViewModel_Factory(storeProvider, resourcesProvider, navigatorProvider, servicesAutoupdaterProvider, notificationsManagerProvider, hapticFeedbackProvider, reporterProvider, clockProvider);
   }
 

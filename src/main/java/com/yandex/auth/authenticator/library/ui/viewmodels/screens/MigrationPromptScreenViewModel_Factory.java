@@ -1,29 +1,29 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.migration.Migrator;
 import com.yandex.auth.authenticator.library.security.Biometry;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies MigrationPromptScreenViewModel from four providers and needs no call-time arguments.
  */
-public final class MigrationPromptScreenViewModel_Factory implements BindingFactory<MigrationPromptScreenViewModel> {
-  private final ValueProvider<Navigator> navigatorProvider;
+public final class MigrationPromptScreenViewModel_Factory implements Factory<MigrationPromptScreenViewModel> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<Migrator> migratorProvider;
+  private final Provider<Migrator> migratorProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<Biometry> biometryProvider;
+  private final Provider<Biometry> biometryProvider;
 
-  public MigrationPromptScreenViewModel_Factory(ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<Migrator> migratorProvider, ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<Biometry> biometryProvider) {
+  public MigrationPromptScreenViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<Migrator> migratorProvider, Provider<IMetricaReporter> reporterProvider,
+      Provider<Biometry> biometryProvider) {
     this.navigatorProvider = navigatorProvider;
     this.migratorProvider = migratorProvider;
     this.reporterProvider = reporterProvider;
@@ -36,9 +36,9 @@ public final class MigrationPromptScreenViewModel_Factory implements BindingFact
     return newInstance(navigatorProvider.get(), migratorProvider.get(), reporterProvider.get(), biometryProvider.get());
   }
 
-  public static MigrationPromptScreenViewModel_Factory create(ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<Migrator> migratorProvider, ValueProvider<IMetricaReporter> reporterProvider,
-      ValueProvider<Biometry> biometryProvider) {
+  public static MigrationPromptScreenViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<Migrator> migratorProvider, Provider<IMetricaReporter> reporterProvider,
+      Provider<Biometry> biometryProvider) {
     return new MigrationPromptScreenViewModel_Factory(navigatorProvider, migratorProvider, reporterProvider, biometryProvider);
   }
 

@@ -89,7 +89,7 @@ class MigrationScreenViewModel(
     private fun processInitialState(): UiState {
         // A Required status without a password length means the old data was unprotected, so no
         // password is collected.
-        return when (val status = migrator.getStatus()) {
+        return when (val status = migrator.status) {
             Migrator.Status.Migrated -> UiState.Success()
             is Migrator.Status.Required -> status.passwordLength
                 ?.let {
@@ -118,7 +118,7 @@ class MigrationScreenViewModel(
                     completeMigration(MetricaEvents.MigrationResult.Result.COMPLETE)
                 } else {
                     val accounts =
-                        botchedAccountsTransformer.transform(botchedCandidates = botchedCandidates)
+                        botchedAccountsTransformer.transform(accounts = botchedCandidates)
                     mutableState.value = UiState.Success(botchedAccounts = accounts)
                 }
             } catch (e: Throwable) {
@@ -136,7 +136,7 @@ class MigrationScreenViewModel(
             // If MasterPassword.from returns null, device protection is left unchanged.
             MasterPassword
                 .from(protection.password)
-                ?.let { dataProtectionManager.dropDeviceProtection(password = it) }
+                ?.let { dataProtectionManager.dropDeviceProtection(value = it) }
         } else {
             dataProtectionManager.replaceMasterPasswordWithDeviceProtection()
         }
@@ -161,7 +161,7 @@ class MigrationScreenViewModel(
         // typing the fourth symbol triggers the check.
         if (password.length != currentState.maxPasswordLength) return
 
-        if (migrator.isMasterPasswordCorrect(masterPassword = password)) {
+        if (migrator.isMasterPasswordCorrect(password = password)) {
             reporter.log(MetricaEvents.MigrationPassword(true))
             startPasswordMigration(password = password)
         } else {
@@ -268,7 +268,7 @@ class MigrationScreenViewModel(
 
     fun onForgotPassword() {
         val url = resources.getString(R.string.yandex_key_forgot_password_url)
-        context.openLink(url = url)
+        context.openLink(link = url)
     }
 
     fun startUnprotectedMigration() {

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,45 +14,45 @@ import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies MigrationScreenViewModel from ten providers, including both Context and Resources.
  * Neither is passed in at call time, so the view model gets whichever instances the bindings
  * provide.
  */
-public final class MigrationScreenViewModel_Factory implements BindingFactory<MigrationScreenViewModel> {
-  private final ValueProvider<Context> contextProvider;
+public final class MigrationScreenViewModel_Factory implements Factory<MigrationScreenViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider<Migrator> migratorProvider;
+  private final Provider<Migrator> migratorProvider;
 
-  private final ValueProvider<Biometry> biometryProvider;
+  private final Provider<Biometry> biometryProvider;
 
-  private final ValueProvider<BotchedAccountsTransformer> botchedAccountsTransformerProvider;
+  private final Provider<BotchedAccountsTransformer> botchedAccountsTransformerProvider;
 
-  private final ValueProvider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<NotificationsManager> notificationsManagerProvider;
+  private final Provider<NotificationsManager> notificationsManagerProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final ValueProvider<BackupPrompt> backupPromptProvider;
+  private final Provider<BackupPrompt> backupPromptProvider;
 
-  private final ValueProvider<DataProtectionManager> dataProtectionManagerProvider;
+  private final Provider<DataProtectionManager> dataProtectionManagerProvider;
 
   /**
    * Only stores the providers. A binding that cannot be satisfied fails when get runs, not here.
    */
-  public MigrationScreenViewModel_Factory(ValueProvider<Context> contextProvider,
-      ValueProvider<Migrator> migratorProvider, ValueProvider<Biometry> biometryProvider,
-      ValueProvider<BotchedAccountsTransformer> botchedAccountsTransformerProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<Resources> resourcesProvider,
-      ValueProvider<BackupPrompt> backupPromptProvider,
-      ValueProvider<DataProtectionManager> dataProtectionManagerProvider) {
+  public MigrationScreenViewModel_Factory(Provider<Context> contextProvider,
+      Provider<Migrator> migratorProvider, Provider<Biometry> biometryProvider,
+      Provider<BotchedAccountsTransformer> botchedAccountsTransformerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<Resources> resourcesProvider,
+      Provider<BackupPrompt> backupPromptProvider,
+      Provider<DataProtectionManager> dataProtectionManagerProvider) {
     this.contextProvider = contextProvider;
     this.migratorProvider = migratorProvider;
     this.biometryProvider = biometryProvider;
@@ -76,14 +76,14 @@ public final class MigrationScreenViewModel_Factory implements BindingFactory<Mi
     return newInstance(contextProvider.get(), migratorProvider.get(), biometryProvider.get(), botchedAccountsTransformerProvider.get(), navigatorProvider.get(), notificationsManagerProvider.get(), reporterProvider.get(), resourcesProvider.get(), backupPromptProvider.get(), dataProtectionManagerProvider.get());
   }
 
-  public static MigrationScreenViewModel_Factory create(ValueProvider<Context> contextProvider,
-      ValueProvider<Migrator> migratorProvider, ValueProvider<Biometry> biometryProvider,
-      ValueProvider<BotchedAccountsTransformer> botchedAccountsTransformerProvider,
-      ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<NotificationsManager> notificationsManagerProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<Resources> resourcesProvider,
-      ValueProvider<BackupPrompt> backupPromptProvider,
-      ValueProvider<DataProtectionManager> dataProtectionManagerProvider) {
+  public static MigrationScreenViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<Migrator> migratorProvider, Provider<Biometry> biometryProvider,
+      Provider<BotchedAccountsTransformer> botchedAccountsTransformerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NotificationsManager> notificationsManagerProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<Resources> resourcesProvider,
+      Provider<BackupPrompt> backupPromptProvider,
+      Provider<DataProtectionManager> dataProtectionManagerProvider) {
     return new MigrationScreenViewModel_Factory(contextProvider, migratorProvider, biometryProvider, botchedAccountsTransformerProvider, navigatorProvider, notificationsManagerProvider, reporterProvider, resourcesProvider, backupPromptProvider, dataProtectionManagerProvider);
   }
 

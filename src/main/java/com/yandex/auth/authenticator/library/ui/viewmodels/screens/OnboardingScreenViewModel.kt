@@ -28,7 +28,7 @@ class OnboardingScreenViewModel(
      * Read once at construction. The Migrated status selects the one-page new-install set, and any
      * other status selects the two-page set.
      */
-    private val newInstall = migrator.getStatus() == Migrator.Status.Migrated
+    private val newInstall = migrator.status == Migrator.Status.Migrated
 
     /**
      * Index into the current page set. It can reach the set size, which means onboarding is
@@ -122,7 +122,7 @@ class OnboardingScreenViewModel(
         } else if (currentPage == getPagesSet().size) {
             // Marked shown before navigating. New installs go to protection setup, and other
             // installs go to the migration prompt.
-            settings.setOnboardingShown(true)
+            settings.onboardingShown = true
             if (newInstall) {
                 setupProtectionType(authenticator)
             } else {

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.migration.Migrator;
 import com.yandex.auth.authenticator.library.security.Biometry;
@@ -8,25 +8,25 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.settings.ISettings;
 
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies OnboardingScreenViewModel from five providers, with no call-time arguments.
  */
-public final class OnboardingScreenViewModel_Factory implements BindingFactory<OnboardingScreenViewModel> {
-  private final ValueProvider<Migrator> migratorProvider;
+public final class OnboardingScreenViewModel_Factory implements Factory<OnboardingScreenViewModel> {
+  private final Provider<Migrator> migratorProvider;
 
-  private final ValueProvider<ISettings> settingsProvider;
+  private final Provider<ISettings> settingsProvider;
 
-  private final ValueProvider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueProvider<IMetricaReporter> reporterProvider;
+  private final Provider<IMetricaReporter> reporterProvider;
 
-  private final ValueProvider<Biometry> biometryProvider;
+  private final Provider<Biometry> biometryProvider;
 
-  public OnboardingScreenViewModel_Factory(ValueProvider<Migrator> migratorProvider,
-      ValueProvider<ISettings> settingsProvider, ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<Biometry> biometryProvider) {
+  public OnboardingScreenViewModel_Factory(Provider<Migrator> migratorProvider,
+      Provider<ISettings> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<Biometry> biometryProvider) {
     this.migratorProvider = migratorProvider;
     this.settingsProvider = settingsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -40,9 +40,9 @@ public final class OnboardingScreenViewModel_Factory implements BindingFactory<O
     return newInstance(migratorProvider.get(), settingsProvider.get(), navigatorProvider.get(), reporterProvider.get(), biometryProvider.get());
   }
 
-  public static OnboardingScreenViewModel_Factory create(ValueProvider<Migrator> migratorProvider,
-      ValueProvider<ISettings> settingsProvider, ValueProvider<Navigator> navigatorProvider,
-      ValueProvider<IMetricaReporter> reporterProvider, ValueProvider<Biometry> biometryProvider) {
+  public static OnboardingScreenViewModel_Factory create(Provider<Migrator> migratorProvider,
+      Provider<ISettings> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<IMetricaReporter> reporterProvider, Provider<Biometry> biometryProvider) {
     return new OnboardingScreenViewModel_Factory(migratorProvider, settingsProvider, navigatorProvider, reporterProvider, biometryProvider);
   }
 

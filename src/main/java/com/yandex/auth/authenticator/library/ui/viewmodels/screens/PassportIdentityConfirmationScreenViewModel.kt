@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import storeflow.asFlow
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.yandex.auth.authenticator.library.di.PicturesEnabled
 import com.yandex.auth.authenticator.library.ui.components.controls.SnackbarData
 import com.yandex.auth.authenticator.library.ui.utils.collectOn
@@ -194,7 +194,7 @@ class PassportIdentityConfirmationScreenViewModel(
      * state into Error with shouldGoBack.
      */
     val states: StateFlow<UiState> =
-        store.asFlow()
+        store.states
             .map { it.passportAccounts }
             .map { accounts ->
                 val targetAccount = id?.let { accounts.findById(it) }

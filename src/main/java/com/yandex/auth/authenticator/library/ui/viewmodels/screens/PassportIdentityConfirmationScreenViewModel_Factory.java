@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
@@ -12,43 +12,43 @@ import com.yandex.auth.authenticator.polling.ITrackPayloadPoller;
 import com.yandex.auth.authenticator.store.main.MainStore;
 import com.yandex.auth.authenticator.timer.IClock;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PassportIdentityConfirmationScreenViewModel from nine injected providers. One more
  * argument, secondCallUseCase, is supplied on each call.
  */
 public final class PassportIdentityConfirmationScreenViewModel_Factory {
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final a_2 hapticFeedbackProvider;
+  private final Provider hapticFeedbackProvider;
 
-  private final a_2 metricaReporterProvider;
+  private final Provider metricaReporterProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
-  private final a_2 picturesEnabledProvider;
+  private final Provider picturesEnabledProvider;
 
-  private final a_2 trackPayloadPollerProvider;
+  private final Provider trackPayloadPollerProvider;
 
   /**
    * All nine parameters share the type a_2, so the compiler cannot catch a swapped order. A
    * mismatch only shows up as a ClassCastException when get casts a provider's result.
    */
   public PassportIdentityConfirmationScreenViewModel_Factory(
-      a_2 resourcesProvider, a_2 storeProvider,
-      a_2 navigatorProvider,
-      a_2 notificationsManagerProvider,
-      a_2 hapticFeedbackProvider,
-      a_2 metricaReporterProvider, a_2 clockProvider,
-      a_2 picturesEnabledProvider,
-      a_2 trackPayloadPollerProvider) {
+      Provider resourcesProvider, Provider storeProvider,
+      Provider navigatorProvider,
+      Provider notificationsManagerProvider,
+      Provider hapticFeedbackProvider,
+      Provider metricaReporterProvider, Provider clockProvider,
+      Provider picturesEnabledProvider,
+      Provider trackPayloadPollerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.storeProvider = storeProvider;
     this.navigatorProvider = navigatorProvider;
@@ -64,20 +64,20 @@ public final class PassportIdentityConfirmationScreenViewModel_Factory {
    * Every call asks each provider again through get(), so whether view models share a dependency
    * depends on the providers, not on this factory.
    */
-  public PassportIdentityConfirmationScreenViewModel get(d1_2 secondCallUseCase) {
+  public PassportIdentityConfirmationScreenViewModel get(SavedStateHandle secondCallUseCase) {
     // picturesEnabled is cast to Boolean and then unboxed into newInstance's boolean parameter. A
     // null from picturesEnabledProvider throws NullPointerException here.
     return newInstance((Resources) resourcesProvider.get(), (MainStore) storeProvider.get(), (Navigator) navigatorProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (HapticFeedback) hapticFeedbackProvider.get(), (IMetricaReporter) metricaReporterProvider.get(), (IClock) clockProvider.get(), (Boolean) picturesEnabledProvider.get(), (ITrackPayloadPoller) trackPayloadPollerProvider.get(), secondCallUseCase);
   }
 
   public static PassportIdentityConfirmationScreenViewModel_Factory create(
-      a_2 resourcesProvider, a_2 storeProvider,
-      a_2 navigatorProvider,
-      a_2 notificationsManagerProvider,
-      a_2 hapticFeedbackProvider,
-      a_2 metricaReporterProvider, a_2 clockProvider,
-      a_2 picturesEnabledProvider,
-      a_2 trackPayloadPollerProvider) {
+      Provider resourcesProvider, Provider storeProvider,
+      Provider navigatorProvider,
+      Provider notificationsManagerProvider,
+      Provider hapticFeedbackProvider,
+      Provider metricaReporterProvider, Provider clockProvider,
+      Provider picturesEnabledProvider,
+      Provider trackPayloadPollerProvider) {
     return new PassportIdentityConfirmationScreenViewModel_Factory(resourcesProvider, storeProvider, navigatorProvider, notificationsManagerProvider, hapticFeedbackProvider, metricaReporterProvider, clockProvider, picturesEnabledProvider, trackPayloadPollerProvider);
   }
 
@@ -88,7 +88,7 @@ public final class PassportIdentityConfirmationScreenViewModel_Factory {
       MainStore store, Navigator navigator, NotificationsManager notificationsManager,
       HapticFeedback hapticFeedback, IMetricaReporter metricaReporter, IClock clock,
       boolean picturesEnabled, ITrackPayloadPoller trackPayloadPoller,
-      d1_2 secondCallUseCase) {
+      SavedStateHandle secondCallUseCase) {
     return new PassportIdentityConfirmationScreenViewModel(resources, store, navigator, notificationsManager, hapticFeedback, metricaReporter, clock, picturesEnabled, trackPayloadPoller, secondCallUseCase);
   }
 }

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to PassportIdentityConfirmationScreenViewModel.Factory and forwards
@@ -20,7 +19,7 @@ public final class PassportIdentityConfirmationScreenViewModel_Factory_Impl impl
 
   @Override
   public PassportIdentityConfirmationScreenViewModel create(
-      d1_2 secondCallUseCase) {
+      SavedStateHandle secondCallUseCase) {
     return delegateFactory.get(secondCallUseCase);
   }
 
@@ -28,13 +27,13 @@ public final class PassportIdentityConfirmationScreenViewModel_Factory_Impl impl
    * Both static methods wrap a new Impl around the same delegate through e_2.a. They differ only
    * in declared return type, h_2 or a_2.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PassportIdentityConfirmationScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PassportIdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PassportIdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       PassportIdentityConfirmationScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PassportIdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PassportIdentityConfirmationScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import text.TextParser
+import io.ktor.http.decodeURLQueryComponent
 import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
 import com.yandex.auth.authenticator.backup.BackupManager
 import com.yandex.auth.authenticator.library.R
@@ -53,7 +53,7 @@ class PasswordCheckScreenViewModel(
     /**
      * A missing key yields false.
      */
-    private val fromSettings = savedStateHandle.get<String>("fromSettings")?.let { TextParser.parse(it).toBoolean() } ?: false
+    private val fromSettings = savedStateHandle.get<String>("fromSettings")?.let { it.decodeURLQueryComponent().toBoolean() } ?: false
 
     private var lastBackupInfoJob: Job? = null
 
@@ -102,8 +102,7 @@ class PasswordCheckScreenViewModel(
     val snackbarSignal: Flow<SnackbarData?>
 
     init {
-        collectOn(
-            flow = notificationsManager.listenToNotificationOf<Notification.BackupRestorationFailed>(true),
+        notificationsManager.listenToNotificationOf<Notification.BackupRestorationFailed>(true).collectOn(
             scope = viewModelScope,
             collector = object : FlowCollector<Notification.BackupRestorationFailed> {
                 override suspend fun emit(value: Notification.BackupRestorationFailed) {
@@ -156,17 +155,17 @@ class PasswordCheckScreenViewModel(
                                 MetricaEvents.BackupRestorationResult(backupBuilderStoreResult.incorrectAccounts)
                             )
                             coordinator.backupRestorationFailed(
-                                isSettings = fromSettings,
-                                correctAccounts = backupBuilderStoreResult.correctAccounts,
-                                incorrectAccounts = backupBuilderStoreResult.incorrectAccounts
+                                openedFromSettings = fromSettings,
+                                successAccounts = backupBuilderStoreResult.correctAccounts,
+                                failedAccounts = backupBuilderStoreResult.incorrectAccounts
                             )
                         }
                     }
                     is BackupBuilderStoreResult.Error -> {
                         reporter.log(MetricaEvents.BackupRestorationFailedResult(backupBuilderStoreResult.reason))
                         coordinator.backupRestorationFailed(
-                            isSettings = fromSettings,
-                            result = backupBuilderStoreResult
+                            openedFromSettings = fromSettings,
+                            mergeError = backupBuilderStoreResult
                         )
                     }
                     // The progress flag is reset after the when block, so the user can fix the

@@ -1,13 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements PasswordCheckScreenViewModel.Factory by forwarding both call-time arguments to the
@@ -21,7 +20,7 @@ public final class PasswordCheckScreenViewModel_Factory_Impl implements Password
   }
 
   @Override
-  public PasswordCheckScreenViewModel create(d1_2 secondCallUseCase,
+  public PasswordCheckScreenViewModel create(SavedStateHandle secondCallUseCase,
       BackupCoordinator backupCoordinator) {
     return delegateFactory.get(secondCallUseCase, backupCoordinator);
   }
@@ -30,12 +29,12 @@ public final class PasswordCheckScreenViewModel_Factory_Impl implements Password
    * Same wrapping as create below, a new Impl passed through e_2.a; only the declared return type
    * differs.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PasswordCheckScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PasswordCheckScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PasswordCheckScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(PasswordCheckScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PasswordCheckScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(PasswordCheckScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PasswordCheckScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

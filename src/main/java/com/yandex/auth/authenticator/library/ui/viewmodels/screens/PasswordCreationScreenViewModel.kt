@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.decodeArgument
+import io.ktor.http.decodeURLQueryComponent as decodeArgument
 
 class PasswordCreationScreenViewModel @AssistedInject constructor(
     private val backupManager: BackupManager,
@@ -117,7 +117,7 @@ class PasswordCreationScreenViewModel @AssistedInject constructor(
 
     init {
         (notificationsManager.listenToNotificationsOf(
-            setOf(Notification.BackupCreationFailed::class),
+            listOf(Notification.BackupCreationFailed::class),
             true
         ) as Flow<Notification.BackupCreationFailed>).collectOn(viewModelScope) {
             mutableNotification.value = it

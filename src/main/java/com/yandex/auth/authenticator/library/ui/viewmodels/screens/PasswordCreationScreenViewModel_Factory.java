@@ -2,35 +2,35 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.backup.BackupManager;
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.notifications.NotificationsManager;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the password check factory but without a MainStore. It uses four providers, plus
  * secondCallUseCase and backupCoordinator on each call.
  */
 public final class PasswordCreationScreenViewModel_Factory {
-  private final a_2 backupManagerProvider;
+  private final Provider backupManagerProvider;
 
-  private final a_2 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
   /**
    * The four a_2 parameters are positional, so their order must match the field assignments and
    * create. A swap shows up only as a ClassCastException in get.
    */
-  public PasswordCreationScreenViewModel_Factory(a_2 backupManagerProvider,
-      a_2 notificationsManagerProvider,
-      a_2 resourcesProvider, a_2 reporterProvider) {
+  public PasswordCreationScreenViewModel_Factory(Provider backupManagerProvider,
+      Provider notificationsManagerProvider,
+      Provider resourcesProvider, Provider reporterProvider) {
     this.backupManagerProvider = backupManagerProvider;
     this.notificationsManagerProvider = notificationsManagerProvider;
     this.resourcesProvider = resourcesProvider;
@@ -40,21 +40,21 @@ public final class PasswordCreationScreenViewModel_Factory {
   /**
    * Each call fetches fresh values from the providers, then appends the two call-time arguments.
    */
-  public PasswordCreationScreenViewModel get(d1_2 secondCallUseCase,
+  public PasswordCreationScreenViewModel get(SavedStateHandle secondCallUseCase,
       BackupCoordinator backupCoordinator) {
     return newInstance((BackupManager) backupManagerProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (Resources) resourcesProvider.get(), (IMetricaReporter) reporterProvider.get(), secondCallUseCase, backupCoordinator);
   }
 
   public static PasswordCreationScreenViewModel_Factory create(
-      a_2 backupManagerProvider,
-      a_2 notificationsManagerProvider,
-      a_2 resourcesProvider, a_2 reporterProvider) {
+      Provider backupManagerProvider,
+      Provider notificationsManagerProvider,
+      Provider resourcesProvider, Provider reporterProvider) {
     return new PasswordCreationScreenViewModel_Factory(backupManagerProvider, notificationsManagerProvider, resourcesProvider, reporterProvider);
   }
 
   public static PasswordCreationScreenViewModel newInstance(BackupManager backupManager,
       NotificationsManager notificationsManager, Resources resources, IMetricaReporter reporter,
-      d1_2 secondCallUseCase, BackupCoordinator backupCoordinator) {
+      SavedStateHandle secondCallUseCase, BackupCoordinator backupCoordinator) {
     return new PasswordCreationScreenViewModel(backupManager, notificationsManager, resources, reporter, secondCallUseCase, backupCoordinator);
   }
 }

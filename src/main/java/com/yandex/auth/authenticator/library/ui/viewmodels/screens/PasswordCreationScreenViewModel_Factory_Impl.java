@@ -1,13 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements PasswordCreationScreenViewModel.Factory; create passes both arguments straight
@@ -22,7 +21,7 @@ public final class PasswordCreationScreenViewModel_Factory_Impl implements Passw
   }
 
   @Override
-  public PasswordCreationScreenViewModel create(d1_2 secondCallUseCase,
+  public PasswordCreationScreenViewModel create(SavedStateHandle secondCallUseCase,
       BackupCoordinator backupCoordinator) {
     return delegateFactory.get(secondCallUseCase, backupCoordinator);
   }
@@ -30,12 +29,12 @@ public final class PasswordCreationScreenViewModel_Factory_Impl implements Passw
   /**
    * Returns a new Impl wrapped by e_2.a. create below does the same, typed as a_2 instead of h_2.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PasswordCreationScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PasswordCreationScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PasswordCreationScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(PasswordCreationScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PasswordCreationScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(PasswordCreationScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PasswordCreationScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -46,7 +46,7 @@ import com.yandex.passport.api.exception.a_2
 import com.yandex.passport.api.exception.e_2
 import com.yandex.passport.api.exception.r_2
 import com.yandex.passport.api.h_2
-import app.bouncer2.c4_2
+import androidx.compose.material3.SheetValue as c4_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +64,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 @SuppressLint("StaticFieldLeak")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class PicturesSubscreenViewModel(
     @ApplicationContext private val context: Context,
     private val store: MainStore,

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens
 
-import app.warmup.d_2
+import b0.d_2
 import com.yandex.auth.authenticator.models.AuthorizationRequest
 import com.yandex.auth.authenticator.store.main.labels.AuthorizationRequestLabels
 import kotlinx.coroutines.flow.filterIsInstance

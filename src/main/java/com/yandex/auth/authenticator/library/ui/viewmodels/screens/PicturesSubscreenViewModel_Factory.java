@@ -21,70 +21,70 @@ import com.yandex.auth.authenticator.ui.transformers.LoginInformationScreenUiIte
 import com.yandex.auth.authenticator.ui.transformers.PicturesLoginUiItemTransformer;
 import com.yandex.passport.api.h_2;
 
-import gj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PicturesSubscreenViewModel from sixteen providers plus five values supplied on each call:
  * the person id, the callback, the picture data, the login implementation and the pre-push flag.
  */
 public final class PicturesSubscreenViewModel_Factory {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 picturesLoginUiItemTransformerProvider;
+  private final Provider picturesLoginUiItemTransformerProvider;
 
-  private final a_2 loginInformationScreenUiItemTransformerProvider;
+  private final Provider loginInformationScreenUiItemTransformerProvider;
 
-  private final a_2 locationUiTransformerProvider;
+  private final Provider locationUiTransformerProvider;
 
-  private final a_2 passportTrackIdAuthImplementationProvider;
+  private final Provider passportTrackIdAuthImplementationProvider;
 
   /**
    * Its value is cast to com.yandex.passport.api.h_2 in get. That is not the ah.h_2 used by the
    * Impl class.
    */
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final a_2 accountManagerPushSubscriberProvider;
+  private final Provider accountManagerPushSubscriberProvider;
 
-  private final a_2 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final a_2 passportManagerProvider;
+  private final Provider passportManagerProvider;
 
-  private final a_2 passportLoginExecutorProvider;
+  private final Provider passportLoginExecutorProvider;
 
-  private final a_2 trackPayloadPollerProvider;
+  private final Provider trackPayloadPollerProvider;
 
-  private final a_2 pictureIdToBitmapTransformerProvider;
+  private final Provider pictureIdToBitmapTransformerProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
-  private final a_2 timerProvider;
+  private final Provider timerProvider;
 
   /**
    * All sixteen parameters are a_2, so the compiler accepts any order. The order here must match
    * get and the constructor, or get fails with a ClassCastException. create repeats the same list
    * and must change with it.
    */
-  public PicturesSubscreenViewModel_Factory(a_2 contextProvider,
-      a_2 storeProvider,
-      a_2 picturesLoginUiItemTransformerProvider,
-      a_2 loginInformationScreenUiItemTransformerProvider,
-      a_2 locationUiTransformerProvider,
-      a_2 passportTrackIdAuthImplementationProvider,
-      a_2 environmentProvider, a_2 reporterProvider,
-      a_2 accountManagerPushSubscriberProvider,
-      a_2 notificationsManagerProvider,
-      a_2 passportManagerProvider,
-      a_2 passportLoginExecutorProvider,
-      a_2 trackPayloadPollerProvider,
-      a_2 pictureIdToBitmapTransformerProvider,
-      a_2 clockProvider, a_2 timerProvider) {
+  public PicturesSubscreenViewModel_Factory(Provider contextProvider,
+      Provider storeProvider,
+      Provider picturesLoginUiItemTransformerProvider,
+      Provider loginInformationScreenUiItemTransformerProvider,
+      Provider locationUiTransformerProvider,
+      Provider passportTrackIdAuthImplementationProvider,
+      Provider environmentProvider, Provider reporterProvider,
+      Provider accountManagerPushSubscriberProvider,
+      Provider notificationsManagerProvider,
+      Provider passportManagerProvider,
+      Provider passportLoginExecutorProvider,
+      Provider trackPayloadPollerProvider,
+      Provider pictureIdToBitmapTransformerProvider,
+      Provider clockProvider, Provider timerProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.picturesLoginUiItemTransformerProvider = picturesLoginUiItemTransformerProvider;
@@ -107,26 +107,26 @@ public final class PicturesSubscreenViewModel_Factory {
    * Parameter names differ from newInstance: id becomes personId and callback becomes
    * invokeIfSelected. isPrePush is a primitive, so it is never null.
    */
-  public PicturesSubscreenViewModel get(Id id, c_2 callback, NotificationPictureData secondCallPictureData, PassportLoginImplementation passportLoginImplementation, boolean isPrePush) {
+  public PicturesSubscreenViewModel get(Id id, Function1 callback, NotificationPictureData secondCallPictureData, PassportLoginImplementation passportLoginImplementation, boolean isPrePush) {
     // Provided values come first, in field order, and the five call-time arguments come last. Each
     // provider is asked again on every call.
     return newInstance((Context) contextProvider.get(), (MainStore) storeProvider.get(), (PicturesLoginUiItemTransformer) picturesLoginUiItemTransformerProvider.get(), (LoginInformationScreenUiItemTransformer) loginInformationScreenUiItemTransformerProvider.get(), (LocationUiTransformer) locationUiTransformerProvider.get(), (PassportTrackIdAuthImplementation) passportTrackIdAuthImplementationProvider.get(), (h_2) environmentProvider.get(), (IMetricaReporter) reporterProvider.get(), (IAccountManagerPushSubscriber) accountManagerPushSubscriberProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (PassportManager) passportManagerProvider.get(), (PassportLoginExecutor) passportLoginExecutorProvider.get(), (ITrackPayloadPoller) trackPayloadPollerProvider.get(), (PictureIdToBitmapTransformer) pictureIdToBitmapTransformerProvider.get(), (IClock) clockProvider.get(), (ITimer) timerProvider.get(), id, callback, secondCallPictureData, passportLoginImplementation, isPrePush);
   }
 
-  public static PicturesSubscreenViewModel_Factory create(a_2 contextProvider,
-      a_2 storeProvider,
-      a_2 picturesLoginUiItemTransformerProvider,
-      a_2 loginInformationScreenUiItemTransformerProvider,
-      a_2 locationUiTransformerProvider,
-      a_2 passportTrackIdAuthImplementationProvider,
-      a_2 environmentProvider, a_2 reporterProvider,
-      a_2 accountManagerPushSubscriberProvider,
-      a_2 notificationsManagerProvider,
-      a_2 passportManagerProvider,
-      a_2 passportLoginExecutorProvider,
-      a_2 trackPayloadPollerProvider,
-      a_2 pictureIdToBitmapTransformerProvider,
-      a_2 clockProvider, a_2 timerProvider) {
+  public static PicturesSubscreenViewModel_Factory create(Provider contextProvider,
+      Provider storeProvider,
+      Provider picturesLoginUiItemTransformerProvider,
+      Provider loginInformationScreenUiItemTransformerProvider,
+      Provider locationUiTransformerProvider,
+      Provider passportTrackIdAuthImplementationProvider,
+      Provider environmentProvider, Provider reporterProvider,
+      Provider accountManagerPushSubscriberProvider,
+      Provider notificationsManagerProvider,
+      Provider passportManagerProvider,
+      Provider passportLoginExecutorProvider,
+      Provider trackPayloadPollerProvider,
+      Provider pictureIdToBitmapTransformerProvider,
+      Provider clockProvider, Provider timerProvider) {
     return new PicturesSubscreenViewModel_Factory(contextProvider, storeProvider, picturesLoginUiItemTransformerProvider, loginInformationScreenUiItemTransformerProvider, locationUiTransformerProvider, passportTrackIdAuthImplementationProvider, environmentProvider, reporterProvider, accountManagerPushSubscriberProvider, notificationsManagerProvider, passportManagerProvider, passportLoginExecutorProvider, trackPayloadPollerProvider, pictureIdToBitmapTransformerProvider, clockProvider, timerProvider);
   }
 
@@ -146,7 +146,7 @@ public final class PicturesSubscreenViewModel_Factory {
       PassportLoginExecutor passportLoginExecutor, ITrackPayloadPoller trackPayloadPoller,
       PictureIdToBitmapTransformer pictureIdToBitmapTransformer, IClock clock, ITimer timer,
       Id personId,
-      c_2 invokeIfSelected,
+      Function1 invokeIfSelected,
       NotificationPictureData secondCallPictureData,
       PassportLoginImplementation passportLoginImplementation, boolean isPrePush) {
     return new PicturesSubscreenViewModel(context, store, picturesLoginUiItemTransformer, loginInformationScreenUiItemTransformer, locationUiTransformer, passportTrackIdAuthImplementation, environment, reporter, accountManagerPushSubscriber, notificationsManager, passportManager, passportLoginExecutor, trackPayloadPoller, pictureIdToBitmapTransformer, clock, timer, personId, invokeIfSelected, secondCallPictureData, passportLoginImplementation, isPrePush);

@@ -1,15 +1,14 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation;
 import com.yandex.auth.authenticator.models.Id;
 import com.yandex.auth.authenticator.notifications.NotificationPictureData;
 
-import gj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements PicturesSubscreenViewModel.Factory. The five arguments reach the delegate in the
@@ -24,7 +23,7 @@ public final class PicturesSubscreenViewModel_Factory_Impl implements PicturesSu
 
   @Override
   public PicturesSubscreenViewModel create(Id personId,
-      c_2 invokeIfSelected,
+      Function1 invokeIfSelected,
       NotificationPictureData secondCallPictureData,
       PassportLoginImplementation passportLoginImplementation, boolean isPrePush) {
     return delegateFactory.get(personId, invokeIfSelected, secondCallPictureData, passportLoginImplementation, isPrePush);
@@ -34,12 +33,12 @@ public final class PicturesSubscreenViewModel_Factory_Impl implements PicturesSu
    * Each call wraps a fresh Impl around the given delegate with e_2.a. create below differs only
    * in its declared return type.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       PicturesSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PicturesSubscreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PicturesSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(PicturesSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new PicturesSubscreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(PicturesSubscreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new PicturesSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 }

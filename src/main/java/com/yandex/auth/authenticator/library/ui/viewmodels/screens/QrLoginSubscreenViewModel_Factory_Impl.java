@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.yandex.auth.authenticator.models.Id;
 
-import gj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Here the imported a_2 is gj.a_2, the callback type, so the provider type in create must be
@@ -19,19 +19,19 @@ public final class QrLoginSubscreenViewModel_Factory_Impl implements QrLoginSubs
   }
 
   @Override
-  public QrLoginSubscreenViewModel create(Id personId, a_2 onLoggedIn) {
+  public QrLoginSubscreenViewModel create(Id personId, Function0 onLoggedIn) {
     return delegateFactory.get(personId, onLoggedIn);
   }
 
-  public static h_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       QrLoginSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new QrLoginSubscreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QrLoginSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as createFactoryProvider, declared as ti.a_2.
    */
-  public static ti.a_2 create(QrLoginSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new QrLoginSubscreenViewModel_Factory_Impl(delegateFactory));
+  public static javax.inject.Provider create(QrLoginSubscreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new QrLoginSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 }

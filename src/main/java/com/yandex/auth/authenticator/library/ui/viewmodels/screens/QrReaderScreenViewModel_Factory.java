@@ -6,42 +6,42 @@ import com.yandex.auth.authenticator.library.qr.QrHandler;
 import com.yandex.auth.authenticator.metrics.IMetricaReporter;
 import com.yandex.auth.authenticator.navigation.Navigator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a QrReaderScreenViewModel from injected providers plus a QrHandler that only the caller
  * supplies, so each created view model gets its own handler.
  */
 public final class QrReaderScreenViewModel_Factory {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 processCameraProvider;
+  private final Provider processCameraProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
   /**
    * All four parameters share one type, so swapping two still compiles; the order must match the
    * field names.
    */
-  public QrReaderScreenViewModel_Factory(a_2 contextProvider,
-      a_2 processCameraProvider,
-      a_2 navigatorProvider, a_2 reporterProvider) {
+  public QrReaderScreenViewModel_Factory(Provider contextProvider,
+      Provider processCameraProvider,
+      Provider navigatorProvider, Provider reporterProvider) {
     this.contextProvider = contextProvider;
     this.processCameraProvider = processCameraProvider;
     this.navigatorProvider = navigatorProvider;
     this.reporterProvider = reporterProvider;
   }
 
-  public static QrReaderScreenViewModel_Factory create(a_2 contextProvider,
-      a_2 processCameraProvider,
-      a_2 navigatorProvider, a_2 reporterProvider) {
+  public static QrReaderScreenViewModel_Factory create(Provider contextProvider,
+      Provider processCameraProvider,
+      Provider navigatorProvider, Provider reporterProvider) {
     return new QrReaderScreenViewModel_Factory(contextProvider, processCameraProvider, navigatorProvider, reporterProvider);
   }
 
   public static QrReaderScreenViewModel newInstance(Context context,
-      a_2 processCamera, Navigator navigator, IMetricaReporter reporter,
+      Provider processCamera, Navigator navigator, IMetricaReporter reporter,
       QrHandler qrHandler) {
     return new QrReaderScreenViewModel(context, processCamera, navigator, reporter, qrHandler);
   }

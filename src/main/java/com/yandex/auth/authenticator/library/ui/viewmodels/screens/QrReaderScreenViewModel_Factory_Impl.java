@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.library.qr.QrHandler;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted Factory interface onto the delegate's get, passing the QrHandler through
@@ -26,12 +25,12 @@ public final class QrReaderScreenViewModel_Factory_Impl implements QrReaderScree
   /**
    * Same body as create below; the two differ only in declared return type.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       QrReaderScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new QrReaderScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QrReaderScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(QrReaderScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new QrReaderScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(QrReaderScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new QrReaderScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import com.yandex.auth.authenticator.notifications.Notification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import storeflows.labelFlow
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import kotlin.time.Duration.Companion.milliseconds
 
 // Waits up to 500 ms for the store to report the saved PIN and notifies when it matches.
@@ -14,8 +14,8 @@ internal suspend fun IdentityConfirmationScreenViewModel.runSavePinOnce(
     currentPin: Pin,
 ) {
     // Only the first PIN update label counts; later ones are never read.
-    val awaitSavedPin: suspend CoroutineScope.() -> Pin = {
-        PinUpdatedFilter(labelFlow(store)).first().account.secret.pin
+    val awaitSavedPin: suspend CoroutineScope.() -> Pin? = {
+        PinUpdatedFilter(store.labels).first().account.secret.pin
     }
     val duration = 500.milliseconds
     // Null on timeout never equals the non-null currentPin, so nothing is logged or published.

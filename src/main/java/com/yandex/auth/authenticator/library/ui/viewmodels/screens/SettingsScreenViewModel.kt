@@ -59,9 +59,11 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import zg.a_2
+import dagger.Lazy as a_2
 
 /**
  * The lint warning is suppressed because the stored context is injected under the
@@ -121,10 +123,10 @@ class SettingsScreenViewModel(
             notification == null || notification.isStale() -> null
             notification is Notification.ActionFailed -> {
                 SnackbarData(
-                    message = notification.message
+                    text = notification.message
                         ?: resources.getString(R.string.yandex_key_action_failed_notification),
-                    leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                        Icon.Local(iconId = R.drawable.yandex_key_action_failed_icon)
+                    icon = SnackbarData.SnackbarIcon.Icon(
+                        Icon.Local(resId = R.drawable.yandex_key_action_failed_icon)
                     )
                 )
             }
@@ -132,38 +134,38 @@ class SettingsScreenViewModel(
             // fromSettings are shown on this screen.
             notification is Notification.BackupCreated && notification.fromSettings -> {
                 SnackbarData(
-                    message = resources.getString(R.string.yandex_key_backup_creation_succeeded_notification),
-                    leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                        Icon.Local(iconId = R.drawable.yandex_key_check_icon)
+                    text = resources.getString(R.string.yandex_key_backup_creation_succeeded_notification),
+                    icon = SnackbarData.SnackbarIcon.Icon(
+                        Icon.Local(resId = R.drawable.yandex_key_check_icon)
                     )
                 )
             }
             notification is Notification.BackupRestored && notification.fromSettings -> {
                 SnackbarData(
-                    message = resources.getString(R.string.yandex_key_backup_restoration_succeeded_notification),
-                    leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                        Icon.Local(iconId = R.drawable.yandex_key_check_icon)
+                    text = resources.getString(R.string.yandex_key_backup_restoration_succeeded_notification),
+                    icon = SnackbarData.SnackbarIcon.Icon(
+                        Icon.Local(resId = R.drawable.yandex_key_check_icon)
                     )
                 )
             }
             notification is Notification.NoBackupToRestore && notification.fromSettings -> {
                 SnackbarData(
-                    message = resources.getString(R.string.yandex_key_backup_restoration_no_backup),
-                    leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                        Icon.Local(iconId = R.drawable.yandex_key_action_failed_icon)
+                    text = resources.getString(R.string.yandex_key_backup_restoration_no_backup),
+                    icon = SnackbarData.SnackbarIcon.Icon(
+                        Icon.Local(resId = R.drawable.yandex_key_action_failed_icon)
                     )
                 )
             }
             notification is Notification.UuidCopied -> SnackbarData(
-                message = resources.getString(R.string.yandex_key_uuid_copied_message),
-                leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                    Icon.Local(iconId = R.drawable.yandex_key_check_icon)
+                text = resources.getString(R.string.yandex_key_uuid_copied_message),
+                icon = SnackbarData.SnackbarIcon.Icon(
+                    Icon.Local(resId = R.drawable.yandex_key_check_icon)
                 )
             )
             notification is Notification.SecurityChanged -> SnackbarData(
-                message = resources.getString(getResource(notification.notificationType)),
-                leadingIcon = SnackbarData.SnackbarIcon.Icon(
-                    Icon.Local(iconId = R.drawable.yandex_key_check_icon)
+                text = resources.getString(getResource(notification.notificationType)),
+                icon = SnackbarData.SnackbarIcon.Icon(
+                    Icon.Local(resId = R.drawable.yandex_key_check_icon)
                 )
             )
             else -> null
@@ -195,7 +197,7 @@ class SettingsScreenViewModel(
      * the store emits a state, and stays false while there are no accounts.
      */
     val createBackupButtonEnabled: StateFlow<Boolean> = store
-        .states()
+        .states
         .map { state -> state.accounts.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -243,8 +245,8 @@ class SettingsScreenViewModel(
                 type = DialogType.DEVICE_PROTECTION,
                 title = null,
                 message = R.string.yandex_key_enable_biometry_prompt_message,
-                confirmButton = android.R.string.ok,
-                dismissButton = android.R.string.cancel,
+                confirmTitle = android.R.string.ok,
+                declineTitle = android.R.string.cancel,
             )
         }
     }
@@ -277,7 +279,7 @@ class SettingsScreenViewModel(
             is DataProtectionType.DeviceAndMasterPassword -> {
                 securityCoordinator.start(
                     mode = SecurityCoordinator.Mode.DeviceProtectionToggle,
-                    previousScreen = Screen.Settings,
+                    rootScreen = Screen.Settings,
                 )
             }
             is DataProtectionType.MasterPassword -> {
@@ -311,7 +313,7 @@ class SettingsScreenViewModel(
             val updateResult: MaintenanceLabels.ServerTimeShiftUpdated? =
                 withTimeoutOrNull(10.seconds) {
                     store
-                        .labels()
+                        .labels
                         .filterIsInstance<MaintenanceLabels.ServerTimeShiftUpdated>()
                         .first()
                 }
@@ -327,8 +329,8 @@ class SettingsScreenViewModel(
         viewModelScope.launch {
             val info = supportInfoGenerator.get()
                 .generate(SupportInfoGenerator.Source.ABOUT)
-            // The clip is marked as sensitive data.
-            clipboard.copy(info, isSensitiveData = true)
+            // The copy is announced by a notification.
+            clipboard.copy(info, notify = true)
             mutableIsLoading.update { false }
         }
     }
@@ -411,7 +413,7 @@ class SettingsScreenViewModel(
         when (item) {
             // isForBackup = true starts creation. RESTORE_BACKUP reuses the same screen with
             // false.
-            SettingsItem.CREATE_BACKUP_ENABLED -> navigator.navigateTo(Screen.EnterPhoneNumber(isForBackup = true, fromSettings = true))
+            SettingsItem.CREATE_BACKUP_ENABLED -> navigator.navigateTo(Screen.EnterPhoneNumber(creation = true, fromSettings = true))
 
             SettingsItem.CREATE_BACKUP_DISABLED -> Unit
 
@@ -422,14 +424,14 @@ class SettingsScreenViewModel(
                     type = DialogType.LOCAL_BACKUP_WARNING,
                     title = R.string.yandex_key_local_backup_alert_title,
                     message = R.string.yandex_key_local_backup_alert,
-                    confirmButton = android.R.string.ok,
-                    dismissButton = android.R.string.cancel,
+                    confirmTitle = android.R.string.ok,
+                    declineTitle = android.R.string.cancel,
                 )
             }
 
             SettingsItem.CREATE_LOCAL_BACKUP_DISABLED -> Unit
 
-            SettingsItem.RESTORE_BACKUP -> navigator.navigateTo(Screen.EnterPhoneNumber(isForBackup = false, fromSettings = true))
+            SettingsItem.RESTORE_BACKUP -> navigator.navigateTo(Screen.EnterPhoneNumber(creation = false, fromSettings = true))
 
             SettingsItem.RESTORE_LOCAL_BACKUP -> Unit
 
@@ -446,11 +448,11 @@ class SettingsScreenViewModel(
             SettingsItem.TOGGLE_DEVICE_PROTECTION -> toggleDeviceProtection(activity)
 
             SettingsItem.SETUP_MASTER_PASSWORD -> {
-                securityCoordinator.start(SecurityCoordinator.Mode.SetMasterPassword(isReset = false), Screen.Settings)
+                securityCoordinator.start(SecurityCoordinator.Mode.SetMasterPassword(initial = false), Screen.Settings)
             }
 
             SettingsItem.CHANGE_MASTER_PASSWORD -> {
-                securityCoordinator.start(SecurityCoordinator.Mode.SetMasterPassword(isReset = false), Screen.Settings)
+                securityCoordinator.start(SecurityCoordinator.Mode.SetMasterPassword(initial = false), Screen.Settings)
             }
 
             SettingsItem.TOGGLE_TIME_SHIFT_APPLICATION -> toggleTimeShiftApplication()
@@ -484,7 +486,7 @@ class SettingsScreenViewModel(
                 checkNotNull(uri) {
                     "Empty path"
                 }
-                val backup = context.readFile(uri)
+                val backup = readFile(context, uri)
                 // The coordinator is told restoration has started before the file contents are
                 // applied.
                 coordinator.startBackupRestoration()

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.c_2;
+import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,57 +18,57 @@ import com.yandex.auth.authenticator.security.DataProtectionManager;
 import com.yandex.auth.authenticator.settings.ISettings;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles a SettingsScreenViewModel from fifteen injected providers and one runtime argument,
  * the BackupCoordinator, which the caller passes for each instance.
  */
 public final class SettingsScreenViewModel_Factory {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 themeViewModelProvider;
+  private final Provider themeViewModelProvider;
 
-  private final a_2 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final a_2 clipboardProvider;
+  private final Provider clipboardProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final a_2 dataProtectionManagerProvider;
+  private final Provider dataProtectionManagerProvider;
 
-  private final a_2 biometryProvider;
+  private final Provider biometryProvider;
 
-  private final a_2 securityCoordinatorProvider;
+  private final Provider securityCoordinatorProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final a_2 supportInfoGeneratorProvider;
+  private final Provider supportInfoGeneratorProvider;
 
-  private final a_2 backupManagerProvider;
+  private final Provider backupManagerProvider;
 
   /**
    * Every parameter has the same type, so a swapped pair compiles and only fails at a cast in get.
    * Keep the order identical here, in create and in the field list.
    */
-  public SettingsScreenViewModel_Factory(a_2 contextProvider,
-      a_2 themeViewModelProvider,
-      a_2 notificationsManagerProvider,
-      a_2 storeProvider, a_2 configProvider,
-      a_2 navigatorProvider, a_2 resourcesProvider,
-      a_2 clipboardProvider, a_2 reporterProvider,
-      a_2 dataProtectionManagerProvider,
-      a_2 biometryProvider, a_2 securityCoordinatorProvider,
-      a_2 settingsProvider, a_2 supportInfoGeneratorProvider,
-      a_2 backupManagerProvider) {
+  public SettingsScreenViewModel_Factory(Provider contextProvider,
+      Provider themeViewModelProvider,
+      Provider notificationsManagerProvider,
+      Provider storeProvider, Provider configProvider,
+      Provider navigatorProvider, Provider resourcesProvider,
+      Provider clipboardProvider, Provider reporterProvider,
+      Provider dataProtectionManagerProvider,
+      Provider biometryProvider, Provider securityCoordinatorProvider,
+      Provider settingsProvider, Provider supportInfoGeneratorProvider,
+      Provider backupManagerProvider) {
     this.contextProvider = contextProvider;
     this.themeViewModelProvider = themeViewModelProvider;
     this.notificationsManagerProvider = notificationsManagerProvider;
@@ -86,16 +86,16 @@ public final class SettingsScreenViewModel_Factory {
     this.backupManagerProvider = backupManagerProvider;
   }
 
-  public static SettingsScreenViewModel_Factory create(a_2 contextProvider,
-      a_2 themeViewModelProvider,
-      a_2 notificationsManagerProvider,
-      a_2 storeProvider, a_2 configProvider,
-      a_2 navigatorProvider, a_2 resourcesProvider,
-      a_2 clipboardProvider, a_2 reporterProvider,
-      a_2 dataProtectionManagerProvider,
-      a_2 biometryProvider, a_2 securityCoordinatorProvider,
-      a_2 settingsProvider, a_2 supportInfoGeneratorProvider,
-      a_2 backupManagerProvider) {
+  public static SettingsScreenViewModel_Factory create(Provider contextProvider,
+      Provider themeViewModelProvider,
+      Provider notificationsManagerProvider,
+      Provider storeProvider, Provider configProvider,
+      Provider navigatorProvider, Provider resourcesProvider,
+      Provider clipboardProvider, Provider reporterProvider,
+      Provider dataProtectionManagerProvider,
+      Provider biometryProvider, Provider securityCoordinatorProvider,
+      Provider settingsProvider, Provider supportInfoGeneratorProvider,
+      Provider backupManagerProvider) {
     return new SettingsScreenViewModel_Factory(contextProvider, themeViewModelProvider, notificationsManagerProvider, storeProvider, configProvider, navigatorProvider, resourcesProvider, clipboardProvider, reporterProvider, dataProtectionManagerProvider, biometryProvider, securityCoordinatorProvider, settingsProvider, supportInfoGeneratorProvider, backupManagerProvider);
   }
 
@@ -108,7 +108,7 @@ public final class SettingsScreenViewModel_Factory {
       MainStore store, YandexKeyConfig config, Navigator navigator, Resources resources,
       Clipboard clipboard, IMetricaReporter reporter, DataProtectionManager dataProtectionManager,
       Biometry biometry, SecurityCoordinator securityCoordinator, ISettings settings,
-      zg.a_2 supportInfoGenerator, BackupManager backupManager,
+      dagger.Lazy supportInfoGenerator, BackupManager backupManager,
       BackupCoordinator backupCoordinator) {
     return new SettingsScreenViewModel(context, themeViewModel, notificationsManager, store, config, navigator, resources, clipboard, reporter, dataProtectionManager, biometry, securityCoordinator, settings, supportInfoGenerator, backupManager, backupCoordinator);
   }
@@ -118,6 +118,6 @@ public final class SettingsScreenViewModel_Factory {
     // Providers are resolved left to right on each call, so every call gets fresh lookups, and a
     // provider that throws stops all the ones after it. The backup coordinator goes last, after
     // every injected value.
-    return newInstance((Context) contextProvider.get(), (ThemeViewModel) themeViewModelProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (MainStore) storeProvider.get(), (YandexKeyConfig) configProvider.get(), (Navigator) navigatorProvider.get(), (Resources) resourcesProvider.get(), (Clipboard) clipboardProvider.get(), (IMetricaReporter) reporterProvider.get(), (DataProtectionManager) dataProtectionManagerProvider.get(), (Biometry) biometryProvider.get(), (SecurityCoordinator) securityCoordinatorProvider.get(), (ISettings) settingsProvider.get(), c_2.a(supportInfoGeneratorProvider), (BackupManager) backupManagerProvider.get(), backupCoordinator);
+    return newInstance((Context) contextProvider.get(), (ThemeViewModel) themeViewModelProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (MainStore) storeProvider.get(), (YandexKeyConfig) configProvider.get(), (Navigator) navigatorProvider.get(), (Resources) resourcesProvider.get(), (Clipboard) clipboardProvider.get(), (IMetricaReporter) reporterProvider.get(), (DataProtectionManager) dataProtectionManagerProvider.get(), (Biometry) biometryProvider.get(), (SecurityCoordinator) securityCoordinatorProvider.get(), (ISettings) settingsProvider.get(), DoubleCheck.lazy(supportInfoGeneratorProvider), (BackupManager) backupManagerProvider.get(), backupCoordinator);
   }
 }

@@ -1,11 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate as SettingsScreenViewModel.Factory; create only forwards the
@@ -26,12 +25,12 @@ public final class SettingsScreenViewModel_Factory_Impl implements SettingsScree
   /**
    * Both static builders wrap a new Impl the same way; only the declared return type differs.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       SettingsScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new SettingsScreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SettingsScreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(SettingsScreenViewModel_Factory delegateFactory) {
-    return e_2.a(new SettingsScreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(SettingsScreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SettingsScreenViewModel_Factory_Impl(delegateFactory));
   }
 }

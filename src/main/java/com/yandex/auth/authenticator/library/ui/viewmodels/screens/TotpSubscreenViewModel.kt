@@ -14,6 +14,7 @@ import com.yandex.auth.authenticator.models.attachPinIfNecessary
 import com.yandex.auth.authenticator.models.findById
 import com.yandex.auth.authenticator.otp.TimeBasedPassword
 import com.yandex.auth.authenticator.store.main.MainStore
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.yandex.auth.authenticator.ui.items.TimeBasedPasswordUiItem
 import com.yandex.auth.authenticator.ui.transformers.TimeBasedPasswordUiItemTransformer
 import kotlinx.coroutines.flow.SharingStarted
@@ -62,7 +63,7 @@ class TotpSubscreenViewModel internal constructor(
      * WhileSubscribed(0, 0), generation stops as soon as the last collector leaves and the cached
      * value resets, so a new collector starts from Initial.
      */
-    val state: StateFlow<UiState> = store.channelState().flatMapLatest { mainState ->
+    val state: StateFlow<UiState> = store.states.flatMapLatest { mainState ->
         val account = mainState.accounts.findById(id)
 
         // The account may be missing from the store's current state, for example after deletion,

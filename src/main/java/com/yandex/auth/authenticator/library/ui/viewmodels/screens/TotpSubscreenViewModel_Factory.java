@@ -8,27 +8,27 @@ import com.yandex.auth.authenticator.models.Id;
 import com.yandex.auth.authenticator.models.Pin;
 import com.yandex.auth.authenticator.store.main.MainStore;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines five injected providers with four per-screen values: id, favourite flag, pin and
  * encryption mode.
  */
 public final class TotpSubscreenViewModel_Factory {
-  private final a_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final a_2 totpGeneratorFactoryProvider;
+  private final Provider totpGeneratorFactoryProvider;
 
-  private final a_2 clipboardProvider;
+  private final Provider clipboardProvider;
 
-  private final a_2 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final a_2 executionResultsReceiverProvider;
+  private final Provider executionResultsReceiverProvider;
 
-  public TotpSubscreenViewModel_Factory(a_2 storeProvider,
-      a_2 totpGeneratorFactoryProvider,
-      a_2 clipboardProvider, a_2 reporterProvider,
-      a_2 executionResultsReceiverProvider) {
+  public TotpSubscreenViewModel_Factory(Provider storeProvider,
+      Provider totpGeneratorFactoryProvider,
+      Provider clipboardProvider, Provider reporterProvider,
+      Provider executionResultsReceiverProvider) {
     this.storeProvider = storeProvider;
     this.totpGeneratorFactoryProvider = totpGeneratorFactoryProvider;
     this.clipboardProvider = clipboardProvider;
@@ -36,10 +36,10 @@ public final class TotpSubscreenViewModel_Factory {
     this.executionResultsReceiverProvider = executionResultsReceiverProvider;
   }
 
-  public static TotpSubscreenViewModel_Factory create(a_2 storeProvider,
-      a_2 totpGeneratorFactoryProvider,
-      a_2 clipboardProvider, a_2 reporterProvider,
-      a_2 executionResultsReceiverProvider) {
+  public static TotpSubscreenViewModel_Factory create(Provider storeProvider,
+      Provider totpGeneratorFactoryProvider,
+      Provider clipboardProvider, Provider reporterProvider,
+      Provider executionResultsReceiverProvider) {
     return new TotpSubscreenViewModel_Factory(storeProvider, totpGeneratorFactoryProvider, clipboardProvider, reporterProvider, executionResultsReceiverProvider);
   }
 

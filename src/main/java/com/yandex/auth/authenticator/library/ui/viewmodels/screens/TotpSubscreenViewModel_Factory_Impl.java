@@ -1,12 +1,11 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens;
 
-import ah.e_2;
-import ah.h_2;
+import dagger.internal.InstanceFactory;
 
 import com.yandex.auth.authenticator.models.Id;
 import com.yandex.auth.authenticator.models.Pin;
 
-import ti.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards create straight to the delegate's get with the four arguments in the same order;
@@ -28,12 +27,12 @@ public final class TotpSubscreenViewModel_Factory_Impl implements TotpSubscreenV
   /**
    * Identical to create below apart from the declared return type.
    */
-  public static h_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       TotpSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new TotpSubscreenViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TotpSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(TotpSubscreenViewModel_Factory delegateFactory) {
-    return e_2.a(new TotpSubscreenViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(TotpSubscreenViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new TotpSubscreenViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CheckMasterPasswordScreenViewModel. The class holds providers rather

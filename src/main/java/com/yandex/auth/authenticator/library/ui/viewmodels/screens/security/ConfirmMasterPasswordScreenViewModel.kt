@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ci.e
+import io.ktor.http.decodeURLQueryComponent as e
 import com.yandex.auth.authenticator.library.ui.utils.collectOn
 import com.yandex.auth.authenticator.security.MasterPassword
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This class does not implement Factory because the view model also needs a SavedStateHandle,

@@ -1,10 +1,10 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the view model's own Factory interface, so callers supply only the
@@ -22,7 +22,7 @@ public final class ConfirmMasterPasswordScreenViewModel_Factory_Impl implements 
    * This method and create below do the same thing. Each call makes a new adapter and differs from
    * the other only in the declared Provider type.
    */
-  public static di.Provider createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ConfirmMasterPasswordScreenViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ConfirmMasterPasswordScreenViewModel_Factory_Impl(delegateFactory));
   }

@@ -6,6 +6,6 @@ import com.yandex.auth.authenticator.security.MasterPassword
  * Receives results from the password screens.
  */
 interface ISecurityCoordinator {
-    fun complete(password: MasterPassword)
+    fun complete(password: MasterPassword?)
     fun goBack()
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import tj.d1_2
-import zg.a_2
+import kotlinx.coroutines.flow.SharingStarted
+import dagger.Lazy as a_2
 
 @ViewModelScoped
 class IdentityVerificationAwareScreenViewModel(
@@ -67,7 +67,7 @@ class IdentityVerificationAwareScreenViewModel(
                     UiState.Running(password.length, true)
                 }
             }
-        }.stateIn(viewModelScope, d1_2.b, UiState.Running())
+        }.stateIn(viewModelScope, SharingStarted.Lazily, UiState.Running())
 
     private fun doneVerification(password: MasterPassword) {
         // The authenticator receives the password before the typed entry is cleared from state.
@@ -105,7 +105,7 @@ class IdentityVerificationAwareScreenViewModel(
      * Both device protection and enabled biometry are required.
      */
     fun isDeviceProtectionSet(): Boolean =
-        dataProtectionManager.dataProtectionType.value.isDeviceProtectionSet &&
+        dataProtectionManager.dataProtectionType.value.isDeviceProtectionSet() &&
             biometry.getAvailabilityStatus() == Biometry.Status.ENABLED
 
     fun onDeleteSymbol() {

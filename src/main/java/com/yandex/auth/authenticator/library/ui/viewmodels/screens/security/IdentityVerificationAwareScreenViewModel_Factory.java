@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.DoubleCheck;
-import di.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.security.Biometry;
 import com.yandex.auth.authenticator.library.ui.utils.Clipboard;
@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.security.DataProtectionManager;
 
 import dagger.Lazy;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model, and four of the five providers are read at that moment.

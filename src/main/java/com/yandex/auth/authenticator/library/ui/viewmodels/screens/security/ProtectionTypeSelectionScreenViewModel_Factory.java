@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.library.navigation.Navigator;
 import com.yandex.auth.authenticator.library.security.Biometry;
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other screen factories, newInstance takes the concrete SecurityCoordinator rather

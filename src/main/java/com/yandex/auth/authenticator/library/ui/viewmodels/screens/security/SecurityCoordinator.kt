@@ -65,7 +65,7 @@ public class SecurityCoordinator(
                     // Relies on the password stored by the earlier set step; confirm is only
                     // pushed after that.
                     dataProtectionManager.dropDeviceProtection(
-                        masterPassword = this.password!!
+                        value = this.password!!
                     )
                     returnToInitialScreen(
                         notificationType = Notification.SecurityChanged.NotificationType.DEVICE_PROTECTION_DISABLED
@@ -109,11 +109,11 @@ public class SecurityCoordinator(
                         // otherwise the confirmed master password is set.
                         if (initial) {
                             dataProtectionManager.dropDeviceProtection(
-                                masterPassword = this.password!!
+                                value = this.password!!
                             )
                         } else {
                             dataProtectionManager.setMasterPassword(
-                                masterPassword = this.password!!
+                                value = this.password!!
                             )
                         }
                         // Both branches publish PASSWORD_ADDED, whether device protection was
@@ -143,7 +143,7 @@ public class SecurityCoordinator(
                     }
                     is Screen.ConfirmMasterPasswordScreen -> {
                         dataProtectionManager.setMasterPassword(
-                            masterPassword = this.password!!
+                            value = this.password!!
                         )
                         returnToInitialScreen(
                             notificationType = Notification.SecurityChanged.NotificationType.PASSWORD_UPDATED

@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.yandex.auth.authenticator.navigation.Navigator;
 import com.yandex.auth.authenticator.notifications.NotificationsManager;
 import com.yandex.auth.authenticator.security.DataProtectionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory itself caches nothing, so every get() constructs a new SecurityCoordinator from

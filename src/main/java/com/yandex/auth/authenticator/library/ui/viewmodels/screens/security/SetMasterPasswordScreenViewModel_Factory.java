@@ -1,8 +1,8 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has a single dependency, taken as ISecurityCoordinator, so any implementation the provider

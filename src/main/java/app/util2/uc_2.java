@@ -1,0 +1,17 @@
+package app.util2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * An R8-merged holder of static helpers, mapped member by member: c is CoroutineContext.cancelChildren(). The
+ * passport members (t, x, j) are added by the parts that own them. Only the members that callers use.
+ */
+public final class uc_2 {
+    private uc_2() {
+    }
+
+    public static void c(CoroutineContext context) {
+        JobKt.cancelChildren(context, null);
+    }
+}

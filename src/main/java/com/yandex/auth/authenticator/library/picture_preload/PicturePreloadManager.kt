@@ -1,0 +1,5 @@
+package com.yandex.auth.authenticator.library.picture_preload
+
+interface PicturePreloadManager {
+    fun update()
+}

@@ -1,0 +1,7 @@
+package com.yandex.auth.authenticator.library.ui.theme
+
+interface ThemeSupport {
+    fun initialize()
+
+    fun setupTheme()
+}

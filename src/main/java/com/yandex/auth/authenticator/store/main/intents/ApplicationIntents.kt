@@ -1,0 +1,6 @@
+package com.yandex.auth.authenticator.store.main.intents
+
+internal object ApplicationIntents {
+
+    object Started : MainIntent
+}

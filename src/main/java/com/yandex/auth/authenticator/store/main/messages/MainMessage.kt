@@ -1,0 +1,3 @@
+package com.yandex.auth.authenticator.store.main.messages
+
+interface MainMessage

@@ -1,0 +1,8 @@
+package com.yandex.passport.common.common;
+
+/**
+ * Details of the application the SDK runs in.
+ */
+public interface ApplicationDetailsProvider {
+    String getApplicationId();
+}

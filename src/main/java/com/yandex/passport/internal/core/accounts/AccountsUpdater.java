@@ -1,4 +1,0 @@
-package com.yandex.passport.internal.core.accounts;
-
-public final class AccountsUpdater {
-}

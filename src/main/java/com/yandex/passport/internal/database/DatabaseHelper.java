@@ -1,4 +1,0 @@
-package com.yandex.passport.internal.database;
-
-public final class DatabaseHelper {
-}

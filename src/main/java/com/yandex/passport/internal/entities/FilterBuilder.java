@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.entities;
+
+import com.yandex.passport.api.Flag;
+import com.yandex.passport.api.PassportAccountType;
+import com.yandex.passport.internal.Environment;
+
+/**
+ * Builds a Filter from a primary environment and the account types to include.
+ */
+public final class FilterBuilder {
+    public final Filter.Builder builder = new Filter.Builder();
+
+    public final void setEnvironment(Environment environment) {
+        this.builder.primaryEnvironment = environment;
+    }
+
+    public final Environment getPrimaryEnvironment() {
+        return this.builder.primaryEnvironment;
+    }
+
+    public final void setPrimaryEnvironment(Environment environment) {
+        this.builder.primaryEnvironment = environment;
+    }
+
+    public final void includeAccountType(PassportAccountType type) {
+        this.builder.addFlag(Flag.valueOf(type.name()));
+    }
+
+    public final Filter build() {
+        return this.builder.build();
+    }
+}

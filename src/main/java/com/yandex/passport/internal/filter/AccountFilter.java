@@ -1,4 +1,0 @@
-package com.yandex.passport.internal.filter;
-
-public final class AccountFilter {
-}

@@ -1,4 +1,0 @@
-package com.yandex.passport.internal.methods;
-
-public abstract class ApiMethod {
-}

@@ -1,4 +1,0 @@
-package com.yandex.passport.internal.storage;
-
-public final class PreferenceStorage {
-}

@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.ui
+
+import androidx.compose.runtime.Composer
+
+/**
+ * An R8-merged holder of static helpers, mapped member by member: v is Updater.set(value, block) of an inline
+ * layout node (set the node property when inserting or when the remembered value changed). Only the members that
+ * callers use.
+ */
+object d_2 {
+    @JvmStatic
+    fun <N, V> v(composer: Composer, value: V, block: N.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package vi;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt under its obfuscated name, mapped member by member: x0 is plus(collection,
+ * iterable), D0 is take(n), J0 is toMutableList. Only the members that callers use.
+ */
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static ArrayList x0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    public static List D0(Iterable elements, int n) {
+        return CollectionsKt.take(elements, n);
+    }
+
+    public static ArrayList J0(Collection elements) {
+        return new ArrayList(elements);
+    }
+}
