@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An R8-merged holder of static helpers: v is the parameter null check of an unboxed enum (R8 passes ordinal + 1,
- * so 0 stands for null). Only the members that callers use.
+ * so 0 stands for null); o is the StringBuilder tail of a data class toString. Only the members that callers use.
  */
 public final class f1_2 {
     private f1_2() {
@@ -14,5 +14,11 @@ public final class f1_2 {
         if (value == 0) {
             Intrinsics.checkNotNullParameter(null, name);
         }
+    }
+
+    public static String o(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

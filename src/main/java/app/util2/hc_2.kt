@@ -11,4 +11,8 @@ import java.nio.charset.Charset
 object hc_2 {
     @JvmStatic
     suspend fun e(response: HttpResponse, fallbackCharset: Charset): String = response.bodyAsText(fallbackCharset)
+
+    /** Passport's nullIfEmpty: an empty string counts as none. */
+    @JvmStatic
+    fun j(value: String?): String? = if (value.isNullOrEmpty()) null else value
 }

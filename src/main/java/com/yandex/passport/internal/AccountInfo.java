@@ -133,7 +133,7 @@ public class AccountInfo implements MasterAccount {
 
     public final AccountRow toAccountRow() {
         return new AccountRow(this.name, this.masterToken.value, this.uid.toSerializedString(), this.userInfo.getBody(),
-                AuthCookieCodec.format(this.userInfo.getRetrievalTime().getValue(), this.userInfo.getETag()),
+                AuthCookieCodec.format(this.userInfo.getRetrievalTime().value, this.userInfo.getETag()),
                 AccountRow.stashToJson(this.stash), null, null, null);
     }
 

@@ -74,13 +74,13 @@ internal class AuthorizationRequestParser : IAuthorizationRequestParser {
             trackId = trackId,
             type = type,
             pictures = pictures,
-            picturesExpireAt = picturesExpireAt,
-            ttl = ttl,
+            expiresAt = picturesExpireAt,
+            timeToLive = ttl,
             country = country,
             city = city,
             application = application,
-            os = os,
-            ip = ip,
+            operatingSystem = os,
+            userIp = ip,
             isSilent = isSilent,
         )
     }

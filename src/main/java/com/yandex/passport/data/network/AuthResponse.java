@@ -4,7 +4,7 @@ import com.yandex.passport.data.models.UserInfo;
 
 import kotlinx.serialization.KSerializer;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class AuthResponse {
 
     /**
@@ -27,7 +27,7 @@ public final class AuthResponse {
 
         // status and userInfo are required
         if ((seen & 9) != 9) {
-            wa.vc_2.j(seen, 9, AuthResponseSerializer.descriptor);
+            app.util2.vc_2.j(seen, 9, AuthResponseSerializer.descriptor);
             throw (RuntimeException)null;
         }
 

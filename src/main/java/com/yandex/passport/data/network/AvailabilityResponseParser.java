@@ -9,7 +9,7 @@ import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 
-import hk.k0_2;
+import okhttp3.Response;
 
 public final class AvailabilityResponseParser implements ResponseTransformer {
     @Override

@@ -18,7 +18,7 @@ public final class Backend {
      * Entries are indexed by property: 0 for appIds and 1 for locations. Index 1 wraps
      * LocationSerializer, so keep the order in step with the property indices.
      */
-    public static final KSerializer[] serializers = {new dk.d_2(dk.v1_2.a, 0), new dk.d_2(LocationSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(LocationSerializer.INSTANCE)};
     public final List appIds;
     public final List locations;
 

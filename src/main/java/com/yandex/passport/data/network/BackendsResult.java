@@ -8,11 +8,11 @@ import kotlinx.serialization.KSerializer;
  * Deserialized backend configuration. Absent lists become empty and an absent whiteListRegex
  * becomes null, so after construction only whiteListRegex is expected to be null.
  */
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class BackendsResult {
     public static final BackendsResultCompanion Companion = new BackendsResultCompanion();
     // Serializers of the list fields; null where the field needs no special one
-    public static final KSerializer[] childSerializers = {new dk.d_2(BackendSerializer.instance, 0), new dk.d_2(AccountManagerConfigSerializer.instance, 0), null, new dk.d_2(LocationSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(BackendSerializer.instance), new kotlinx.serialization.internal.ArrayListSerializer(AccountManagerConfigSerializer.instance), null, new kotlinx.serialization.internal.ArrayListSerializer(LocationSerializer.instance)};
     /**
      * Field order matches both the seenMask bits 1, 2, 4 and 8 and the positions in
      * childSerializers.

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import kotlinx.serialization.KSerializer;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class BadgeSpecification {
     public static final BadgeSpecificationCompanion Companion = new BadgeSpecificationCompanion();
 
@@ -18,8 +18,8 @@ public final class BadgeSpecification {
      */
     public static final KSerializer[] childSerializers = new KSerializer[] {
             null,
-            new dk.j0_2(dk.v1_2.a, dk.v1_2.a, 0),
-            new dk.j0_2(dk.v1_2.a, ThemedIconSerializer.INSTANCE, 0)
+            new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, 0),
+            new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, ThemedIconSerializer.INSTANCE, 0)
     };
 
     public BadgeSpecification(int seen, String name, HashMap<String, String> strings, HashMap icons) {
@@ -27,7 +27,7 @@ public final class BadgeSpecification {
         // Mask 7 needs bits 1, 2 and 4, so name, strings and icons are all required. With seen 3,
         // construction fails.
         if ((seen & 7) != 7) {
-            wa.vc_2.j(seen, 7, BadgeSpecificationSerializer.descriptor);
+            app.util2.vc_2.j(seen, 7, BadgeSpecificationSerializer.descriptor);
             throw (RuntimeException)null;
         }
 

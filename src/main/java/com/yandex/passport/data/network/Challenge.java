@@ -8,7 +8,7 @@ import app.menu.CommonHelpers;
 import app.util2.MiscHelpers;
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class Challenge implements Parcelable {
     public final boolean hasPlus;
     public final String displayLogin;

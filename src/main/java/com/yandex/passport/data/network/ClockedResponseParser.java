@@ -17,7 +17,7 @@ public final class ClockedResponseParser implements com.yandex.passport.data.net
     }
 
     @Override
-    public final com.yandex.passport.common.network.NetworkResult transform(hk.k0_2 response) {
+    public final com.yandex.passport.common.network.NetworkResult transform(okhttp3.Response response) {
         // The body is read once and reused for both decoding and mapping.
         String body = CommonUtils.readBodyText(response);
 

@@ -6,7 +6,7 @@ import app.util2.vc_2;
  * Completion status. Only status is required. The four flags default to false and completionUrl
  * defaults to null when absent.
  */
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class CompleteStatus {
     public static final ResultCompanion2 Companion = new ResultCompanion2();
     public final String status;

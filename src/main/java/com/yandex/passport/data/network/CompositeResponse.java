@@ -7,14 +7,14 @@ import kotlinx.serialization.KSerializer;
 
 import app.util2.MiscHelpers;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class CompositeResponse {
     public static final DeviceRequestCompanion Companion = new DeviceRequestCompanion();
     /**
      * Entries follow constructor field order. The first three are null here; items uses the string
      * element serializer, and extras pairs string keys with ExtrasSerializer values.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new dk.d_2(dk.v1_2.a, 0), new dk.j0_2(dk.v1_2.a, ExtrasSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, ExtrasSerializer.INSTANCE, 1)};
 
     public final VersionRule details;
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.KSerializer;
 import app.text.ComposerCallHelper;
 import app.util2.MiscHelpers;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class ConfigurationResult {
   public static final ConfigurationResultCompanion Companion = new ConfigurationResultCompanion();
   /**
    * Index 0 serializes badgesSpecification and index 1 appsConfiguration, matching the constructor
    * order: list, then list2.
    */
-  public static final KSerializer[] serializers = {new dk.d_2(BadgeSpecificationSerializer.INSTANCE, 0), new dk.d_2(AppsConfigurationSerializer.INSTANCE, 0)};
+  public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(BadgeSpecificationSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(AppsConfigurationSerializer.INSTANCE)};
   public final List appsConfiguration;
   public final List badgesSpecification;
 

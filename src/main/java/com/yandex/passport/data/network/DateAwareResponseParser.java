@@ -13,7 +13,7 @@ import effects.DateDispatchEffect;
 
 public final class DateAwareResponseParser implements ResponseTransformer {
     @Override
-    public final NetworkResult transform(hk.k0_2 httpResponse) {
+    public final NetworkResult transform(okhttp3.Response httpResponse) {
         NetworkResult result;
         try {
             // server time from the Date header, in seconds

@@ -80,16 +80,16 @@ import io.appmetrica.analytics.IReporterYandex;
  */
 public final class DependencyFactory implements ah.d_2 {
     public final int $id;
-    public final ti.a_2 firstProvider;
-    public final ti.a_2 secondProvider;
-    public final ti.a_2 thirdProvider;
-    public final ti.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     /**
      * i is stored as $id and only chooses the branch in get(); the providers are kept in argument
      * order without any checks here.
      */
-    public DependencyFactory(ti.a_2 provider, ti.a_2 provider2, ti.a_2 provider3, ti.a_2 provider4, int i) {
+    public DependencyFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, int i) {
         this.$id = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -104,10 +104,10 @@ public final class DependencyFactory implements ah.d_2 {
         int i = this.$id;
         // provider24 holds firstProvider and provider2 holds fourthProvider; the suffixes run
         // opposite to provider order.
-        ti.a_2 provider2 = this.fourthProvider;
-        ti.a_2 provider22 = this.thirdProvider;
-        ti.a_2 provider23 = this.secondProvider;
-        ti.a_2 provider24 = this.firstProvider;
+        javax.inject.Provider provider2 = this.fourthProvider;
+        javax.inject.Provider provider22 = this.thirdProvider;
+        javax.inject.Provider provider23 = this.secondProvider;
+        javax.inject.Provider provider24 = this.firstProvider;
         switch (i) {
             case 0:
                 // Cases 0 to 7 share one shape: dispatchers from the first provider, call runner

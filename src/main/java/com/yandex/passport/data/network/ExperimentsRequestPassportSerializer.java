@@ -2,10 +2,10 @@ package com.yandex.passport.data.network;
 
 import java.util.List;
 
-import ak.o_2;
+import kotlinx.serialization.UnknownFieldException;
 import ck.a_2;
 import ck.b_2;
-import dk.h0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import dk.i1_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -69,17 +69,17 @@ public final class FactoryProvider implements ah.d_2 {
      * wired into the wrong slot is not caught at construction and only fails when get() runs, with
      * a ClassCastException.
      */
-    public final ti.a_2 arg0Provider;
-    public final ti.a_2 arg1Provider;
-    public final ti.a_2 arg2Provider;
-    public final ti.a_2 arg3Provider;
-    public final ti.a_2 arg4Provider;
+    public final javax.inject.Provider arg0Provider;
+    public final javax.inject.Provider arg1Provider;
+    public final javax.inject.Provider arg2Provider;
+    public final javax.inject.Provider arg3Provider;
+    public final javax.inject.Provider arg4Provider;
 
     /**
      * switchId comes last in the arguments but is stored first. Nothing here checks the id's range
      * or the providers, so bad wiring only surfaces inside get().
      */
-    public FactoryProvider(ti.a_2 arg0Provider, ti.a_2 arg1Provider, ti.a_2 arg2Provider, ti.a_2 arg3Provider, ti.a_2 arg4Provider, int switchId) {
+    public FactoryProvider(javax.inject.Provider arg0Provider, javax.inject.Provider arg1Provider, javax.inject.Provider arg2Provider, javax.inject.Provider arg3Provider, javax.inject.Provider arg4Provider, int switchId) {
         this.switchId = switchId;
         this.arg0Provider = arg0Provider;
         this.arg1Provider = arg1Provider;

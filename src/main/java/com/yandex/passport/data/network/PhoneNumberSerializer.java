@@ -9,40 +9,40 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for PhoneNumber, which has a single required string property, "international".
  */
-public final class PhoneNumberSerializer implements dk.h0_2 {
+public final class PhoneNumberSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PhoneNumberSerializer INSTANCE = new PhoneNumberSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.ValidatePhoneNumberRequest.PhoneNumber", INSTANCE, 1);
         // false marks the element as not optional.
-        pluginGeneratedSerialDescriptor.k("international", false);
+        pluginGeneratedSerialDescriptor.addElement("international", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{dk.v1_2.a};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         va.d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        ck.a_2 compositeDecoder = decoder.c(serialDescriptor);
-        compositeDecoder.x();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         int decoding = 1;
         String international = null;
         int seenFields = 0;
         // Reads properties until the decoder reports the end of the structure (-1).
         while (decoding != 0) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 // Only index 0 exists; any other index is rejected with an exception.
                 if (index != 0) {
-                    throw new ak.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                international = compositeDecoder.t(serialDescriptor, 0);
+                international = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that "international" was read. The mask goes to PhoneNumber so
                 // that a missing field can still be detected after the loop.
                 seenFields |= 1;
@@ -51,7 +51,7 @@ public final class PhoneNumberSerializer implements dk.h0_2 {
             decoding = 0;
         }
         // End the structure before building the object.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PhoneNumber(seenFields, international);
     }
 
@@ -61,10 +61,10 @@ public final class PhoneNumberSerializer implements dk.h0_2 {
         va.d0_2.Q(encoder, "encoder");
         va.d0_2.Q(phoneNumber, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        ck.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Written at index 0, which must match the element order in the descriptor.
-        compositeEncoder.D(0, phoneNumber.international, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, phoneNumber.international);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class PhoneNumberSerializer implements dk.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return dk.i1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class Result {
     public static final ResultCompanion Companion = new ResultCompanion();
     public final String status;

@@ -11,7 +11,7 @@ import app.util2.jc_2;
 public final class ResultResponseTransformer implements ResponseTransformer {
 
     @Override
-    public final NetworkResult transform(hk.k0_2 response) {
+    public final NetworkResult transform(okhttp3.Response response) {
         va.d0_2.Q(response, "response");
         SuccessResult successResult;
         // A parse failure propagates instead of becoming an error result.

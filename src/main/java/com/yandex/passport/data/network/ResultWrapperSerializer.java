@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ResultWrapperSerializer implements dk.h0_2 {
+public final class ResultWrapperSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
   public static final ResultWrapperSerializer INSTANCE;
   public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -16,40 +16,40 @@ public final class ResultWrapperSerializer implements dk.h0_2 {
     // The serial name differs from the class ResultWrapper; the descriptor identifies the type by
     // this string, with one element.
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.data.network.TryAddPlusDeviceRequest.Result", resultWrapperSerializer, 1);
-    pluginGeneratedSerialDescriptor.k("result", false);
+    pluginGeneratedSerialDescriptor.addElement("result", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
   public final KSerializer[] childSerializers() {
     // One entry per descriptor element, in element order; index 0 is result.
-    return new KSerializer[]{dk.v1_2.a};
+    return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     va.d0_2.Q(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    ck.a_2 c = decoder.c(pluginGeneratedSerialDescriptor);
-    c.x();
+    kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+    c.decodeSequentially();
     boolean z = true;
     int i = 0;
     Object obj = null;
     // Reads element indices until -1 ends the object; index 0 fills result and sets bit 1 in i.
     while (z) {
-      int w = c.w(pluginGeneratedSerialDescriptor);
+      int w = c.decodeElementIndex(pluginGeneratedSerialDescriptor);
       if (w == -1) {
         z = false;
       } else {
         // Any index other than 0 throws, so unknown fields make decoding fail.
         if (w != 0) {
-          throw new ak.o_2(w);
+          throw new kotlinx.serialization.UnknownFieldException(w);
         }
-        obj = c.t(pluginGeneratedSerialDescriptor, 0);
+        obj = c.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
         i |= 1;
       }
     }
-    c.b(pluginGeneratedSerialDescriptor);
+    c.endStructure(pluginGeneratedSerialDescriptor);
     // The mask i tells ResultWrapper whether result arrived; with no result, i is 0.
     return new ResultWrapper(i, (String) obj);
   }
@@ -61,9 +61,9 @@ public final class ResultWrapperSerializer implements dk.h0_2 {
     va.d0_2.Q(encoder, "encoder");
     va.d0_2.Q(value, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    ck.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+    kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     app.lambdas.D(0, value.result, pluginGeneratedSerialDescriptor);
-    c.b(pluginGeneratedSerialDescriptor);
+    c.endStructure(pluginGeneratedSerialDescriptor);
   }
 
   @Override
@@ -73,6 +73,6 @@ public final class ResultWrapperSerializer implements dk.h0_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return dk.i1_2.b;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

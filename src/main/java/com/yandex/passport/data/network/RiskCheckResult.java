@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class RiskCheckResult {
     public final String action;
     public final List tags;
@@ -19,7 +19,7 @@ public final class RiskCheckResult {
     /**
      * One slot per field in declaration order; only tags, at index 1, has an entry.
      */
-    public static final KSerializer[] childSerializers = {null, new dk.d_2(RiskCheckTagSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(RiskCheckTagSerializer.INSTANCE), null, null, null, null, null};
 
     /**
      * 127 sets the low seven bits, one per field, so every field must be present. For example i =

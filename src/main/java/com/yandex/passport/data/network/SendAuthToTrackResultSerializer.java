@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StatusResult4 under the serial name SendAuthToTrackRequest.Result, with one
  * required element, status.
  */
-public final class SendAuthToTrackResultSerializer implements dk.h0_2 {
+public final class SendAuthToTrackResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SendAuthToTrackResultSerializer INSTANCE = new SendAuthToTrackResultSerializer();
 
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -30,7 +30,7 @@ public final class SendAuthToTrackResultSerializer implements dk.h0_2 {
     @Override
     public KSerializer<?>[] childSerializers() {
         return new KSerializer<?>[] {
-                dk.v1_2.a
+                kotlinx.serialization.internal.StringSerializer.INSTANCE
         };
     }
 
@@ -55,7 +55,7 @@ public final class SendAuthToTrackResultSerializer implements dk.h0_2 {
                 loop = false;
             } else {
                 if (index != 0) {
-                    throw new ak.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 status = compositeDecoder.t(serialDescriptor, 0);
@@ -90,6 +90,6 @@ public final class SendAuthToTrackResultSerializer implements dk.h0_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return dk.i1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,7 +4,7 @@ package com.yandex.passport.data.network;
  * Status result decoded by SuggestedLanguageResultSerializer. status is always set, and language
  * is optional.
  */
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class StatusResult3 {
     public static final ResultCompanion3 Companion = new ResultCompanion3();
 
@@ -16,7 +16,7 @@ public final class StatusResult3 {
         // Only bit 1, status, is required. With seen 1, language is left null, and with seen 3 it
         // is kept.
         if ((seen & 1) != 1) {
-            wa.vc_2.j(seen, 1, SuggestedLanguageResultSerializer.descriptor);
+            app.util2.vc_2.j(seen, 1, SuggestedLanguageResultSerializer.descriptor);
             throw (RuntimeException)null;
         }
 

@@ -12,21 +12,21 @@ import app.util2.yc_2;
  * Reads and writes SuggestedLanguageResult. status sits at index 0 and is required. language sits
  * at index 1 and is optional and nullable.
  */
-public final class SuggestedLanguageResultSerializer implements dk.h0_2 {
+public final class SuggestedLanguageResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SuggestedLanguageResultSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{dk.v1_2.a, yc_2.m(dk.v1_2.a)};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, yc_2.m(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         va.d0_2.Q(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
-        ck.a_2 composite = decoder.beginStructure(descriptor);
-        composite.x();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
 
         String status = null;
         boolean readMore = true;
@@ -35,25 +35,25 @@ public final class SuggestedLanguageResultSerializer implements dk.h0_2 {
         int realIndex = 0;
         while (readMore) {
             // An index of -1 ends the loop. Any index other than 0 or 1 throws.
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 readMore = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    throw new ak.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
-                language = (String) composite.B(descriptor, 1, dk.v1_2.a, language);
+                language = (String) composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, language);
                 realIndex |= 2;
             } else {
                 // If the status key repeats, the later value overwrites the earlier one, and the
                 // mask bit is simply set again.
-                status = composite.t(descriptor, 0);
+                status = composite.decodeStringElement(descriptor, 0);
                 realIndex |= 1;
             }
         }
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // The mask is passed on unchanged. It is 3 when both keys were read and 1 when only status
         // was read.
         return new SuggestedLanguageResult(realIndex, status, language);
@@ -65,19 +65,19 @@ public final class SuggestedLanguageResultSerializer implements dk.h0_2 {
         va.d0_2.Q(encoder, "encoder");
         va.d0_2.Q(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        ck.b_2 composite = encoder.beginStructure(descriptor);
-        composite.D(0, value.status, descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.status);
         // The optional language is written when the encoder asks for it or when it is set
-        if (composite.F(descriptor) || value.language != null) {
-            composite.v(descriptor, 1, dk.v1_2.a, value.language);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.language != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.language);
         }
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return dk.i1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

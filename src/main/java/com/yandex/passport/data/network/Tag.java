@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class Tag {
     public static final TagCompanion Companion;
     /**

@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import app.util2.MiscHelpers;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class TokenPairResult {
     public static final TokenPairResultCompanion Companion = new TokenPairResultCompanion();
 

@@ -19,7 +19,7 @@ public final class TrackingResponseParser implements ResponseTransformer {
     }
 
     @Override
-    public final NetworkResult transform(hk.k0_2 httpResponse) {
+    public final NetworkResult transform(okhttp3.Response httpResponse) {
         try {
             // A 304 response carries no body to parse, so it fails before the body is read.
             if (httpResponse.d == 304) {

@@ -18,7 +18,7 @@ public final class AuthCookieCodec {
      * that does not produce exactly two parts, gives a null string and a zero duration.
      */
     public static UserInfo parse(String body, String setCookies) {
-        ui.i_2 analyticsParam;
+        kotlin.Pair analyticsParam;
         String nullIfEmpty;
         Duration duration;
 
@@ -41,7 +41,7 @@ public final class AuthCookieCodec {
             String str = (String) validCookies.get(0);
             int intValue = 0;
             // A first part that gives no number results in a duration of 0 rather than a failure.
-            Integer seconds = oj.j_2.C(str);
+            Integer seconds = kotlin.text.StringsKt.toIntOrNull(str);
             if (seconds != null) {
                 intValue = seconds.intValue();
             }
@@ -50,19 +50,19 @@ public final class AuthCookieCodec {
             duration = new Duration(0L);
         }
 
-        analyticsParam = new ui.i_2(nullIfEmpty, duration);
+        analyticsParam = new kotlin.Pair(nullIfEmpty, duration);
 
         UserInfo.Companion.getClass();
-        return fromBody(body, ((Duration) analyticsParam.b).value, (String) analyticsParam.a);
+        return fromBody(body, ((Duration) analyticsParam.getSecond()).value, (String) analyticsParam.getFirst());
     }
 
     public static UserInfo fromBody(String body, long j, String str) {
         d0_2.Q(body, "body");
-        ek.d_2 jsonFormat = UserInfo.descriptor;
+        kotlinx.serialization.json.Json jsonFormat = UserInfo.descriptor;
         jsonFormat.getClass();
-        return UserInfo.copy$default(
-            (UserInfo) jsonFormat.c(UserInfo.Companion.serializer(), body),
-            body, str, j, -8
+        return UserInfoCopies.copyWithBody(
+            (UserInfo) jsonFormat.decodeFromString(UserInfo.Companion.serializer(), body),
+            body, str, j
         );
     }
 
@@ -85,6 +85,6 @@ public final class AuthCookieCodec {
     }
 
     public final KSerializer serializer() {
-        return UserInfoSerializer.INSTANCE;
+        return UserInfo.Companion.serializer();
     }
 }

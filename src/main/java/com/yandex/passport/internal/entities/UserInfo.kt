@@ -193,6 +193,7 @@ data class UserInfo(
             override fun newArray(size: Int): Array<UserInfo?> = arrayOfNulls(size)
         }
 
-        private val json = Json { c = true }
+        @JvmField
+        val descriptor = Json { ignoreUnknownKeys = true }
     }
 }

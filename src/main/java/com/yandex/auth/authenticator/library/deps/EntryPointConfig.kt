@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.deps
 
 import android.net.Uri
-import com.yandex.auth.authenticator.library.extensions.getUri
+import com.yandex.auth.authenticator.library.extensions.uri
 import com.yandex.auth.authenticator.unilink.UniversalLinkPayload
 
 /**
@@ -16,7 +16,7 @@ sealed interface EntryPointConfig {
         companion object {
             private fun isSupportedLink(uri: Uri): Boolean {
                 // A uri that getUri cannot resolve counts as unsupported and gives false.
-                return getUri(uri)?.let { UniversalLinkPayload.isOtpauthLink(it) } ?: false
+                return uri.uri?.let { UniversalLinkPayload.isOtpauthLink(it) } ?: false
             }
 
             /**

@@ -39,12 +39,6 @@ interface IntentBuilderOwner {
     val intentBuilder: IntentBuilder
 }
 
-interface AppExperimentsProvider {
-    val useTokenProvider: Boolean
-}
-
-typealias YandexKeyThemeProvider = () -> YandexKeyTheme
-
 /**
  * What the host activity hands to the library's entry point.
  */

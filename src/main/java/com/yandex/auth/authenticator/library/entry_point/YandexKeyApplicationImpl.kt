@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.library.deps.YandexKeyTheme
 import com.yandex.auth.authenticator.library.deps.YandexKeyThemeProvider
 import com.yandex.auth.authenticator.library.di.components.KeyComponent
 import com.yandex.auth.authenticator.library.di.components.KeyPassportComponent
-import com.yandex.auth.authenticator.library.extensions.getUri
+import com.yandex.auth.authenticator.library.extensions.uri
 import com.yandex.auth.authenticator.library.push.IPushServiceHandler
 import com.yandex.auth.authenticator.library.service.ServiceMessageProcessor
 import com.yandex.auth.authenticator.library.ui.extra.ShortcutSupportManager
@@ -116,7 +116,7 @@ internal class YandexKeyApplicationImpl(
 
     override fun isPicturesLoginNotificationPayload(uri: Uri): Boolean {
         // A payload whose Uri cannot be extracted counts as not a pictures-login one.
-        return uri.getUri()?.let(component.navigationPathProvider::isIdentityConfirmationUri) ?: false
+        return uri.uri?.let(component.navigationPathProvider::isIdentityConfirmationUri) ?: false
     }
 
     override fun processAuthenticationServiceMessage(

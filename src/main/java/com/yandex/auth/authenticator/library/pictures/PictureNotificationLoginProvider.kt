@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.pictures
 
 import com.yandex.auth.authenticator.library.deps.EntryPointConfig
 import com.yandex.auth.authenticator.library.di.ActivityScoped
-import com.yandex.auth.authenticator.library.extensions.getUri
+import com.yandex.auth.authenticator.library.extensions.uri
 import com.yandex.auth.authenticator.library.notifications.NotificationsManager
 import com.yandex.auth.authenticator.library.passport.AuthPictureFlowKey
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation
@@ -35,7 +35,7 @@ class PictureNotificationLoginProvider(
      */
     private fun notificationPictureData(config: EntryPointConfig): NotificationPictureData? =
         if (config is EntryPointConfig.StartFromNotificationPayload) {
-            config.uri.getUri()?.let { linkUri ->
+            config.uri.uri?.let { linkUri ->
                 when (linkUri.path) {
                     Screen.IdentityConfirmation.setuppable.path -> {
                         linkUri.query["notification_picture_data"]?.let {

@@ -14,7 +14,7 @@ import app.util2.jc_2;
  */
 public final class MasterTokenResponseParser implements ResponseTransformer {
     @Override
-    public final NetworkResult transform(hk.k0_2 response) {
+    public final NetworkResult transform(okhttp3.Response response) {
         va.d0_2.Q(response, "response");
         String body = jc_2.k(response);
         return (NetworkResult)Serialization.json.c(new TypeResponseStrategy(TokenResult2.Companion.serializer(), ErrorResponse.Companion.serializer()), body);

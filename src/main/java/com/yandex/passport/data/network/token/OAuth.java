@@ -2,7 +2,7 @@ package com.yandex.passport.data.network.token;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class OAuth {
     public static final OAuthCompanion Companion = new OAuthCompanion();
     public final String token;

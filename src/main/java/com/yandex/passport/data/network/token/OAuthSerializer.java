@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for OAuth with one required element, "access_token", stored in OAuth.token. The
  * serial name stays GetMasterTokenByTrackIdRequest.OAuth whatever this class is called.
  */
-public final class OAuthSerializer implements dk.h0_2 {
+public final class OAuthSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final OAuthSerializer INSTANCE = new OAuthSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,31 +32,31 @@ public final class OAuthSerializer implements dk.h0_2 {
     public final Object deserialize(Decoder decoder) {
         va.d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = OAuthSerializer.descriptor;
-        ck.a_2 compositeDecoder = decoder.c(serialDescriptor);
-        compositeDecoder.x();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         int seenMask = 0;
         String token = null;
         boolean reading = true;
         // Reads elements until index -1; index 0 stores the string and sets bit 0 of seenMask, and
         // any other index throws.
         while(reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    token = compositeDecoder.t(serialDescriptor, 0);
+                    token = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 }
                 default: {
-                    throw new ak.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenMask goes to the constructor so it can reject input that lacks access_token.
         return new OAuth(seenMask, token);
     }
@@ -67,10 +67,10 @@ public final class OAuthSerializer implements dk.h0_2 {
         va.d0_2.Q(encoder, "encoder");
         va.d0_2.Q(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = OAuthSerializer.descriptor;
-        ck.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Index 0 must match the element order in the descriptor.
-        compositeEncoder.D(0, value.token, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.token);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * index 1. The serial name stays GetMasterTokenByCookieRequest.Result whatever this class is
  * called.
  */
-public final class ResultSerializer implements dk.h0_2 {
+public final class ResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ResultSerializer INSTANCE = new ResultSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -34,8 +34,8 @@ public final class ResultSerializer implements dk.h0_2 {
     public final Object deserialize(Decoder decoder) {
         va.d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = ResultSerializer.descriptor;
-        ck.a_2 compositeDecoder = decoder.c(serialDescriptor);
-        compositeDecoder.x();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         int seenMask = 0;
         String accessToken = null;
         String status = null;
@@ -43,7 +43,7 @@ public final class ResultSerializer implements dk.h0_2 {
         // Elements may arrive in any order. Status sets bit 0 and access_token sets bit 1, so a
         // complete object has mask 3; index -1 ends the loop, and any other index throws.
         while(reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -51,20 +51,20 @@ public final class ResultSerializer implements dk.h0_2 {
                 }
                 case 0: {
                     seenMask |= 1;
-                    status = compositeDecoder.t(serialDescriptor, 0);
+                    status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     break;
                 }
                 case 1: {
                     seenMask |= 2;
-                    accessToken = compositeDecoder.t(serialDescriptor, 1);
+                    accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     break;
                 }
                 default: {
-                    throw new ak.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments go in status, token order to match the element indices, not the order the
         // locals are declared.
         return new TokenResult2(seenMask, status, accessToken);
@@ -76,11 +76,11 @@ public final class ResultSerializer implements dk.h0_2 {
         va.d0_2.Q(encoder, "encoder");
         va.d0_2.Q(tokenResult, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = ResultSerializer.descriptor;
-        ck.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Indices must match the descriptor: 0 for status, 1 for access_token.
-        compositeEncoder.D(0, tokenResult.status, serialDescriptor);
-        compositeEncoder.D(1, tokenResult.accessToken, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, tokenResult.status);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, tokenResult.accessToken);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.ErrorFieldStrategy;
 import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
-import hk.k0_2;
+import okhttp3.Response;
 import app.util2.CommonUtils;
 import app.push2.d0_2;
 

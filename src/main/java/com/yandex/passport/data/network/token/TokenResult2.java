@@ -8,7 +8,7 @@ import app.util2.vc_2;
  * Parsed token response; getKey returns the access token, so results with the same token share a
  * key whatever their status.
  */
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class TokenResult2 implements KeyHolder {
     public static final ResultCompanion Companion = new ResultCompanion();
     public final String status;

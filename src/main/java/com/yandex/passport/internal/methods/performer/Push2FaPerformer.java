@@ -55,7 +55,7 @@ public final class Push2FaPerformer implements MethodPerformer {
             } else {
                 PassportEnvironment passportEnvironment = PassportEnvironment.PRODUCTION;
                 d0_2.Q(passportEnvironment, "environment");
-                Uid2 uid = UidCompanion.create(Environment.from(passportEnvironment.value.id), j10);
+                Uid2 uid = UidCompanion.create(Environment.from(passportEnvironment.integer), j10);
                 AccountNotFoundException accountNotFoundException = new AccountNotFoundException(uid);
                 this.silentPushReporter.reportAccountNotFound(j10, pushParams.pushId, str, accountNotFoundException);
                 objCreateFailure = qc_2.d(accountNotFoundException);
