@@ -2,14 +2,23 @@ package b0
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
- * An R8-merged holder of static helpers, mapped member by member: j is ViewModel.viewModelScope. i and g are
- * MVIKotlin's Store.states / Store.labels (com.arkivanov.mvikotlin:mvikotlin-extensions-coroutines), added once that
- * library is on the class path. Only the members that callers use.
+ * An R8-merged holder of static helpers (the same holder as app.warmup.d_2), mapped member by member: j is
+ * ViewModel.viewModelScope, i and g are MVIKotlin's Store.states / Store.labels. Only the members that callers use.
  */
 object d_2 {
     @JvmStatic
     fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun <State : Any> i(store: Store<*, State, *>): Flow<State> = store.states
+
+    @JvmStatic
+    fun <Label : Any> g(store: Store<*, *, Label>): Flow<Label> = store.labels
 }

@@ -29,7 +29,7 @@ import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider
 import com.yandex.auth.authenticator.library.push.PushServiceType
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.y1_2
 import com.yandex.passport.common.mvi.d_2
 import com.yandex.passport.internal.properties.q_2

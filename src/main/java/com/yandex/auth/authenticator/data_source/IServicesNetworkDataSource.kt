@@ -1,9 +1,8 @@
 package com.yandex.auth.authenticator.data_source
 
+import com.yandex.auth.authenticator.models.Service
+
 interface IServicesNetworkDataSource {
 
-    /**
-     * The result is untyped, so callers must check or cast it themselves.
-     */
-    suspend fun load(): Any?
+    suspend fun load(): List<Service>?
 }

@@ -20,7 +20,7 @@ class ServicesNetworkDataSource(
      * The density is read once at construction, so the logo choice is fixed per instance. LOW and
      * MEDIUM both use the mdpi logo; each higher density has its own.
      */
-    private val urlBuilder : (ServicesResponseItem) -> Uri = when(deviceDensity) {
+    private val urlBuilder : (ServicesResponseItem) -> Uri? = when(deviceDensity) {
         DeviceDensity.LOW -> {
             { model -> Uri.from(model.logoUrlMdpi) }
         }

@@ -22,7 +22,7 @@ data class LoginInvite(
 
             // The login is written only when present and valid. from() accepts it without calling
             // isValid.
-            if (machineReadableLogin?.isValid() == true) {
+            if (machineReadableLogin?.isValid == true) {
                 put(LOGIN_KEY, machineReadableLogin.value)
             }
         }

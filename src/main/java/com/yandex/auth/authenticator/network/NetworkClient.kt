@@ -14,6 +14,7 @@ import com.yandex.auth.authenticator.network.resources.RemoteAppSettingsRequest
 import com.yandex.auth.authenticator.network.resources.RemoteAppSettingsResponse
 import com.yandex.auth.authenticator.network.resources.ServicesRequest
 import com.yandex.auth.authenticator.network.resources.ServicesResponseItem
+import com.yandex.auth.authenticator.network.resources.Tags
 import com.yandex.auth.authenticator.network.resources.UidsWithTracksResponse
 import com.yandex.auth.authenticator.network.resources.backup.BackupDetails
 import com.yandex.auth.authenticator.network.resources.backup.BackupDownloadResponse
@@ -411,7 +412,7 @@ class NetworkClient<Engine : d_2>(
     override suspend fun uidsWithTracks(
         uids: Set<Uid>,
         types: List<PollingType>
-    ): Map<Uid, List<String>> {
+    ): Map<Uid, Tags> {
         // Response uids are converted to strings to build the Uid keys. If a uid appears more than
         // once, the last entry wins in associate.
         return connectionChecked {

@@ -1,6 +1,15 @@
 package com.yandex.auth.authenticator.network
 
 import com.yandex.auth.authenticator.models.Backup
+import com.yandex.auth.authenticator.models.BackupInfo
+import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
+import com.yandex.auth.authenticator.network.resources.RemoteAppSettingsResponse
+import com.yandex.auth.authenticator.network.resources.ServicesResponseItem
+import com.yandex.auth.authenticator.network.resources.Tags
+import com.yandex.auth.authenticator.network.resources.backup.BackupDetails
+import com.yandex.auth.authenticator.network.resources.backup.PasswordHashValidationResponse
+import com.yandex.auth.authenticator.network.resources.backup.PhoneNumberValidationResult
+import com.yandex.auth.authenticator.network.resources.experiments.ExperimentsResponse
 import com.yandex.auth.authenticator.models.DeviceIdProvider
 import com.yandex.auth.authenticator.models.Login
 import com.yandex.auth.authenticator.models.PackageNameProvider
@@ -26,32 +35,32 @@ interface NetworkService {
         DeviceIdProvider by deviceIdProvider,
         PackageNameProvider by packageNameProvider
 
-    suspend fun loadExperiments(): Result<String>
+    suspend fun loadExperiments(): ExperimentsResponse
 
     @Throws(NoConnectionException::class)
     suspend fun notMe(
         trackId: TrackId,
         uid: Uid
-    ): Result<Shared.MobileSdk.Response.NotMe>
+    )
 
     suspend fun backupCheckCode(
         code: String,
         trackId: TrackId
-    ): Result<BackupInfoDto>
+    )
 
     suspend fun backupDownload(
         phone: String,
         trackId: TrackId
-    ): Result<BackupDownloadDto>
+    ): Backup
 
-    suspend fun backupInfo(phone: String, trackId: TrackId, country: String): Result<BackupInfoDto>
+    suspend fun backupInfo(phone: String, trackId: TrackId, country: String?): BackupInfo?
 
     @Throws(NoConnectionException::class)
     suspend fun backupSendCode(
         phone: String,
         language: String,
-        country: String
-    ): Result<BackupSendCodeDto>
+        country: String?
+    ): BackupDetails
 
     suspend fun backupUpload(
         backup: Backup,
@@ -59,11 +68,11 @@ interface NetworkService {
         trackId: TrackId,
         forced: Boolean,
         deviceName: String
-    ): Result<String>
+    )
 
-    suspend fun getCountryCode(): Result<String>
+    suspend fun getCountryCode(): String?
 
-    suspend fun loadServices(): Result<List<DetailedService>>
+    suspend fun loadServices(): List<ServicesResponseItem>
 
     enum class MagicAuthorizationResult(val serverStatus: String) {
         // The success status is the empty string, so it never collides with the dotted error
@@ -96,20 +105,20 @@ interface NetworkService {
         login: Login,
         password: OneTimePassword,
         pictureId: PictureId
-    ): Result<MagicAuthorizationResult>
+    ): MagicAuthorizationResult
 
-    suspend fun obtainNetworkTime(): Result<Long>
+    suspend fun obtainNetworkTime(): Time?
 
-    suspend fun uidsWithTracks(uids: Set<Uid>, types: List<PollingType>): Result<Map<Uid, String>>
+    suspend fun uidsWithTracks(uids: Set<Uid>, types: List<PollingType>): Map<Uid, Tags>
 
     @Throws(NoConnectionException::class)
-    suspend fun magicAuthorize(trackId: TrackId, login: Login, password: OneTimePassword): Result<String>
+    suspend fun magicAuthorize(trackId: TrackId, login: Login, password: OneTimePassword): MagicAuthorizationResult
 
-    suspend fun loadSettings(platformType: PlatformType): Result<RemoteAppSettingsResponse>
+    suspend fun loadSettings(platformType: PlatformType): RemoteAppSettingsResponse
 
-    suspend fun validatePhoneNumber(phone: String, country: String): Result<String>
+    suspend fun validatePhoneNumber(phone: String, country: String?): PhoneNumberValidationResult
 
-    suspend fun validatePasswordHash(hashPrefix: String): Result<Map<String, Int>>
+    suspend fun validatePasswordHash(hashPrefix: String): PasswordHashValidationResponse
 
     /**
      * This is a singleton, so every throw reuses one instance and the stack trace captured when it

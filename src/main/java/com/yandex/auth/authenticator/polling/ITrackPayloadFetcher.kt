@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.polling
 
 import com.yandex.auth.authenticator.models.Uid
-import tj.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 interface ITrackPayloadFetcher {
     /**
@@ -20,5 +20,5 @@ interface ITrackPayloadFetcher {
     /**
      * Found carries no uid, so the result does not say which account matched.
      */
-    fun fetch(uids: Set<Uid>): i_2<Result>
+    fun fetch(uids: Set<Uid>): i_2<Pair<Uid, Result>>
 }

@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.polling
 
 import com.yandex.auth.authenticator.models.Uid
 
-internal interface TrackPayloadProvider {
+interface TrackPayloadProvider {
     /**
      * A null result means there is no payload to parse; callers must handle it.
      */

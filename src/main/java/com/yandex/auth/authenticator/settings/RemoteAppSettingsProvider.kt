@@ -24,7 +24,7 @@ class RemoteAppSettingsProvider(
     override suspend fun load(): RemoteAppSettings? {
         return try {
             // Shadows the platform field with the platform value sent to the server.
-            val platform = platform.getPlatform()
+            val platform = platform.platform
             val response = networkService.loadSettings(platform)
             val settings = response.remoteAppSettings
             // Stored only after the response is mapped, so a failure leaves earlier settings.

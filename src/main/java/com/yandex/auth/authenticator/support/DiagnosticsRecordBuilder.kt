@@ -49,8 +49,8 @@ internal class DiagnosticsRecordBuilder(
     private val application
         get() = DiagnosticsRecord.Application(
             build = platform.buildNumber,
-            installationFolder = installationLocation,
-            parentSessionId = uuid.toString(),
+            installLocation = installationLocation,
+            uuid = uuid.toString(),
             version = platform.version
         )
 
@@ -60,12 +60,12 @@ internal class DiagnosticsRecordBuilder(
             val details = timezoneDetailsProvider()
 
             return DiagnosticsRecord.Device(
-                installationId = deviceId.toString(),
-                manufacturer = platform.model,
-                model = platform.manufacturer,
-                os = "${platform.platform.value} ${platform.osVersion}",
-                timezone = details.name,
-                tzOffset = details.offset
+                hardwareId = deviceId.toString(),
+                manufacturer = platform.manufacturer,
+                hardwareModel = platform.model,
+                osId = "${platform.platform.value} ${platform.osVersion}",
+                timeZoneName = details.name,
+                timeZoneValue = details.offset
             )
         }
 
@@ -117,7 +117,7 @@ internal class DiagnosticsRecordBuilder(
             loginShaSalted,
             Base64.encode(loginSalt),
             dataProtectionDataSource.runCatching(IDataProtectionDataSource::load)
-                .getOrNull().let { it != null && it.isMasterPasswordSet },
+                .getOrNull().let { it != null && it.isMasterPasswordSet() },
             pinSha,
             Base64.encode(secretShaSalt),
             seedSha,
@@ -156,7 +156,7 @@ internal class DiagnosticsRecordBuilder(
             loginShaSalted,
             Base64.encode(loginSalt),
             dataProtectionDataSource.runCatching(IDataProtectionDataSource::load)
-                .getOrNull().let { it != null && it.isMasterPasswordSet },
+                .getOrNull().let { it != null && it.isMasterPasswordSet() },
             seedSha,
             Base64.encode(seedSalt),
             serverTimeShiftProvider()?.seconds?.toInt() ?: 0,

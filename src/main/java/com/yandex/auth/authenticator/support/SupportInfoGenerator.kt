@@ -26,7 +26,7 @@ class SupportInfoGenerator(
     private val uuid: Uuid,
     private val deviceId: DeviceId,
     private val platform: IPlatform,
-    private val timezoneDetailsProvider: () -> TimezoneDetails?,
+    private val timezoneDetailsProvider: () -> TimeZoneDetails,
     private val dataProtectionDataSource: IDataProtectionDataSource,
     private val encryptor: MessageEncryptor,
     internal val networkService: NetworkService,
@@ -201,7 +201,7 @@ class SupportInfoGenerator(
     private val diagnosticsProvider get() = DiagnosticsProvider(
         uuid = uuid,
         deviceId = deviceId,
-        googleServicesAvailable = "",
+        installationLocation = "",
         platform = platform,
         timezoneDetailsProvider = timezoneDetailsProvider,
         clock = clock,
@@ -209,7 +209,7 @@ class SupportInfoGenerator(
         dataProtectionDataSource = dataProtectionDataSource,
         onDemandOtpGeneratorFactory = onDemandOtpGeneratorFactory,
         encryptor = encryptor,
-        randomAesKeyGenerator = {
+        randomBytesProvider = {
             ByteArray(it).apply {
                 // Fills a buffer of the requested length with fresh random bytes. A new
                 // SecureRandom is used on each call.

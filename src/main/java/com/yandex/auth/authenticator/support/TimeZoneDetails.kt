@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.support
 
 import kotlin.math.abs
 
-internal data class TimeZoneDetails(
+data class TimeZoneDetails(
     val name: String,
     val offsetMinutes: Long,
 ) {

@@ -3,6 +3,6 @@ package com.yandex.auth.authenticator.ui
 /**
  * Coarse screen density buckets; XXXHIGH screens also map to EXTRA_EXTRA_HIGH.
  */
-internal enum class DeviceDensity {
+enum class DeviceDensity {
     LOW, MEDIUM, HIGH, EXTRA_HIGH, EXTRA_EXTRA_HIGH
 }

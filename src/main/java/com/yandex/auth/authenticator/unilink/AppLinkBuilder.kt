@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.unilink
 
-import ci.e
+import io.ktor.http.encodeURLParameter as e
 import com.yandex.auth.authenticator.common.Uri
 import java.util.Locale
 

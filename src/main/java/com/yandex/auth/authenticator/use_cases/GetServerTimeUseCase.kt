@@ -36,13 +36,13 @@ internal class GetServerTimeUseCase(
          */
         val networkShift = networkServerTime?.minus(currentTimeProvider.invoke())
         if (networkShift != null) {
-            settings.setNetworkServerTimeDiff(networkShift)
+            settings.networkServerTimeDiff = networkShift
         }
 
         /**
          * After a failure or timeout the stored shift from an earlier run is returned, so shift
          * can be non-null while time is null.
          */
-        return Result(networkServerTime, settings.getNetworkServerTimeDiff())
+        return Result(networkServerTime, settings.networkServerTimeDiff)
     }
 }

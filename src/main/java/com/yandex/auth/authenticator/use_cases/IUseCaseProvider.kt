@@ -10,5 +10,5 @@ interface IUseCaseProvider {
     /**
      * Returns implementation of [UseCase] for the [useCase] class
      */
-    fun <T : UseCase<*, *>> get(useCase: KClass<*>): T
+    fun <T : UseCase<*, *>> get(useCase: KClass<T>): T?
 }

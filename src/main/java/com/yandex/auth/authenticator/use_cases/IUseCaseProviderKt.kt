@@ -10,5 +10,5 @@ package com.yandex.auth.authenticator.use_cases
  */
 inline fun <reified T : UseCase<*, *>> IUseCaseProvider.getOrThrow(): T {
     // Reified T supplies the class, so callers need not pass it.
-    return get(T::class)
+    return get(T::class)!!
 }

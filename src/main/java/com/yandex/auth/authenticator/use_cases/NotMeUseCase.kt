@@ -5,9 +5,9 @@ import com.yandex.auth.authenticator.models.AuthorizationRequest
 import com.yandex.auth.authenticator.models.TrackId
 import com.yandex.auth.authenticator.models.Uid
 import com.yandex.auth.authenticator.network.NetworkService
-import qj.d0_2
+import kotlinx.coroutines.CoroutineName as d0_2
 import qj.p0_2
-import app.util2.ic_2
+import kotlinx.coroutines.launch
 import app.util2.jc_2
 import app.util2.zc_2
 import java.util.concurrent.CancellationException
@@ -21,14 +21,14 @@ class NotMeUseCase(
 
     override suspend fun execute(arguments: Arguments): List<AuthorizationRequest>? {
         // Reported in the background; failures of the request are ignored
-        ic_2.g(scope, null, null, {
+        scope.launch {
             try {
                 networkService.notMe(arguments.trackId, arguments.uid)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
             }
-        }, 3)
+        }
 
         /**
          * Does not wait for the background report. Any load failure gives the caller null rather

@@ -22,10 +22,10 @@ class ProcessAuthenticationInviteUseCase() :
         invite: AuthenticationInvite.Other,
     ) = Account.Regular(
         login = invite.login,
-        displayedIssuerName = invite.issuer,
+        issuer = invite.issuer,
         secret = invite.secret,
         otpLength = invite.otpLength,
-        externalId = null,
+        image = null,
         createdAt = invite.createdAt,
         creationType = invite.creationType
     )
@@ -37,12 +37,12 @@ class ProcessAuthenticationInviteUseCase() :
     private fun addYandexAccount(invite: AuthenticationInvite.Yandex) = Account.Yandex(
         login = invite.login,
         machineReadableLogin = invite.machineReadableLogin,
-        displayedIssuerName = invite.displayName,
+        displayName = invite.displayName,
         uid = invite.uid,
         pinLength = invite.pinLength,
-        description = invite.image,
+        image = invite.image,
         secret = invite.secret,
-        secretCharacters = invite.chars,
+        chars = invite.chars,
         isTeam = invite.isTeam,
         false,
         false,

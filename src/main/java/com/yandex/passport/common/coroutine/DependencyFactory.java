@@ -52,9 +52,9 @@ import app.push2.d0_2;
  */
 public final class DependencyFactory implements ah.d_2 {
     public final int index;
-    public final ti.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public DependencyFactory(ti.a_2 provider, int i) {
+    public DependencyFactory(javax.inject.Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
@@ -67,7 +67,7 @@ public final class DependencyFactory implements ah.d_2 {
     @Override
     public final Object get() {
         int i = this.index;
-        ti.a_2 source = this.provider;
+        javax.inject.Provider source = this.provider;
         switch (i) {
             case 0:
                 return new ActivityScopeFactory((CoroutineDispatchersImpl) source.get());

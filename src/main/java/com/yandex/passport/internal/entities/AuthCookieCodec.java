@@ -45,7 +45,7 @@ public final class AuthCookieCodec {
             if (seconds != null) {
                 intValue = seconds.intValue();
             }
-            duration = new Duration(Duration.of(0, intValue, 0, 11));
+            duration = new Duration(Duration.of$default(0, intValue, 0, 11));
         } else {
             duration = new Duration(0L);
         }
@@ -53,7 +53,7 @@ public final class AuthCookieCodec {
         analyticsParam = new kotlin.Pair(nullIfEmpty, duration);
 
         UserInfo.Companion.getClass();
-        return fromBody(body, ((Duration) analyticsParam.getSecond()).value, (String) analyticsParam.getFirst());
+        return fromBody(body, ((Duration) analyticsParam.getSecond()).millis, (String) analyticsParam.getFirst());
     }
 
     public static UserInfo fromBody(String body, long j, String str) {

@@ -1,16 +1,14 @@
 package com.yandex.passport.internal.entities;
 
-import bk.e_2;
 
-import ck.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.yandex.passport.api.Token;
 
-import dk.c_2;
-import dk.k0_2;
 
-import ek.j_2;
-import ek.k_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,30 +35,29 @@ import app.util2.zc_2;
  */
 public final class PartitionListSerializer implements KSerializer {
     public static final PartitionListSerializer INSTANCE = new PartitionListSerializer();
-    public static final c_2 DESCRIPTOR = new c_2(zc_2.c("partition", e_2.i), 1);
+    public static final SerialDescriptor DESCRIPTOR = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)).getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         // Only a j_2 decoder is accepted; any other decoder fails here with
         // IllegalArgumentException.
-        if (!(decoder instanceof j_2)) {
+        if (!(decoder instanceof JsonDecoder)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        JsonElement element = ((j_2) decoder).i();
-        k0_2 jsonDescriptor = k_2.a;
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
+        SerialDescriptor jsonDescriptor = DESCRIPTOR;
         d0_2.Q(element, "<this>");
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         // Input that is not a JSON array never yields Partitions; the throw below ends this path
         // even if the call returns.
         if (array == null) {
-            k_2.c("JsonArray", element);
-            throw null;
+            throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonArray");
         }
         ArrayList contents = new ArrayList(p_2.Q(array, 10));
-        ListIterator listIterator = array.a.listIterator();
+        ListIterator listIterator = array.listIterator();
         while (listIterator.hasNext()) {
-            contents.add(k_2.g((JsonElement) listIterator.next()).b());
+            contents.add(JsonElementKt.getJsonPrimitive((JsonElement) listIterator.next()).getContent());
         }
         ArrayList tokens = new ArrayList(p_2.Q(contents, 10));
         Iterator it = contents.iterator();
@@ -95,8 +92,8 @@ public final class PartitionListSerializer implements KSerializer {
                 }
             }
         }
-        c_2 descriptor = DESCRIPTOR;
-        b_2 compositeEncoder = encoder.B(descriptor);
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder compositeEncoder = encoder.beginCollection(descriptor, list.size());
         ListIterator listIterator = list.listIterator();
         while (listIterator.hasNext()) {
             Object next = listIterator.next();
@@ -107,11 +104,11 @@ public final class PartitionListSerializer implements KSerializer {
             }
             // Elements go out at indices 0, 1, 2… in list order, which is the order deserialize
             // reads them back.
-            compositeEncoder.D(i, ((Token) next).value, descriptor);
+            compositeEncoder.encodeStringElement(descriptor, i, ((Token) next).value);
             i = nextIndex;
         }
         // Ending the composite closes the array, so it must come after the last element.
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override // kotlinx.serialization.KSerializer

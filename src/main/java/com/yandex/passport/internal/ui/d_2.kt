@@ -15,4 +15,14 @@ object d_2 {
             composer.apply(value, block)
         }
     }
+
+    /** a is coil's AsyncImage(model) with a placeholder and an error painter and no content description. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(
+        model: Any?,
+        modifier: androidx.compose.ui.Modifier,
+        placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?,
+    ) = coil.compose.AsyncImage(model, null, modifier, placeholder = placeholder, error = error)
 }

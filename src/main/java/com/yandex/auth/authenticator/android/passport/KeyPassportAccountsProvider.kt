@@ -2,10 +2,10 @@ package com.yandex.auth.authenticator.android.passport
 
 import com.yandex.auth.authenticator.library.passport.PassportAccount
 import com.yandex.auth.authenticator.library.passport.PassportAccountsProvider
-import com.yandex.passport.api.AccountFilter
+import com.yandex.passport.api.PassportFilter as AccountFilter
 import com.yandex.passport.api.PassportAccountBase
 import com.yandex.passport.api.PassportApi
-import com.yandex.passport.api.Uid
+import com.yandex.passport.api.PassportUid as Uid
 import com.yandex.passport.internal.account.PassportAccount2
 
 class KeyPassportAccountsProvider(
@@ -19,19 +19,19 @@ class KeyPassportAccountsProvider(
         return (keyPassportAccount as PassportAccount2).run {
             com.yandex.auth.authenticator.library.passport.PassportAccount(
                 uid = uid,
-                login = login,
-                isPortal = isPortal,
+                accountType = accountType,
+                machineReadableLogin = machineReadableLogin,
                 displayName = displayName,
-                primaryDisplayName = primaryDisplayName,
-                publicName = publicName,
                 avatarUrl = avatarUrl,
-                avatarAuthorName = avatarAuthorName,
-                socialProviderCode = socialProviderCode.name,
-                yandexoidExtraData = yandexoidExtraData,
-                yandexoidToken = yandexoidToken,
-                xTokenData = xTokenData,
-                isShared = isShared,
-                userState = userState
+                nativeDefaultEmail = nativeDefaultEmail,
+                firstName = firstName,
+                lastName = lastName,
+                androidAccountName = androidAccountName,
+                is2faEnabled = is2faEnabled,
+                isRfc2faEnabled = isRfc2faEnabled,
+                isSms2faEnabled = isSms2faEnabled,
+                isPicturesLoginSupported = isPicturesLoginSupported,
+                isAuthorized = isAuthorized
             )
         }
     }

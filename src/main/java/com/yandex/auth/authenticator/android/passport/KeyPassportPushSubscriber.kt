@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.android.passport
 
 import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber
 import com.yandex.passport.api.PassportApi
-import com.yandex.passport.api.Uid
+import com.yandex.passport.api.PassportUid as Uid
 
 class KeyPassportPushSubscriber(
     private val passportApi: PassportApi

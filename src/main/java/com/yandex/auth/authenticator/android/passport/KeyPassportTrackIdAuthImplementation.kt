@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.android.passport
 import com.yandex.auth.authenticator.library.passport.AuthPictureFlowKey
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation
 import com.yandex.passport.api.PassportApi
-import com.yandex.passport.api.Uid
+import com.yandex.passport.api.PassportUid as Uid
 
 class KeyPassportTrackIdAuthImplementation(
     private val passportApi: PassportApi

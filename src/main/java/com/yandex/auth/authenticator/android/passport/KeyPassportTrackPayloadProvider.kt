@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.android.passport
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayload
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider
 import com.yandex.passport.api.PassportApi
-import com.yandex.passport.api.Uid
+import com.yandex.passport.api.PassportUid as Uid
 import com.yandex.passport.internal.entities.TrackPayload2
 
 class KeyPassportTrackPayloadProvider(private val passportApi: PassportApi) :
@@ -18,6 +18,6 @@ class KeyPassportTrackPayloadProvider(private val passportApi: PassportApi) :
         return passportApi
             .updateAccountField(uid, processTag)
             .getOrThrow()
-            ?.let { PassportTrackPayload(payload = (it as TrackPayload2).payload) }
+            ?.let { PassportTrackPayload(payload = (it as TrackPayload2).payload as Map<String, String>) }
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.passport;
 
-import com.yandex.passport.api.r0_2;
+import com.yandex.passport.api.PassportFilter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ public final class AccountManagerAccountsProvider_Factory implements Factory {
         return new AccountManagerAccountsProvider_Factory(provider, provider2);
     }
 
-    public static AccountManagerAccountsProvider newInstance(PassportAccountsProvider passportAccountsProvider, r0_2 passportFilter) {
+    public static AccountManagerAccountsProvider newInstance(PassportAccountsProvider passportAccountsProvider, PassportFilter passportFilter) {
         return new AccountManagerAccountsProvider(passportAccountsProvider, passportFilter);
     }
 
@@ -31,6 +31,6 @@ public final class AccountManagerAccountsProvider_Factory implements Factory {
         // Both providers are asked again on every call, so each get returns a new
         // AccountManagerAccountsProvider. A provider of the wrong type fails here with
         // ClassCastException.
-        return newInstance((PassportAccountsProvider) this.accountsProvider.get(), (r0_2) this.filterProvider.get());
+        return newInstance((PassportAccountsProvider) this.accountsProvider.get(), (PassportFilter) this.filterProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import com.yandex.passport.api.a1_2
 import com.yandex.passport.api.f2_2
 import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.n_2
-import com.yandex.passport.api.r0_2
+import com.yandex.passport.api.PassportFilter as r0_2
 import com.yandex.passport.api.u_2
 import com.yandex.passport.api.w_2
 import com.yandex.passport.api.x_2

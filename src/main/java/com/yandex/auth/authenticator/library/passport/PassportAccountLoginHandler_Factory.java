@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.passport;
 
 import com.yandex.passport.api.PassportEnvironment;
-import com.yandex.passport.api.r0_2;
+import com.yandex.passport.api.PassportFilter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class PassportAccountLoginHandler_Factory implements Factory {
         return new PassportAccountLoginHandler_Factory(provider, provider2, provider3);
     }
 
-    public static PassportAccountLoginHandler newInstance(PassportEnvironment environment, r0_2 passportFilter, r0_2 passportFilter2) {
+    public static PassportAccountLoginHandler newInstance(PassportEnvironment environment, PassportFilter passportFilter, PassportFilter passportFilter2) {
         return new PassportAccountLoginHandler(environment, passportFilter, passportFilter2);
     }
 
@@ -33,6 +33,6 @@ public final class PassportAccountLoginHandler_Factory implements Factory {
     public PassportAccountLoginHandler get() {
         // Arguments are evaluated left to right, so environment is fetched before the two filters.
         // Each call builds a new handler.
-        return newInstance((PassportEnvironment) this.environmentProvider.get(), (r0_2) this.generalPassportFilterProvider.get(), (r0_2) this.passportFilterForPicturesProvider.get());
+        return newInstance((PassportEnvironment) this.environmentProvider.get(), (PassportFilter) this.generalPassportFilterProvider.get(), (PassportFilter) this.passportFilterForPicturesProvider.get());
     }
 }

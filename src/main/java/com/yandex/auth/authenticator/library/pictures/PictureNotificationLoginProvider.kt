@@ -33,7 +33,7 @@ class PictureNotificationLoginProvider(
      * two confirmation screens, and its query holds decodable picture data. Malformed JSON yields
      * null instead of throwing.
      */
-    private fun notificationPictureData(config: EntryPointConfig): NotificationPictureData? =
+    private fun notificationPictureData(config: EntryPointConfig?): NotificationPictureData? =
         if (config is EntryPointConfig.StartFromNotificationPayload) {
             config.uri.uri?.let { linkUri ->
                 when (linkUri.path) {
@@ -63,7 +63,7 @@ class PictureNotificationLoginProvider(
             null
         }
 
-    suspend fun loginFromPicturePush(config: EntryPointConfig): Result<Unit> {
+    suspend fun loginFromPicturePush(config: EntryPointConfig?): Result<Unit> {
         // TimeoutCancellationException is a CancellationException, so its catch must come first.
         // Swapping the two would rethrow timeouts instead of returning a failure.
         return try {

@@ -21,7 +21,7 @@ import com.yandex.auth.authenticator.network.NetworkService
 import com.yandex.auth.authenticator.store.main.MainStore
 import java.io.File
 
-object BackupModule {
+internal object BackupModule {
     @BackupPath
     fun provideBackupPath(
         @ApplicationContext context: Context

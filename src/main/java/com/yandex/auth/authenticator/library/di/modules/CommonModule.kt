@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-object CommonModule {
+internal object CommonModule {
 
     fun provideAvatarDensityProvider(resources: Resources): IDeviceDensityProvider {
         return DeviceDensityProvider(resources)

@@ -22,7 +22,7 @@ import dagger.Provides
  * Wires the main store, its use cases and the notifications manager that reads from the store.
  */
 @Module
-object MainStoreModule {
+internal object MainStoreModule {
 
     /**
      * One MainStore per key scope, so NotificationsManager and every other consumer in that scope

@@ -38,29 +38,29 @@ import dagger.Provides
  * Exposes identifiers and app status reporting, all derived from the host's Metrica instance.
  */
 @Module
-object MetricaModule {
+internal object MetricaModule {
 
     /**
      * metrica.deviceId is read when this is provided, so the DeviceId holds the value current at
      * injection time.
      */
     @Provides
-    fun providesDeviceId(metrica: Metrica) = DeviceId(metrica.deviceId)
+    fun providesDeviceId(metrica: Metrica) = DeviceId(metrica.getDeviceId())
 
     /**
      * The id is read once here and then wrapped, so the provider returns that same captured value.
      */
     @Provides
-    fun providesDeviceIdProvider(metrica: Metrica): DeviceIdProvider = DeviceId(metrica.deviceId).provider()
+    fun providesDeviceIdProvider(metrica: Metrica): DeviceIdProvider = DeviceId(metrica.getDeviceId()).provider()
 
     @Provides
-    fun providesUuid(metrica: Metrica) = Uuid(metrica.uuid)
+    fun providesUuid(metrica: Metrica) = Uuid(metrica.getUuid())
 
     /**
      * Same as the DeviceIdProvider above: the uuid is read once when provided.
      */
     @Provides
-    fun providesUuidProvider(metrica: Metrica): UuidProvider = Uuid(metrica.uuid).provider()
+    fun providesUuidProvider(metrica: Metrica): UuidProvider = Uuid(metrica.getUuid()).provider()
 
     @Provides
     fun providesPackageNameProvider(@ApplicationContext context: Context): PackageNameProvider {
@@ -98,10 +98,10 @@ object MetricaModule {
         settings: AppStatusSettings,
         uuidProvider: UuidProvider,
     ) = AppStatusReporter(
-        eventLogger = eventLogger,
+        metricaReporter = eventLogger,
         appStatusReportGenerator = appStatusReportGenerator,
-        appStatusReportSerializer = appStatusReportSerializer,
-        appStatusSettings = settings,
+        serializer = appStatusReportSerializer,
+        settings = settings,
         uuidProvider = uuidProvider,
     )
 
@@ -120,11 +120,11 @@ object MetricaModule {
         accountsRepository: IAccountsRepository,
     ) = AppStatusReportGenerator(
         protectionTypeProvider = protectionTypeProvider,
-        oldDatabaseExistenceProvider = oldDatabaseExistenceProvider,
+        hasOldDatabaseProvider = oldDatabaseExistenceProvider,
         themeSettings = themeSettings,
         appStatusSettings = appStatusSettings,
-        accountStorageStateProvider = fileSystemStoredAccountsStateProvider,
-        oldStoredAccountsStateProvider = secretsStoredAccountsStateProvider,
+        fileSystemAccountsProvider = fileSystemStoredAccountsStateProvider,
+        secretsAccountsProvider = secretsStoredAccountsStateProvider,
         accountsRepository = accountsRepository,
     )
 
@@ -137,7 +137,7 @@ object MetricaModule {
      */
     @Provides
     fun provideDeviceDataProvider(metrica: Metrica) = DeviceDataProvider {
-        DeviceData.Android(deviceId = metrica.deviceId)
+        DeviceData.Android(id = metrica.getDeviceId())
     }
 
     @Module

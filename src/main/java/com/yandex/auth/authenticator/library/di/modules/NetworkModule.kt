@@ -50,9 +50,9 @@ object NetworkModule {
             logLevel = LogLevel.none,
             hostProvider = hostProvider,
             environment = NetworkService.Environment(
-                clientId = uuidProvider,
-                deviceId = deviceIdProvider,
-                packageName = packageNameProvider,
+                uuidProvider = uuidProvider,
+                deviceIdProvider = deviceIdProvider,
+                packageNameProvider = packageNameProvider,
             ),
         )
     }

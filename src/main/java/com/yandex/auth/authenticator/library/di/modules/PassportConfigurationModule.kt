@@ -6,15 +6,15 @@ import com.yandex.auth.authenticator.library.di.PicturesSupportedPassportFilter
 import com.yandex.auth.authenticator.library.passport.IPassportAccountLoginHandler
 import com.yandex.auth.authenticator.library.passport.PassportAccountLoginHandler
 import com.yandex.passport.api.PassportEnvironment as h_2
-import com.yandex.passport.api.q_2
-import com.yandex.passport.api.r0_2
+import com.yandex.passport.api.PassportAccountType as q_2
+import com.yandex.passport.api.PassportFilter as r0_2
 import com.yandex.passport.internal.entities.i_2
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
-object PassportConfigurationModule {
+internal object PassportConfigurationModule {
 
     /**
      * The two filters differ only in q_2.PDD. Here it goes to h(), and in the pictures filter it

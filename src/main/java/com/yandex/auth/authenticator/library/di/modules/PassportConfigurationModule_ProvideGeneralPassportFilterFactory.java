@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.util2.sc_2;
 
 import com.yandex.passport.api.PassportEnvironment;
-import com.yandex.passport.api.r0_2;
+import com.yandex.passport.api.PassportFilter;
 
 /**
  * The environment arrives as regularEnvironmentProvider. The pictures-supported filter takes the
@@ -19,7 +19,7 @@ public final class PassportConfigurationModule_ProvideGeneralPassportFilterFacto
     }
 
     @Override
-    public r0_2 get() {
+    public PassportFilter get() {
         return PassportConfigurationModule_ProvideGeneralPassportFilterFactory.provideGeneralPassportFilter((PassportEnvironment) this.regularEnvironmentProvider.get());
     }
 
@@ -27,8 +27,8 @@ public final class PassportConfigurationModule_ProvideGeneralPassportFilterFacto
         return new PassportConfigurationModule_ProvideGeneralPassportFilterFactory(regularEnvironmentProvider);
     }
 
-    public static r0_2 provideGeneralPassportFilter(PassportEnvironment regularEnvironment) {
-        r0_2 filter = PassportConfigurationModule.INSTANCE.provideGeneralPassportFilter(regularEnvironment);
+    public static PassportFilter provideGeneralPassportFilter(PassportEnvironment regularEnvironment) {
+        PassportFilter filter = PassportConfigurationModule.INSTANCE.provideGeneralPassportFilter(regularEnvironment);
         sc_2.e(filter);
         return filter;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.util2.sc_2;
 
 import com.yandex.passport.api.PassportEnvironment;
-import com.yandex.passport.api.r0_2;
+import com.yandex.passport.api.PassportFilter;
 
 /**
  * Has the same h_2 input and r0_2 output as the general filter. Only the module method differs, so
@@ -19,7 +19,7 @@ public final class PassportConfigurationModule_ProvidePicturesSupportedPassportF
     }
 
     @Override
-    public r0_2 get() {
+    public PassportFilter get() {
         return PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory.providePicturesSupportedPassportFilter((PassportEnvironment) this.regularEnvironmentProvider.get());
     }
 
@@ -27,8 +27,8 @@ public final class PassportConfigurationModule_ProvidePicturesSupportedPassportF
         return new PassportConfigurationModule_ProvidePicturesSupportedPassportFilterFactory(regularEnvironmentProvider);
     }
 
-    public static r0_2 providePicturesSupportedPassportFilter(PassportEnvironment regularEnvironment) {
-        r0_2 filter = PassportConfigurationModule.INSTANCE.providePicturesSupportedPassportFilter(regularEnvironment);
+    public static PassportFilter providePicturesSupportedPassportFilter(PassportEnvironment regularEnvironment) {
+        PassportFilter filter = PassportConfigurationModule.INSTANCE.providePicturesSupportedPassportFilter(regularEnvironment);
         sc_2.e(filter);
         return filter;
     }

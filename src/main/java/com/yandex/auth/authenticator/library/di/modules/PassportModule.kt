@@ -13,8 +13,8 @@ import com.yandex.auth.authenticator.library.passport.PassportPushSubscriber
 import com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation
 import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider
 import com.yandex.auth.authenticator.passport.IAccountManagerAccountsProvider
-import com.yandex.passport.api.g_2
-import com.yandex.passport.api.limited.a_2
+import com.yandex.passport.api.PassportApi as g_2
+import com.yandex.passport.api.limited.LimitedPassportApi as a_2
 import com.yandex.passport.internal.impl.s_2
 import com.yandex.passport.internal.n_2
 import com.yandex.passport.internal.provider.communication.f_2

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.util2.sc_2;
 
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PassportApi;
 
 public final class PassportModule_ProvidePassportApiFactory implements Factory {
     private final javax.inject.Provider contextProvider;
@@ -16,7 +16,7 @@ public final class PassportModule_ProvidePassportApiFactory implements Factory {
     }
 
     @Override
-    public g_2 get() {
+    public PassportApi get() {
         // Context is resolved on each call. The resulting g_2 is the type the limited-API provider
         // below must yield.
         return PassportModule_ProvidePassportApiFactory.providePassportApi((Context) this.contextProvider.get());
@@ -26,8 +26,8 @@ public final class PassportModule_ProvidePassportApiFactory implements Factory {
         return new PassportModule_ProvidePassportApiFactory(contextProvider);
     }
 
-    public static g_2 providePassportApi(Context context) {
-        g_2 passportApi = PassportModule.INSTANCE.providePassportApi(context);
+    public static PassportApi providePassportApi(Context context) {
+        PassportApi passportApi = PassportModule.INSTANCE.providePassportApi(context);
         sc_2.e(passportApi);
         return passportApi;
     }

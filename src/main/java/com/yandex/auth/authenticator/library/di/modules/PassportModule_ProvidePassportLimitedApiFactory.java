@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.util2.sc_2;
 
-import com.yandex.passport.api.g_2;
+import com.yandex.passport.api.PassportApi;
 
 public final class PassportModule_ProvidePassportLimitedApiFactory implements Factory {
     private final javax.inject.Provider passportApiProvider;
@@ -18,8 +18,8 @@ public final class PassportModule_ProvidePassportLimitedApiFactory implements Fa
      * a_2.
      */
     @Override
-    public com.yandex.passport.api.limited.a_2 get() {
-        return PassportModule_ProvidePassportLimitedApiFactory.providePassportLimitedApi((g_2) this.passportApiProvider.get());
+    public com.yandex.passport.api.limited.LimitedPassportApi get() {
+        return PassportModule_ProvidePassportLimitedApiFactory.providePassportLimitedApi((PassportApi) this.passportApiProvider.get());
     }
 
     public static PassportModule_ProvidePassportLimitedApiFactory create(javax.inject.Provider passportApiProvider) {
@@ -29,8 +29,8 @@ public final class PassportModule_ProvidePassportLimitedApiFactory implements Fa
     /**
      * Requires an already-built g_2, so it can only be served after that dependency resolves.
      */
-    public static com.yandex.passport.api.limited.a_2 providePassportLimitedApi(g_2 passportApi) {
-        com.yandex.passport.api.limited.a_2 limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
+    public static com.yandex.passport.api.limited.LimitedPassportApi providePassportLimitedApi(PassportApi passportApi) {
+        com.yandex.passport.api.limited.LimitedPassportApi limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
         sc_2.e(limitedApi);
         return limitedApi;
     }

@@ -114,7 +114,7 @@ internal object PushServicesModule {
         return if (config?.pushSubscriptionsEnabled == true) {
             PushServiceHandler(
                 authorizationRequestParser = authorizationRequestParser.get(),
-                pushSubscriptionObserver = pushSubscriptionsObserver.get(),
+                pushSubscriptionsObserver = pushSubscriptionsObserver.get(),
                 authorizationRequestRegistrar = authorizationRequestRegistrar.get(),
                 notificationsManager = notificationsManager.get(),
                 metrica = metrica,
@@ -166,7 +166,7 @@ internal object PushServicesModule {
         return if (config?.pushSubscriptionsEnabled == true) {
             PushSubscriptionsObserver(
                 store = store,
-                accountManagerPushSubscriber = accountManagerPushSubscriber,
+                accountsManagerPushSubscriber = accountManagerPushSubscriber,
                 scope = scope,
             )
         } else {

@@ -51,7 +51,7 @@ internal object ServicesModule {
         serializer: ServicesSerializer,
     ): IServicesFileSystemDataSource {
         return ServicesFileSystemDataSource(
-            servicesPath = servicesPath,
+            filePath = servicesPath,
             fileManager = fileManager,
             serializer = serializer,
         )

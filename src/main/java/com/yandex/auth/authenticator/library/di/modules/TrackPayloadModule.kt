@@ -79,13 +79,13 @@ internal object TrackPayloadModule {
             TrackPayloadPoller(
                 scope = scope.get(),
                 store = store,
-                trackPayloadFetcher = fetcher.get(),
+                fetcher = fetcher.get(),
                 clock = clock,
-                pollingPeriodProvider = settings.remoteAppSettings::pollingPeriod,
-                timerFactory = { Timer(clock) },
-                requestParser = parser,
-                requestRegistrar = registrar,
-                metricaReporter = reporter
+                period = settings.remoteAppSettings::pollingPeriod,
+                timerProvider = { Timer(clock) },
+                parser = parser,
+                authorizationRequestRegistrar = registrar,
+                metrica = reporter
             )
         } else {
             DummyTrackPayloadPoller

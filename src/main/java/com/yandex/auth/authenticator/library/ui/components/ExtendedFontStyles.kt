@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.library.ui.components
 
-import a3.f0_2
+import androidx.compose.ui.text.TextStyle as f0_2
 
 /**
  * Holds one style per named text role. As a data class, equal styles compare equal, and copy() can
  * replace single roles.
  */
-internal data class ExtendedFontStyles(
+data class ExtendedFontStyles(
     val serviceSymbol: f0_2,
     val surfaceTitle: f0_2,
     val landingScreenTitle: f0_2,

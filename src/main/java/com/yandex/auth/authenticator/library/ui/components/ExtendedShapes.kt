@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components
 
-import f2.s0_2
+import androidx.compose.ui.graphics.Shape as s0_2
 
 /**
  * Data class, so equal shape sets compare equal and copy() can replace one field.

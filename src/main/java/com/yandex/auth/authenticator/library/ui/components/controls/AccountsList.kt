@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem
 
-import y2.t_2
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * Lists accounts with a spacer gap between rows; accessoryType is evaluated for each row.
@@ -42,13 +42,13 @@ fun AccountsList(
             AccountListItem(
                 item,
                 Modifier
-                    .semantics(mergeDescendants = true) { t_2.h(this, 0) },
+                    .semantics(mergeDescendants = true) { traversalIndex = 0f },
                 accessoryType(item),
                 true,
                 { onAccountSelection(item) },
                 onAccountLongClick?.let {
                     { it(item) }
-                }
+                } ?: {}
             )
         }
     }

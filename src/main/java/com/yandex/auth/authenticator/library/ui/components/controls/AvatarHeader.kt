@@ -27,10 +27,10 @@ import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.ui.items.AccountHeaderUiItem
 import com.yandex.auth.authenticator.ui.items.AvatarUiItem
-import com.yandex.passport.internal.ui.AsyncImage
+import coil.compose.AsyncImage
 
 @Composable
-fun AvatarHeader(header: AccountHeaderUiItem, modifier: Modifier = Modifier) {
+internal fun AvatarHeader(header: AccountHeaderUiItem, modifier: Modifier = Modifier) {
     val hasTitle = header.title.isNotEmpty()
     val hasSubtitle = header.subtitle.isNotEmpty()
     // Border is applied before padding, so the circle outline sits outside the 6dp inset. Merged
@@ -112,6 +112,7 @@ private fun IconAvatarsBlock(icon: AvatarUiItem.Icon, modifier: Modifier = Modif
             // same as having no URI.
             AsyncImage(
                 model = request,
+                contentDescription = null,
                 modifier = Modifier.maxHeightCircle(),
                 placeholder = painterResource(placeholder),
                 error = painterResource(placeholder)

@@ -3,13 +3,13 @@ package com.yandex.auth.authenticator.library.ui.components.controls
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import ui.i_2
+import kotlin.Pair as i_2
 
 internal class Circle(
     val ratio: Float,
     val rotationDirection: Rotation = Rotation.CounterClockwise,
     var bounds: Rect = Rect.Zero,
-    val spec: List<i_2>
+    val spec: List<i_2<Float, Float>>
 ) {
     /**
      * Must run before offset or size are read; until then bounds stay Rect.Zero.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.yandex.auth.authenticator.library.ui.components.controls
 
 import androidx.compose.foundation.border

@@ -12,7 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import com.yandex.passport.internal.ui.d_2
-import image.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.size.Precision
 
 /**
  * Draws either kind of Icon. tint is applied only to local icons, and placeholder is used only for
@@ -34,8 +35,8 @@ fun Icon(
             // The placeholder is also shown when loading fails
             d_2.a(
                 ImageRequestBuilder(context).also {
-                    it.data = uri.string
-                    it.precision()
+                    it.data(uri.string)
+                    it.precision(Precision.INEXACT)
                 }.build(),
                 modifier,
                 placeholder,

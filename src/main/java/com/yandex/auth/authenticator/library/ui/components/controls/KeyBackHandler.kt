@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.ui.components.controls
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import com.yandex.auth.authenticator.library.ui.components.localMetricaReporter
+import com.yandex.auth.authenticator.library.ui.components.LocalMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
 
 @Composable
@@ -10,7 +10,7 @@ fun KeyBackHandler(
     enabled: Boolean = true,
     onBack: () -> Unit
 ) {
-    val reporter = localMetricaReporter.current
+    val reporter = LocalMetricaReporter.current
     // Presses are logged only while enabled, and the log entry is written before onBack runs.
     BackHandler(enabled = enabled) {
         reporter.log(MetricaEvents.BackButtonPressed(true))

@@ -36,13 +36,13 @@ public fun KeyProgressIndicator(
     // Each pair is the start angle and the sweep angle of one arc
     val syncedCircles = listOf(
         Circle(
-            size = 1f / 3f,
+            ratio = 1f / 3f,
             spec = listOf(
                 -120f to 330f,
             ),
         ),
         Circle(
-            size = 2f / 3f,
+            ratio = 2f / 3f,
             rotationDirection = Rotation.Clockwise,
             spec = listOf(
                 -60f to 120f,
@@ -50,7 +50,7 @@ public fun KeyProgressIndicator(
             ),
         ),
         Circle(
-            size = 1f,
+            ratio = 1f,
             spec = listOf(
                 0f to 255f,
                 -90f to 75f,
@@ -69,7 +69,7 @@ public fun KeyProgressIndicator(
 
         // adjustBounds gets the current size on every draw, before offset and size are read.
         syncedCircles.forEach { circle ->
-            circle.adjustBounds(outerSize = size, strokeWidth = strokeWidth)
+            circle.adjustBounds(size = size, lineWidth = strokeWidth)
             // Progress 0.25 gives 90 degrees, multiplied by the circle's direction value.
             val syncedOffset = progress * K_FullCircleAngle * circle.rotationDirection.value
             circle.spec.forEach { (startAngle, sweepAngle) ->

@@ -1,15 +1,11 @@
 package com.yandex.auth.authenticator.library.ui.components.controls
 
-import app.bouncer2.d5_2
-import app.bouncer2.e5
-import app.bouncer2.k5_2
-import app.bouncer2.m5_2
-import app.bouncer2.w5_2
-import gj.c_2
+import androidx.compose.material3.SnackbarDuration as e5
+import androidx.compose.material3.SnackbarHostState as m5_2
 
 class KeySnackbarHostState(
     val state: m5_2,
-    val onClick: c_2?,
+    val onClick: ((SnackbarData) -> Unit)?,
 ) {
 
     /**
@@ -18,9 +14,10 @@ class KeySnackbarHostState(
     suspend fun showSnackbar(
         data: SnackbarData,
         duration: e5 = e5.Short,
-    ) = state.a(
-        data.asMessage,
+    ) = state.showSnackbar(
+        data.getAsMessage(),
         null,
+        false,
         duration,
     )
 
@@ -29,14 +26,11 @@ class KeySnackbarHostState(
      */
     fun dismiss() {
         // A null value means no snackbar is shown, so dismiss() then does nothing.
-        val snack = state.b.value as d5_2?
+        val snack = state.currentSnackbarData
         if (snack != null) {
-            val cont = (snack as k5_2).d
-            // Resumes with Dismissed only when a() holds, which ends the wait for the snackbar
-            // currently shown.
-            if (cont.a()) {
-                cont.resumeWith(w5_2.Dismissed)
-            }
+            // Resumes with Dismissed while the wait is active, which ends the wait for the
+            // snackbar currently shown.
+            snack.dismiss()
         }
     }
 }

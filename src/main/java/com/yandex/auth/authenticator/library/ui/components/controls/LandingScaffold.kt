@@ -26,7 +26,7 @@ fun LandingScaffold(
     val context = LocalContext.current
     val widthPixels = context.resources.displayMetrics.widthPixels
     val heightPixels = context.resources.displayMetrics.heightPixels
-    val backgroundGradientColors = backgroundGradientColors(ExtendedTheme.colors.isDark())
+    val backgroundGradientColors = backgroundGradientColors(ExtendedTheme.colors.isDark)
 
     val scaffoldState = rememberKeyScaffoldState(onSnackBarClick = onSnackBarClick)
 
@@ -54,8 +54,8 @@ fun LandingScaffold(
         state = scaffoldState,
         topBar = {
             LogoToolbar(
-                color = ExtendedTheme.colors.titleOnColoredBackground,
-                onSettingsClick = onSettingsClick
+                tint = ExtendedTheme.colors.titleOnColoredBackground,
+                onLeftButtonClick = onSettingsClick
             )
         },
         backgroundColor = Color.Transparent,

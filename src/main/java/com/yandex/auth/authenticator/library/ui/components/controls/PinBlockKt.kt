@@ -49,8 +49,8 @@ fun ColumnScope.PinBlock(
         // Sized for maxPasswordLength, so the line keeps its width while digits are entered.
         val lineModifier = Modifier.sizeOfPinLine(maxPasswordLength, 12.dp)
         PinLine(
-            passwordLength = passwordLength,
-            maxPasswordLength = maxPasswordLength,
+            entered = passwordLength,
+            total = maxPasswordLength,
             modifier = lineModifier,
             isError = isError,
             animated = animated,
@@ -95,7 +95,7 @@ fun ColumnScope.PinBlock(
             )
         } else {
             UnspecifiedLengthPinLine(
-                passwordLength = passwordLength,
+                entered = passwordLength,
                 modifier = Modifier.sizeOfPinLine(passwordLength, 12.dp)
             )
         }

@@ -56,7 +56,7 @@ fun SheetContainer(
         content()
 
         ActionButton(
-            label = closeButtonTitle,
+            text = closeButtonTitle,
             backgroundColor = theme.colors.secondaryActionButtonBackground,
             contentColor = theme.colors.primaryText,
             modifier = Modifier

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Surface
 import androidx.compose.material3.Icon
+import com.yandex.auth.authenticator.library.ui.components.controls.Icon
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,7 +39,7 @@ fun KeySnackbarHost(state: KeySnackbarHostState, modifier: Modifier = Modifier) 
         val metricaReporter = LocalMetricaReporter.current
         // The visuals are converted again on every composition of the snackbar.
         SnackbarContent(
-            data = SnackbarData.from(data.visuals),
+            data = SnackbarData.from(data.visuals.message),
             onClick = { keyData ->
                 state.onClick?.let {
                     // Logged before the handler runs, so the tap is recorded even if the handler
@@ -110,7 +111,7 @@ private fun SnackbarIcon(icon: SnackbarData.SnackbarIcon, modifier: Modifier = M
 
     // An icon of any other kind draws nothing, though the text keeps the spacer after it.
     if (icon is SnackbarData.SnackbarIcon.Avatar) {
-        Avatar(icon.avatar, modifier, size = 24.dp)
+        Avatar(icon.avatar, modifier, iconSize = 24.dp)
     } else if (icon is SnackbarData.SnackbarIcon.Icon) {
         Icon(
             icon.icon,

@@ -10,10 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
-import p3.n_2
-import p3.p_2
-import x8.a_2
-import x8.d_2
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.window.DialogWindowProvider as p_2
+import androidx.core.view.WindowCompat
 
 @Composable
 fun StatusBar(
@@ -23,21 +22,21 @@ fun StatusBar(
 ) {
     val view = LocalView.current
     // A dialog provides its own window; otherwise the hosting activity's window is used
-    val window = (view.parent as? p_2)?.let { (it as n_2).i } ?: view.context.getActivity()?.window
+    val window = (view.parent as? p_2)?.let { it.window } ?: view.context.getActivity()?.window
     // A new controller is built only when the view or the window changes.
     val systemUiController = remember(view, window) {
-        a_2(view, window)
+        window?.let { WindowCompat.getInsetsController(it, view) }
     }
 
     // SideEffect runs after every successful composition, so the colors are reapplied on each
     // recomposition.
     SideEffect {
-        val transformColorForLightContent = d_2.b
-        val insetsController = systemUiController.b
-        insetsController?.a?.k(darkIcons)
+        val transformColorForLightContent = BlackScrimmed
+        val insetsController = systemUiController
+        insetsController?.isAppearanceLightStatusBars = darkIcons
         // If no window was found, the status bar color is not set.
-        systemUiController.a?.statusBarColor = (
-            if (darkIcons && (insetsController == null || !insetsController.a.h())) {
+        window?.statusBarColor = (
+            if (darkIcons && (insetsController == null || !insetsController.isAppearanceLightStatusBars)) {
                 transformColorForLightContent(color)
             } else {
                 color
@@ -47,6 +46,11 @@ fun StatusBar(
 
     content.invoke()
 }
+
+/**
+ * Darkens a status bar colour under dark icons: a 30 % black scrim over it.
+ */
+private val BlackScrimmed: (Color) -> Color = { original -> Color(0f, 0f, 0f, 0.3f).compositeOver(original) }
 
 /**
  * Walks the chain of base contexts. Returns null if none of them is an Activity.

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
-import w0.d0_2
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Draws a centred, fully rounded bar whose width is progress times the available width. For
@@ -38,7 +38,7 @@ internal fun TimeBar(
             targetValue = maxWidthInPx * progress,
             animationSpec = tween(
                 durationMillis = if (progress > 0.95f) 0 else 1_000,
-                easing = d0_2.b
+                easing = LinearEasing
             )
         )
 

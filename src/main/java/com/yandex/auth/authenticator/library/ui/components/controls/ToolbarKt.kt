@@ -43,7 +43,7 @@ import com.yandex.auth.authenticator.metrics.MetricaEvents
 import com.yandex.auth.authenticator.ui.items.AccountHeaderUiItem
 
 @Composable
-fun AccountHeaderToolbar(avatarHeader: AccountHeaderUiItem, modifier: Modifier = Modifier, tint: Color = ExtendedTheme.colors.primaryText, onLeftButtonClick: () -> Unit, @DrawableRes rightButtonIcon: Int? = null, @StringRes description: Int? = null, onRightButtonClick: () -> Unit = {}) {
+internal fun AccountHeaderToolbar(avatarHeader: AccountHeaderUiItem, modifier: Modifier = Modifier, tint: Color = ExtendedTheme.colors.primaryText, onLeftButtonClick: () -> Unit, @DrawableRes rightButtonIcon: Int? = null, @StringRes description: Int? = null, onRightButtonClick: () -> Unit = {}) {
     Toolbar(title = { AvatarHeader(avatarHeader, Modifier.height(36.dp)) }, left = {
         NavAwareToolbarButton(R.drawable.yandex_key_settings_icon, description = R.string.yandex_key_settings, tint = tint, onClick = onLeftButtonClick)
     }, right = {
@@ -95,7 +95,7 @@ fun LogoToolbar(modifier: Modifier = Modifier, tint: Color = ExtendedTheme.color
 private fun NavAwareToolbarButton(@DrawableRes icon: Int, modifier: Modifier = Modifier, @StringRes description: Int? = null, tint: Color, onClick: () -> Unit) {
     val navController = LocalNavigationController.current
     // A previous non-graph entry on the back stack turns this into a back button
-    val backEntry = navController.backQueue.reversed().drop(1).find { it.destination !is NavGraph }
+    val backEntry = navController.currentBackStack.value.reversed().drop(1).find { it.destination !is NavGraph }
     val metricaReporter = LocalMetricaReporter.current
     // Only the icon and description switch to back; onClick is always the caller's lambda, so the
     // caller has to do the popping itself.

@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.library.ui.components.controls
 /**
  * Private, so these toolbar slot keys are usable only within this file.
  */
-private enum class ToolbarLayoutContent {
+enum class ToolbarLayoutContent {
     LeftButton,
     Title,
     RightButton

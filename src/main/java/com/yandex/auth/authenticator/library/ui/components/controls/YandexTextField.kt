@@ -233,7 +233,7 @@ public fun YandexTextField(
                                 icon,
                                 modifier = Modifier.circleOfSize(24.dp),
                                 tint = ExtendedTheme.colors.primaryText,
-                                painter = painterResource(R.drawable.yandex_key_profile_icon),
+                                placeholder = painterResource(R.drawable.yandex_key_profile_icon),
                             )
                         }
                     } else null,

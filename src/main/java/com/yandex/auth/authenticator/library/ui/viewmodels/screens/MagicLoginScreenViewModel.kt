@@ -40,7 +40,7 @@ import com.yandex.auth.authenticator.ui.transformers.AccountServiceNameToLabelTr
 import com.yandex.auth.authenticator.ui.transformers.AvatarUiItemTransformer
 import com.yandex.auth.authenticator.ui.transformers.YandexAccountHeaderUiItemTransformer
 import com.yandex.auth.authenticator.ui.transformers.YandexAvatarUiItemTransformer
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.exception.a_2
 import com.yandex.passport.api.exception.i_2
 import com.yandex.passport.api.exception.n_2
@@ -254,7 +254,7 @@ class MagicLoginScreenViewModel(
             val isSuccess = networkService.magicAuthorize(trackId, login, otp).also {
                 reporter.log(
                     LoginWithQrResult(
-                        it.isSuccess,
+                        it.isSuccess(),
                         LoginWithQrResult.Details.from(
                             accountWithPin.id,
                             accountWithPin.machineReadableLogin,
@@ -263,7 +263,7 @@ class MagicLoginScreenViewModel(
                         )
                     )
                 )
-            }.isSuccess
+            }.isSuccess()
             // The pin is stored only after a successful login, with the save switch on and a pin
             // the user typed.
             if (isSuccess && savePin && pin != null) {

@@ -162,7 +162,7 @@ class PasswordCheckScreenViewModel(
                         }
                     }
                     is BackupBuilderStoreResult.Error -> {
-                        reporter.log(MetricaEvents.BackupRestorationFailedResult(backupBuilderStoreResult.reason))
+                        reporter.log(MetricaEvents.BackupRestorationFailedResult(backupBuilderStoreResult.getReason()))
                         coordinator.backupRestorationFailed(
                             openedFromSettings = fromSettings,
                             mergeError = backupBuilderStoreResult

@@ -45,7 +45,7 @@ import com.yandex.auth.authenticator.ui.transformers.PicturesLoginUiItemTransfor
 import com.yandex.passport.api.exception.a_2
 import com.yandex.passport.api.exception.e_2
 import com.yandex.passport.api.exception.r_2
-import com.yandex.passport.api.h_2
+import com.yandex.passport.api.PassportEnvironment as h_2
 import androidx.compose.material3.SheetValue as c4_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -19,7 +19,7 @@ import com.yandex.auth.authenticator.timer.ITimer;
 import com.yandex.auth.authenticator.ui.transformers.LocationUiTransformer;
 import com.yandex.auth.authenticator.ui.transformers.LoginInformationScreenUiItemTransformer;
 import com.yandex.auth.authenticator.ui.transformers.PicturesLoginUiItemTransformer;
-import com.yandex.passport.api.h_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -110,7 +110,7 @@ public final class PicturesSubscreenViewModel_Factory {
   public PicturesSubscreenViewModel get(Id id, Function1 callback, NotificationPictureData secondCallPictureData, PassportLoginImplementation passportLoginImplementation, boolean isPrePush) {
     // Provided values come first, in field order, and the five call-time arguments come last. Each
     // provider is asked again on every call.
-    return newInstance((Context) contextProvider.get(), (MainStore) storeProvider.get(), (PicturesLoginUiItemTransformer) picturesLoginUiItemTransformerProvider.get(), (LoginInformationScreenUiItemTransformer) loginInformationScreenUiItemTransformerProvider.get(), (LocationUiTransformer) locationUiTransformerProvider.get(), (PassportTrackIdAuthImplementation) passportTrackIdAuthImplementationProvider.get(), (h_2) environmentProvider.get(), (IMetricaReporter) reporterProvider.get(), (IAccountManagerPushSubscriber) accountManagerPushSubscriberProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (PassportManager) passportManagerProvider.get(), (PassportLoginExecutor) passportLoginExecutorProvider.get(), (ITrackPayloadPoller) trackPayloadPollerProvider.get(), (PictureIdToBitmapTransformer) pictureIdToBitmapTransformerProvider.get(), (IClock) clockProvider.get(), (ITimer) timerProvider.get(), id, callback, secondCallPictureData, passportLoginImplementation, isPrePush);
+    return newInstance((Context) contextProvider.get(), (MainStore) storeProvider.get(), (PicturesLoginUiItemTransformer) picturesLoginUiItemTransformerProvider.get(), (LoginInformationScreenUiItemTransformer) loginInformationScreenUiItemTransformerProvider.get(), (LocationUiTransformer) locationUiTransformerProvider.get(), (PassportTrackIdAuthImplementation) passportTrackIdAuthImplementationProvider.get(), (PassportEnvironment) environmentProvider.get(), (IMetricaReporter) reporterProvider.get(), (IAccountManagerPushSubscriber) accountManagerPushSubscriberProvider.get(), (NotificationsManager) notificationsManagerProvider.get(), (PassportManager) passportManagerProvider.get(), (PassportLoginExecutor) passportLoginExecutorProvider.get(), (ITrackPayloadPoller) trackPayloadPollerProvider.get(), (PictureIdToBitmapTransformer) pictureIdToBitmapTransformerProvider.get(), (IClock) clockProvider.get(), (ITimer) timerProvider.get(), id, callback, secondCallPictureData, passportLoginImplementation, isPrePush);
   }
 
   public static PicturesSubscreenViewModel_Factory create(Provider contextProvider,
@@ -139,7 +139,7 @@ public final class PicturesSubscreenViewModel_Factory {
       PicturesLoginUiItemTransformer picturesLoginUiItemTransformer,
       LoginInformationScreenUiItemTransformer loginInformationScreenUiItemTransformer,
       LocationUiTransformer locationUiTransformer,
-      PassportTrackIdAuthImplementation passportTrackIdAuthImplementation, h_2 environment,
+      PassportTrackIdAuthImplementation passportTrackIdAuthImplementation, PassportEnvironment environment,
       IMetricaReporter reporter,
       IAccountManagerPushSubscriber accountManagerPushSubscriber,
       NotificationsManager notificationsManager, PassportManager passportManager,

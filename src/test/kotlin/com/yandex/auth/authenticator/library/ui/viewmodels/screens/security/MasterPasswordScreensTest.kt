@@ -2,6 +2,10 @@ package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.yandex.auth.authenticator.security.DataProtectionDataSource
+import com.yandex.auth.authenticator.security.DataProtectionManager
+import com.yandex.auth.authenticator.storage.Vault
 import com.yandex.auth.authenticator.security.MasterPassword
 import dagger.internal.InstanceFactory
 import org.junit.Assert.assertEquals
@@ -57,5 +61,25 @@ class MasterPasswordScreensTest {
         "1234".forEach { viewModel.onEnterSymbol(it.toString()) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(MasterPassword.from("1234")), coordinator.completed)
+    }
+
+    @Test
+    fun checkPasswordUnlocksOnlyWithTheStoredPassword() {
+        val manager = DataProtectionManager(DataProtectionDataSource(Vault(ApplicationProvider.getApplicationContext(), "accounts")))
+        manager.setMasterPassword(MasterPassword.from("12345")!!)
+        val viewModel = CheckMasterPasswordScreenViewModel_Factory.create(
+            InstanceFactory.create(manager), InstanceFactory.create(coordinator)
+        ).get()!!
+        viewModel.initialize()
+        "123467".forEach { viewModel.onEnterSymbol(it.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, viewModel.newPasswordLength.value)
+        assertTrue(viewModel.error.value)
+        assertTrue(coordinator.completed.isEmpty())
+
+        viewModel.reset()
+        "12345".forEach { viewModel.onEnterSymbol(it.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(MasterPassword.from("12345")), coordinator.completed)
     }
 }

@@ -1,0 +1,20 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An invented name for kotlin.jvm.internal.Intrinsics; each member hands the call to it. Only the
+ * members that callers use.
+ */
+public final class ValueChecks {
+    private ValueChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,5 @@
+package com.yandex.auth.authenticator.ui
+
+interface IDeviceDensityProvider {
+    fun get(): DeviceDensity
+}

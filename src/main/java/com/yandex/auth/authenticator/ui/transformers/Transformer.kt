@@ -1,0 +1,5 @@
+package com.yandex.auth.authenticator.ui.transformers
+
+interface Transformer<Input, Output> {
+    fun transform(input: Input): Output
+}

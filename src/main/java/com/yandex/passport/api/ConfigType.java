@@ -1,0 +1,8 @@
+package com.yandex.passport.api;
+
+/**
+ * Which url of an environment is asked for.
+ */
+public enum ConfigType {
+    BACKEND
+}

@@ -1,0 +1,34 @@
+package com.yandex.passport.api
+
+import com.yandex.passport.api.limited.LimitedPassportApi
+
+/**
+ * The SDK's API as the application calls it. The calls that reach the SDK suspend and give a
+ * Result.
+ */
+interface PassportApi {
+    suspend fun getAccountByUid(uid: PassportUid): Result<PassportAccountBase>
+
+    suspend fun findAccount(name: String): Result<PassportAccountBase>
+
+    suspend fun requestTokenForAccount(uid: PassportUid, trackId: String, pictureFlowKey: String, value: String): Result<Unit>
+
+    suspend fun setAccountState(uid: PassportUid, trackId: String): Result<Unit>
+
+    val authorizationStore: LimitedPassportApi
+
+    suspend fun getAccount(uid: PassportUid): Result<PassportAccountBase>
+
+    /**
+     * This overload looks the account up by name, while the one above takes a PassportUid.
+     */
+    suspend fun getAccount(machineReadableLogin: String): Result<PassportAccountBase>
+
+    suspend fun getAccounts(filter: PassportFilter): Result<List<PassportAccountBase>>
+
+    suspend fun isXTokenValid(uid: PassportUid): Result<Boolean>
+
+    suspend fun getPushToken(platform: PushPlatformType): String?
+
+    suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>)
+}

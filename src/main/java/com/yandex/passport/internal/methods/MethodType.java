@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.methods;
+
+/**
+ * The methods the SDK's provider performs; the name travels as the provider call's method.
+ */
+public enum MethodType {
+    GetAuthorizationUrl,
+    GetChildCodeByUidParent,
+    OnAccountUpgradeDeclined,
+    OnNewPushToken,
+    OnPushMessageReceived
+}

@@ -1,0 +1,110 @@
+package com.yandex.auth.authenticator.library.service
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Message
+import androidx.biometric.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import com.yandex.auth.authenticator.library.entry_point.PassportIntegrationFlowVersion
+import com.yandex.auth.authenticator.library.security.Biometry_Factory
+import com.yandex.auth.authenticator.library.service.ServiceMessageProcessor.MessageOnServerSideProcessingResult
+import com.yandex.auth.authenticator.metrics.IMetricaReporter
+import com.yandex.auth.authenticator.metrics.MetricaEvents
+import com.yandex.auth.authenticator.models.Account
+import com.yandex.auth.authenticator.models.AccountCreationType
+import com.yandex.auth.authenticator.models.Login
+import com.yandex.auth.authenticator.models.OtpChars
+import com.yandex.auth.authenticator.models.Pin
+import com.yandex.auth.authenticator.models.Secret
+import com.yandex.auth.authenticator.models.Uid
+import com.yandex.auth.authenticator.otp.OnDemandOtpGeneratorFactory
+import com.yandex.auth.authenticator.repository.IAccountsRepository
+import com.yandex.auth.authenticator.settings.SettingsFactory
+import com.yandex.auth.authenticator.timer.Clock
+import com.yandex.auth.authenticator.timer.CounterTickerBuilder
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceMessagesTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private val account = Account.Yandex(
+        Login("alice"), Login("alice"), "Alice", Uid("1130000000000001"), 4, null,
+        Secret.Yandex("AEBAGBAFAYDQQCIKBMGA2DQPCA", Pin("1234")), OtpChars.alpha, false, true, true,
+        null, AccountCreationType.MANUAL, false, false,
+    )
+
+    private val repository = object : IAccountsRepository {
+        var accounts: List<Account> = listOf(account)
+        override fun clear() = true
+        override fun getContainerExists() = true
+        override fun load() = accounts
+        override fun store(list: List<Account>) = true
+        override fun store(list: List<Account>, allowEmptyContainerSaving: Boolean, updateSecrets: Boolean) = true
+    }
+
+    private val otpFactory = OnDemandOtpGeneratorFactory(
+        CounterTickerBuilder(SettingsFactory(context.getSharedPreferences("settings", Context.MODE_PRIVATE)).create(), Clock),
+        Clock
+    )
+
+    // Both ends as the program builds them: the key process's ServiceMessageProcessor and the other
+    // process's ClientMessageProcessor.
+    private val server = ServiceMessageProcessor_Factory.create(
+        Provider { otpFactory },
+        YandexKeyOpener_Factory.create(Provider { context }),
+        Provider { object : IMetricaReporter { override fun log(event: MetricaEvents) = Unit } },
+        Biometry_Factory.create(
+            Provider { BiometricManager.from(context) },
+            Provider { context.getSystemService(KeyguardManager::class.java) }
+        ),
+        Provider { repository }
+    ).get() as ServiceMessageProcessor
+    private val client = ClientMessageProcessor_Factory.create().get() as ClientMessageProcessor
+
+    // Device protection as Robolectric's system services report it: lock screen and biometrics.
+    private fun deviceSecure(secure: Boolean) {
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(secure)
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(secure)
+    }
+
+    private fun reply(request: Message): String? {
+        val result = server.processMessageOnServerSide(request, PassportIntegrationFlowVersion.V1)
+        return client.processMessageOnClientSide((result as MessageOnServerSideProcessingResult.Processed).message)
+    }
+
+    @Test
+    fun otpRequestFromAnotherProcessGetsTheAccountsCode() {
+        deviceSecure(true)
+        val code = reply(client.otpRequest(null, Login("alice")))
+        assertEquals(otpFactory(account).generate(account).value.toString(), code)
+        assertFalse(code!!.startsWith("ERROR"))
+    }
+
+    @Test
+    fun noCodeWithoutDeviceProtectionOrForAnUnknownLogin() {
+        deviceSecure(false)
+        assertTrue(reply(client.otpRequest(null, Login("alice")))!!.startsWith("ERROR: "))
+        deviceSecure(true)
+        assertTrue(reply(client.otpRequest(null, Login("bob")))!!.startsWith("ERROR: "))
+    }
+
+    @Test
+    fun openRequestWithoutAccountsTriesTheExternalApp() {
+        repository.accounts = emptyList()
+        val result = server.processMessageOnServerSide(client.openRequest(Login("alice")), PassportIntegrationFlowVersion.V1)
+        assertFalse((result as MessageOnServerSideProcessingResult.Processed).externalKeyOpened)
+        assertEquals("", client.processMessageOnClientSide(result.message))
+    }
+}
