@@ -182,7 +182,7 @@ class AuthenticatorApplication : Application(), AuthenticationServiceBinder,
 
         if (application.appExperimentsProvider.useTokenProvider) {
             scope.launch {
-                component.passportApi.h(component.pushTokenProviders)
+                component.passportApi.setPushTokenProviders(component.pushTokenProviders)
             }
         }
 

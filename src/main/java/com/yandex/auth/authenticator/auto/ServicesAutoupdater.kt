@@ -37,7 +37,7 @@ public class ServicesAutoupdater public constructor(
      * With duplicate issuers, the last service in the list wins.
      */
     private val serviceByIssuer: Flow<Map<String, Service>> = services.map { services ->
-        services.associateBy { it.issuer }
+        services.associateBy { it.issuer.value }
     }
     /**
      * Services without an image URL are dropped, so the non-null assertion holds.

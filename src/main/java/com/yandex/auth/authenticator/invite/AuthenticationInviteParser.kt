@@ -28,45 +28,45 @@ internal class AuthenticationInviteParser(
     private fun parseOther(uri: Uri): AuthenticationInvite? {
         // The issuer is normalised before the comparison, so a Yandex variant in a standard
         // TOTP/HOTP URI still yields a Yandex invite.
-        val issuer = UriParser.getIssuer(uri)?.uniquifyYandexIssuer()
-        val isYandex = issuer == Issuer.yandex
+        val issuer = with(UriParser) { uri.issuer }?.uniquifyYandexIssuer()
+        val isYandex = issuer == Issuer.Yandex
 
         // For a Yandex issuer the RFC secret's value is rewrapped as Secret.Yandex, so the cast in
         // the Yandex branch holds. A missing secret returns null.
         val rfcSecret = if (isYandex) {
-            UriParser.getRfcSecret(uri)?.value?.let { Secret.Yandex(it) }
+            with(UriParser) { uri.rfcSecret }?.value?.let { Secret.Yandex(it) }
         } else {
-            UriParser.getRfcSecret(uri)
+            with(UriParser) { uri.rfcSecret }
         } ?: return null
-        val login = UriParser.getLogin(uri)
-        val length = UriParser.getOtpLength(uri) ?: OtpLength.Default
+        val login = with(UriParser) { uri.login }
+        val length = with(UriParser) { uri.otpLength } ?: OtpLength.Default
 
         // Yandex invites built from a standard URI default to digit chars, a 4-digit PIN and
         // isTeam false, unlike parseYandex.
         return if (isYandex) {
             AuthenticationInvite.Yandex(
-                uid = UriParser.getUid(uri.query),
+                uid = with(UriParser) { uri.query.uid },
                 login = login,
-                machineReadableLogin = UriParser.getMachineReadableLogin(uri.query),
-                displayName = UriParser.getDisplayName(uri.query),
-                trackId = UriParser.getTrackId(uri.query),
-                externalSource = UriParser.getImage(uri.query),
+                machineReadableLogin = with(UriParser) { uri.query.machineReadableLogin },
+                displayName = with(UriParser) { uri.query.displayName },
+                trackId = with(UriParser) { uri.query.trackId },
+                image = with(UriParser) { uri.query.image },
                 secret = rfcSecret as Secret.Yandex,
-                otpChars = UriParser.getChars(uri.query) ?: OtpChars.digits,
+                chars = with(UriParser) { uri.query.chars } ?: OtpChars.digits,
                 otpLength = length,
                 pinLength = 4,
                 isTeam = false,
-                dateOfCreation = clock.now,
-                accountCreationType = AccountCreationType.WITH_QR,
+                createdAt = clock.now,
+                creationType = AccountCreationType.WITH_QR,
             )
         } else {
             AuthenticationInvite.Other(
                 issuer = issuer,
                 login = login,
                 secret = rfcSecret as Secret.Rfc,
-                shortOtpLength = length,
-                dateOfCreation = clock.now,
-                accountCreationType = AccountCreationType.WITH_QR,
+                otpLength = length,
+                createdAt = clock.now,
+                creationType = AccountCreationType.WITH_QR,
             )
         }
     }
@@ -74,19 +74,19 @@ internal class AuthenticationInviteParser(
     private fun parseYandex(uri: Uri): AuthenticationInvite? {
         // The secret is the only required field here. Every other field is optional or falls back
         // to a default.
-        val secret = UriParser.getYandexSecret(uri.query) ?: return null
-        val login = UriParser.getLogin(uri)
-        val intId = UriParser.getMachineReadableLogin(uri.query)
-        val pinLength = UriParser.getPinLength(uri.query) ?: 4
-        val uid = UriParser.getUid(uri.query)
-        val displayName = UriParser.getDisplayName(uri.query)
-        val externalSource = UriParser.getImage(uri.query)
+        val secret = with(UriParser) { uri.query.yandexSecret } ?: return null
+        val login = with(UriParser) { uri.login }
+        val intId = with(UriParser) { uri.query.machineReadableLogin }
+        val pinLength = with(UriParser) { uri.query.pinLength } ?: 4
+        val uid = with(UriParser) { uri.query.uid }
+        val displayName = with(UriParser) { uri.query.displayName }
+        val externalSource = with(UriParser) { uri.query.image }
         // Native Yandex URIs default to alpha chars and OtpLength.Yandex, while parseOther
         // defaults to digits and OtpLength.Default.
-        val otpChars = UriParser.getChars(uri.query) ?: OtpChars.alpha
-        val otpLength = UriParser.getOtpLength(uri) ?: OtpLength.Yandex
-        val trackId = UriParser.getTrackId(uri.query)
-        val isTeam = UriParser.isTeam(uri.query)
+        val otpChars = with(UriParser) { uri.query.chars } ?: OtpChars.alpha
+        val otpLength = with(UriParser) { uri.otpLength } ?: OtpLength.Yandex
+        val trackId = with(UriParser) { uri.query.trackId }
+        val isTeam = with(UriParser) { uri.query.isTeam }
 
         return AuthenticationInvite.Yandex(
             uid = uid,
@@ -94,14 +94,14 @@ internal class AuthenticationInviteParser(
             machineReadableLogin = intId,
             displayName = displayName,
             trackId = trackId,
-            externalSource = externalSource,
+            image = externalSource,
             secret = secret,
-            otpChars = otpChars,
+            chars = otpChars,
             otpLength = otpLength,
             pinLength = pinLength,
             isTeam = isTeam,
-            dateOfCreation = clock.now,
-            accountCreationType = AccountCreationType.WITH_QR,
+            createdAt = clock.now,
+            creationType = AccountCreationType.WITH_QR,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import app.push2.d0_2;
 
 import com.yandex.passport.common.network.BackendErrorBody;
@@ -17,6 +17,6 @@ public final class AvailabilityResponseParser implements ResponseTransformer {
         d0_2.Q(httpResponse, "response");
         // Reads the whole body as text, then decodes it with AccessTokenResult as the success
         // serializer and BackendErrorBody as the error serializer.
-        return (NetworkResult) Serialization.json.c(new ErrorFieldStrategy(AccessTokenResult.Companion.serializer(), BackendErrorBody.Companion.serializer()), CommonUtils.readBodyText(httpResponse));
+        return (NetworkResult) Serialization.json.decodeFromString(new ErrorFieldStrategy(AccessTokenResult.Companion.serializer(), BackendErrorBody.Companion.serializer()), jc_2.k(httpResponse));
     }
 }

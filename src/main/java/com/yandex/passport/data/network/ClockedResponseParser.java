@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network;
 
 import app.lambdas.DispatchLambda;
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import app.util2.MiscHelpers;
 
 /**
@@ -19,7 +19,7 @@ public final class ClockedResponseParser implements com.yandex.passport.data.net
     @Override
     public final com.yandex.passport.common.network.NetworkResult transform(okhttp3.Response response) {
         // The body is read once and reused for both decoding and mapping.
-        String body = CommonUtils.readBodyText(response);
+        String body = jc_2.k(response);
 
         com.yandex.passport.common.network.NetworkResult networkResult =
                 (com.yandex.passport.common.network.NetworkResult) com.yandex.passport.data.network.core.Serialization.json.decodeFromString(

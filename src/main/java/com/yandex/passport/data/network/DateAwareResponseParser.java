@@ -7,7 +7,7 @@ import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import app.util2.MiscHelpers;
 import effects.DateDispatchEffect;
 
@@ -21,7 +21,7 @@ public final class DateAwareResponseParser implements ResponseTransformer {
             // Millisecond time is truncated to whole seconds; for example, 5123 ms becomes "5". A
             // missing header gives null.
             String serverTime = date != null ? String.valueOf(date.getTime() / 1000) : null;
-            String body = CommonUtils.readBodyText(httpResponse);
+            String body = jc_2.k(httpResponse);
             ek.d_2 json = Serialization.json;
             result = MiscHelpers.mapResult((NetworkResult) json.c(NetworkResult.Companion.serializer(ExperimentsResult.Companion.serializer(), ErrorResponse.Companion.serializer()), body), new DateDispatchEffect(serverTime, 6));
         } catch (Throwable th) {

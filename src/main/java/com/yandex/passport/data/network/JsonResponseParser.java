@@ -6,22 +6,22 @@ import com.yandex.passport.data.models.ConfigurationData;
 import com.yandex.passport.data.network.core.ResponseParser;
 import com.yandex.passport.data.network.core.Serialization;
 
-import http.HttpResponse;
+import okhttp3.Response;
 import json.JsonFormat;
 import runtime.Checks;
 import support.CloseableHelpers;
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 
 /**
  * Parses the body as a ConfigurationResult and keeps the raw text beside it in ConfigurationData.
  */
 public final class JsonResponseParser implements ResponseParser {
     @Override
-    public final BackendResult parse(HttpResponse response) {
+    public final BackendResult parse(Response response) {
         Checks.checkNotNullParameter(response, "response");
         BackendSuccess success;
         try {
-            String body = CommonUtils.readBodyText(response);
+            String body = jc_2.k(response);
             JsonFormat json = Serialization.json;
             ConfigurationResult configurationResult = (ConfigurationResult) json.decodeFromString(ConfigurationResult.Companion.serializer(), body);
             success = new BackendSuccess<>(new ConfigurationData(configurationResult, body));

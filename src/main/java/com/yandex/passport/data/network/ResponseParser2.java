@@ -5,14 +5,14 @@ import com.yandex.passport.common.network.ErrorFieldStrategy;
 import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 
 public final class ResponseParser2 implements ResponseTransformer {
     @Override // com.yandex.passport.data.network.core.ResponseTransformer
-    public final NetworkResult transform(HttpResponse httpResponse) {
+    public final NetworkResult transform(Response httpResponse) {
         Intrinsics.checkNotNullParameter(httpResponse, "response");
-        return (NetworkResult) Serialization.json.decodeFromString(new ErrorFieldStrategy(ResponseWrapper.Companion.serializer(), BackendErrorBody.Companion.serializer()), CommonUtils.readBodyText(httpResponse));
+        return (NetworkResult) Serialization.json.decodeFromString(new ErrorFieldStrategy(ResponseWrapper.Companion.serializer(), BackendErrorBody.Companion.serializer()), jc_2.k(httpResponse));
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import com.yandex.passport.common.network.BackendErrorBody;
 import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.common.network.TypeResponseStrategy;
@@ -15,8 +15,8 @@ public final class ResultWrapperTransformer implements ResponseTransformer {
     @Override
     public final NetworkResult transform(k0_2 response) {
         va.d0_2.Q(response, "response");
-        String readBodyText = CommonUtils.readBodyText(response);
+        String readBodyText = jc_2.k(response);
         // The cast assumes the strategy always yields a NetworkResult.
-        return (NetworkResult) Serialization.json.c(new TypeResponseStrategy(ResultWrapper.Companion.serializer(), BackendErrorBody.Companion.serializer()), readBodyText);
+        return (NetworkResult) Serialization.json.decodeFromString(new TypeResponseStrategy(ResultWrapper.Companion.serializer(), BackendErrorBody.Companion.serializer()), readBodyText);
     }
 }

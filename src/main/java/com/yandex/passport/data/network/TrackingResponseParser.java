@@ -7,7 +7,7 @@ import com.yandex.passport.data.exceptions.UnknownException;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import app.util2.MiscHelpers;
 import app.lambdas.DispatchLambda;
 
@@ -25,7 +25,7 @@ public final class TrackingResponseParser implements ResponseTransformer {
             if (httpResponse.d == 304) {
                 throw UnknownException.INSTANCE;
             }
-            String body = CommonUtils.readBodyText(httpResponse);
+            String body = jc_2.k(httpResponse);
             ek.d_2 json = Serialization.json;
             // The body decodes as either a UserInfoResponse success or an ErrorResponse. The raw
             // body and response also reach the mapping lambda.

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.account;
 import java.util.Iterator;
 import java.util.List;
 
-import hj.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -33,12 +33,12 @@ import app.util2.zc_2;
 /**
  * Writes Partitions as a JSON array of token strings, one element per Token, in list order.
  */
-public final class PartitionListSerializer implements KSerializer {
+public final class PartitionListSerializer implements KSerializer<Partitions> {
     public static final PartitionListSerializer INSTANCE = new PartitionListSerializer();
     public static final SerialDescriptor DESCRIPTOR = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)).getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final Partitions deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         // Only a j_2 decoder is accepted; any other decoder fails here with
         // IllegalArgumentException.
@@ -72,7 +72,7 @@ public final class PartitionListSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Partitions obj) {
         Partitions partitions = (Partitions) obj;
         d0_2.Q(encoder, "encoder");
         d0_2.Q(partitions, "value");

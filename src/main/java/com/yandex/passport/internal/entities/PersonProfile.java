@@ -16,7 +16,7 @@ import app.push2.d0_2;
 
 /**
  * Parcelable profile in which every field may be null. The write order in writeToParcel must match
- * what EntityCreator(7) reads back.
+ * what ParcelableCreator(7) reads back.
  */
 public final class PersonProfile implements Parcelable {
     public static final Parcelable.Creator<PersonProfile> CREATOR;
@@ -29,7 +29,7 @@ public final class PersonProfile implements Parcelable {
 
     static {
         new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        CREATOR = new EntityCreator(7);
+        CREATOR = new ParcelableCreator(7);
     }
 
     public PersonProfile(String displayName, String firstName, String lastName, String birthday, AuthStep gender, ArrayList displayNames) {

@@ -19,7 +19,7 @@ public final class TrackId2 implements Parcelable {
     public final String displayName;
 
     static {
-        CREATOR = new EntityCreator(8);
+        CREATOR = new ParcelableCreator(8);
     }
 
     public TrackId2(Environment environment, String value, String displayName) {
@@ -59,7 +59,7 @@ public final class TrackId2 implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int i) {
         d0_2.Q(out, "out");
-        // The order value, environment, displayName must match what EntityCreator(8) reads.
+        // The order value, environment, displayName must match what ParcelableCreator(8) reads.
         out.writeString(this.value);
         out.writeParcelable(this.environment, i);
         out.writeString(this.displayName);

@@ -20,7 +20,7 @@ public final class TrackPayload2 implements Parcelable, PassportTrackPayload {
     public final Map payload;
 
     static {
-        CREATOR = new EntityCreator(9);
+        CREATOR = new ParcelableCreator(9);
     }
 
     public TrackPayload2(Map map) {

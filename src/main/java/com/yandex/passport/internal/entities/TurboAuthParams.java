@@ -20,7 +20,7 @@ public final class TurboAuthParams implements Parcelable, PassportTurboAuthParam
     public final String lastName;
 
     static {
-        CREATOR = new EntityCreator(10);
+        CREATOR = new ParcelableCreator(10);
     }
 
     public TurboAuthParams(String phoneNumber, String email, String firstName, String lastName) {
@@ -73,7 +73,7 @@ public final class TurboAuthParams implements Parcelable, PassportTurboAuthParam
     @Override
     public void writeToParcel(Parcel out, int i) {
         d0_2.Q(out, "out");
-        // The order phoneNumber, email, firstName, lastName must match what EntityCreator(10)
+        // The order phoneNumber, email, firstName, lastName must match what ParcelableCreator(10)
         // reads back.
         out.writeString(this.phoneNumber);
         out.writeString(this.email);

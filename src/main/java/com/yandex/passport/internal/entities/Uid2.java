@@ -120,7 +120,7 @@ public final class Uid2 implements PassportUid, CommonUid, Parcelable {
     public final void writeToParcel(Parcel out, int i) {
         d0_2.Q(out, "out");
         // The environment is written before the long value, and the reading side in
-        // EntityCreator(11) must use the same order.
+        // ParcelableCreator(11) must use the same order.
         out.writeParcelable(this.environment, i);
         out.writeLong(this.value);
     }

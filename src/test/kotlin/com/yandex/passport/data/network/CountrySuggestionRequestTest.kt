@@ -2,10 +2,9 @@ package com.yandex.passport.data.network
 
 import com.sun.net.httpserver.HttpServer
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
-import com.yandex.passport.common.network.BackendError
+import com.yandex.passport.common.exception.AuthorizationRequiredException
 import com.yandex.passport.common.network.BaseOkHttpUseCase
 import com.yandex.passport.common.network.NetworkCallRunner
-import com.yandex.passport.data.exceptions.BackendErrorException
 import com.yandex.passport.data.network.core.BackendReporter
 import com.yandex.passport.data.network.core.BaseBackendRequest
 import com.yandex.passport.data.network.core.RequestExecutor
@@ -15,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ class CountrySuggestionRequestTest {
             val body = if (exchange.requestURI.query == "track_id=known") {
                 """{"status":"ok","country":["ru","by"]}"""
             } else {
-                """{"status":"error","errors":["track.not_found"],"request_id":"r1"}"""
+                """{"status":"error","errors":["oauth_token.invalid"],"request_id":"r1"}"""
             }
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -65,8 +65,8 @@ class CountrySuggestionRequestTest {
     }
 
     @Test
-    fun errorAnswerThrowsItsFirstBackendError() {
+    fun errorAnswerThrowsTheExceptionOfItsFirstBackendError() {
         val result = runBlocking { request().execute("other") }
-        assertEquals(BackendError.TRACK_NOT_FOUND, (result.exceptionOrNull() as BackendErrorException).backendError)
+        assertTrue(result.exceptionOrNull() is AuthorizationRequiredException)
     }
 }

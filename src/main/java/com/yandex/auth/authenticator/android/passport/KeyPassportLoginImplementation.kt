@@ -4,7 +4,7 @@ import android.net.Uri
 import com.yandex.auth.authenticator.android.di.ActivityScope
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation
 import com.yandex.passport.api.PassportAuthorizationParams
-import com.yandex.passport.api.PassportUiApi
+import com.yandex.passport.api.PassportUi as PassportUiApi
 import com.yandex.passport.internal.impl.PassportResultLaunchers
 import kotlinx.coroutines.flow.Flow as i_2
 

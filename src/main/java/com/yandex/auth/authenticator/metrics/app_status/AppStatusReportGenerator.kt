@@ -27,11 +27,11 @@ internal class AppStatusReportGenerator(
             hasOldDatabase = hasOldDatabaseProvider.databaseExists(),
             appTheme = themeSettings.appTheme,
             accounts = accountDetailsGenerator.generate(accounts),
-            accountsFromStorage = fileSystemAccountsProvider.get(),
-            accountsFromSecretStorage = secretsAccountsProvider.get(),
-            firstLaunch = appStatusSettings.firstLaunch,
-            lastCloudBackupCreationTimestamp = appStatusSettings.lastBackupCreationTimestamp?.seconds,
-            lastCloudBackupRestorationStatus = appStatusSettings.lastBackupRestorationStatus,
+            fileSystemAccounts = fileSystemAccountsProvider.get(),
+            secrets = secretsAccountsProvider.get(),
+            isFirstLaunch = appStatusSettings.firstLaunch,
+            lastBackupCreationUtcTimestamp = appStatusSettings.lastBackupCreationTimestamp?.seconds,
+            lastBackupRestorationDetails = appStatusSettings.lastBackupRestorationStatus,
         )
     }
 }

@@ -30,7 +30,7 @@ internal class FileSystemStoredAccountsStateProvider(
             AppStatusReport.StoredAccountsState.corrupt()
         } else {
             AppStatusReport.StoredAccountsState.available(
-                accounts =
+                items =
                     blueprints.map { blueprint ->
                         val type =
                             when (blueprint) {

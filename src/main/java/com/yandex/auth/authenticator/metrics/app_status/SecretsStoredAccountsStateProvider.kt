@@ -20,7 +20,7 @@ internal class SecretsStoredAccountsStateProvider(
             AppStatusReport.StoredAccountsState.corrupt()
         } else {
             AppStatusReport.StoredAccountsState.available(
-                accounts =
+                items =
                     secretsMap.map { (id, secret) ->
                         val type =
                             when (secret) {
@@ -28,14 +28,14 @@ internal class SecretsStoredAccountsStateProvider(
                                 is Secret.Yandex -> "yandex"
                             }
                         // Each entry is "id;type;valid;length", e.g. "3;yandex;false;32". The
-                        // length is that of transformToValid with isYandex=false for both types,
+                        // length is that of transformToValid with strict=false for both types,
                         // and reads "null" when it returns null.
                         val secretValue = secret.value
                         "${id.value};$type;${SecretValidator.isValid(
                             secretValue,
                         )};${SecretValidator.transformToValid(
                             secretValue,
-                            isYandex = false,
+                            strict = false,
                         )?.length}"
                     },
             )

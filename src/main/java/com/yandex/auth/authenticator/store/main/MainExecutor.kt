@@ -112,7 +112,7 @@ internal class MainExecutor(
      * out of this call, before anything is launched for that intent. Lookups inside completions
      * throw later, in the executor's scope.
      */
-    override fun executeIntent(intent: MainIntent, getState: () -> MainState) {
+    override fun executeIntent(intent: MainIntent) {
         when (intent) {
             is ApplicationIntents.Started -> {
                 // The four loads are launched one after another, but each completes on its own.
@@ -170,7 +170,7 @@ internal class MainExecutor(
                 // account A give [X, Y, A] to store and to SetAccounts.
                 val composedUseCase =
                     ComposedUseCase(processAuthenticationInviteUseCase, storeAccountsUseCase) { account: Account ->
-                        getState().accounts + account
+                        state().accounts + account
                     }
 
                 composedUseCase.runUseCase(intent.invite) { (storedAccount, accounts, isSaved) ->
@@ -191,7 +191,7 @@ internal class MainExecutor(
                         ?: throw IllegalArgumentException(
                             DeleteAccountUseCase::class.qualifiedName + " use case is not registered"
                         )
-                val arguments = DeleteAccountUseCase.Arguments(accountId = intent.id)
+                val arguments = DeleteAccountUseCase.Arguments(id = intent.id)
                 useCase.runUseCase(arguments) { id ->
                     dispatch(AccountMessages.DeleteAccount(id))
                     publish(AccountLabels.AccountDeleted(id))
@@ -246,8 +246,8 @@ internal class MainExecutor(
                             RelocateAccountUseCase::class.qualifiedName + " use case is not registered"
                         )
                 val arguments = RelocateAccountUseCase.Arguments(
-                    accountIndex = intent.accountIndex,
-                    putTo = intent.putTo
+                    fromIndex = intent.accountIndex,
+                    toIndex = intent.putTo
                 )
                 // A null result leaves state untouched and publishes no label.
                 useCase.runUseCase(arguments) {
@@ -383,7 +383,7 @@ internal class MainExecutor(
                     }
                 composedUseCase.runUseCase(Unit) { (_, _, storedAuthorizationRequests) ->
                     dispatch(AuthorizationRequestMessages.SetAuthorizationRequests(storedAuthorizationRequests))
-                    publish(AuthorizationRequestLabels.Deleted(authorizationRequest = intent.authorizationRequest))
+                    publish(AuthorizationRequestLabels.Deleted(request = intent.authorizationRequest))
                 }
             }
 
@@ -417,7 +417,7 @@ internal class MainExecutor(
                     dispatch(AuthorizationRequestMessages.SetAuthorizationRequests(storedAuthorizationRequests))
                     (loadedAuthorizationRequests subtract storedAuthorizationRequests)
                         .forEach { authorizationRequest ->
-                            publish(AuthorizationRequestLabels.Deleted(authorizationRequest = authorizationRequest))
+                            publish(AuthorizationRequestLabels.Deleted(request = authorizationRequest))
                         }
                 }
             }
@@ -456,7 +456,7 @@ internal class MainExecutor(
                             MetricaEvents.LoadedAuthorizationRequests(
                                 uid = intent.authorizationRequest.uid,
                                 trackId = intent.authorizationRequest.trackId,
-                                authorizationRequests = loadedAuthorizationRequest
+                                requests = loadedAuthorizationRequest
                             )
                         )
                         loadedAuthorizationRequest.appending(
@@ -471,7 +471,7 @@ internal class MainExecutor(
                         MetricaEvents.StoredAuthorizationRequests(
                             uid = intent.authorizationRequest.uid,
                             trackId = intent.authorizationRequest.trackId,
-                            authorizationRequests = storedAuthorizationRequests
+                            requests = storedAuthorizationRequests
                         )
                     )
                     dispatch(AuthorizationRequestMessages.SetAuthorizationRequests(storedAuthorizationRequests))

@@ -1,10 +1,11 @@
 package com.yandex.auth.authenticator.store.main
 
 import com.yandex.auth.authenticator.store.main.intents.MainIntent
+import com.yandex.auth.authenticator.store.main.labels.MainLabel
 
-import p7.d_2
+import com.arkivanov.mvikotlin.core.store.Store as d_2
 
 /**
- * The third type argument is Nothing, so no value of that type can ever be produced.
+ * The third type argument is the labels the executor publishes.
  */
-interface MainStore : d_2<MainIntent, MainState, Nothing>
+interface MainStore : d_2<MainIntent, MainState, MainLabel>

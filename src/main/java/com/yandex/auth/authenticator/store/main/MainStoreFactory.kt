@@ -4,10 +4,11 @@ import com.yandex.auth.authenticator.logging.EmergencyLogger
 import com.yandex.auth.authenticator.metrics.EventLogger
 import com.yandex.auth.authenticator.metrics.IMetricaReporter
 import com.yandex.auth.authenticator.store.main.intents.MainIntent
+import com.yandex.auth.authenticator.store.main.labels.MainLabel
 import com.yandex.auth.authenticator.timer.IClock
 import com.yandex.auth.authenticator.use_cases.IUseCaseProvider
 
-import p7.d_2
+import com.arkivanov.mvikotlin.core.store.Store as d_2
 
 import r7.c_2
 
@@ -38,12 +39,12 @@ class MainStoreFactory {
   ): MainStore {
     // The executor gets the event logger wrapped in EmergencyLogger. The executor and the reducer
     // share one clock.
-    val store: d_2<MainIntent, MainState, Nothing> =
+    val store: d_2<MainIntent, MainState, MainLabel> =
       c_2(
         initialState,
         MainExecutor(
             useCaseProvider = useCaseProvider,
-            eventLogger = EmergencyLogger(eventLogger),
+            emergencyLogger = EmergencyLogger(eventLogger),
             clock = clock,
           metrica = metrica
         ),
@@ -56,7 +57,7 @@ class MainStoreFactory {
 
     // The store is wrapped so the result has the MainStore type. state and accept forward directly
     // to the wrapped store.
-    return object : MainStore, d_2<MainIntent, MainState, Nothing> by store {
+    return object : MainStore, d_2<MainIntent, MainState, MainLabel> by store {
       override val state: MainState
         get() = store.state
 

@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.ui.items
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 
-internal data class AccountDetailsUiItem(
+data class AccountDetailsUiItem(
     val avatar: AvatarUiItem,
     val title: String,
     val subtitle: String,

@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.ui.items
 /**
  * Both variants hold the same fields, so only the subtype tells Yandex and regular headers apart.
  */
-internal sealed interface AccountHeaderUiItem {
+sealed interface AccountHeaderUiItem {
     val avatar: AvatarUiItem
     val title: String
     val subtitle: String

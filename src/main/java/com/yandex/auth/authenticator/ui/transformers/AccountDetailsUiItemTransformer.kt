@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.ui.transformers
 
 import com.yandex.auth.authenticator.models.Account
-import com.yandex.auth.authenticator.models.getVersion
+import com.yandex.auth.authenticator.models.version
 import com.yandex.auth.authenticator.models.isCorp
 import com.yandex.auth.authenticator.ui.items.AccountDetailsUiItem
 
@@ -21,21 +21,21 @@ class AccountDetailsUiItemTransformer(
     override fun transform(input: Account): AccountDetailsUiItem =
         when (input) {
             is Account.Regular -> AccountDetailsUiItem(
-                image = avatarUiItemTransformer.transform(input),
-                loginOrDomain = input.issuer?.value ?: "",
-                name = input.login.value,
+                avatar = avatarUiItemTransformer.transform(input),
+                title = input.issuer?.value ?: "",
+                subtitle = input.login.value,
                 type = AccountDetailsUiItem.Type.Regular,
-                isPinSetOnAccount = false,
+                supportsPinDropping = false,
                 supportsInfoCollecting = supportsInfoCollecting && input.isCorp,
                 createdAt = input.createdAt
             )
 
             is Account.Yandex -> AccountDetailsUiItem(
-                image = avatarUiItemTransformer.transform(input),
-                loginOrDomain = input.displayName ?: input.login.value,
-                name = input.login.value,
+                avatar = avatarUiItemTransformer.transform(input),
+                title = input.displayName ?: input.login.value,
+                subtitle = input.login.value,
                 type = AccountDetailsUiItem.Type.Yandex(version = input.version),
-                isPinSetOnAccount = input.isPinSetByUser && input.secret.pin != null,
+                supportsPinDropping = input.isPinSetByUser && input.secret.pin != null,
                 supportsInfoCollecting = supportsInfoCollecting,
                 createdAt = input.createdAt
             )

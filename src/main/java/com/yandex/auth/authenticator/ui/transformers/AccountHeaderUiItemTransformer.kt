@@ -13,14 +13,14 @@ class AccountHeaderUiItemTransformer(
     override fun transform(input: Account): AccountHeaderUiItem =
         when (input) {
             is Account.Regular -> AccountHeaderUiItem.Regular(
-                image = avatarUiItemTransformer.transform(input),
-                loginOrDomain = input.issuer?.value.orEmpty(),
-                name = input.login.value
+                avatar = avatarUiItemTransformer.transform(input),
+                title = input.issuer?.value.orEmpty(),
+                subtitle = input.login.value
             )
             is Account.Yandex -> AccountHeaderUiItem.Yandex(
-                image = avatarUiItemTransformer.transform(input),
-                loginOrDomain = input.displayName.orEmpty(),
-                name = input.login.value
+                avatar = avatarUiItemTransformer.transform(input),
+                title = input.displayName.orEmpty(),
+                subtitle = input.login.value
             )
         }
 }

@@ -17,11 +17,11 @@ class AccountListUiItemTransformer(
         // For Regular accounts, a blank issuer is turned into null.
         return when (input) {
             is Account.Regular -> AccountListUiItem.Regular(
-                issuer = input.issuer?.value?.takeUnless { it.isBlank() },
+                service = input.issuer?.value?.takeUnless { it.isBlank() },
                 id = input.id,
                 login = input.login.value,
                 image = input.image,
-                image2 = avatarUiItemTransformer.transform(input)
+                avatar = avatarUiItemTransformer.transform(input)
             )
 
             is Account.Yandex -> {
@@ -32,11 +32,11 @@ class AccountListUiItemTransformer(
                         id = input.id,
                         login = input.login.value,
                         uid = input.uid,
-                        displayName = if (!input.displayName.isNullOrEmpty()) input.displayName else input.login.value,
+                        name = if (!input.displayName.isNullOrEmpty()) input.displayName else input.login.value,
                         image = input.image,
-                        image2 = avatarUiItemTransformer.transform(input),
+                        avatar = avatarUiItemTransformer.transform(input),
                         isActiveSession = false,
-                        is2FaEnabled = input.is2FaEnabled
+                        has2FaEnabled = input.is2FaEnabled
                     )
 
                     else -> AccountListUiItem.Yandex.Poor(

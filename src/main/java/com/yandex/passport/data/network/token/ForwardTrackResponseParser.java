@@ -5,10 +5,10 @@ import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.common.network.StatusResponseStrategy;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlinx.serialization.KSerializer;
 import runtime.ParameterChecks;
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 
 /**
  * Parses a forward-track response body.
@@ -16,9 +16,9 @@ import app.util2.CommonUtils;
 public final class ForwardTrackResponseParser implements ResponseTransformer {
 
     @Override
-    public final NetworkResult transform(HttpResponse response) {
+    public final NetworkResult transform(Response response) {
         ParameterChecks.checkNotNullParameter(response, "response");
-        String body = CommonUtils.readBodyText(response);
+        String body = jc_2.k(response);
         Serialization serialization = Serialization.INSTANCE;
         KSerializer serializer = AccessTokenResult.Companion.serializer();
         // StatusResponseStrategy chooses between AccessTokenResult for success and

@@ -17,6 +17,6 @@ public final class MasterTokenResponseParser implements ResponseTransformer {
     public final NetworkResult transform(okhttp3.Response response) {
         va.d0_2.Q(response, "response");
         String body = jc_2.k(response);
-        return (NetworkResult)Serialization.json.c(new TypeResponseStrategy(TokenResult2.Companion.serializer(), ErrorResponse.Companion.serializer()), body);
+        return (NetworkResult)Serialization.json.decodeFromString(new TypeResponseStrategy(TokenResult2.Companion.serializer(), ErrorResponse.Companion.serializer()), body);
     }
 }

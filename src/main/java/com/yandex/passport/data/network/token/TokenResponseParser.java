@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 import okhttp3.Response;
-import app.util2.CommonUtils;
+import app.util2.jc_2;
 import app.push2.d0_2;
 
 public final class TokenResponseParser implements ResponseTransformer {
@@ -15,7 +15,7 @@ public final class TokenResponseParser implements ResponseTransformer {
     public final NetworkResult transform(k0_2 httpResponse) {
         d0_2.Q(httpResponse, "response");
         // The whole body is read into a string before decoding starts.
-        String readBodyText = CommonUtils.readBodyText(httpResponse);
+        String readBodyText = jc_2.k(httpResponse);
         Serialization serialization = Serialization.INSTANCE;
         // A new strategy is built on each call. Success bodies map to TokenResult3 and error
         // bodies to BackendErrorBody.

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mj.p_2;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import vi.s_2;
@@ -28,7 +28,7 @@ import app.util2.qc_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AccountSyncLimiter extends SuspendLambda implements Function2 {
+public final class AccountSyncLimiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSyncMethod $method;
     public final PersonProfilePerformer this$0;
 
@@ -61,7 +61,7 @@ public final class AccountSyncLimiter extends SuspendLambda implements Function2
             long currentTimeMillis = System.currentTimeMillis();
             PreferenceStorage preferenceStorage = helper.preferenceStorage;
             AccountSyncPreference preference = preferenceStorage.forUid(uid);
-            p_2 property = AccountSyncPreference.$$delegatedProperties[2];
+            KProperty property = AccountSyncPreference.$$delegatedProperties[2];
             Iterable syncTimestamps = (Iterable) (List) preference.syncTimestamps.getValue(preference, property);
             // Keep only the syncs that happened within the limiting period
             ArrayList recentSyncs = new ArrayList<>();
@@ -78,7 +78,7 @@ public final class AccountSyncLimiter extends SuspendLambda implements Function2
             }
             ArrayList updatedSyncs = s_2.y0(currentTimeMillis, recentSyncs);
             AccountSyncPreference updatedPreference = preferenceStorage.forUid(uid);
-            p_2 updatedProperty = AccountSyncPreference.$$delegatedProperties[2];
+            KProperty updatedProperty = AccountSyncPreference.$$delegatedProperties[2];
             updatedPreference.syncTimestamps.setValue(updatedProperty, updatedSyncs);
             AccountInfo accountInfo = helper.accountsRetriever.getAccounts().findByUid(uid);
             if (accountInfo == null) {

@@ -30,7 +30,7 @@ import app.util2.qc_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ClientTokenDropper extends SuspendLambda implements Function2 {
+public final class ClientTokenDropper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DropClientTokenMethod $method;
     public final DropClientTokenPerformer this$0;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body run by CorruptMasterTokenPerformer. It never suspends, so it always completes
  * within a single invokeSuspend call.
  */
-public final class CorruptMasterTokenCoroutine extends SuspendLambda implements Function2 {
+public final class CorruptMasterTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CorruptMasterTokenPerformer performer;
     public final CorruptMasterTokenMethod method;
 

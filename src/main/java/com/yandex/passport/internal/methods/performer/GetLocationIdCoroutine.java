@@ -17,7 +17,7 @@ import app.util2.CommonUtils;
  * Suspend body for GetLocationIdPerformer. It reads only the local accounts snapshot, makes no
  * network call, and never suspends.
  */
-public final class GetLocationIdCoroutine extends SuspendLambda implements Function2 {
+public final class GetLocationIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GetLocationIdPerformer performer;
     public final Uid2 uid;
 

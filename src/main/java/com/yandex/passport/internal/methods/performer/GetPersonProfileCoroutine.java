@@ -25,7 +25,7 @@ import requests.PersonProfileRequest;
  * Fetches the person profile for a stored account from the server of that account's environment,
  * authenticating with its master token. It never suspends.
  */
-public final class GetPersonProfileCoroutine extends SuspendLambda implements Function2 {
+public final class GetPersonProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GetPersonProfilePerformer performer;
     public final GetPersonProfileMethod method;
 

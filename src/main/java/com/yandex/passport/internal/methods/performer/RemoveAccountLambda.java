@@ -16,7 +16,7 @@ import com.yandex.passport.internal.report.reporters.AccountReporter;
  * Coroutine body that removes the account named by the method's step, after checking whether the
  * calling package may remove accounts.
  */
-public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RemoveAccountPerformer performer;
     public final RemoveAccountMethod method;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Finds the push token for one platform among the host's token providers and wraps it in a
  * PushTokenResponse.
  */
-public final class PushTokenFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PushTokenFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostPropertyHolder $propertyHost;
     public final PushPlatformType $platform;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that never suspends. It returns the captured token straight away and ignores its
  * first argument.
  */
-public final class TokenLambda extends SuspendLambda implements Function2 {
+public final class TokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
 
     public TokenLambda(String token, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.util2.qc_2;
 
 /** Removes the key from the edited preferences. */
-public final class RemoveKeySuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveKeySuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final h5.e_2 key;
 

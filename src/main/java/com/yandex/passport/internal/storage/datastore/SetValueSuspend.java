@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.util2.qc_2;
 
 /** Writes the value under the key into the edited preferences. */
-public final class SetValueSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetValueSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final h5.e_2 key;
     public final Object value;

@@ -5,10 +5,14 @@ import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.yandex.auth.authenticator.experiments.Flag
 import com.yandex.auth.authenticator.experiments.FlagRepository
 import com.yandex.auth.authenticator.experiments.KeyFlags
+import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.qr.QrResolver.QrType
+import com.yandex.auth.authenticator.metrics.IMetricaReporter
+import com.yandex.auth.authenticator.metrics.MetricaEvents
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +59,17 @@ class QrResolverTest {
         assertEquals(QrType.WEB_AUTH_N, resolve("fido:/0123456789"))
         assertEquals(QrType.ERROR, resolve("otpauth://unknown/alice?secret=JBSWY3DPEHPK3PXP"))
         assertEquals(QrType.ERROR, resolve(null))
+    }
+
+    @Test
+    fun fidoCodeIsHandedToTheExternalAppAsScanned() {
+        val process = ProcessWebAuthNQr_Factory.create(
+            Provider { object : IMetricaReporter { override fun log(event: MetricaEvents) = Unit } }
+        ).get() as ProcessWebAuthNQr
+        val result = process.process(barcode("fido:/0123456789")) as QrReadingResult.WebAuthN
+        assertEquals("fido:/0123456789", result.uriString)
+        assertEquals(R.string.yandex_key_web_auth_n_button, result.button)
+        assertTrue(process.process(barcode(null)) is QrReadingResult.QrReadingError)
     }
 
     @Test

@@ -5,8 +5,8 @@ import com.yandex.auth.authenticator.android.di.ActivityScope
 import com.yandex.auth.authenticator.android.passport.KeyPassportLoginImplementation
 import com.yandex.auth.authenticator.library.passport.PassportLoginImplementation
 import com.yandex.passport.api.PassportApi
-import com.yandex.passport.api.PassportUiApi
-import ui.ComposeErrors
+import com.yandex.passport.api.PassportUi as PassportUiApi
+import androidx.lifecycle.lifecycleScope
 
 object PassportUiApiModule {
 
@@ -17,7 +17,7 @@ object PassportUiApiModule {
     ): PassportUiApi {
         // The launcher is bound to this activity and its error UI, so it must not outlive the
         // activity.
-        return passportApi.createLoginLauncher(activity, ComposeErrors.create(activity))
+        return passportApi.createLoginLauncher(activity, activity.lifecycleScope)
     }
 
     @ActivityScope

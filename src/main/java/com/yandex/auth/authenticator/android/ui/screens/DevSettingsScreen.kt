@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.yandex.auth.authenticator.android.dev_support.IDevSettings
 import com.yandex.auth.authenticator.library.deps.PassportEnvironment
 import com.yandex.passport.api.PassportApi as g_2
-import com.yandex.passport.internal.entities.v_2
+import com.yandex.passport.internal.entities.Uid2 as v_2
 
 /**
  * The opt-in is needed because testTagsAsResourceId is experimental.
@@ -286,7 +286,7 @@ private fun AccountsListSection(
                     // The uid must be a v_2 at runtime, or this cast throws ClassCastException and
                     // the row cannot be drawn.
                     Text(
-                        text = (account.uid as v_2).b.toString(),
+                        text = (account.uid as v_2).value.toString(),
                         style = MaterialTheme.typography.caption
                     )
                 }

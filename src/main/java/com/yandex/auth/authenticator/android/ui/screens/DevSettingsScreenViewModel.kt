@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.yandex.auth.authenticator.android.dev_support.IDevSettings
 import com.yandex.auth.authenticator.library.deps.PassportEnvironment
 import com.yandex.passport.api.Flag
-import com.yandex.passport.api.PairPayload
+import com.yandex.passport.internal.Environment as PairPayload
 import com.yandex.passport.api.PassportApi
 import com.yandex.passport.api.PassportFilter
 import com.yandex.passport.api.PassportUid
-import com.yandex.passport.internal.account.PassportAccountImpl
+import com.yandex.passport.internal.account.PassportAccount2 as PassportAccountImpl
 import com.yandex.passport.internal.entities.FilterBuilder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,15 +9,15 @@ import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePictureIdToUriTransformerFactory implements Factory<PictureIdToUriTransformer> {
-    private final ti.Provider2<DeviceDensity> densityProvider;
-    private final ti.Provider2<IHostProvider> hostProvider;
+    private final javax.inject.Provider<DeviceDensity> densityProvider;
+    private final javax.inject.Provider<IHostProvider> hostProvider;
 
-    public PicturesModule_ProvidePictureIdToUriTransformerFactory(ti.Provider2<DeviceDensity> densityProvider, ti.Provider2<IHostProvider> hostProvider) {
+    public PicturesModule_ProvidePictureIdToUriTransformerFactory(javax.inject.Provider<DeviceDensity> densityProvider, javax.inject.Provider<IHostProvider> hostProvider) {
         this.densityProvider = densityProvider;
         this.hostProvider = hostProvider;
     }
 
-    public static PicturesModule_ProvidePictureIdToUriTransformerFactory create(ti.Provider2<DeviceDensity> densityProvider, ti.Provider2<IHostProvider> hostProvider) {
+    public static PicturesModule_ProvidePictureIdToUriTransformerFactory create(javax.inject.Provider<DeviceDensity> densityProvider, javax.inject.Provider<IHostProvider> hostProvider) {
         return new PicturesModule_ProvidePictureIdToUriTransformerFactory(densityProvider, hostProvider);
     }
 

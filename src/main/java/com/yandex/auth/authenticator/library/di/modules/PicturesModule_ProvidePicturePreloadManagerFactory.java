@@ -11,22 +11,22 @@ import com.yandex.auth.authenticator.ui.transformers.PictureIdToUriTransformer;
 import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturePreloadManagerFactory implements Factory<PicturePreloadManager> {
-    private final ti.Provider2<Context> contextProvider;
-    private final ti.Provider2<FlagRepository> flagRepositoryProvider;
-    private final ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<FlagRepository> flagRepositoryProvider;
+    private final javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
 
     /**
      * The argument order is context, transformer, flag repository, which differs from the field
      * order. create() uses the same order, and because the types differ, a swapped call does not
      * compile.
      */
-    public PicturesModule_ProvidePicturePreloadManagerFactory(ti.Provider2<Context> contextProvider, ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, ti.Provider2<FlagRepository> flagRepositoryProvider) {
+    public PicturesModule_ProvidePicturePreloadManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, javax.inject.Provider<FlagRepository> flagRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.pictureIdToUriTransformerProvider = pictureIdToUriTransformerProvider;
         this.flagRepositoryProvider = flagRepositoryProvider;
     }
 
-    public static PicturesModule_ProvidePicturePreloadManagerFactory create(ti.Provider2<Context> contextProvider, ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, ti.Provider2<FlagRepository> flagRepositoryProvider) {
+    public static PicturesModule_ProvidePicturePreloadManagerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider, javax.inject.Provider<FlagRepository> flagRepositoryProvider) {
         return new PicturesModule_ProvidePicturePreloadManagerFactory(contextProvider, pictureIdToUriTransformerProvider, flagRepositoryProvider);
     }
 

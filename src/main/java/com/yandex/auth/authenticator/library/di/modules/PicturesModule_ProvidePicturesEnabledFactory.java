@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import com.yandex.auth.authenticator.library.deps.YandexKeyConfig;
 
 public final class PicturesModule_ProvidePicturesEnabledFactory implements Factory<Boolean> {
-    private final ti.Provider2<YandexKeyConfig> configProvider;
+    private final javax.inject.Provider<YandexKeyConfig> configProvider;
 
-    public PicturesModule_ProvidePicturesEnabledFactory(ti.Provider2<YandexKeyConfig> configProvider) {
+    public PicturesModule_ProvidePicturesEnabledFactory(javax.inject.Provider<YandexKeyConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static PicturesModule_ProvidePicturesEnabledFactory create(ti.Provider2<YandexKeyConfig> configProvider) {
+    public static PicturesModule_ProvidePicturesEnabledFactory create(javax.inject.Provider<YandexKeyConfig> configProvider) {
         return new PicturesModule_ProvidePicturesEnabledFactory(configProvider);
     }
 

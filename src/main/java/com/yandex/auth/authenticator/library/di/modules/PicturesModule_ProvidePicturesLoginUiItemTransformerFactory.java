@@ -10,22 +10,22 @@ import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
 import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturesLoginUiItemTransformerFactory implements Factory<PicturesLoginUiItemTransformer> {
-    private final ti.Provider2<IClock> clockProvider;
-    private final ti.Provider2<LocationUiTransformer> locationUiTransformerProvider;
-    private final ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider;
+    private final javax.inject.Provider<IClock> clockProvider;
+    private final javax.inject.Provider<LocationUiTransformer> locationUiTransformerProvider;
+    private final javax.inject.Provider<PicturesUiItemTransformer> picturesUiItemTransformerProvider;
 
     /**
      * The parameter order is pictures transformer, location transformer, clock, which differs from
      * the field order. create() mirrors it, and since each type is distinct, a misordered call
      * fails to compile rather than miswiring.
      */
-    public PicturesModule_ProvidePicturesLoginUiItemTransformerFactory(ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider, ti.Provider2<LocationUiTransformer> locationUiTransformerProvider, ti.Provider2<IClock> clockProvider) {
+    public PicturesModule_ProvidePicturesLoginUiItemTransformerFactory(javax.inject.Provider<PicturesUiItemTransformer> picturesUiItemTransformerProvider, javax.inject.Provider<LocationUiTransformer> locationUiTransformerProvider, javax.inject.Provider<IClock> clockProvider) {
         this.picturesUiItemTransformerProvider = picturesUiItemTransformerProvider;
         this.locationUiTransformerProvider = locationUiTransformerProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static PicturesModule_ProvidePicturesLoginUiItemTransformerFactory create(ti.Provider2<PicturesUiItemTransformer> picturesUiItemTransformerProvider, ti.Provider2<LocationUiTransformer> locationUiTransformerProvider, ti.Provider2<IClock> clockProvider) {
+    public static PicturesModule_ProvidePicturesLoginUiItemTransformerFactory create(javax.inject.Provider<PicturesUiItemTransformer> picturesUiItemTransformerProvider, javax.inject.Provider<LocationUiTransformer> locationUiTransformerProvider, javax.inject.Provider<IClock> clockProvider) {
         return new PicturesModule_ProvidePicturesLoginUiItemTransformerFactory(picturesUiItemTransformerProvider, locationUiTransformerProvider, clockProvider);
     }
 

@@ -8,13 +8,13 @@ import com.yandex.auth.authenticator.ui.transformers.PicturesUiItemTransformer;
 import dagger.internal.Preconditions;
 
 public final class PicturesModule_ProvidePicturesUiItemTransformerFactory implements Factory<PicturesUiItemTransformer> {
-    private final ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
+    private final javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider;
 
-    public PicturesModule_ProvidePicturesUiItemTransformerFactory(ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
+    public PicturesModule_ProvidePicturesUiItemTransformerFactory(javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
         this.pictureIdToUriTransformerProvider = pictureIdToUriTransformerProvider;
     }
 
-    public static PicturesModule_ProvidePicturesUiItemTransformerFactory create(ti.Provider2<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
+    public static PicturesModule_ProvidePicturesUiItemTransformerFactory create(javax.inject.Provider<PictureIdToUriTransformer> pictureIdToUriTransformerProvider) {
         return new PicturesModule_ProvidePicturesUiItemTransformerFactory(pictureIdToUriTransformerProvider);
     }
 

@@ -10,22 +10,22 @@ import com.yandex.passport.api.PassportEnvironment;
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAccountManagerPushSubscriberFactory implements Factory<IAccountManagerPushSubscriber> {
-    private final ti.Provider2<YandexKeyConfig> configProvider;
-    private final ti.Provider2<PassportEnvironment> environmentProvider;
-    private final ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider;
+    private final javax.inject.Provider<YandexKeyConfig> configProvider;
+    private final javax.inject.Provider<PassportEnvironment> environmentProvider;
+    private final javax.inject.Provider<PassportPushSubscriber> passportPushSubscriberProvider;
 
     /**
      * The order is config, passport subscriber, environment, which differs from the field order.
      * create() takes the same order, and since the three types differ, swapping them fails at
      * compile time.
      */
-    public PushServicesModule_ProvideAccountManagerPushSubscriberFactory(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<PassportEnvironment> environmentProvider) {
+    public PushServicesModule_ProvideAccountManagerPushSubscriberFactory(javax.inject.Provider<YandexKeyConfig> configProvider, javax.inject.Provider<PassportPushSubscriber> passportPushSubscriberProvider, javax.inject.Provider<PassportEnvironment> environmentProvider) {
         this.configProvider = configProvider;
         this.passportPushSubscriberProvider = passportPushSubscriberProvider;
         this.environmentProvider = environmentProvider;
     }
 
-    public static PushServicesModule_ProvideAccountManagerPushSubscriberFactory create(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<PassportPushSubscriber> passportPushSubscriberProvider, ti.Provider2<PassportEnvironment> environmentProvider) {
+    public static PushServicesModule_ProvideAccountManagerPushSubscriberFactory create(javax.inject.Provider<YandexKeyConfig> configProvider, javax.inject.Provider<PassportPushSubscriber> passportPushSubscriberProvider, javax.inject.Provider<PassportEnvironment> environmentProvider) {
         return new PushServicesModule_ProvideAccountManagerPushSubscriberFactory(configProvider, passportPushSubscriberProvider, environmentProvider);
     }
 

@@ -9,19 +9,19 @@ import com.yandex.auth.authenticator.store.main.MainStore;
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvideAuthorizationRequestRegistrarFactory implements Factory<AuthorizationRequestRegistrar> {
-    private final ti.Provider2<IMetricaReporter> metricaProvider;
-    private final ti.Provider2<MainStore> storeProvider;
+    private final javax.inject.Provider<IMetricaReporter> metricaProvider;
+    private final javax.inject.Provider<MainStore> storeProvider;
 
     /**
      * Store comes first and metrics second, in both this constructor and create(). The two
      * provider types differ, so a swapped call does not compile.
      */
-    public PushServicesModule_ProvideAuthorizationRequestRegistrarFactory(ti.Provider2<MainStore> storeProvider, ti.Provider2<IMetricaReporter> metricaProvider) {
+    public PushServicesModule_ProvideAuthorizationRequestRegistrarFactory(javax.inject.Provider<MainStore> storeProvider, javax.inject.Provider<IMetricaReporter> metricaProvider) {
         this.storeProvider = storeProvider;
         this.metricaProvider = metricaProvider;
     }
 
-    public static PushServicesModule_ProvideAuthorizationRequestRegistrarFactory create(ti.Provider2<MainStore> storeProvider, ti.Provider2<IMetricaReporter> metricaProvider) {
+    public static PushServicesModule_ProvideAuthorizationRequestRegistrarFactory create(javax.inject.Provider<MainStore> storeProvider, javax.inject.Provider<IMetricaReporter> metricaProvider) {
         return new PushServicesModule_ProvideAuthorizationRequestRegistrarFactory(storeProvider, metricaProvider);
     }
 

@@ -14,24 +14,24 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushServiceHandlerFactory implements Factory<IPushServiceHandler> {
-    private final ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider;
-    private final ti.Provider2<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider;
-    private final ti.Provider2<YandexKeyConfig> configProvider;
-    private final ti.Provider2<IMetricaReporter> metricaProvider;
+    private final javax.inject.Provider<AuthorizationRequestParser> authorizationRequestParserProvider;
+    private final javax.inject.Provider<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider;
+    private final javax.inject.Provider<YandexKeyConfig> configProvider;
+    private final javax.inject.Provider<IMetricaReporter> metricaProvider;
     /**
      * This is a raw provider with no type argument, so the compiler cannot check what it supplies
      * or where it is passed.
      */
-    private final ti.Provider2 notificationsManagerProvider;
-    private final ti.Provider2<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider;
-    private final ti.Provider2<CoroutineScope> scopeProvider;
+    private final javax.inject.Provider notificationsManagerProvider;
+    private final javax.inject.Provider<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider;
+    private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
     /**
      * The argument order is config, parser, observer, registrar, notifications manager, metrics,
      * scope. The raw notifications provider sits between typed ones, so keep every call site in
      * this order.
      */
-    public PushServicesModule_ProvidePushServiceHandlerFactory(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider, ti.Provider2<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, ti.Provider2<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, ti.Provider2 notificationsManagerProvider, ti.Provider2<IMetricaReporter> metricaProvider, ti.Provider2<CoroutineScope> scopeProvider) {
+    public PushServicesModule_ProvidePushServiceHandlerFactory(javax.inject.Provider<YandexKeyConfig> configProvider, javax.inject.Provider<AuthorizationRequestParser> authorizationRequestParserProvider, javax.inject.Provider<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, javax.inject.Provider<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, javax.inject.Provider notificationsManagerProvider, javax.inject.Provider<IMetricaReporter> metricaProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
         this.configProvider = configProvider;
         this.authorizationRequestParserProvider = authorizationRequestParserProvider;
         this.pushSubscriptionsObserverProvider = pushSubscriptionsObserverProvider;
@@ -41,7 +41,7 @@ public final class PushServicesModule_ProvidePushServiceHandlerFactory implement
         this.scopeProvider = scopeProvider;
     }
 
-    public static PushServicesModule_ProvidePushServiceHandlerFactory create(ti.Provider2<YandexKeyConfig> configProvider, ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider, ti.Provider2<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, ti.Provider2<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, ti.Provider2 notificationsManagerProvider, ti.Provider2<IMetricaReporter> metricaProvider, ti.Provider2<CoroutineScope> scopeProvider) {
+    public static PushServicesModule_ProvidePushServiceHandlerFactory create(javax.inject.Provider<YandexKeyConfig> configProvider, javax.inject.Provider<AuthorizationRequestParser> authorizationRequestParserProvider, javax.inject.Provider<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, javax.inject.Provider<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, javax.inject.Provider notificationsManagerProvider, javax.inject.Provider<IMetricaReporter> metricaProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
         return new PushServicesModule_ProvidePushServiceHandlerFactory(configProvider, authorizationRequestParserProvider, pushSubscriptionsObserverProvider, authorizationRequestRegistrarProvider, notificationsManagerProvider, metricaProvider, scopeProvider);
     }
 
@@ -49,7 +49,7 @@ public final class PushServicesModule_ProvidePushServiceHandlerFactory implement
      * Parser, subscriptions observer, registrar and notifications manager arrive as unresolved
      * providers. Config, metrics and scope arrive as plain values.
      */
-    public static IPushServiceHandler providePushServiceHandler(YandexKeyConfig yandexKeyConfig, ti.Provider2<AuthorizationRequestParser> authorizationRequestParserProvider, ti.Provider2<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, ti.Provider2<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, ti.Provider2 notificationsManagerProvider, IMetricaReporter iMetricaReporter, CoroutineScope coroutineScope) {
+    public static IPushServiceHandler providePushServiceHandler(YandexKeyConfig yandexKeyConfig, javax.inject.Provider<AuthorizationRequestParser> authorizationRequestParserProvider, javax.inject.Provider<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, javax.inject.Provider<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, javax.inject.Provider notificationsManagerProvider, IMetricaReporter iMetricaReporter, CoroutineScope coroutineScope) {
         IPushServiceHandler providePushServiceHandler = PushServicesModule.INSTANCE.providePushServiceHandler(yandexKeyConfig, authorizationRequestParserProvider, pushSubscriptionsObserverProvider, authorizationRequestRegistrarProvider, notificationsManagerProvider, iMetricaReporter, coroutineScope);
         Preconditions.checkNotNull(providePushServiceHandler);
         return providePushServiceHandler;

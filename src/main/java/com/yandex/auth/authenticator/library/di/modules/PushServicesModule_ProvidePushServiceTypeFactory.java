@@ -8,13 +8,13 @@ import com.yandex.auth.authenticator.library.push.PushServiceType;
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushServiceTypeFactory implements Factory<PushServiceType> {
-    private final ti.Provider2<YandexKeyConfig> configProvider;
+    private final javax.inject.Provider<YandexKeyConfig> configProvider;
 
-    public PushServicesModule_ProvidePushServiceTypeFactory(ti.Provider2<YandexKeyConfig> configProvider) {
+    public PushServicesModule_ProvidePushServiceTypeFactory(javax.inject.Provider<YandexKeyConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static PushServicesModule_ProvidePushServiceTypeFactory create(ti.Provider2<YandexKeyConfig> configProvider) {
+    public static PushServicesModule_ProvidePushServiceTypeFactory create(javax.inject.Provider<YandexKeyConfig> configProvider) {
         return new PushServicesModule_ProvidePushServiceTypeFactory(configProvider);
     }
 

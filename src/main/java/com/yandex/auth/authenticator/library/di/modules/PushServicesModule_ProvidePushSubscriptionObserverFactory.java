@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 
 public final class PushServicesModule_ProvidePushSubscriptionObserverFactory implements Factory<IPushSubscriptionsObserver> {
-    private final ti.Provider2<YandexKeyConfig> configProvider;
-    private final ti.Provider2<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider;
-    private final ti.Provider2<CoroutineScope> scopeProvider;
-    private final ti.Provider2<MainStore> storeProvider;
+    private final javax.inject.Provider<YandexKeyConfig> configProvider;
+    private final javax.inject.Provider<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider;
+    private final javax.inject.Provider<CoroutineScope> scopeProvider;
+    private final javax.inject.Provider<MainStore> storeProvider;
 
     /**
      * The constructor order is store, account manager subscriber, scope, config, while the fields
      * are declared alphabetically. create() and providePushSubscriptionObserver() follow the
      * constructor order, and since all four types differ, a swap is a compile error.
      */
-    public PushServicesModule_ProvidePushSubscriptionObserverFactory(ti.Provider2<MainStore> storeProvider, ti.Provider2<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider, ti.Provider2<CoroutineScope> scopeProvider, ti.Provider2<YandexKeyConfig> configProvider) {
+    public PushServicesModule_ProvidePushSubscriptionObserverFactory(javax.inject.Provider<MainStore> storeProvider, javax.inject.Provider<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<YandexKeyConfig> configProvider) {
         this.storeProvider = storeProvider;
         this.accountManagerPushSubscriberProvider = accountManagerPushSubscriberProvider;
         this.scopeProvider = scopeProvider;
         this.configProvider = configProvider;
     }
 
-    public static PushServicesModule_ProvidePushSubscriptionObserverFactory create(ti.Provider2<MainStore> storeProvider, ti.Provider2<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider, ti.Provider2<CoroutineScope> scopeProvider, ti.Provider2<YandexKeyConfig> configProvider) {
+    public static PushServicesModule_ProvidePushSubscriptionObserverFactory create(javax.inject.Provider<MainStore> storeProvider, javax.inject.Provider<IAccountManagerPushSubscriber> accountManagerPushSubscriberProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<YandexKeyConfig> configProvider) {
         return new PushServicesModule_ProvidePushSubscriptionObserverFactory(storeProvider, accountManagerPushSubscriberProvider, scopeProvider, configProvider);
     }
 

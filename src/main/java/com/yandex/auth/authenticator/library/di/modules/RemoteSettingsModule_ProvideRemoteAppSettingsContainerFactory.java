@@ -8,13 +8,13 @@ import com.yandex.auth.authenticator.settings.RemoteAppSettingsContainer;
 import dagger.internal.Preconditions;
 
 public final class RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory implements Factory<RemoteAppSettingsContainer> {
-    private final ti.Provider2<ISettings> settingsProvider;
+    private final javax.inject.Provider<ISettings> settingsProvider;
 
-    public RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory(ti.Provider2<ISettings> settingsProvider) {
+    public RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory(javax.inject.Provider<ISettings> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
-    public static RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory create(ti.Provider2<ISettings> settingsProvider) {
+    public static RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory create(javax.inject.Provider<ISettings> settingsProvider) {
         return new RemoteSettingsModule_ProvideRemoteAppSettingsContainerFactory(settingsProvider);
     }
 

@@ -124,13 +124,13 @@ fun KeyComponent(
         // initializer does not run on every recomposition.
         val themeViewModel: ThemeViewModel = viewModel(factory = viewModelFactory {
             initializer {
-                keyViewModelInitializer(localViewModelsComponent, viewModelsComponent)
+                ThemeViewModelInitializer(localViewModelsComponent, viewModelsComponent)(this) as ThemeViewModel
             }
         })
 
         NavigationSetup(
             navController = navController,
-            root = Navigator.root,
+            rootScreen = Navigator.root,
             themeViewModel = themeViewModel,
             lifecycle = activity.lifecycle,
             qrHandlerProvider = activityComponent.qrHandlerProvider,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import app.warmup.StoreFlows
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.AppTheme
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.screens.CheckCodeScreen

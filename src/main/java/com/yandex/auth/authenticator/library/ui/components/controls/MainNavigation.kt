@@ -10,9 +10,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.NavHost
-import androidx.navigation.get
 
 import com.yandex.auth.authenticator.library.ui.components.LocalNavigationController
 import com.yandex.auth.authenticator.navigation.Screen
@@ -50,17 +49,12 @@ fun NavGraphBuilder.composable(
         crossfadingScreens.add(screen.mask)
     }
     val durationMillis = 200
-    addDestination(
-        ComposeNavigator.Destination(provider[ComposeNavigator::class], content).apply {
-            route = screen.mask
+    composable(
+            route = screen.mask,
 
-            arguments.forEach { (argumentName, argument) ->
-                addArgument(argumentName, argument)
-            }
+            arguments = arguments,
 
-            deepLinks.forEach { deepLink ->
-                addDeepLink(deepLink)
-            }
+            deepLinks = deepLinks,
 
             enterTransition = {
                 if (targetState.destination.route in crossfadingScreens) {
@@ -70,7 +64,7 @@ fun NavGraphBuilder.composable(
                     // sides.
                     defaultAppearTransition(0, tween(durationMillis))
                 }
-            }
+            },
 
             exitTransition = {
                 if (targetState.destination.route in crossfadingScreens) {
@@ -78,7 +72,7 @@ fun NavGraphBuilder.composable(
                 } else {
                     defaultDisappearTransition(0, tween(durationMillis))
                 }
-            }
+            },
 
             popEnterTransition = {
                 if (initialState.destination.route in crossfadingScreens) {
@@ -86,7 +80,7 @@ fun NavGraphBuilder.composable(
                 } else {
                     defaultAppearTransition(1, tween(durationMillis))
                 }
-            }
+            },
 
             popExitTransition = {
                 if (initialState.destination.route in crossfadingScreens) {
@@ -95,6 +89,5 @@ fun NavGraphBuilder.composable(
                     defaultDisappearTransition(1, tween(durationMillis))
                 }
             }
-        }
-    )
+    ) { entry -> content(entry) }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.produceState
 import androidx.navigation.NavBackStackEntry
 import app.warmup.StoreFlows
 import com.yandex.auth.authenticator.library.di.components.ActivityComponent
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.AppTheme
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.screens.ManualAddAccountScreen

@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.navDeepLink
@@ -24,10 +24,14 @@ import com.yandex.auth.authenticator.library.ui.utils.isDark
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.ThemeViewModel
 import com.yandex.auth.authenticator.navigation.Screen
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
+import com.yandex.auth.authenticator.library.ui.components.screens.AccountSelectionScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.AddAccountByLinkScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.MagicLoginScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.ManageAccountsScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.security.CheckMasterPasswordScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.security.ConfirmMasterPasswordScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.security.ProtectionTypeSelectionScreen
+import com.yandex.auth.authenticator.library.ui.components.screens.security.SetMasterPasswordScreen
 
 /**
  * Wraps every destination, so each screen gets the app theme chosen by isDark(model) and the brand
@@ -35,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 private fun PreparedContent(model: ThemeViewModel, content: @Composable () -> Unit) {
-    AppTheme(isDarkTheme = isDark(model)) {
+    AppTheme(isDarkTheme = model.state.collectAsState().value.isDark()) {
         // Text selection uses the brand colors
         CompositionLocalProvider(
             LocalTextSelectionColors provides TextSelectionColors(
@@ -65,42 +69,34 @@ fun NavigationSetup(
 ) = MainNavigation(navController, rootScreen) {
         composable(Screen.Landing) { PreparedContent(themeViewModel) {
             Landing(
-                token = { CoroutineScope(Dispatchers.Default).async {
-                    backupCreationCoordinator.requestAccessToken()
-                }.await()
-                },
-                showWelcome = config?.showIntroductionPopup == true,
+                config = config,
+                coordinator = backupCreationCoordinator,
                 lifecycle = lifecycle,
             )
         } }
-        composable(Screen.QrReaderAddAccount, fullScreen = true) { PreparedContent(themeViewModel) {
+        composable(Screen.QrReaderAddAccount, isCrossfading = true) { PreparedContent(themeViewModel) {
             QrAddAccountPage(
-                onScan = { barcode ->
-                    qrHandlerProvider.handleAddAccountResult(responseMessage = barcode)
-                }
+                qrHandlerProvider
             )
         } }
         // A URI matching the pattern built from navigationPathProvider opens the QR login screen
         // directly.
         composable(
             Screen.QrReaderLogin,
-            deepLinks = listOf(navDeepLink { uriPattern = qrReaderLoginDeepLink(navigationPathProvider) }),
-            fullScreen = true,
+            deepLinks = listOf(navDeepLink { uriPattern = navigationPathProvider.qrCodeLogin }),
+            isCrossfading = true,
         ) {
             PreparedContent(themeViewModel) {
                 QrLoginPage(
-                    onScan = { barcode ->
-                        qrHandlerProvider.handleLoginResult(responseMessage = barcode)
-                    },
+                    qrHandlerProvider,
                 )
             }
         }
-        composable(Screen.QrAccountLogin.setuppable, fullScreen = true) {
+        composable(Screen.QrAccountLogin.setuppable, isCrossfading = true) { entry ->
             PreparedContent(themeViewModel) {
                 QrAccountLoginPage(
-                    onConfirm = {
-                        qrHandlerProvider.sendLoginResult()
-                    }
+                    qrHandlerProvider,
+                    entry,
                 )
             }
         }
@@ -108,7 +104,7 @@ fun NavigationSetup(
         // screens.
         composable(
             Screen.IdentityConfirmation.setuppable,
-            deepLinks = listOf(navDeepLink { uriPattern = identityConfirmationDeepLink(navigationPathProvider) }),
+            deepLinks = listOf(navDeepLink { uriPattern = navigationPathProvider.screenMask(Screen.IdentityConfirmation.setuppable) }),
         ) {
             PreparedContent(themeViewModel) {
                 IdentityProofing(lifecycle)
@@ -116,13 +112,13 @@ fun NavigationSetup(
         }
         composable(
             Screen.PassportIdentityConfirmation.setuppable,
-            deepLinks = listOf(navDeepLink { uriPattern = passportIdentityConfirmationDeepLink(navigationPathProvider) }),
+            deepLinks = listOf(navDeepLink(SetuppableDeepLink(navigationPathProvider))),
         ) {
             PreparedContent(themeViewModel) {
                 PassportIdentityProofing(lifecycle)
             }
         }
-        composable(Screen.Id, fullScreen = true) {
+        composable(Screen.Id, isCrossfading = true) {
             PreparedContent(themeViewModel) {
                 IdPage()
             }
@@ -154,12 +150,12 @@ fun NavigationSetup(
         }
         composable(Screen.Settings) {
             PreparedContent(themeViewModel){
-                SettingsPage(backupCreationCoordinator)
+                SettingsPage(themeViewModel, backupCreationCoordinator)
             }
         }
-        composable(Screen.Browser.setuppable) {
+        composable(Screen.Browser.setuppable) { entry ->
             PreparedContent(themeViewModel) {
-                BrowserPage()
+                BrowserPage(entry)
             }
         }
         composable(Screen.About) {
@@ -175,48 +171,36 @@ fun NavigationSetup(
         }
         // Both patterns lead to the same account selection destination.
         composable(
-            route = Screen.AccountSelection.setuppable,
+            screen = Screen.AccountSelection.setuppable,
             deepLinks = listOf(
-                navDeepLink { uriPattern = accountSelectionFirstDeepLink(navigationPathProvider) },
-                navDeepLink { uriPattern = accountSelectionSecondDeepLink(navigationPathProvider) },
+                navDeepLink(PlainMagicLoginDeepLink(navigationPathProvider)),
+                navDeepLink(ConfirmMagicLoginDeepLink(navigationPathProvider)),
             ),
         ) { PreparedContent(themeViewModel) {
             AccountSelectionScreen()
         } }
-        composable(route = Screen.MagicLogin.setuppable) { PreparedContent(themeViewModel) {
+        composable(screen = Screen.MagicLogin.setuppable) { PreparedContent(themeViewModel) {
             MagicLoginScreen()
         } }
         // Each entry into this screen calls push on the coordinator through init.
-        composable(route = Screen.EnterPhoneNumber.setuppable) { PreparedContent(themeViewModel) {
+        composable(screen = Screen.EnterPhoneNumber.setuppable) { PreparedContent(themeViewModel) {
             EnterPhonePage(
-                showWelcom = true,
-                init = { backupCreationCoordinator.push() }
+                backupCreationCoordinator
             )
         } }
-        composable(route = Screen.CheckCode.setuppable) { PreparedContent(themeViewModel) {
+        composable(screen = Screen.CheckCode.setuppable) { PreparedContent(themeViewModel) {
             CheckCodePage(
-                onForward = {
-                    backupCreationCoordinator.push()
-                },
+                backupCreationCoordinator,
             )
         } }
-        composable(route = Screen.PasswordCreation.setuppable) { PreparedContent(themeViewModel) {
-            // This scope belongs to this destination's composition, so a push still running is
-            // cancelled when the screen leaves composition.
-            val composableScope = rememberCoroutineScope()
+        composable(screen = Screen.PasswordCreation.setuppable) { PreparedContent(themeViewModel) {
             PasswordCreationPage(
-                onForward = {
-                    composableScope.launch {
-                        backupCreationCoordinator.push()
-                    }
-                },
+                backupCreationCoordinator,
             )
         } }
-        composable(route = Screen.PasswordCheck.setuppable) { PreparedContent(themeViewModel) {
+        composable(screen = Screen.PasswordCheck.setuppable) { PreparedContent(themeViewModel) {
             PasswordCheckPage(
-                onForward = {
-                    backupCreationCoordinator.push()
-                },
+                backupCreationCoordinator,
             )
         } }
         composable(Screen.Onboarding) {
@@ -226,7 +210,7 @@ fun NavigationSetup(
         }
         composable(
             Screen.BackupPrompt.setuppable,
-            fullScreen = true,
+            isCrossfading = true,
         ) {
             PreparedContent(themeViewModel) {
                 BackupPromptPage()
@@ -251,8 +235,6 @@ fun NavigationSetup(
         ) {
             PreparedContent(themeViewModel) {
                 CheckMasterPasswordScreen(
-                    onPasswordChanged = { },
-                    onConfirmPassword = { }
                 )
             }
         }
@@ -261,7 +243,6 @@ fun NavigationSetup(
         ) {
             PreparedContent(themeViewModel) {
                 SetMasterPasswordScreen(
-                    onSetPassword = { registerText, confirmPassword -> }
                 )
             }
         }
@@ -270,7 +251,6 @@ fun NavigationSetup(
         ) {
             PreparedContent(themeViewModel) {
                 ConfirmMasterPasswordScreen(
-                    onConfirmPassword = { }
                 )
             }
         }
@@ -279,9 +259,6 @@ fun NavigationSetup(
         ) {
             PreparedContent(themeViewModel) {
                 ProtectionTypeSelectionScreen(
-                    onBiometricSelected = { },
-                    onMasterPasswordSelected = { },
-                    onSkipSelected = { }
                 )
             }
         }
@@ -290,7 +267,6 @@ fun NavigationSetup(
         ) {
             PreparedContent(themeViewModel) {
                 AddAccountByLinkScreen(
-                    skip = {}
                 )
             }
         }

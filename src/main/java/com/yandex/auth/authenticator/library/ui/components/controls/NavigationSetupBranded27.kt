@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.screens.PasswordCheckScreen
 import kotlinx.coroutines.flow.map

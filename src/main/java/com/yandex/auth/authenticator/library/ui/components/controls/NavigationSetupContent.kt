@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator
 import com.yandex.auth.authenticator.library.deps.EntryPointConfig
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.AppTheme
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.screens.LandingScreen

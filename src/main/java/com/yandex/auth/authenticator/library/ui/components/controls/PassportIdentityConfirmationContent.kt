@@ -7,7 +7,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import app.warmup.StoreFlows
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.screens.PassportIdentityConfirmationScreen
 import com.yandex.auth.authenticator.store.main.MainState
 import kotlinx.coroutines.flow.map

@@ -3,8 +3,9 @@ package com.yandex.auth.authenticator.library.ui.components.controls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import com.yandex.auth.authenticator.library.di.components.LocalActivityComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import kotlinx.coroutines.flow.map
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
 
 @Composable
 fun StoreInitializationAwareContent(content: @Composable () -> Unit) {

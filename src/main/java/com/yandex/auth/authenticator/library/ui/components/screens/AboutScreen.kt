@@ -35,7 +35,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.Logo
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
 import com.yandex.auth.authenticator.library.ui.components.controls.rememberKeyScaffoldState
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.SettingsScreenViewModel
 
 @Composable
@@ -43,7 +43,7 @@ fun AboutScreen(
     modifier: Modifier = Modifier,
     coordinator: BackupCoordinator,
     viewModel: SettingsScreenViewModel = keyViewModel {
-        it.settingsScreenViewModel.create(coordinator)
+        settingsScreenViewModel.create(coordinator)
     },
 ) {
     val snackbarMessage by viewModel.snackbarSignal.collectAsState()

@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,7 +44,7 @@ fun AccountCreationPathSelectionScreen(
     modifier: Modifier = Modifier,
     model: AccountCreationPathSelectionScreenViewModel = run {
         // The view model is created by the DI component available in the composition.
-        val viewModelsComponent = j2_2.w(currentComposer, -608509753) as ViewModelsComponent
+        val viewModelsComponent = LocalViewModelsComponent.current
         // The initializer runs only when no view model is stored for the current owner yet. Later
         // recompositions get the same instance back, so the component getter is not called again.
         viewModel(factory = viewModelFactory {

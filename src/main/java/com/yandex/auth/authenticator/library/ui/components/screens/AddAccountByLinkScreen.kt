@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.compose.viewModelFactory
 import androidx.lifecycle.viewmodel.initializer
 import com.yandex.auth.authenticator.library.R
-import com.yandex.auth.authenticator.library.di.components.LocalViewModelsComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandler
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyProgressIndicator

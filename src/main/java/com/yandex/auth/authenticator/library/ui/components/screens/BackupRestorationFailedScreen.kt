@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,8 +40,8 @@ import com.yandex.auth.authenticator.library.ui.viewmodels.screens.BackupRestora
 fun BackupRestorationFailedScreen(
     modifier: Modifier = Modifier,
     model: BackupRestorationFailedScreenViewModel = run {
-        // Opens a replaceable group and resolves the component; the group is closed below
-        val viewModelsComponent = j2_2.w(currentComposer, -608509753) as ViewModelsComponent
+        // Resolves the component of the composition
+        val viewModelsComponent = LocalViewModelsComponent.current
         val created = viewModel<BackupRestorationFailedScreenViewModel>(
             factory = viewModelFactory {
                 initializer {
@@ -50,9 +51,6 @@ fun BackupRestorationFailedScreen(
                 }
             },
         )
-        // Closes the group opened above; it must run after viewModel() and before the block
-        // returns, or the composer's groups go unbalanced.
-        currentComposer.endReplaceableGroup()
         created
     },
 ) {

@@ -55,7 +55,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.yandex.auth.authenticator.extensions.delay
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator
-import com.yandex.auth.authenticator.library.di.components.LocalViewModelsComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.controls.ActionButton
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandler

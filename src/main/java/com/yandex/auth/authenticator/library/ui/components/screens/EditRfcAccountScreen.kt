@@ -35,7 +35,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
 import com.yandex.auth.authenticator.library.ui.components.controls.YandexTextField
-import com.yandex.auth.authenticator.library.ui.utils.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.utils.scrollOnFocus
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.EditRfcAccountScreenViewModel
 import com.yandex.auth.authenticator.ui.items.EditRfcAccountUiItem
@@ -48,11 +48,11 @@ import androidx.compose.foundation.layout.systemBarsPadding
 @Composable
 fun EditRfcAccountScreen(
     modifier: Modifier = Modifier,
-    model: EditRfcAccountScreenViewModel = keyViewModel { viewModelsComponent ->
-        viewModelsComponent
+    model: EditRfcAccountScreenViewModel = keyViewModel { savedStateHandle ->
+        this
             .editRfcAccountScreenViewModel
             .create(
-                handle = createSavedStateHandle()
+                handle = savedStateHandle
             )
     }
 ) {

@@ -51,7 +51,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
 import com.yandex.auth.authenticator.library.ui.components.controls.YandexTextField
 import com.yandex.auth.authenticator.library.ui.utils.scrollOnFocus
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.EnterPhoneNumberScreenViewModel
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 import kotlin.time.Duration.Companion.milliseconds
@@ -65,8 +65,8 @@ import kotlin.time.Duration.Companion.milliseconds
 public fun EnterPhoneNumberScreen(
   modifier: Modifier = Modifier,
   coordinator: BackupCoordinator,
-  model: EnterPhoneNumberScreenViewModel = keyViewModel { viewModelsComponent ->
-    viewModelsComponent.enterPhoneNumberScreenViewModel.create(createSavedStateHandle(), coordinator)
+  model: EnterPhoneNumberScreenViewModel = keyViewModel { savedStateHandle ->
+    enterPhoneNumberScreenViewModel.create(savedStateHandle, coordinator)
   },
 ) {
   // The hardware back key and the toolbar's navigation action both call model::onBack, so the two

@@ -46,7 +46,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyProgressI
 import com.yandex.auth.authenticator.library.ui.components.controls.LandingScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.utils.LifecycleAwarePolling
-import com.yandex.auth.authenticator.library.ui.utils.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.LandingScreenViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.LandingScreenViewModel.UiState
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem

@@ -43,7 +43,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.ModalBottomS
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.components.controls.rememberKeyScaffoldState
 import com.yandex.auth.authenticator.library.ui.utils.isDark
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.AccountDetailsSheetViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.ManageAccountsScreenViewModel
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem

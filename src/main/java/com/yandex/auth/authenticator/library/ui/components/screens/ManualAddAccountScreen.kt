@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,7 +61,7 @@ fun ManualAddAccountScreen(
     modifier: Modifier = Modifier,
     viewModel: ManualAddAccountScreenViewModel = run {
         // The view models component is taken from the current composition.
-        val viewModelsComponent = j2_2.w(currentComposer, -608509753) as ViewModelsComponent
+        val viewModelsComponent = LocalViewModelsComponent.current
         viewModel(
             factory = viewModelFactory {
                 initializer {

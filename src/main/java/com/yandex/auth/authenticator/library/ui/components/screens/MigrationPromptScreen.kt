@@ -26,7 +26,7 @@ import com.yandex.auth.authenticator.library.ui.components.LocalAuthenticator
 import com.yandex.auth.authenticator.library.ui.components.controls.ActionButton
 import com.yandex.auth.authenticator.library.ui.components.controls.ConfirmationDialog
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.MigrationPromptScreenViewModel
 
 @Composable

@@ -55,7 +55,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.YandexTextFi
 import com.yandex.auth.authenticator.library.ui.components.controls.rememberKeyScaffoldState
 import com.yandex.auth.authenticator.library.ui.utils.BackupRestorationAlert
 import com.yandex.auth.authenticator.library.ui.utils.BackupUiItem
-import com.yandex.auth.authenticator.library.ui.utils.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.utils.scrollOnFocus
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.PasswordCheckScreenViewModel
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
@@ -207,8 +207,8 @@ internal fun PasswordCheckScreen(modifier: Modifier = Modifier) {
 fun PasswordCheckScreen(
     modifier: Modifier = Modifier,
     coordinator: BackupCoordinator,
-    model: PasswordCheckScreenViewModel = keyViewModel { component, savedStateHandle ->
-        component.passwordCheckScreenViewModel.create(savedStateHandle, coordinator)
+    model: PasswordCheckScreenViewModel = keyViewModel { savedStateHandle ->
+        passwordCheckScreenViewModel.create(savedStateHandle, coordinator)
     }
 ) {
     // The system back key and the toolbar back button both go to model.onBack.

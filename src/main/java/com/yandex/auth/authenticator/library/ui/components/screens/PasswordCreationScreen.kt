@@ -54,7 +54,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
 import com.yandex.auth.authenticator.library.ui.components.controls.YandexTextField
 import com.yandex.auth.authenticator.library.ui.components.controls.rememberKeyScaffoldState
 import com.yandex.auth.authenticator.library.ui.utils.BackupUiItem
-import com.yandex.auth.authenticator.library.ui.utils.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.utils.scrollOnFocus
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.PasswordCreationScreenViewModel
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time

@@ -62,7 +62,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyProgressI
 import com.yandex.auth.authenticator.library.ui.components.controls.Logo
 import com.yandex.auth.authenticator.library.ui.components.controls.MessagePanel
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
-import com.yandex.auth.authenticator.library.ui.components.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.QrReaderScreenViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.QrReaderScreenViewModel.ManualEntryDetails
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.QrReaderScreenViewModel.UiState

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 
 import com.yandex.auth.authenticator.library.R
-import com.yandex.auth.authenticator.library.di.components.LocalViewModelsComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandler
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
@@ -50,10 +50,10 @@ fun CheckMasterPasswordScreen(
 
     StatusBar {
         KeyScaffold(
-            navigation = {
+            topBar = {
                 TitleToolbar(
-                    titleId = R.string.yandex_key_setup_master_password_screen_title,
-                    onBackClick = model::onBack
+                    title = R.string.yandex_key_setup_master_password_screen_title,
+                    onLeftButtonClick = model::onBack
                 )
             },
             contentColor = ExtendedTheme.colors.genericBackground,
@@ -71,12 +71,12 @@ fun CheckMasterPasswordScreen(
                 // Only the count of entered symbols reaches the UI; the entered digits stay inside
                 // the model.
                 PinBlock(
-                    titleId = R.string.yandex_key_validate_master_password_field_title,
-                    selected = newPasswordLength,
-                    expected = model.currentPasswordLength,
-                    error = error,
-                    showReset = true,
-                    onReset = model::reset
+                    title = R.string.yandex_key_validate_master_password_field_title,
+                    passwordLength = newPasswordLength,
+                    maxPasswordLength = model.currentPasswordLength,
+                    isError = error,
+                    animated = true,
+                    onAnimationFinish = model::reset
                 )
                 // The numpad reports key presses only; the model owns the entered value and the
                 // resulting length.

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.yandex.auth.authenticator.library.R
-import com.yandex.auth.authenticator.library.di.components.LocalViewModelsComponent
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandler
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
@@ -60,7 +60,7 @@ fun ConfirmMasterPasswordScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_setup_master_password_screen_title,
-                    onBackButtonClick = model::onBack
+                    onLeftButtonClick = model::onBack
                 )
             },
             containerColor = ExtendedTheme.colors.genericBackground
@@ -81,10 +81,10 @@ fun ConfirmMasterPasswordScreen(
                 PinBlock(
                     title = R.string.yandex_key_repeat_master_password_title,
                     passwordLength = newPasswordLength,
-                    expectedPasswordLength = model.expectedPasswordLength,
-                    error = error,
-                    isLoading = true,
-                    onReset = model::reset
+                    maxPasswordLength = model.expectedPasswordLength,
+                    isError = error,
+                    animated = true,
+                    onAnimationFinish = model::reset
                 )
 
                 Numpad(

@@ -78,7 +78,7 @@ private fun ColumnScope.Prompt(
     ) {
         // Wrapping either state means onLogoSecretClick still fires while loading.
         DebugClickable(
-            onClick = onLogoSecretClick
+            onActivate = onLogoSecretClick
         ) {
             // The indicator and the logo both keep a 44dp height and 32dp bottom gap, so the text
             // below stays put when loading toggles.

@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens.security
 
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
@@ -30,20 +31,17 @@ fun IdentityVerificationAwareScreen(
     themeViewModel: ThemeViewModel,
     modifier: Modifier = Modifier,
     model: IdentityVerificationAwareScreenViewModel = run {
-        // opens a replaceable group and reads the ViewModelsComponent of the composition
-        val viewModelsComponent = j2_2.w(currentComposer, -608509753) as ViewModelsComponent
+        // reads the ViewModelsComponent of the composition
+        val viewModelsComponent = LocalViewModelsComponent.current
         // The initializer runs only when the owner's ViewModelStore holds no instance yet, so
         // recompositions reuse the same model instead of asking the component again.
         val screenViewModel: IdentityVerificationAwareScreenViewModel = viewModel(
             factory = viewModelFactory {
                 initializer {
-                    viewModelsComponent.getIdentityVerificationAwareScreenViewModel()
+                    viewModelsComponent.identityVerificationAwareScreenViewModel
                 }
             }
         )
-        // Must balance the group started before the component read; dropping or repeating it
-        // unbalances the composer's groups.
-        currentComposer.endReplaceableGroup()
         screenViewModel
     },
     content: @Composable () -> Unit
@@ -68,9 +66,9 @@ fun IdentityVerificationAwareScreen(
                     } else {
                         IdentityVerificationUnauthenticatedScreen(
                             modifier = modifier,
-                            isLoading = isLoading,
+                            loading = isLoading,
                             onLogoSecretClick = { model.onLogoSecretClick(context) },
-                            onAuthenticateClick = {
+                            onButtonClick = {
                                 model.onRecheckAuthenticationClicked()
                                 authenticator.checkAuthentication(true)
                             }
@@ -81,16 +79,16 @@ fun IdentityVerificationAwareScreen(
                 Authenticator.Status.DISABLED -> {
                     IdentityVerificationDisabledScreen(
                         modifier = modifier,
-                        isLoading = isLoading,
+                        loading = isLoading,
                         onLogoSecretClick = { model.onLogoSecretClick(context) },
-                        onSettingsClicked = authenticator::goToSettings,
+                        onButtonClick = authenticator::goToSettings,
                     )
                 }
                 // This screen offers no action besides the logo tap.
                 Authenticator.Status.UNAVAILABLE -> {
                     IdentityVerificationUnavailableScreen(
                         modifier = modifier,
-                        isLoading = isLoading,
+                        loading = isLoading,
                         onLogoSecretClick = { model.onLogoSecretClick(context) },
                     )
                 }
@@ -101,9 +99,9 @@ fun IdentityVerificationAwareScreen(
                     } else {
                         IdentityVerificationCancelledScreen(
                             modifier = modifier,
-                            isLoading = isLoading,
+                            loading = isLoading,
                             onLogoSecretClick = { model.onLogoSecretClick(context) },
-                            onAuthenticateClick = {
+                            onButtonClick = {
                                 model.onRecheckAuthenticationClicked()
                                 authenticator.checkAuthentication(true)
                             }

@@ -13,12 +13,12 @@ public fun IdentityVerificationUnavailableScreen(
     loading: Boolean,
     onLogoSecretClick: () -> Unit,
 ) {
-    // Unlike the other screens, this one passes no buttonText or onButtonClick, so it relies on
+    // Unlike the other screens, this one passes no buttonTitle or onButtonClick, so it relies on
     // the defaults of GenericAuthenticationAwareScreen.
     GenericAuthenticationAwareScreen(
         modifier = modifier,
-        text = R.string.yandex_key_unsupported_device_title,
-        subtext = R.string.yandex_key_unsupported_device_text,
+        title = R.string.yandex_key_unsupported_device_title,
+        message = R.string.yandex_key_unsupported_device_text,
         loading = loading,
         onLogoSecretClick = onLogoSecretClick,
     )
@@ -38,9 +38,9 @@ public fun IdentityVerificationDisabledScreen(
     // onButtonClick.
     GenericAuthenticationAwareScreen(
         modifier = modifier,
-        text = R.string.yandex_key_verification_disabled_title,
-        subtext = R.string.yandex_key_verification_disabled_text,
-        buttonText = R.string.yandex_key_go_to_settings_button_title,
+        title = R.string.yandex_key_verification_disabled_title,
+        message = R.string.yandex_key_verification_disabled_text,
+        buttonTitle = R.string.yandex_key_go_to_settings_button_title,
         loading = loading,
         onButtonClick = onButtonClick,
         onLogoSecretClick = onLogoSecretClick,
@@ -78,11 +78,11 @@ public fun IdentityVerificationUnauthenticatedScreen(
     onLogoSecretClick: () -> Unit,
     onButtonClick: () -> Unit,
 ) {
-    // No subtext is passed here, only the title and the authenticate button.
+    // Only the message and the authenticate button are passed here, no title.
     GenericAuthenticationAwareScreen(
         modifier = modifier,
-        text = R.string.yandex_key_verify_user_title,
-        buttonText = R.string.yandex_key_authenticate_button_title,
+        message = R.string.yandex_key_verify_user_title,
+        buttonTitle = R.string.yandex_key_authenticate_button_title,
         loading = loading,
         onButtonClick = onButtonClick,
         onLogoSecretClick = onLogoSecretClick,

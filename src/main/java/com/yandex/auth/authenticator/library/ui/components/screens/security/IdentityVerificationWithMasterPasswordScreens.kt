@@ -34,7 +34,7 @@ fun IdentityVerificationUnauthenticatedScreenWithMasterPasswordScreen(
     // and again only if a different authenticator or view model is passed. It does not run on
     // every recomposition.
     LaunchedEffect(authenticator, viewModel) {
-        viewModel.setAuthenticator(authenticator)
+        viewModel.authenticator = authenticator
     }
     KeyScaffold(
         modifier = modifier.fillMaxSize().systemBarsPadding(),
@@ -46,7 +46,7 @@ fun IdentityVerificationUnauthenticatedScreenWithMasterPasswordScreen(
         when (val state = uiState) {
             is IdentityVerificationAwareScreenViewModel.UiState.Running -> PasswordEntry(
                 running = state,
-                isDeviceProtectionEnabled = viewModel.isDeviceProtectionSet,
+                isDeviceProtectionEnabled = viewModel.isDeviceProtectionSet(),
                 maxCount = viewModel.currentPasswordLength,
                 modifier = Modifier.padding(paddingValues),
                 onEnterSymbol = viewModel::onEnterSymbol,
@@ -85,11 +85,11 @@ private fun PasswordEntry(
         // currentPasswordLength. For example, 3 of 6 means three symbols have been entered.
         PinBlock(
             title = R.string.yandex_key_master_password_entry_title,
-            steps = running.count,
-            stepCount = maxCount,
-            error = running.error,
-            isMasterPassword = true,
-            resetAfterError = resetAfterError
+            passwordLength = running.count,
+            maxPasswordLength = maxCount,
+            isError = running.error,
+            animated = true,
+            onAnimationFinish = resetAfterError
         )
         // The biometric activation key is offered only when device protection is set. Otherwise
         // only symbol entry and deletion are available.
@@ -97,7 +97,7 @@ private fun PasswordEntry(
             BiometryNumpad(
                 onEnterSymbol = onEnterSymbol,
                 onDeleteSymbol = onDeleteSymbol,
-                onDeviceProtectionActivation = onDeviceProtectionActivation
+                onBiometry = onDeviceProtectionActivation
             )
         } else {
             Numpad(onEnterSymbol, onDeleteSymbol)

@@ -31,7 +31,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandl
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.Logo
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.security.ProtectionTypeSelectionScreenViewModel
 
 @Composable

@@ -22,13 +22,13 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.PinBlock
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
 import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
-import com.yandex.auth.authenticator.library.ui.viewmodels.keyViewModel
+import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.security.SetMasterPasswordScreenViewModel
 
 @Composable
-fun SetMasterPasswordScreen(
+internal fun SetMasterPasswordScreen(
     modifier: Modifier = Modifier,
-    model: SetMasterPasswordScreenViewModel = keyViewModel { it.setMasterPasswordScreenViewModel }
+    model: SetMasterPasswordScreenViewModel = keyViewModel { setMasterPasswordScreenViewModel }
 ) {
     // System back and the toolbar arrow both call onBack, so the two exits behave the same.
     KeyBackHandler(onBack = model::onBack)
@@ -43,8 +43,8 @@ fun SetMasterPasswordScreen(
             containerColor = ExtendedTheme.colors.genericBackground,
             topBar = {
                 TitleToolbar(
-                    titleRes = R.string.yandex_key_setup_master_password_screen_title,
-                    onNavigateBack = model::onBack
+                    title = R.string.yandex_key_setup_master_password_screen_title,
+                    onLeftButtonClick = model::onBack
                 )
             }
         ) { innerPadding ->
@@ -68,9 +68,9 @@ fun SetMasterPasswordScreen(
                         model.minAllowedPasswordLength,
                         model.maxAllowedPasswordLength
                     ),
-                    enteredLength = newPasswordLength,
-                    maxAllowedPasswordLength = model.maxAllowedPasswordLength,
-                    placeholderRes = R.string.yandex_key_master_password_placeholder_text
+                    passwordLength = newPasswordLength,
+                    maxPasswordLength = model.maxAllowedPasswordLength,
+                    placeholderText = R.string.yandex_key_master_password_placeholder_text
                 )
                 // Each keypress goes straight to the model. Confirm stays disabled until the
                 // model's confirmationEnabled flow emits true.
@@ -78,8 +78,8 @@ fun SetMasterPasswordScreen(
                     modifier = Modifier.size(280.dp, 288.dp),
                     onEnterSymbol = model::onEnterSymbol,
                     onDeleteSymbol = model::onDeleteSymbol,
-                    onConfirm = model::onEntryConfirm,
-                    isConfirmEnabled = confirmationEnabled
+                    onConfirmed = model::onEntryConfirm,
+                    confirmationEnabled = confirmationEnabled
                 )
             }
         }

@@ -1,21 +1,18 @@
-package com.yandex.passport.data.network;
+package com.yandex.passport.common.network;
 
-import com.yandex.passport.common.network.BackendError;
-import com.yandex.passport.common.network.BackendFailure;
-import com.yandex.passport.common.network.CompleteStatus;
+import com.yandex.passport.data.network.BackendAppIdSerializer;
+import com.yandex.passport.data.network.BackendAppIdSerializerProvider;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerializableModel;
 import checks.Checks;
-import app.util2.MiscHelpers;
-import app.menu.CommonHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Backend error body: a required error plus an optional request id.
  */
-@SerializableModel
-public final class ErrorResult implements CompleteStatus {
+@kotlinx.serialization.Serializable
+public final class BackendErrorBody implements CompleteStatus {
     public static final BackendAppIdSerializerProvider Companion = new BackendAppIdSerializerProvider();
     /**
      * Slots follow field order, error then requestId; requestId gets no entry here.
@@ -24,10 +21,10 @@ public final class ErrorResult implements CompleteStatus {
     public final BackendError error;
     public final String requestId;
 
-    public ErrorResult(int seenFields, BackendError error, String requestId) {
+    public BackendErrorBody(int seenFields, BackendError error, String requestId) {
         // Bit 0 marks the required "error" field as present.
         if (1 != (seenFields & 1)) {
-            MiscHelpers.throwMissingFieldsFromMask(seenFields, 1, BackendAppIdSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BackendAppIdSerializer.descriptor);
             throw null;
         }
         this.error = error;
@@ -40,15 +37,15 @@ public final class ErrorResult implements CompleteStatus {
     }
 
     @Override // com.yandex.passport.common.network.CompleteStatus
-    public final BackendFailure toBackendFailure() {
+    public final AccountDependencies toFailure() {
         // The error's string form becomes the failure text; the second argument is always null and
         // requestId passes through, possibly null.
-        return new BackendFailure(this.error.toString(), null, this.requestId);
+        return new AccountDependencies(this.error.toString(), null, this.requestId);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonHelpers.appendStringAndChar(new StringBuilder("ErrorResult(error=").append(this.error).append(", requestId="), this.requestId, ')');
+        return n.o_2.E(new StringBuilder("ErrorResult(error=").append(this.error).append(", requestId="), this.requestId, ')');
     }
 
     @Override // java.lang.Object
@@ -56,10 +53,10 @@ public final class ErrorResult implements CompleteStatus {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult)) {
+        if (!(obj instanceof BackendErrorBody)) {
             return false;
         }
-        ErrorResult errorResult = (ErrorResult) obj;
+        BackendErrorBody errorResult = (BackendErrorBody) obj;
         // Compared by reference, unlike requestId, which uses a null-tolerant check.
         if (this.error != errorResult.error) {
             return false;
