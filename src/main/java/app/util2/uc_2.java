@@ -14,4 +14,9 @@ public final class uc_2 {
     public static void c(CoroutineContext context) {
         JobKt.cancelChildren(context, null);
     }
+
+    /** t: a scope on the given scope's context (a lifecycle scope stays tied to its lifecycle). */
+    public static kotlinx.coroutines.CoroutineScope t(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext());
+    }
 }

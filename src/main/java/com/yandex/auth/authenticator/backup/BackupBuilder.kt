@@ -1,12 +1,12 @@
 package com.yandex.auth.authenticator.backup
 
 /**
- * Every operation, with or without a password, returns a BackupBuilderStoreResult.
+ * Building gives the backup text; storing, with or without a password, returns a BackupBuilderStoreResult.
  */
 interface BackupBuilder {
-    suspend fun build(): BackupBuilderStoreResult
+    suspend fun build(): String
 
-    suspend fun build(password: String): BackupBuilderStoreResult
+    suspend fun build(password: String): String
 
     suspend fun store(backup: String): BackupBuilderStoreResult
 

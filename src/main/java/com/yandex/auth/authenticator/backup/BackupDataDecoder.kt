@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class BackupDataDecoder(private val encoder: BackupEncoder, private val separator: String) {
 
     data class DecodingItem(val url: String, val conversionResult: UrlToAccountConversionResult)
-    interface DecodingResult {
+    sealed interface DecodingResult {
         class Success(val accounts: List<DecodingItem>) : DecodingResult
         object IncorrectPassword : DecodingResult
         class Error(val type: String, val message: String?) : DecodingResult

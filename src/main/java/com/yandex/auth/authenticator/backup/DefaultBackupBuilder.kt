@@ -151,7 +151,7 @@ class DefaultBackupBuilder(
                 val techInfo = savedAccount.toUriString
                 when(savedAccount) {
                     is Account.Regular -> FileBackupAccount(
-                        login = savedAccount.login.value,
+                        name = savedAccount.login.value,
                         secret = savedAccount.secret.value,
                         techInfo = techInfo,
                     )
@@ -165,7 +165,7 @@ class DefaultBackupBuilder(
                             FileBackupAccount(techInfo = techInfo, warning = WARNING)
                         } else {
                             FileBackupAccount(
-                                login = savedAccount.login.value,
+                                name = savedAccount.login.value,
                                 secret = savedAccount.secret.value,
                                 techInfo = techInfo,
                             )
@@ -185,7 +185,7 @@ class DefaultBackupBuilder(
                 val converted = Uri.from(fileBackupAccount.techInfo)?.toAccount
                     ?: UrlToAccountConversionResult.IncorrectUrl
                 BackupDataDecoder.DecodingItem(
-                    uri = fileBackupAccount.techInfo,
+                    url = fileBackupAccount.techInfo,
                     conversionResult = converted,
                 )
             }

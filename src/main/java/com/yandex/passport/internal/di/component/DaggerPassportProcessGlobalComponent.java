@@ -415,12 +415,12 @@ import java.util.Objects;
 import app.passport.PassportUtils;
 import app.util2.BouncerFormatter;
 import app.util2.sc_2;
-import builders.BuilderChecks;
+import dagger.internal.Preconditions;
 import checks.NullChecks;
-import factory.InstanceFactory;
-import scope.ScopedProvider;
-import scope.ScopedProviders;
-import ti.a_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Entry point for building a PassportProcessGlobalComponent. The class itself holds no state; all
@@ -477,9 +477,9 @@ public final class DaggerPassportProcessGlobalComponent {
       // modules below. Each one is checked together with its class before anything is constructed.
       // The setters already reject null, so a null field at this point only means the setter was
       // never called.
-      BouncerFormatter.checkBuilderRequirement(Context.class, setApplicationContext);
-      BouncerFormatter.checkBuilderRequirement(IReporterYandex.class, setIReporterInternal);
-      BouncerFormatter.checkBuilderRequirement(PassportProperties2.class, setProperties);
+      Preconditions.checkBuilderRequirement(setApplicationContext, Context.class);
+      Preconditions.checkBuilderRequirement(setIReporterInternal, IReporterYandex.class);
+      Preconditions.checkBuilderRequirement(setProperties, PassportProperties2.class);
       // NetworkModule is optional. A new instance is used only when none was supplied, and it is
       // stored back into the field.
       if (networkModule == null) {
@@ -564,69 +564,69 @@ public final class DaggerPassportProcessGlobalComponent {
   public static final class PassportProcessGlobalComponentImpl implements PassportProcessGlobalComponent {
 
     /**
-     * One ti.a_2 field per binding, most declared with the raw type. The fields are private
+     * One javax.inject.Provider field per binding, most declared with the raw type. The fields are private
      * and not final. They are listed in plain string order of their names, which is why numbered
      * names such as requestFactoryProvider10 come before requestFactoryProvider2. New fields
      * should follow the same order to keep the list searchable.
      */
-    private ti.a_2 accountDeleteForeverReporterProvider;
+    private javax.inject.Provider accountDeleteForeverReporterProvider;
 
-    private ti.a_2 accountFilterRepositoryProvider;
+    private javax.inject.Provider accountFilterRepositoryProvider;
 
-    private ti.a_2 accountLastActionHelperProvider;
+    private javax.inject.Provider accountLastActionHelperProvider;
 
-    private ti.a_2 accountSynchronizerProvider;
+    private javax.inject.Provider accountSynchronizerProvider;
 
-    private ti.a_2 accountTrackerProvider;
+    private javax.inject.Provider accountTrackerProvider;
 
-    private ti.a_2 accountUpgradeLaunchUseCaseProvider;
+    private javax.inject.Provider accountUpgradeLaunchUseCaseProvider;
 
     /**
      * Typed as GatedReporter; its only reader here is getAccountUpgradeStatusPerformer().
      */
     private a_2<GatedReporter> accountUpgradeReporterProvider;
 
-    private ti.a_2 accountUpgraderViewModelProvider;
+    private javax.inject.Provider accountUpgraderViewModelProvider;
 
-    private ti.a_2 accountsBackuperProvider;
+    private javax.inject.Provider accountsBackuperProvider;
 
-    private ti.a_2 accountsChangesAnnouncerProvider;
+    private javax.inject.Provider accountsChangesAnnouncerProvider;
 
-    private ti.a_2 accountsChangesSelfAnnouncerProvider;
+    private javax.inject.Provider accountsChangesSelfAnnouncerProvider;
 
-    private ti.a_2 accountsRemoverProvider;
+    private javax.inject.Provider accountsRemoverProvider;
 
     private a_2<AccountsSaver> accountsSaverProvider;
 
-    private ti.a_2 announcementReporterProvider;
+    private javax.inject.Provider announcementReporterProvider;
 
-    private ti.a_2 announcingHelperProvider;
+    private javax.inject.Provider announcingHelperProvider;
 
-    private ti.a_2 appBindReporterProvider;
+    private javax.inject.Provider appBindReporterProvider;
 
-    private ti.a_2 applicationDetailsProviderImplProvider;
+    private javax.inject.Provider applicationDetailsProviderImplProvider;
 
     private a_2<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
-    private ti.a_2 authByTrackReporterProvider;
+    private javax.inject.Provider authByTrackReporterProvider;
 
-    private ti.a_2 authQrUseCaseProvider;
+    private javax.inject.Provider authQrUseCaseProvider;
 
-    private ti.a_2 authSdkProviderHelperProvider;
+    private javax.inject.Provider authSdkProviderHelperProvider;
 
-    private ti.a_2 authSdkReporterProvider;
+    private javax.inject.Provider authSdkReporterProvider;
 
-    private ti.a_2 authenticatorProvider;
+    private javax.inject.Provider authenticatorProvider;
 
-    private ti.a_2 authorizationInTrackHelperProvider;
+    private javax.inject.Provider authorizationInTrackHelperProvider;
 
-    private ti.a_2 authorizationReporterProvider;
+    private javax.inject.Provider authorizationReporterProvider;
 
-    private ti.a_2 authorizationResultDataMapperProvider;
+    private javax.inject.Provider authorizationResultDataMapperProvider;
 
     private a_2<GetMasterTokenByCodeUseCase> authorizeByCodeUseCaseProvider;
 
-    private ti.a_2 authorizeByMailOAuthTaskIdUseCaseProvider;
+    private javax.inject.Provider authorizeByMailOAuthTaskIdUseCaseProvider;
 
     /**
      * Holds a FetchAndSaveMasterAccountUseCase, read only by addAccountPerformer(). The private
@@ -635,95 +635,95 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private a_2<FetchAndSaveMasterAccountUseCase> authorizeByMasterTokenUseCaseProvider;
 
-    private ti.a_2 authorizeByPasswordRequestProvider;
+    private javax.inject.Provider authorizeByPasswordRequestProvider;
 
-    private ti.a_2 authorizeByPasswordUseCaseProvider;
+    private javax.inject.Provider authorizeByPasswordUseCaseProvider;
 
-    private ti.a_2 authorizeByXTokenRequestProvider;
+    private javax.inject.Provider authorizeByXTokenRequestProvider;
 
     private a_2<AutoLoginReporter> autoLoginReporterProvider;
 
     private a_2<AutoLoginUseCase> autoLoginUseCaseProvider;
 
-    private ti.a_2 backendReporterProvider;
+    private javax.inject.Provider backendReporterProvider;
 
-    private ti.a_2 backendReporterWrapperImplProvider;
+    private javax.inject.Provider backendReporterWrapperImplProvider;
 
-    private ti.a_2 backendUrlDispatcherImplProvider;
+    private javax.inject.Provider backendUrlDispatcherImplProvider;
 
-    private ti.a_2 badgesReporterProvider;
+    private javax.inject.Provider badgesReporterProvider;
 
-    private ti.a_2 badgesStorageProvider;
+    private javax.inject.Provider badgesStorageProvider;
 
-    private ti.a_2 baseUrlDispatcherImplProvider;
+    private javax.inject.Provider baseUrlDispatcherImplProvider;
 
-    private ti.a_2 beginChangePasswordFlowCommandPerformerProvider;
+    private javax.inject.Provider beginChangePasswordFlowCommandPerformerProvider;
 
-    private ti.a_2 bindApplicationDetailsProvider;
+    private javax.inject.Provider bindApplicationDetailsProvider;
 
-    private ti.a_2 bindPhoneNumberReporterProvider;
+    private javax.inject.Provider bindPhoneNumberReporterProvider;
 
     private a_2<UiLanguageProvider> bindUiLanguageProvider;
 
-    private ti.a_2 bootstrapHelperProvider;
+    private javax.inject.Provider bootstrapHelperProvider;
 
-    private ti.a_2 bouncerReporterProvider;
+    private javax.inject.Provider bouncerReporterProvider;
 
-    private ti.a_2 challengeHelperProvider;
+    private javax.inject.Provider challengeHelperProvider;
 
-    private ti.a_2 challengeReporterProvider;
+    private javax.inject.Provider challengeReporterProvider;
 
-    private ti.a_2 changePasswordUseCaseProvider;
+    private javax.inject.Provider changePasswordUseCaseProvider;
 
     private a_2<FactoryBackendRequest> checkLinkageRequestProvider;
 
     private a_2<CheckLocationIdUseCase> checkLocationIdUseCaseProvider;
 
-    private ti.a_2 clientTokenDroppingInteractorProvider;
+    private javax.inject.Provider clientTokenDroppingInteractorProvider;
 
     private a_2<ClientTokenDroppingDependencies> clientTokenDroppingWrapperProvider;
 
-    private ti.a_2 clipboardControllerImplProvider;
+    private javax.inject.Provider clipboardControllerImplProvider;
 
-    private ti.a_2 commonBackendQueryProvider;
+    private javax.inject.Provider commonBackendQueryProvider;
 
-    private ti.a_2 commonDecryptUseCaseProvider;
+    private javax.inject.Provider commonDecryptUseCaseProvider;
 
-    private ti.a_2 commonEncryptUseCaseProvider;
+    private javax.inject.Provider commonEncryptUseCaseProvider;
 
-    private ti.a_2 commonParamsProvider;
+    private javax.inject.Provider commonParamsProvider;
 
-    private ti.a_2 completeStatusRequestProvider;
+    private javax.inject.Provider completeStatusRequestProvider;
 
-    private ti.a_2 configReporterProvider;
+    private javax.inject.Provider configReporterProvider;
 
-    private ti.a_2 configStorageProvider;
+    private javax.inject.Provider configStorageProvider;
 
-    private ti.a_2 contextUtilsProvider;
+    private javax.inject.Provider contextUtilsProvider;
 
-    private ti.a_2 coroutineDispatchersImplProvider;
+    private javax.inject.Provider coroutineDispatchersImplProvider;
 
-    private ti.a_2 coroutineScopesImplProvider;
+    private javax.inject.Provider coroutineScopesImplProvider;
 
-    private ti.a_2 corruptedAccountRepairerProvider;
+    private javax.inject.Provider corruptedAccountRepairerProvider;
 
-    private ti.a_2 countrySuggestionRequestProvider;
+    private javax.inject.Provider countrySuggestionRequestProvider;
 
-    private ti.a_2 countrySuggestionUseCaseProvider;
+    private javax.inject.Provider countrySuggestionUseCaseProvider;
 
-    private ti.a_2 currentAccountAnalyticsHelperProvider;
+    private javax.inject.Provider currentAccountAnalyticsHelperProvider;
 
     private a_2<CurrentAccountManager> currentAccountManagerProvider;
 
-    private ti.a_2 currentAccountStorageProvider;
+    private javax.inject.Provider currentAccountStorageProvider;
 
-    private ti.a_2 dataStoreManagerImplProvider;
+    private javax.inject.Provider dataStoreManagerImplProvider;
 
-    private ti.a_2 debugOnlyGetSmsVerificationHashPerformerProvider;
+    private javax.inject.Provider debugOnlyGetSmsVerificationHashPerformerProvider;
 
-    private ti.a_2 deleteAccountUseCaseProvider;
+    private javax.inject.Provider deleteAccountUseCaseProvider;
 
-    private ti.a_2 deletePhonishForeverUseCaseProvider;
+    private javax.inject.Provider deletePhonishForeverUseCaseProvider;
 
     private a_2<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
 
@@ -731,85 +731,85 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private a_2<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
 
-    private ti.a_2 diaryArgumentsRecorderProvider;
+    private javax.inject.Provider diaryArgumentsRecorderProvider;
 
-    private ti.a_2 diaryEntityRecorderProvider;
+    private javax.inject.Provider diaryEntityRecorderProvider;
 
-    private ti.a_2 diaryRecorderProvider;
+    private javax.inject.Provider diaryRecorderProvider;
 
-    private ti.a_2 diaryReporterProvider;
+    private javax.inject.Provider diaryReporterProvider;
 
-    private ti.a_2 diaryUploadDaoWrapperProvider;
+    private javax.inject.Provider diaryUploadDaoWrapperProvider;
 
-    private ti.a_2 diaryUploadUseCaseProvider;
+    private javax.inject.Provider diaryUploadUseCaseProvider;
 
-    private ti.a_2 disableAutoLoginUseCaseProvider;
+    private javax.inject.Provider disableAutoLoginUseCaseProvider;
 
-    private ti.a_2 disablePhonishRequestProvider;
+    private javax.inject.Provider disablePhonishRequestProvider;
 
-    private ti.a_2 domikLoginHelperProvider;
+    private javax.inject.Provider domikLoginHelperProvider;
 
-    private ti.a_2 domikStatefulReporterProvider;
+    private javax.inject.Provider domikStatefulReporterProvider;
 
-    private ti.a_2 encryptReporterProvider;
+    private javax.inject.Provider encryptReporterProvider;
 
     private a_2<EnvironmentDataMapper> environmentDataMapperProvider;
 
-    private ti.a_2 environmentReporterProvider;
+    private javax.inject.Provider environmentReporterProvider;
 
-    private ti.a_2 eventReporterProvider;
+    private javax.inject.Provider eventReporterProvider;
 
-    private ti.a_2 experimentHolderReporterProvider;
+    private javax.inject.Provider experimentHolderReporterProvider;
 
-    private ti.a_2 experimentReporterProvider;
+    private javax.inject.Provider experimentReporterProvider;
 
-    private ti.a_2 experimentsFetcherProvider;
+    private javax.inject.Provider experimentsFetcherProvider;
 
-    private ti.a_2 experimentsFilterProvider;
+    private javax.inject.Provider experimentsFilterProvider;
 
-    private ti.a_2 experimentsOverridesProvider;
+    private javax.inject.Provider experimentsOverridesProvider;
 
-    private ti.a_2 experimentsParserProvider;
+    private javax.inject.Provider experimentsParserProvider;
 
-    private ti.a_2 experimentsRequestProvider;
+    private javax.inject.Provider experimentsRequestProvider;
 
-    private ti.a_2 experimentsUpdaterProvider;
+    private javax.inject.Provider experimentsUpdaterProvider;
 
-    private ti.a_2 featureFlagResolverProvider;
+    private javax.inject.Provider featureFlagResolverProvider;
 
-    private ti.a_2 fetchAndSaveMasterAccountUseCaseProvider;
+    private javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider;
 
-    private ti.a_2 fetchAuthCookieUseCaseProvider;
+    private javax.inject.Provider fetchAuthCookieUseCaseProvider;
 
-    private ti.a_2 fetchMasterAccountUseCaseProvider;
+    private javax.inject.Provider fetchMasterAccountUseCaseProvider;
 
-    private ti.a_2 filterRulesStorageProvider;
+    private javax.inject.Provider filterRulesStorageProvider;
 
-    private ti.a_2 findMasterAccountUseCaseProvider;
+    private javax.inject.Provider findMasterAccountUseCaseProvider;
 
-    private ti.a_2 finishWithItemCommandPerformerProvider;
+    private javax.inject.Provider finishWithItemCommandPerformerProvider;
 
     private a_2<FlagRepository2> flagRepositoryProvider;
 
     private a_2<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
 
-    private ti.a_2 getAllowedBadgesUseCaseProvider;
+    private javax.inject.Provider getAllowedBadgesUseCaseProvider;
 
-    private ti.a_2 getAuthorizationUrlReporterProvider;
+    private javax.inject.Provider getAuthorizationUrlReporterProvider;
 
-    private ti.a_2 getAuthorizationUrlUseCaseProvider;
+    private javax.inject.Provider getAuthorizationUrlUseCaseProvider;
 
-    private ti.a_2 getBadgesForAccountUseCaseProvider;
+    private javax.inject.Provider getBadgesForAccountUseCaseProvider;
 
-    private ti.a_2 getBadgesSpecificationRequestProvider;
+    private javax.inject.Provider getBadgesSpecificationRequestProvider;
 
-    private ti.a_2 getChallengeRequestProvider;
+    private javax.inject.Provider getChallengeRequestProvider;
 
-    private ti.a_2 getChallengeUseCaseProvider;
+    private javax.inject.Provider getChallengeUseCaseProvider;
 
     private a_2<FactoryRequest> getChildCodeByUidParentRequestProvider;
 
-    private ti.a_2 getClientOrMasterTokenByMasterTokenRequestProvider;
+    private javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider;
 
     private a_2<GetClientTokenUseCase> getClientTokenUseCaseProvider;
 
@@ -817,100 +817,100 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private a_2<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
 
-    private ti.a_2 getConfigRequestProvider;
+    private javax.inject.Provider getConfigRequestProvider;
 
-    private ti.a_2 getConfigUseCaseProvider;
+    private javax.inject.Provider getConfigUseCaseProvider;
 
-    private ti.a_2 getCookieByTokenRequestProvider;
+    private javax.inject.Provider getCookieByTokenRequestProvider;
 
-    private ti.a_2 getCustomEulaStringsCommandPerformerProvider;
+    private javax.inject.Provider getCustomEulaStringsCommandPerformerProvider;
 
-    private ti.a_2 getDeviceCodeRequestProvider;
+    private javax.inject.Provider getDeviceCodeRequestProvider;
 
-    private ti.a_2 getMasterTokenByCodeRequestProvider;
+    private javax.inject.Provider getMasterTokenByCodeRequestProvider;
 
-    private ti.a_2 getMasterTokenByCookieRequestProvider;
+    private javax.inject.Provider getMasterTokenByCookieRequestProvider;
 
     private a_2<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
 
-    private ti.a_2 getMasterTokenByMailishSocialTaskIdRequestProvider;
+    private javax.inject.Provider getMasterTokenByMailishSocialTaskIdRequestProvider;
 
-    private ti.a_2 getMasterTokenByMasterTokenUseCaseProvider;
+    private javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider;
 
     private a_2<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
 
-    private ti.a_2 getMasterTokenForwardByTrackRequestProvider;
+    private javax.inject.Provider getMasterTokenForwardByTrackRequestProvider;
 
-    private ti.a_2 getOtpCommandPerformerProvider;
+    private javax.inject.Provider getOtpCommandPerformerProvider;
 
-    private ti.a_2 getPhoneRegionCodeCommandPerformerProvider;
+    private javax.inject.Provider getPhoneRegionCodeCommandPerformerProvider;
 
     private a_2<GetPush2faCodeRequest> getPush2faCodeRequestProvider;
 
     private a_2<GetQrLinkRequest> getQrLinkRequestProvider;
 
-    private ti.a_2 getSecretsUseCaseProvider;
+    private javax.inject.Provider getSecretsUseCaseProvider;
 
-    private ti.a_2 getSmsCommandPerformerProvider;
+    private javax.inject.Provider getSmsCommandPerformerProvider;
 
-    private ti.a_2 getTrackFromMagicRequestProvider;
+    private javax.inject.Provider getTrackFromMagicRequestProvider;
 
     private a_2<TrackPayloadRequest> getTrackPayloadRequestProvider;
 
     private a_2<StatusUpgrader> getUpgradeStatusUseCaseProvider;
 
-    private ti.a_2 getUpgradeUrlUseCaseProvider;
+    private javax.inject.Provider getUpgradeUrlUseCaseProvider;
 
-    private ti.a_2 getUserInfoRequestProvider;
+    private javax.inject.Provider getUserInfoRequestProvider;
 
-    private ti.a_2 getXTokenClientIdCommandPerformerProvider;
+    private javax.inject.Provider getXTokenClientIdCommandPerformerProvider;
 
-    private ti.a_2 greatAgainPushSubscriptionManagerProvider;
+    private javax.inject.Provider greatAgainPushSubscriptionManagerProvider;
 
-    private ti.a_2 hashEncoderProvider;
+    private javax.inject.Provider hashEncoderProvider;
 
-    private ti.a_2 iPCImplProvider;
+    private javax.inject.Provider iPCImplProvider;
 
-    private ti.a_2 iPCPropertiesHolderProvider;
+    private javax.inject.Provider iPCPropertiesHolderProvider;
 
-    private ti.a_2 immediateAccountsRetrieverProvider;
+    private javax.inject.Provider immediateAccountsRetrieverProvider;
 
-    private ti.a_2 internalProviderHelperProvider;
+    private javax.inject.Provider internalProviderHelperProvider;
 
-    private ti.a_2 itemClickCommandPerformerProvider;
+    private javax.inject.Provider itemClickCommandPerformerProvider;
 
-    private ti.a_2 limitedPassportInitReportUseCaseProvider;
+    private javax.inject.Provider limitedPassportInitReportUseCaseProvider;
 
     /**
      * PushReporter2 read by both QR link paths, authByQrLinkPerformer() and getQrLinkPerformer().
      */
     private a_2<PushReporter2> linkAuthReporterProvider;
 
-    private ti.a_2 linkHandlingReporterProvider;
+    private javax.inject.Provider linkHandlingReporterProvider;
 
-    private ti.a_2 linkageCandidateFinderProvider;
+    private javax.inject.Provider linkageCandidateFinderProvider;
 
-    private ti.a_2 linkagePerformerProvider;
+    private javax.inject.Provider linkagePerformerProvider;
 
-    private ti.a_2 linkageRefresherProvider;
+    private javax.inject.Provider linkageRefresherProvider;
 
-    private ti.a_2 linkageUpdaterProvider;
+    private javax.inject.Provider linkageUpdaterProvider;
 
-    private ti.a_2 loadAccountsUseCaseProvider;
+    private javax.inject.Provider loadAccountsUseCaseProvider;
 
-    private ti.a_2 localUidReporterProvider;
+    private javax.inject.Provider localUidReporterProvider;
 
-    private ti.a_2 localeHelperProvider;
+    private javax.inject.Provider localeHelperProvider;
 
     private a_2<LoginController> loginControllerProvider;
 
-    private ti.a_2 logoutUseCaseProvider;
+    private javax.inject.Provider logoutUseCaseProvider;
 
-    private ti.a_2 managingPlusDevicesReporterProvider;
+    private javax.inject.Provider managingPlusDevicesReporterProvider;
 
-    private ti.a_2 mapOfIntegerAndBackendClientProvider;
+    private javax.inject.Provider mapOfIntegerAndBackendClientProvider;
 
-    private ti.a_2 mapOfIntegerAndFrontendClientProvider;
+    private javax.inject.Provider mapOfIntegerAndFrontendClientProvider;
 
     /**
      * Holds a ClientCredentialsProvider; every performer and use case here that takes client
@@ -918,81 +918,81 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private a_2<ClientCredentialsProvider> masterCredentialsProvider;
 
-    private ti.a_2 masterTokenEncrypterProvider;
+    private javax.inject.Provider masterTokenEncrypterProvider;
 
-    private ti.a_2 masterTokenRotationReporterProvider;
+    private javax.inject.Provider masterTokenRotationReporterProvider;
 
-    private ti.a_2 masterTokenRotationUseCaseProvider;
+    private javax.inject.Provider masterTokenRotationUseCaseProvider;
 
-    private ti.a_2 masterTokenTombstoneManagerImplProvider;
+    private javax.inject.Provider masterTokenTombstoneManagerImplProvider;
 
-    private ti.a_2 metricaReporterProvider;
+    private javax.inject.Provider metricaReporterProvider;
 
-    private ti.a_2 notificationHelperProvider;
+    private javax.inject.Provider notificationHelperProvider;
 
-    private ti.a_2 passportInitReporterProvider;
+    private javax.inject.Provider passportInitReporterProvider;
 
-    private ti.a_2 passportPushRegistrationUseCaseProvider;
+    private javax.inject.Provider passportPushRegistrationUseCaseProvider;
 
-    private ti.a_2 passportRequestsMapperProvider;
+    private javax.inject.Provider passportRequestsMapperProvider;
 
-    private ti.a_2 passportRequestsProcessorProvider;
+    private javax.inject.Provider passportRequestsProcessorProvider;
 
     private a_2<AccountUrlHelper> personProfileHelperProvider;
 
-    private ti.a_2 preferenceStorageProvider;
+    private javax.inject.Provider preferenceStorageProvider;
 
-    private ti.a_2 primarySlothPerformBinderProvider;
+    private javax.inject.Provider primarySlothPerformBinderProvider;
 
-    private ti.a_2 processAuthorizationResultUseCaseProvider;
+    private javax.inject.Provider processAuthorizationResultUseCaseProvider;
 
-    private ti.a_2 propertyUpdaterProvider;
+    private javax.inject.Provider propertyUpdaterProvider;
 
     private a_2<AccountProvider> provideAccountsRetrieverProvider;
 
     private a_2<AccountsUpdater> provideAccountsUpdaterProvider;
 
-    private ti.a_2 provideAmVersionProvider;
+    private javax.inject.Provider provideAmVersionProvider;
 
-    private ti.a_2 provideAnalyticalIdentifiersProvider;
+    private javax.inject.Provider provideAnalyticalIdentifiersProvider;
 
-    private ti.a_2 provideAnalyticsHelperProvider;
+    private javax.inject.Provider provideAnalyticsHelperProvider;
 
-    private ti.a_2 provideAnalyticsTrackerWrapperProvider;
+    private javax.inject.Provider provideAnalyticsTrackerWrapperProvider;
 
-    private ti.a_2 provideAndroidAccountManagerHelperProvider;
+    private javax.inject.Provider provideAndroidAccountManagerHelperProvider;
 
-    private ti.a_2 provideAuthCookieDaoProvider;
+    private javax.inject.Provider provideAuthCookieDaoProvider;
 
     private a_2<AuthCookieDaoWrapper> provideAuthCookieDaoWrapperProvider;
 
-    private ti.a_2 provideAuthorizationReporterWrapperProvider;
+    private javax.inject.Provider provideAuthorizationReporterWrapperProvider;
 
-    private ti.a_2 provideBackendClientChooserProvider;
+    private javax.inject.Provider provideBackendClientChooserProvider;
 
-    private ti.a_2 provideBackendParserProvider;
+    private javax.inject.Provider provideBackendParserProvider;
 
-    private ti.a_2 provideBackendReporterProvider;
+    private javax.inject.Provider provideBackendReporterProvider;
 
-    private ti.a_2 provideBackendReporterWrapperProvider;
+    private javax.inject.Provider provideBackendReporterWrapperProvider;
 
-    private ti.a_2 provideBackendUrlDispatcherProvider;
+    private javax.inject.Provider provideBackendUrlDispatcherProvider;
 
-    private ti.a_2 provideBaseOkHttpUseCaseProvider;
+    private javax.inject.Provider provideBaseOkHttpUseCaseProvider;
 
-    private ti.a_2 provideBaseUrlDispatcherProvider;
+    private javax.inject.Provider provideBaseUrlDispatcherProvider;
 
-    private ti.a_2 provideCipherProvider;
+    private javax.inject.Provider provideCipherProvider;
 
-    private ti.a_2 provideClientTokenDaoProvider;
+    private javax.inject.Provider provideClientTokenDaoProvider;
 
-    private ti.a_2 provideClipboardControllerProvider;
+    private javax.inject.Provider provideClipboardControllerProvider;
 
-    private ti.a_2 provideClipboardManagerProvider;
+    private javax.inject.Provider provideClipboardManagerProvider;
 
-    private ti.a_2 provideClockProvider;
+    private javax.inject.Provider provideClockProvider;
 
-    private ti.a_2 provideCommonBackendParamsProvider;
+    private javax.inject.Provider provideCommonBackendParamsProvider;
 
     /**
      * Read once per use case in an authorization chain, not once per chain; see
@@ -1000,262 +1000,262 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private a_2<CoroutineDispatchers> provideCoroutineDispatchersProvider;
 
-    private ti.a_2 provideCoroutineScopesProvider;
+    private javax.inject.Provider provideCoroutineScopesProvider;
 
-    private ti.a_2 provideDataStoreManagerProvider;
+    private javax.inject.Provider provideDataStoreManagerProvider;
 
-    private ti.a_2 provideDataStoreProvider;
+    private javax.inject.Provider provideDataStoreProvider;
 
     private a_2<DatabaseHelper> provideDatabaseHelperProvider;
 
-    private ti.a_2 provideDebugInfoUtilProvider;
+    private javax.inject.Provider provideDebugInfoUtilProvider;
 
-    private ti.a_2 provideDiaryMethodDaoProvider;
+    private javax.inject.Provider provideDiaryMethodDaoProvider;
 
-    private ti.a_2 provideDiaryUploadDaoProvider;
+    private javax.inject.Provider provideDiaryUploadDaoProvider;
 
-    private ti.a_2 provideEventReporterProvider;
+    private javax.inject.Provider provideEventReporterProvider;
 
-    private ti.a_2 provideExperimentsCurrentSessionProvider;
+    private javax.inject.Provider provideExperimentsCurrentSessionProvider;
 
-    private ti.a_2 provideExperimentsExcluderProvider;
+    private javax.inject.Provider provideExperimentsExcluderProvider;
 
-    private ti.a_2 provideExperimentsHolderProvider;
+    private javax.inject.Provider provideExperimentsHolderProvider;
 
-    private ti.a_2 provideGcmSubscriptionsDaoProvider;
+    private javax.inject.Provider provideGcmSubscriptionsDaoProvider;
 
-    private ti.a_2 provideIPCApiProvider;
+    private javax.inject.Provider provideIPCApiProvider;
 
-    private ti.a_2 provideImageLoadingClientProvider;
+    private javax.inject.Provider provideImageLoadingClientProvider;
 
-    private ti.a_2 provideLegacyDatabaseHelperProvider;
+    private javax.inject.Provider provideLegacyDatabaseHelperProvider;
 
-    private ti.a_2 provideMasterTokenTombstoneManagerProvider;
+    private javax.inject.Provider provideMasterTokenTombstoneManagerProvider;
 
-    private ti.a_2 provideModernAccountRefresherProvider;
+    private javax.inject.Provider provideModernAccountRefresherProvider;
 
-    private ti.a_2 provideNotificationDndManagerProvider;
+    private javax.inject.Provider provideNotificationDndManagerProvider;
 
-    private ti.a_2 provideOkHttpClientProvider;
+    private javax.inject.Provider provideOkHttpClientProvider;
 
-    private ti.a_2 providePassportDatabaseProvider;
+    private javax.inject.Provider providePassportDatabaseProvider;
 
-    private ti.a_2 providePermissionManagerProvider;
+    private javax.inject.Provider providePermissionManagerProvider;
 
-    private ti.a_2 provideProductionBackendClientProvider;
+    private javax.inject.Provider provideProductionBackendClientProvider;
 
-    private ti.a_2 provideProductionFrontendClientProvider;
+    private javax.inject.Provider provideProductionFrontendClientProvider;
 
-    private ti.a_2 provideRcBackendClientProvider;
+    private javax.inject.Provider provideRcBackendClientProvider;
 
-    private ti.a_2 provideRcFrontendClientProvider;
+    private javax.inject.Provider provideRcFrontendClientProvider;
 
-    private ti.a_2 provideReporterProvider;
+    private javax.inject.Provider provideReporterProvider;
 
-    private ti.a_2 provideRetryingOkHttpUseCaseProvider;
+    private javax.inject.Provider provideRetryingOkHttpUseCaseProvider;
 
-    private ti.a_2 provideSmartLockInterfaceProvider;
+    private javax.inject.Provider provideSmartLockInterfaceProvider;
 
-    private ti.a_2 provideSyncHelperProvider;
+    private javax.inject.Provider provideSyncHelperProvider;
 
-    private ti.a_2 provideTeamFrontendClientProvider;
+    private javax.inject.Provider provideTeamFrontendClientProvider;
 
-    private ti.a_2 provideTeamProductionBackendClientProvider;
+    private javax.inject.Provider provideTeamProductionBackendClientProvider;
 
-    private ti.a_2 provideTeamTestingBackendClientProvider;
+    private javax.inject.Provider provideTeamTestingBackendClientProvider;
 
-    private ti.a_2 provideTeamTestingFrontendClientProvider;
+    private javax.inject.Provider provideTeamTestingFrontendClientProvider;
 
-    private ti.a_2 provideTestingBackendClientProvider;
+    private javax.inject.Provider provideTestingBackendClientProvider;
 
-    private ti.a_2 provideTestingFrontendClientProvider;
+    private javax.inject.Provider provideTestingFrontendClientProvider;
 
-    private ti.a_2 provideTimeProvider;
+    private javax.inject.Provider provideTimeProvider;
 
-    private ti.a_2 provideTwoFactorOtpProvider;
+    private javax.inject.Provider provideTwoFactorOtpProvider;
 
-    private ti.a_2 provideWebAuthNClientProvider;
+    private javax.inject.Provider provideWebAuthNClientProvider;
 
-    private ti.a_2 pushAvailabilityDetectorProvider;
+    private javax.inject.Provider pushAvailabilityDetectorProvider;
 
-    private ti.a_2 pushPayloadFactoryProvider;
+    private javax.inject.Provider pushPayloadFactoryProvider;
 
     private a_2<PushPayloadStorage> pushPayloadStorageProvider;
 
-    private ti.a_2 pushReporterProvider;
+    private javax.inject.Provider pushReporterProvider;
 
-    private ti.a_2 pushSubscribeRequestProvider;
+    private javax.inject.Provider pushSubscribeRequestProvider;
 
-    private ti.a_2 pushSubscriberProvider;
+    private javax.inject.Provider pushSubscriberProvider;
 
-    private ti.a_2 pushSubscriptionSchedulerProvider;
+    private javax.inject.Provider pushSubscriptionSchedulerProvider;
 
-    private ti.a_2 pushSubscriptionTimeDispatcherProvider;
+    private javax.inject.Provider pushSubscriptionTimeDispatcherProvider;
 
-    private ti.a_2 pushUnsubscribeRequestProvider;
+    private javax.inject.Provider pushUnsubscribeRequestProvider;
 
-    private ti.a_2 quarantineMasterTokenStorageProvider;
+    private javax.inject.Provider quarantineMasterTokenStorageProvider;
 
-    private ti.a_2 registerPhonishRequestProvider;
+    private javax.inject.Provider registerPhonishRequestProvider;
 
-    private ti.a_2 registerPhonishUseCaseProvider;
+    private javax.inject.Provider registerPhonishUseCaseProvider;
 
-    private ti.a_2 reportingFeatureProvider;
+    private javax.inject.Provider reportingFeatureProvider;
 
-    private ti.a_2 requestCreatorProvider;
+    private javax.inject.Provider requestCreatorProvider;
 
-    private ti.a_2 requestFactoryProvider;
+    private javax.inject.Provider requestFactoryProvider;
 
     /**
      * The numeric suffix only tells apart fields that share the base name requestFactoryProvider.
      * It does not follow declaration order: 10 through 19 come before 2 here.
      */
-    private ti.a_2 requestFactoryProvider10;
+    private javax.inject.Provider requestFactoryProvider10;
 
-    private ti.a_2 requestFactoryProvider11;
+    private javax.inject.Provider requestFactoryProvider11;
 
-    private ti.a_2 requestFactoryProvider12;
+    private javax.inject.Provider requestFactoryProvider12;
 
-    private ti.a_2 requestFactoryProvider13;
+    private javax.inject.Provider requestFactoryProvider13;
 
-    private ti.a_2 requestFactoryProvider14;
+    private javax.inject.Provider requestFactoryProvider14;
 
-    private ti.a_2 requestFactoryProvider15;
+    private javax.inject.Provider requestFactoryProvider15;
 
-    private ti.a_2 requestFactoryProvider16;
+    private javax.inject.Provider requestFactoryProvider16;
 
-    private ti.a_2 requestFactoryProvider17;
+    private javax.inject.Provider requestFactoryProvider17;
 
-    private ti.a_2 requestFactoryProvider18;
+    private javax.inject.Provider requestFactoryProvider18;
 
-    private ti.a_2 requestFactoryProvider19;
+    private javax.inject.Provider requestFactoryProvider19;
 
-    private ti.a_2 requestFactoryProvider2;
+    private javax.inject.Provider requestFactoryProvider2;
 
-    private ti.a_2 requestFactoryProvider20;
+    private javax.inject.Provider requestFactoryProvider20;
 
-    private ti.a_2 requestFactoryProvider21;
+    private javax.inject.Provider requestFactoryProvider21;
 
-    private ti.a_2 requestFactoryProvider22;
+    private javax.inject.Provider requestFactoryProvider22;
 
-    private ti.a_2 requestFactoryProvider23;
+    private javax.inject.Provider requestFactoryProvider23;
 
-    private ti.a_2 requestFactoryProvider24;
+    private javax.inject.Provider requestFactoryProvider24;
 
-    private ti.a_2 requestFactoryProvider25;
+    private javax.inject.Provider requestFactoryProvider25;
 
-    private ti.a_2 requestFactoryProvider26;
+    private javax.inject.Provider requestFactoryProvider26;
 
-    private ti.a_2 requestFactoryProvider27;
+    private javax.inject.Provider requestFactoryProvider27;
 
-    private ti.a_2 requestFactoryProvider28;
+    private javax.inject.Provider requestFactoryProvider28;
 
-    private ti.a_2 requestFactoryProvider29;
+    private javax.inject.Provider requestFactoryProvider29;
 
-    private ti.a_2 requestFactoryProvider3;
+    private javax.inject.Provider requestFactoryProvider3;
 
-    private ti.a_2 requestFactoryProvider30;
+    private javax.inject.Provider requestFactoryProvider30;
 
-    private ti.a_2 requestFactoryProvider31;
+    private javax.inject.Provider requestFactoryProvider31;
 
-    private ti.a_2 requestFactoryProvider32;
+    private javax.inject.Provider requestFactoryProvider32;
 
-    private ti.a_2 requestFactoryProvider33;
+    private javax.inject.Provider requestFactoryProvider33;
 
-    private ti.a_2 requestFactoryProvider34;
+    private javax.inject.Provider requestFactoryProvider34;
 
-    private ti.a_2 requestFactoryProvider35;
+    private javax.inject.Provider requestFactoryProvider35;
 
-    private ti.a_2 requestFactoryProvider36;
+    private javax.inject.Provider requestFactoryProvider36;
 
-    private ti.a_2 requestFactoryProvider37;
+    private javax.inject.Provider requestFactoryProvider37;
 
-    private ti.a_2 requestFactoryProvider38;
+    private javax.inject.Provider requestFactoryProvider38;
 
-    private ti.a_2 requestFactoryProvider39;
+    private javax.inject.Provider requestFactoryProvider39;
 
-    private ti.a_2 requestFactoryProvider4;
+    private javax.inject.Provider requestFactoryProvider4;
 
-    private ti.a_2 requestFactoryProvider40;
+    private javax.inject.Provider requestFactoryProvider40;
 
-    private ti.a_2 requestFactoryProvider5;
+    private javax.inject.Provider requestFactoryProvider5;
 
-    private ti.a_2 requestFactoryProvider6;
+    private javax.inject.Provider requestFactoryProvider6;
 
-    private ti.a_2 requestFactoryProvider7;
+    private javax.inject.Provider requestFactoryProvider7;
 
-    private ti.a_2 requestFactoryProvider8;
+    private javax.inject.Provider requestFactoryProvider8;
 
-    private ti.a_2 requestFactoryProvider9;
+    private javax.inject.Provider requestFactoryProvider9;
 
-    private ti.a_2 requestLoginCredentialsCommandPerformerProvider;
+    private javax.inject.Provider requestLoginCredentialsCommandPerformerProvider;
 
-    private ti.a_2 requestMagicLinkParamsCommandPerformerProvider;
+    private javax.inject.Provider requestMagicLinkParamsCommandPerformerProvider;
 
-    private ti.a_2 requestSavedExperimentsCommandPerformerProvider;
+    private javax.inject.Provider requestSavedExperimentsCommandPerformerProvider;
 
     /**
      * requestSmsUseCaseProvider and requestSmsUseCaseProvider2 are separate fields. The suffix
      * keeps their names distinct and says nothing about which one is used where.
      */
-    private ti.a_2 requestSmsUseCaseProvider;
+    private javax.inject.Provider requestSmsUseCaseProvider;
 
-    private ti.a_2 requestSmsUseCaseProvider2;
+    private javax.inject.Provider requestSmsUseCaseProvider2;
 
-    private ti.a_2 responseTransformerProvider;
+    private javax.inject.Provider responseTransformerProvider;
 
-    private ti.a_2 responseTransformerProvider2;
+    private javax.inject.Provider responseTransformerProvider2;
 
-    private ti.a_2 resultTransformerProvider;
+    private javax.inject.Provider resultTransformerProvider;
 
     /**
      * The three retryingProvider fields differ only by suffix, so they must be told apart by name
      * alone.
      */
-    private ti.a_2 retryingProvider;
+    private javax.inject.Provider retryingProvider;
 
-    private ti.a_2 retryingProvider2;
+    private javax.inject.Provider retryingProvider2;
 
-    private ti.a_2 retryingProvider3;
+    private javax.inject.Provider retryingProvider3;
 
-    private ti.a_2 revokeMasterTokenRequestProvider;
+    private javax.inject.Provider revokeMasterTokenRequestProvider;
 
-    private ti.a_2 revokeMasterTokenUseCaseProvider;
+    private javax.inject.Provider revokeMasterTokenUseCaseProvider;
 
-    private ti.a_2 revokeMasterTokenWrapperProvider;
+    private javax.inject.Provider revokeMasterTokenWrapperProvider;
 
-    private ti.a_2 saveLoginCredentialsCommandPerformerProvider;
+    private javax.inject.Provider saveLoginCredentialsCommandPerformerProvider;
 
-    private ti.a_2 savedExperimentsProvider;
+    private javax.inject.Provider savedExperimentsProvider;
 
-    private ti.a_2 scopeAuthUrlUseCaseProvider;
+    private javax.inject.Provider scopeAuthUrlUseCaseProvider;
 
-    private ti.a_2 scopeUrlUseCaseProvider;
+    private javax.inject.Provider scopeUrlUseCaseProvider;
 
-    private ti.a_2 sendAuthToTrackReporterProvider;
+    private javax.inject.Provider sendAuthToTrackReporterProvider;
 
-    private ti.a_2 sendAuthToTrackRequestProvider;
+    private javax.inject.Provider sendAuthToTrackRequestProvider;
 
     /**
      * Named after the Builder setter setApplicationContext. It sits next to
      * setIReporterInternalProvider and setPropertiesProvider, the fields named after the other two
      * required builder inputs.
      */
-    private ti.a_2 setApplicationContextProvider;
+    private javax.inject.Provider setApplicationContextProvider;
 
-    private ti.a_2 setCurrentAccountUseCaseProvider;
+    private javax.inject.Provider setCurrentAccountUseCaseProvider;
 
-    private ti.a_2 setIReporterInternalProvider;
+    private javax.inject.Provider setIReporterInternalProvider;
 
-    private ti.a_2 setPopupSizeCommandPerformerProvider;
+    private javax.inject.Provider setPopupSizeCommandPerformerProvider;
 
-    private ti.a_2 setPropertiesProvider;
+    private javax.inject.Provider setPropertiesProvider;
 
-    private ti.a_2 showAuthCodeUseCaseProvider;
+    private javax.inject.Provider showAuthCodeUseCaseProvider;
 
     private a_2<SilentPushReporter> silentPushReporterProvider;
 
-    private ti.a_2 slothAuthCookieProviderImplProvider;
+    private javax.inject.Provider slothAuthCookieProviderImplProvider;
 
     private a_2 slothAuthDelegateImplProvider;
 
@@ -1455,7 +1455,7 @@ public final class DaggerPassportProcessGlobalComponent {
      */
 
     /**
-     * Every field has the same type ti.a_2, so the compiler cannot catch a binding passed into the
+     * Every field has the same type javax.inject.Provider, so the compiler cannot catch a binding passed into the
      * wrong constructor slot. Only the argument order in each call ties a dependency to its
      * consumer.
      */
@@ -1467,53 +1467,53 @@ public final class DaggerPassportProcessGlobalComponent {
         final StorageModule storageModuleParam, final Context setApplicationContextParam,
         final IReporterYandex setIReporterInternalParam,
         final PassportProperties2 setPropertiesParam) {
-      // The context and properties are handed in as ready objects through ah.e_2.a. They are set
+      // The context and properties are handed in as ready objects through dagger.internal.InstanceFactory.a. They are set
       // first because nearly every factory below reads one of them.
-      this.setApplicationContextProvider = ah.e_2.a(setApplicationContextParam);
-      ah.e_2 propertiesInstance = (ah.e_2) (this.setPropertiesProvider = ah.e_2.a(setPropertiesParam));
+      this.setApplicationContextProvider = dagger.internal.InstanceFactory.create(setApplicationContextParam);
+      dagger.internal.InstanceFactory propertiesInstance = (dagger.internal.InstanceFactory) (this.setPropertiesProvider = dagger.internal.InstanceFactory.create(setPropertiesParam));
       // The locale helper feeds contextUtils, and contextUtils feeds commonParams, so these three
       // lines must stay in this order.
-      ah.h_2 localeHelper = (ah.h_2) (this.localeHelperProvider = ah.c_2.b(new CommonFactory(propertiesInstance,
+      dagger.internal.Provider localeHelper = (dagger.internal.Provider) (this.localeHelperProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(propertiesInstance,
           24)));
       // Each field is copied into a local right before the factory call that uses it. A factory
       // keeps the reference it is given, so reading a field before its assignment would pass null
       // into that factory, and a later assignment would not reach it.
-      ti.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
-      ah.h_2 contextUtils = (ah.h_2) (this.contextUtilsProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider, localeHelper, 11)));
-      ti.a_2 setPropertiesProvider = this.setPropertiesProvider;
-      this.commonParamsProvider = ah.c_2.b(new BackendUseCaseFactory(contextUtils, setPropertiesProvider, 26));
-      this.setIReporterInternalProvider = ah.e_2.a(setIReporterInternalParam);
-      ah.h_2 coroutineDispatchersImpl = (ah.h_2) (this.coroutineDispatchersImplProvider = ah.c_2.b(DispatchersFactory.INSTANCE));
+      javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
+      dagger.internal.Provider contextUtils = (dagger.internal.Provider) (this.contextUtilsProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider, localeHelper, 11)));
+      javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+      this.commonParamsProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(contextUtils, setPropertiesProvider, 26));
+      this.setIReporterInternalProvider = dagger.internal.InstanceFactory.create(setIReporterInternalParam);
+      dagger.internal.Provider coroutineDispatchersImpl = (dagger.internal.Provider) (this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(DispatchersFactory.INSTANCE));
       // The scopes are built from the dispatchers impl (CommonFactory 0) and exposed as selector
       // 18. The dispatchers are exposed as selector 17.
-      ah.h_2 coroutineScopesImpl = (ah.h_2) (coroutineScopesImplProvider = ah.c_2.b(new CommonFactory(coroutineDispatchersImpl,
+      dagger.internal.Provider coroutineScopesImpl = (dagger.internal.Provider) (coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineDispatchersImpl,
           0)));
-      this.provideCoroutineScopesProvider = ah.c_2.b(new CommonFactory(coroutineScopesImpl, 18));
-      ti.a_2 coroutineDispatchersImplProvider = this.coroutineDispatchersImplProvider;
-      ah.h_2 coroutineDispatchers = (ah.h_2) (this.provideCoroutineDispatchersProvider = ah.c_2.b(new CommonFactory(coroutineDispatchersImplProvider,
+      this.provideCoroutineScopesProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineScopesImpl, 18));
+      javax.inject.Provider coroutineDispatchersImplProvider = this.coroutineDispatchersImplProvider;
+      dagger.internal.Provider coroutineDispatchers = (dagger.internal.Provider) (this.provideCoroutineDispatchersProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineDispatchersImplProvider,
           17)));
-      ti.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-      ti.a_2 provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
+      javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+      javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
       // The analytical identifiers need the scopes and dispatchers, the analytics helper needs the
       // identifiers, and the metrica reporter needs the helper. This chain cannot be reordered.
-      ah.h_2 analyticalIdentifiers = (ah.h_2) (this.provideAnalyticalIdentifiersProvider = ah.c_2.b(new AnalyticsFactory(storageModuleParam,
+      dagger.internal.Provider analyticalIdentifiers = (dagger.internal.Provider) (this.provideAnalyticalIdentifiersProvider = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(storageModuleParam,
           setApplicationContextProvider1, provideCoroutineScopesProvider, coroutineDispatchers, 0)));
-      ti.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
-      ti.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
-      ah.h_2 analyticsHelper = (ah.h_2) (this.provideAnalyticsHelperProvider = ah.c_2.b(new AnalyticsFactory(storageModuleParam,
+      javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
+      javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
+      dagger.internal.Provider analyticsHelper = (dagger.internal.Provider) (this.provideAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(storageModuleParam,
           setApplicationContextProvider2, analyticalIdentifiers, setPropertiesProvider1, 1)));
-      ti.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
-      ti.a_2 commonParamsProvider = this.commonParamsProvider;
-      ti.a_2 setIReporterInternalProvider = this.setIReporterInternalProvider;
-      ah.h_2 metricaReporter = (ah.h_2) (metricaReporterProvider = ah.c_2.b(new NetworkFactory(setApplicationContextProvider3,
+      javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
+      javax.inject.Provider commonParamsProvider = this.commonParamsProvider;
+      javax.inject.Provider setIReporterInternalProvider = this.setIReporterInternalProvider;
+      dagger.internal.Provider metricaReporter = (dagger.internal.Provider) (metricaReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(setApplicationContextProvider3,
           commonParamsProvider, setIReporterInternalProvider, analyticsHelper, 23)));
-      this.provideReporterProvider = ah.c_2.b(new StorageModuleProviderFactory(storageModuleParam, metricaReporter, 8));
-      this.featureFlagResolverProvider = ah.c_2.b(FeatureFlagResolverFactory.INSTANCE);
+      this.provideReporterProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam, metricaReporter, 8));
+      this.featureFlagResolverProvider = dagger.internal.DoubleCheck.provider(FeatureFlagResolverFactory.INSTANCE);
       // The storage module value selectors are 1 for the clock, 0 for the cipher and 2 for the
       // time binding. Clock and time are separate bindings: config storage takes time, while the
       // parser, experiments, tombstone-free callers and account helper take clock.
-      this.provideClockProvider = ah.c_2.b(new StorageModuleValueFactory(storageModuleParam, 1));
-      ti.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
+      this.provideClockProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 1));
+      javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
       // Unlike most bindings here, the excluder and the filter at 177 are stored as the factory
       // objects themselves, not as results of ah.c_2.b. The same holds for configStorage,
       // baseUrlDispatcherImpl, backendReporterWrapperImpl, backendUrlDispatcherImpl and the three
@@ -1521,473 +1521,473 @@ public final class DaggerPassportProcessGlobalComponent {
       StorageModuleProviderFactory experimentsExcluder = (StorageModuleProviderFactory) (provideExperimentsExcluderProvider = new StorageModuleProviderFactory(storageModuleParam,
           setApplicationContextProvider4, 5));
       this.experimentsFilterProvider = new CommonFactory(experimentsExcluder, 21);
-      ti.a_2 setIReporterInternalProvider1 = this.setIReporterInternalProvider;
+      javax.inject.Provider setIReporterInternalProvider1 = this.setIReporterInternalProvider;
       // The environment reporter (PushFactory 1) is wrapped by the experiment holder reporter
       // (PushFactory 5), so it must come first.
-      ah.h_2 environmentReporter = (ah.h_2) (environmentReporterProvider = ah.c_2.b(new PushFactory(setIReporterInternalProvider1,
+      dagger.internal.Provider environmentReporter = (dagger.internal.Provider) (environmentReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(setIReporterInternalProvider1,
           1)));
-      this.experimentHolderReporterProvider = ah.c_2.b(new PushFactory(environmentReporter, 5));
-      ti.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
+      this.experimentHolderReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(environmentReporter, 5));
+      javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
       // The current-session binding is shared. The experiments holder at 191 and the flag
       // repository at 201 both receive this same provider.
-      this.provideExperimentsCurrentSessionProvider = ah.c_2.b(new StorageModuleProviderFactory(storageModuleParam,
+      this.provideExperimentsCurrentSessionProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
           setApplicationContextProvider5, 4));
-      ti.a_2 setApplicationContextProvider6 = this.setApplicationContextProvider;
-      ti.a_2 provideClockProvider = this.provideClockProvider;
-      ti.a_2 experimentsFilterProvider = this.experimentsFilterProvider;
-      ti.a_2 experimentHolderReporterProvider = this.experimentHolderReporterProvider;
-      ti.a_2 commonParamsProvider1 = this.commonParamsProvider;
-      ti.a_2 provideExperimentsCurrentSessionProvider = this.provideExperimentsCurrentSessionProvider;
+      javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
+      javax.inject.Provider provideClockProvider = this.provideClockProvider;
+      javax.inject.Provider experimentsFilterProvider = this.experimentsFilterProvider;
+      javax.inject.Provider experimentHolderReporterProvider = this.experimentHolderReporterProvider;
+      javax.inject.Provider commonParamsProvider1 = this.commonParamsProvider;
+      javax.inject.Provider provideExperimentsCurrentSessionProvider = this.provideExperimentsCurrentSessionProvider;
       // This SwitchingProvider takes no trailing selector: only the storage module and six
       // bindings, in this order.
-      this.provideExperimentsHolderProvider = ah.c_2.b(new SwitchingProvider(storageModuleParam, setApplicationContextProvider6,
+      this.provideExperimentsHolderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(storageModuleParam, setApplicationContextProvider6,
           provideClockProvider, experimentsFilterProvider, experimentHolderReporterProvider,
           commonParamsProvider1, provideExperimentsCurrentSessionProvider));
-      ti.a_2 setApplicationContextProvider7 = this.setApplicationContextProvider;
-      this.experimentsOverridesProvider = ah.c_2.b(new CommonFactory(setApplicationContextProvider7,
+      javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
+      this.experimentsOverridesProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setApplicationContextProvider7,
           22));
-      ti.a_2 featureFlagResolverProvider = this.featureFlagResolverProvider;
-      ti.a_2 provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
-      ti.a_2 experimentsOverridesProvider = this.experimentsOverridesProvider;
-      ti.a_2 provideExperimentsCurrentSessionProvider1 = this.provideExperimentsCurrentSessionProvider;
+      javax.inject.Provider featureFlagResolverProvider = this.featureFlagResolverProvider;
+      javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
+      javax.inject.Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
+      javax.inject.Provider provideExperimentsCurrentSessionProvider1 = this.provideExperimentsCurrentSessionProvider;
       // The flag repository combines the resolver, holder, overrides and session. The reporting
       // feature at 205 depends on it. Every reporter made through j2_2.u reads
       // eventReporterProvider and reportingFeatureProvider, so both must be assigned before the
       // first j2_2.u call at 212.
-      this.flagRepositoryProvider = ah.c_2.b(new NetworkFactory(featureFlagResolverProvider,
+      this.flagRepositoryProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(featureFlagResolverProvider,
           provideExperimentsHolderProvider, experimentsOverridesProvider,
           provideExperimentsCurrentSessionProvider1, 16));
-      ti.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
-      this.reportingFeatureProvider = ah.c_2.b(new CommonFactory(flagRepositoryProvider,
+      javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
+      this.reportingFeatureProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(flagRepositoryProvider,
           20));
-      ti.a_2 provideReporterProvider = this.provideReporterProvider;
-      ti.a_2 commonParamsProvider2 = this.commonParamsProvider;
-      ti.a_2 reportingFeatureProvider = this.reportingFeatureProvider;
-      this.eventReporterProvider = ah.c_2.b(new BadgesFactory(provideReporterProvider,
+      javax.inject.Provider provideReporterProvider = this.provideReporterProvider;
+      javax.inject.Provider commonParamsProvider2 = this.commonParamsProvider;
+      javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
+      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(provideReporterProvider,
           commonParamsProvider2, reportingFeatureProvider, 9));
       // The j2_2.u selectors used in this method are 8 for encrypt, 22 for token action, 20 for
       // stash, 23 for tombstone, 12 for local uid, 5 for backend and 16 for push. Each call reads
       // the two fields directly rather than through locals.
       this.encryptReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 8);
-      ti.a_2 encryptReporterProvider = this.encryptReporterProvider;
+      javax.inject.Provider encryptReporterProvider = this.encryptReporterProvider;
       // The secrets use case, cipher and encrypt reporter are shared by the encrypt and decrypt
       // use cases. Only the encrypt use case also receives the flag repository.
-      this.getSecretsUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.DependencyFactory(encryptReporterProvider, 0));
-      this.provideCipherProvider = ah.c_2.b(new StorageModuleValueFactory(storageModuleParam, 0));
-      ti.a_2 getSecretsUseCaseProvider = this.getSecretsUseCaseProvider;
-      ti.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
-      ti.a_2 encryptReporterProvider1 = this.encryptReporterProvider;
-      ti.a_2 provideCipherProvider = this.provideCipherProvider;
-      this.commonEncryptUseCaseProvider = ah.c_2.b(new BouncerModelProvider(getSecretsUseCaseProvider, flagRepositoryProvider1,
+      this.getSecretsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.DependencyFactory(encryptReporterProvider, 0));
+      this.provideCipherProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 0));
+      javax.inject.Provider getSecretsUseCaseProvider = this.getSecretsUseCaseProvider;
+      javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
+      javax.inject.Provider encryptReporterProvider1 = this.encryptReporterProvider;
+      javax.inject.Provider provideCipherProvider = this.provideCipherProvider;
+      this.commonEncryptUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(getSecretsUseCaseProvider, flagRepositoryProvider1,
           encryptReporterProvider1, provideCipherProvider, 7));
-      ti.a_2 getSecretsUseCaseProvider1 = this.getSecretsUseCaseProvider;
-      ti.a_2 encryptReporterProvider2 = this.encryptReporterProvider;
-      ti.a_2 provideCipherProvider1 = this.provideCipherProvider;
-      this.commonDecryptUseCaseProvider = ah.c_2.b(new UseCaseFactory(getSecretsUseCaseProvider1,
+      javax.inject.Provider getSecretsUseCaseProvider1 = this.getSecretsUseCaseProvider;
+      javax.inject.Provider encryptReporterProvider2 = this.encryptReporterProvider;
+      javax.inject.Provider provideCipherProvider1 = this.provideCipherProvider;
+      this.commonDecryptUseCaseProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(getSecretsUseCaseProvider1,
           encryptReporterProvider2, provideCipherProvider1, 2));
-      ti.a_2 setApplicationContextProvider8 = this.setApplicationContextProvider;
-      ti.a_2 commonEncryptUseCaseProvider = this.commonEncryptUseCaseProvider;
-      ti.a_2 commonDecryptUseCaseProvider = this.commonDecryptUseCaseProvider;
+      javax.inject.Provider setApplicationContextProvider8 = this.setApplicationContextProvider;
+      javax.inject.Provider commonEncryptUseCaseProvider = this.commonEncryptUseCaseProvider;
+      javax.inject.Provider commonDecryptUseCaseProvider = this.commonDecryptUseCaseProvider;
       // The database helper receives the encrypt and decrypt use cases, so both must be built
       // first. The GCM subscriptions DAO at 540 and the account manager helper at 459 take this
       // helper in turn.
-      this.provideDatabaseHelperProvider = ah.c_2.b(new ModuleTripleFactory(analyticsModuleParam,
+      this.provideDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new ModuleTripleFactory(analyticsModuleParam,
           setApplicationContextProvider8, commonEncryptUseCaseProvider, commonDecryptUseCaseProvider, 0));
-      ti.a_2 setApplicationContextProvider9 = this.setApplicationContextProvider;
-      provideLegacyDatabaseHelperProvider = ah.c_2.b(new DatabaseModuleFactory(analyticsModuleParam,
+      javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
+      provideLegacyDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new DatabaseModuleFactory(analyticsModuleParam,
           setApplicationContextProvider9, 5));
-      ti.a_2 setPropertiesProvider2 = this.setPropertiesProvider;
+      javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
       // A single OkHttp client binding, built from properties, is shared by all five backend
       // clients and by the base OkHttp use case at 465.
-      this.provideOkHttpClientProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           setPropertiesProvider2, 8));
-      ti.a_2 setPropertiesProvider3 = this.setPropertiesProvider;
-      this.propertyUpdaterProvider = ah.c_2.b(new CommonFactory(setPropertiesProvider3,
+      javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
+      this.propertyUpdaterProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider3,
           27));
-      this.provideTimeProvider = ah.c_2.b(new StorageModuleValueFactory(storageModuleParam, 2));
-      ti.a_2 setApplicationContextProvider10 = this.setApplicationContextProvider;
-      ti.a_2 setPropertiesProvider4 = this.setPropertiesProvider;
+      this.provideTimeProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 2));
+      javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
+      javax.inject.Provider setPropertiesProvider4 = this.setPropertiesProvider;
       // The impl is kept in its own field and also bound through CommonModuleFactory 0. All
       // consumers below receive the bound form, bindApplicationDetailsProvider.
-      ah.h_2 applicationDetailsProviderImpl = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider10, setPropertiesProvider4, 14));
+      dagger.internal.Provider applicationDetailsProviderImpl = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider10, setPropertiesProvider4, 14));
       applicationDetailsProviderImplProvider = applicationDetailsProviderImpl;
-      this.bindApplicationDetailsProvider = ah.c_2.b(new CommonModuleFactory(commonModuleParam, applicationDetailsProviderImpl, 0));
-      ti.a_2 setApplicationContextProvider11 = this.setApplicationContextProvider;
-      ti.a_2 provideTimeProvider = this.provideTimeProvider;
-      ti.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+      this.bindApplicationDetailsProvider = dagger.internal.DoubleCheck.provider(new CommonModuleFactory(commonModuleParam, applicationDetailsProviderImpl, 0));
+      javax.inject.Provider setApplicationContextProvider11 = this.setApplicationContextProvider;
+      javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
+      javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
       // Config storage reads the time binding and the application details. It feeds the base URL
       // dispatcher and all five frontend clients.
       this.configStorageProvider = new BadgesFactory(setApplicationContextProvider11,
           provideTimeProvider, bindApplicationDetailsProvider, 1);
-      ti.a_2 setPropertiesProvider5 = this.setPropertiesProvider;
-      ti.a_2 propertyUpdaterProvider = this.propertyUpdaterProvider;
-      ti.a_2 configStorageProvider = this.configStorageProvider;
-      ti.a_2 flagRepositoryProvider2 = this.flagRepositoryProvider;
+      javax.inject.Provider setPropertiesProvider5 = this.setPropertiesProvider;
+      javax.inject.Provider propertyUpdaterProvider = this.propertyUpdaterProvider;
+      javax.inject.Provider configStorageProvider = this.configStorageProvider;
+      javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
       // The base URL dispatcher impl depends on the property updater, config storage and flag
       // repository, so all three must exist before this line.
       this.baseUrlDispatcherImplProvider = new NetworkFactory(setPropertiesProvider5,
           propertyUpdaterProvider, configStorageProvider, flagRepositoryProvider2, 20);
-      ti.a_2 baseUrlDispatcherImplProvider = this.baseUrlDispatcherImplProvider;
-      this.provideBaseUrlDispatcherProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      javax.inject.Provider baseUrlDispatcherImplProvider = this.baseUrlDispatcherImplProvider;
+      this.provideBaseUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           baseUrlDispatcherImplProvider, 4));
-      ti.a_2 setIReporterInternalProvider2 = this.setIReporterInternalProvider;
-      this.provideAnalyticsTrackerWrapperProvider = ah.c_2.b(new StorageModuleProviderFactory(storageModuleParam,
+      javax.inject.Provider setIReporterInternalProvider2 = this.setIReporterInternalProvider;
+      this.provideAnalyticsTrackerWrapperProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
           setIReporterInternalProvider2, 0));
       // The backend parser at 268 takes this token action reporter together with the analytics
       // tracker wrapper and the clock.
       this.tokenActionReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 22);
-      ti.a_2 provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
-      ti.a_2 provideClockProvider1 = this.provideClockProvider;
-      ti.a_2 tokenActionReporterProvider = this.tokenActionReporterProvider;
-      this.provideBackendParserProvider = ah.c_2.b(new ModuleTripleFactory(networkModuleParam,
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+      javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
+      javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
+      this.provideBackendParserProvider = dagger.internal.DoubleCheck.provider(new ModuleTripleFactory(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider, provideClockProvider1, tokenActionReporterProvider, 1));
-      ti.a_2 provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
       // This binding (NetworkModuleFactory 1 over the tracker wrapper) is the one handed to the
       // backend clients. It is distinct from the backendReporterProvider field set at 471 from
       // j2_2.u selector 5, despite the similar name.
-      this.provideBackendReporterProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider1, 1));
-      ti.a_2 setPropertiesProvider6 = this.setPropertiesProvider;
-      this.masterCredentialsProvider = ah.c_2.b(new CommonFactory(setPropertiesProvider6,
+      javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
+      this.masterCredentialsProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider6,
           16));
-      ti.a_2 provideOkHttpClientProvider = this.provideOkHttpClientProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 provideBackendParserProvider = this.provideBackendParserProvider;
-      ti.a_2 provideBackendReporterProvider = this.provideBackendReporterProvider;
-      ti.a_2 provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
-      ti.a_2 contextUtilsProvider = this.contextUtilsProvider;
-      ti.a_2 bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
+      javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider provideBackendParserProvider = this.provideBackendParserProvider;
+      javax.inject.Provider provideBackendReporterProvider = this.provideBackendReporterProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider contextUtilsProvider = this.contextUtilsProvider;
+      javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
       // The five backend clients take identical arguments, and only the last number differs. Going
       // by the field names, the selectors are 0 for production, 2 for team production, 4 for
       // testing, 3 for team testing and 1 for RC.
-      provideProductionBackendClientProvider = ah.c_2.b(new BackendClientFactory(networkModuleParam,
+      provideProductionBackendClientProvider = dagger.internal.DoubleCheck.provider(new BackendClientFactory(networkModuleParam,
           provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider,
           provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider,
           bindApplicationDetailsProvider1, masterCredentialsProvider, 0));
-      ti.a_2 provideOkHttpClientProvider1 = this.provideOkHttpClientProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider1 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 provideBackendParserProvider1 = this.provideBackendParserProvider;
-      ti.a_2 provideBackendReporterProvider1 = this.provideBackendReporterProvider;
-      ti.a_2 provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
-      ti.a_2 contextUtilsProvider1 = this.contextUtilsProvider;
-      ti.a_2 bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider1 = this.masterCredentialsProvider;
-      provideTeamProductionBackendClientProvider = ah.c_2.b(new BackendClientFactory(networkModuleParam,
+      javax.inject.Provider provideOkHttpClientProvider1 = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider1 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider provideBackendParserProvider1 = this.provideBackendParserProvider;
+      javax.inject.Provider provideBackendReporterProvider1 = this.provideBackendReporterProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider contextUtilsProvider1 = this.contextUtilsProvider;
+      javax.inject.Provider bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
+      provideTeamProductionBackendClientProvider = dagger.internal.DoubleCheck.provider(new BackendClientFactory(networkModuleParam,
           provideOkHttpClientProvider1, provideBaseUrlDispatcherProvider1, provideBackendParserProvider1,
           provideBackendReporterProvider1, provideAnalyticsHelperProvider1, contextUtilsProvider1,
           bindApplicationDetailsProvider2, masterCredentialsProvider1, 2));
-      ti.a_2 provideOkHttpClientProvider2 = this.provideOkHttpClientProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider2 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 provideBackendParserProvider2 = this.provideBackendParserProvider;
-      ti.a_2 provideBackendReporterProvider2 = this.provideBackendReporterProvider;
-      ti.a_2 provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
-      ti.a_2 contextUtilsProvider2 = this.contextUtilsProvider;
-      ti.a_2 bindApplicationDetailsProvider3 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider2 = this.masterCredentialsProvider;
-      provideTestingBackendClientProvider = ah.c_2.b(new BackendClientFactory(networkModuleParam,
+      javax.inject.Provider provideOkHttpClientProvider2 = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider2 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider provideBackendParserProvider2 = this.provideBackendParserProvider;
+      javax.inject.Provider provideBackendReporterProvider2 = this.provideBackendReporterProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider contextUtilsProvider2 = this.contextUtilsProvider;
+      javax.inject.Provider bindApplicationDetailsProvider3 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
+      provideTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new BackendClientFactory(networkModuleParam,
           provideOkHttpClientProvider2, provideBaseUrlDispatcherProvider2, provideBackendParserProvider2,
           provideBackendReporterProvider2, provideAnalyticsHelperProvider2, contextUtilsProvider2,
           bindApplicationDetailsProvider3, masterCredentialsProvider2, 4));
-      ti.a_2 provideOkHttpClientProvider3 = this.provideOkHttpClientProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 provideBackendParserProvider3 = this.provideBackendParserProvider;
-      ti.a_2 provideBackendReporterProvider3 = this.provideBackendReporterProvider;
-      ti.a_2 provideAnalyticsHelperProvider3 = this.provideAnalyticsHelperProvider;
-      ti.a_2 contextUtilsProvider3 = this.contextUtilsProvider;
-      ti.a_2 bindApplicationDetailsProvider4 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider3 = this.masterCredentialsProvider;
-      provideTeamTestingBackendClientProvider = ah.c_2.b(new BackendClientFactory(networkModuleParam,
+      javax.inject.Provider provideOkHttpClientProvider3 = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider provideBackendParserProvider3 = this.provideBackendParserProvider;
+      javax.inject.Provider provideBackendReporterProvider3 = this.provideBackendReporterProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider3 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider contextUtilsProvider3 = this.contextUtilsProvider;
+      javax.inject.Provider bindApplicationDetailsProvider4 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider3 = this.masterCredentialsProvider;
+      provideTeamTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new BackendClientFactory(networkModuleParam,
           provideOkHttpClientProvider3, provideBaseUrlDispatcherProvider3, provideBackendParserProvider3,
           provideBackendReporterProvider3, provideAnalyticsHelperProvider3, contextUtilsProvider3,
           bindApplicationDetailsProvider4, masterCredentialsProvider3, 3));
-      ti.a_2 provideOkHttpClientProvider4 = this.provideOkHttpClientProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider4 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 provideBackendParserProvider4 = this.provideBackendParserProvider;
-      ti.a_2 provideBackendReporterProvider4 = this.provideBackendReporterProvider;
-      ti.a_2 provideAnalyticsHelperProvider4 = this.provideAnalyticsHelperProvider;
-      ti.a_2 contextUtilsProvider4 = this.contextUtilsProvider;
-      ti.a_2 bindApplicationDetailsProvider5 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider4 = this.masterCredentialsProvider;
-      provideRcBackendClientProvider = ah.c_2.b(new BackendClientFactory(networkModuleParam,
+      javax.inject.Provider provideOkHttpClientProvider4 = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider4 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider provideBackendParserProvider4 = this.provideBackendParserProvider;
+      javax.inject.Provider provideBackendReporterProvider4 = this.provideBackendReporterProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider4 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider contextUtilsProvider4 = this.contextUtilsProvider;
+      javax.inject.Provider bindApplicationDetailsProvider5 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider4 = this.masterCredentialsProvider;
+      provideRcBackendClientProvider = dagger.internal.DoubleCheck.provider(new BackendClientFactory(networkModuleParam,
           provideOkHttpClientProvider4, provideBaseUrlDispatcherProvider4, provideBackendParserProvider4,
           provideBackendReporterProvider4, provideAnalyticsHelperProvider4, contextUtilsProvider4,
           bindApplicationDetailsProvider5, masterCredentialsProvider4, 1));
-      int mapFactoryDefault = ah.g_2.b;
+      int mapFactoryDefault = 0;
       // The map keys are not the factory selectors. The pairs are key 1 to selector 0, key 2 to 2,
       // key 3 to 4, key 4 to 3 and key 5 to 1.
-      ah.f_2 backendClients = new ah.f_2();
-      backendClients.m(1, provideProductionBackendClientProvider);
-      backendClients.m(2, provideTeamProductionBackendClientProvider);
-      backendClients.m(3, provideTestingBackendClientProvider);
-      backendClients.m(4, provideTeamTestingBackendClientProvider);
-      backendClients.m(5, provideRcBackendClientProvider);
+      dagger.internal.MapProviderFactory.Builder backendClients = dagger.internal.MapProviderFactory.builder(5);
+      backendClients.put(1, provideProductionBackendClientProvider);
+      backendClients.put(2, provideTeamProductionBackendClientProvider);
+      backendClients.put(3, provideTestingBackendClientProvider);
+      backendClients.put(4, provideTeamTestingBackendClientProvider);
+      backendClients.put(5, provideRcBackendClientProvider);
       // The chooser at 415 receives this map and the frontend map. A key must name the same
       // environment in both, and the shown pairs match key for key.
-      this.mapOfIntegerAndBackendClientProvider = new ah.g_2((LinkedHashMap) backendClients.b);
-      ti.a_2 setApplicationContextProvider12 = this.setApplicationContextProvider;
-      ti.a_2 localeHelperProvider = this.localeHelperProvider;
+      this.mapOfIntegerAndBackendClientProvider = backendClients.build();
+      javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
+      javax.inject.Provider localeHelperProvider = this.localeHelperProvider;
       // The UI language impl (SlothFactory 29, from context and locale helper) is exposed through
       // CommonModuleFactory 1, and the frontend clients take that bound form.
-      ah.h_2 uiLanguageProviderImpl = ah.c_2.b(new SlothFactory(setApplicationContextProvider12,
+      dagger.internal.Provider uiLanguageProviderImpl = dagger.internal.DoubleCheck.provider(new SlothFactory(setApplicationContextProvider12,
           localeHelperProvider, 29));
       uiLanguageProviderImplProvider = uiLanguageProviderImpl;
-      this.bindUiLanguageProvider = ah.c_2.b(new CommonModuleFactory(commonModuleParam, uiLanguageProviderImpl, 1));
-      this.tldResolverProvider = ah.c_2.b(TldResolverFactory.INSTANCE);
-      ti.a_2 bindUiLanguageProvider = this.bindUiLanguageProvider;
-      ti.a_2 provideAnalyticsHelperProvider5 = this.provideAnalyticsHelperProvider;
-      ti.a_2 tldResolverProvider = this.tldResolverProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider5 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 bindApplicationDetailsProvider6 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider5 = this.masterCredentialsProvider;
-      ti.a_2 configStorageProvider1 = this.configStorageProvider;
+      this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new CommonModuleFactory(commonModuleParam, uiLanguageProviderImpl, 1));
+      this.tldResolverProvider = dagger.internal.DoubleCheck.provider(TldResolverFactory.INSTANCE);
+      javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider5 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider tldResolverProvider = this.tldResolverProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider5 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider bindApplicationDetailsProvider6 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider5 = this.masterCredentialsProvider;
+      javax.inject.Provider configStorageProvider1 = this.configStorageProvider;
       // Frontend clients take no OkHttp client, parser or backend reporter. They take the UI
       // language, TLD resolver, base URL dispatcher, config storage, application details and
       // master credentials. Their selectors follow the backend ones: 0, 4, 2, 3, 1.
-      provideProductionFrontendClientProvider = ah.c_2.b(new FrontendClientFactory(networkModuleParam,
+      provideProductionFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
           bindUiLanguageProvider, provideAnalyticsHelperProvider5, tldResolverProvider,
           provideBaseUrlDispatcherProvider5, bindApplicationDetailsProvider6, masterCredentialsProvider5,
           configStorageProvider1, 0));
-      ti.a_2 bindUiLanguageProvider1 = this.bindUiLanguageProvider;
-      ti.a_2 provideAnalyticsHelperProvider6 = this.provideAnalyticsHelperProvider;
-      ti.a_2 tldResolverProvider1 = this.tldResolverProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider6 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 bindApplicationDetailsProvider7 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider6 = this.masterCredentialsProvider;
-      ti.a_2 configStorageProvider2 = this.configStorageProvider;
-      provideTestingFrontendClientProvider = ah.c_2.b(new FrontendClientFactory(networkModuleParam,
+      javax.inject.Provider bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider6 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider tldResolverProvider1 = this.tldResolverProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider6 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider bindApplicationDetailsProvider7 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider6 = this.masterCredentialsProvider;
+      javax.inject.Provider configStorageProvider2 = this.configStorageProvider;
+      provideTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
           bindUiLanguageProvider1, provideAnalyticsHelperProvider6, tldResolverProvider1,
           provideBaseUrlDispatcherProvider6, bindApplicationDetailsProvider7, masterCredentialsProvider6,
           configStorageProvider2, 4));
-      ti.a_2 bindUiLanguageProvider2 = this.bindUiLanguageProvider;
-      ti.a_2 provideAnalyticsHelperProvider7 = this.provideAnalyticsHelperProvider;
-      ti.a_2 tldResolverProvider2 = this.tldResolverProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider7 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 bindApplicationDetailsProvider8 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider7 = this.masterCredentialsProvider;
-      ti.a_2 configStorageProvider3 = this.configStorageProvider;
-      provideTeamFrontendClientProvider = ah.c_2.b(new FrontendClientFactory(networkModuleParam,
+      javax.inject.Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider7 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider tldResolverProvider2 = this.tldResolverProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider7 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider bindApplicationDetailsProvider8 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider7 = this.masterCredentialsProvider;
+      javax.inject.Provider configStorageProvider3 = this.configStorageProvider;
+      provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
           bindUiLanguageProvider2, provideAnalyticsHelperProvider7, tldResolverProvider2,
           provideBaseUrlDispatcherProvider7, bindApplicationDetailsProvider8, masterCredentialsProvider7,
           configStorageProvider3, 2));
-      ti.a_2 bindUiLanguageProvider3 = this.bindUiLanguageProvider;
-      ti.a_2 provideAnalyticsHelperProvider8 = this.provideAnalyticsHelperProvider;
-      ti.a_2 tldResolverProvider3 = this.tldResolverProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider8 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 bindApplicationDetailsProvider9 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider8 = this.masterCredentialsProvider;
-      ti.a_2 configStorageProvider4 = this.configStorageProvider;
-      provideTeamTestingFrontendClientProvider = ah.c_2.b(new FrontendClientFactory(networkModuleParam,
+      javax.inject.Provider bindUiLanguageProvider3 = this.bindUiLanguageProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider8 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider tldResolverProvider3 = this.tldResolverProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider8 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider bindApplicationDetailsProvider9 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider8 = this.masterCredentialsProvider;
+      javax.inject.Provider configStorageProvider4 = this.configStorageProvider;
+      provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
           bindUiLanguageProvider3, provideAnalyticsHelperProvider8, tldResolverProvider3,
           provideBaseUrlDispatcherProvider8, bindApplicationDetailsProvider9, masterCredentialsProvider8,
           configStorageProvider4, 3));
-      ti.a_2 bindUiLanguageProvider4 = this.bindUiLanguageProvider;
-      ti.a_2 provideAnalyticsHelperProvider9 = this.provideAnalyticsHelperProvider;
-      ti.a_2 tldResolverProvider4 = this.tldResolverProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider9 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 bindApplicationDetailsProvider10 = this.bindApplicationDetailsProvider;
-      ti.a_2 masterCredentialsProvider9 = this.masterCredentialsProvider;
-      ti.a_2 configStorageProvider5 = this.configStorageProvider;
-      provideRcFrontendClientProvider = ah.c_2.b(new FrontendClientFactory(networkModuleParam,
+      javax.inject.Provider bindUiLanguageProvider4 = this.bindUiLanguageProvider;
+      javax.inject.Provider provideAnalyticsHelperProvider9 = this.provideAnalyticsHelperProvider;
+      javax.inject.Provider tldResolverProvider4 = this.tldResolverProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider9 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider bindApplicationDetailsProvider10 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider masterCredentialsProvider9 = this.masterCredentialsProvider;
+      javax.inject.Provider configStorageProvider5 = this.configStorageProvider;
+      provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
           bindUiLanguageProvider4, provideAnalyticsHelperProvider9, tldResolverProvider4,
           provideBaseUrlDispatcherProvider9, bindApplicationDetailsProvider10, masterCredentialsProvider9,
           configStorageProvider5, 1));
       // Entries here are added in key order 1, 3, 2, 4, 5, unlike the backend map. The
       // key-to-selector pairs still match it: 1 to 0, 2 to 2, 3 to 4, 4 to 3, 5 to 1.
-      ah.f_2 frontendClients = new ah.f_2();
-      frontendClients.m(1, provideProductionFrontendClientProvider);
-      frontendClients.m(3, provideTestingFrontendClientProvider);
-      frontendClients.m(2, provideTeamFrontendClientProvider);
-      frontendClients.m(4, provideTeamTestingFrontendClientProvider);
-      frontendClients.m(5, provideRcFrontendClientProvider);
-      this.mapOfIntegerAndFrontendClientProvider = new ah.g_2((LinkedHashMap) frontendClients.b);
-      ti.a_2 mapOfIntegerAndBackendClientProvider = this.mapOfIntegerAndBackendClientProvider;
-      ti.a_2 mapOfIntegerAndFrontendClientProvider = this.mapOfIntegerAndFrontendClientProvider;
-      provideBackendClientChooserProvider = ah.c_2.b(new NetworkModulePairFactory(networkModuleParam,
+      dagger.internal.MapProviderFactory.Builder frontendClients = dagger.internal.MapProviderFactory.builder(5);
+      frontendClients.put(1, provideProductionFrontendClientProvider);
+      frontendClients.put(3, provideTestingFrontendClientProvider);
+      frontendClients.put(2, provideTeamFrontendClientProvider);
+      frontendClients.put(4, provideTeamTestingFrontendClientProvider);
+      frontendClients.put(5, provideRcFrontendClientProvider);
+      this.mapOfIntegerAndFrontendClientProvider = frontendClients.build();
+      javax.inject.Provider mapOfIntegerAndBackendClientProvider = this.mapOfIntegerAndBackendClientProvider;
+      javax.inject.Provider mapOfIntegerAndFrontendClientProvider = this.mapOfIntegerAndFrontendClientProvider;
+      provideBackendClientChooserProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
           mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
-      ti.a_2 setApplicationContextProvider13 = this.setApplicationContextProvider;
+      javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
       // Preference storage feeds the master token encrypter, the account manager helper and the
       // push subscriber, so it must precede all three.
-      this.preferenceStorageProvider = ah.c_2.b(new PushFactory(setApplicationContextProvider13,
+      this.preferenceStorageProvider = dagger.internal.DoubleCheck.provider(new PushFactory(setApplicationContextProvider13,
           21));
-      ti.a_2 setApplicationContextProvider14 = this.setApplicationContextProvider;
-      ti.a_2 preferenceStorageProvider = this.preferenceStorageProvider;
-      this.masterTokenEncrypterProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider14,
+      javax.inject.Provider setApplicationContextProvider14 = this.setApplicationContextProvider;
+      javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
+      this.masterTokenEncrypterProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider14,
           preferenceStorageProvider, 15));
-      ti.a_2 provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
-      this.provideEventReporterProvider = ah.c_2.b(new StorageModuleProviderFactory(storageModuleParam,
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
+      this.provideEventReporterProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
           provideAnalyticsTrackerWrapperProvider2, 3));
       this.stashReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 20);
-      ti.a_2 eventReporterProvider = this.eventReporterProvider;
+      javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
       // The storage reporter starts a strict chain. It feeds the data store (BackendUseCaseFactory
       // 18), then the data store manager impl (PushFactory 22), its binding (CommonFactory 19),
       // the tombstone impl (BadgesFactory 7) and finally NetworkModuleFactory 7. Each step reads
       // the field set just before it.
-      this.storageReporterProvider = ah.c_2.b(new PushFactory(eventReporterProvider, 8));
-      ti.a_2 setApplicationContextProvider15 = this.setApplicationContextProvider;
-      ti.a_2 storageReporterProvider = this.storageReporterProvider;
-      this.provideDataStoreProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider15, storageReporterProvider,
+      this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(eventReporterProvider, 8));
+      javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
+      javax.inject.Provider storageReporterProvider = this.storageReporterProvider;
+      this.provideDataStoreProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider15, storageReporterProvider,
           18));
-      ti.a_2 provideDataStoreProvider = this.provideDataStoreProvider;
-      this.dataStoreManagerImplProvider = ah.c_2.b(new PushFactory(provideDataStoreProvider,
+      javax.inject.Provider provideDataStoreProvider = this.provideDataStoreProvider;
+      this.dataStoreManagerImplProvider = dagger.internal.DoubleCheck.provider(new PushFactory(provideDataStoreProvider,
           22));
-      ti.a_2 dataStoreManagerImplProvider = this.dataStoreManagerImplProvider;
-      this.provideDataStoreManagerProvider = ah.c_2.b(new CommonFactory(dataStoreManagerImplProvider,
+      javax.inject.Provider dataStoreManagerImplProvider = this.dataStoreManagerImplProvider;
+      this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(dataStoreManagerImplProvider,
           19));
       this.tombstoneReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 23);
-      ti.a_2 provideDataStoreManagerProvider = this.provideDataStoreManagerProvider;
-      ti.a_2 bindApplicationDetailsProvider11 = this.bindApplicationDetailsProvider;
-      ti.a_2 tombstoneReporterProvider = this.tombstoneReporterProvider;
-      this.masterTokenTombstoneManagerImplProvider = ah.c_2.b(new BadgesFactory(provideDataStoreManagerProvider,
+      javax.inject.Provider provideDataStoreManagerProvider = this.provideDataStoreManagerProvider;
+      javax.inject.Provider bindApplicationDetailsProvider11 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider tombstoneReporterProvider = this.tombstoneReporterProvider;
+      this.masterTokenTombstoneManagerImplProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(provideDataStoreManagerProvider,
           bindApplicationDetailsProvider11, tombstoneReporterProvider, 7));
-      ti.a_2 masterTokenTombstoneManagerImplProvider = this.masterTokenTombstoneManagerImplProvider;
-      this.provideMasterTokenTombstoneManagerProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      javax.inject.Provider masterTokenTombstoneManagerImplProvider = this.masterTokenTombstoneManagerImplProvider;
+      this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           masterTokenTombstoneManagerImplProvider, 7));
       this.localUidReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 12);
-      ti.a_2 setApplicationContextProvider16 = this.setApplicationContextProvider;
-      ti.a_2 masterTokenEncrypterProvider = this.masterTokenEncrypterProvider;
-      ti.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-      ti.a_2 stashReporterProvider = this.stashReporterProvider;
-      ti.a_2 preferenceStorageProvider1 = this.preferenceStorageProvider;
-      ti.a_2 provideClockProvider2 = this.provideClockProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
-      ti.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-      ti.a_2 localUidReporterProvider = this.localUidReporterProvider;
+      javax.inject.Provider setApplicationContextProvider16 = this.setApplicationContextProvider;
+      javax.inject.Provider masterTokenEncrypterProvider = this.masterTokenEncrypterProvider;
+      javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+      javax.inject.Provider stashReporterProvider = this.stashReporterProvider;
+      javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
+      javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+      javax.inject.Provider localUidReporterProvider = this.localUidReporterProvider;
       // The account manager helper consumes ten bindings. It must follow the database helper,
       // tombstone manager, token encrypter, preference storage and clock, and the stash and local
       // uid reporters.
-      this.provideAndroidAccountManagerHelperProvider = ah.c_2.b(new AccountManagerHelperFactory(storageModuleParam,
+      this.provideAndroidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(new AccountManagerHelperFactory(storageModuleParam,
           setApplicationContextProvider16, masterTokenEncrypterProvider, provideEventReporterProvider,
           stashReporterProvider, preferenceStorageProvider1, provideClockProvider2,
           provideMasterTokenTombstoneManagerProvider, provideDatabaseHelperProvider, localUidReporterProvider));
-      ti.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideOkHttpClientProvider5 = this.provideOkHttpClientProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideOkHttpClientProvider5 = this.provideOkHttpClientProvider;
       // The retrying use case at 469 wraps this base use case, so the base one is built first.
       // Both take the same dispatchers binding.
-      this.provideBaseOkHttpUseCaseProvider = ah.c_2.b(new NetworkModulePairFactory(networkModuleParam,
+      this.provideBaseOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
           provideCoroutineDispatchersProvider, provideOkHttpClientProvider5, 1));
-      ti.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideBaseOkHttpUseCaseProvider = this.provideBaseOkHttpUseCaseProvider;
-      this.provideRetryingOkHttpUseCaseProvider = ah.c_2.b(new NetworkModulePairFactory(networkModuleParam,
+      javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideBaseOkHttpUseCaseProvider = this.provideBaseOkHttpUseCaseProvider;
+      this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
           provideCoroutineDispatchersProvider1, provideBaseOkHttpUseCaseProvider, 2));
       // The backend reporter (j2_2.u 5) is wrapped by CommonFactory 25 and then bound through
       // NetworkModuleFactory 2. All three request bindings below receive that last form.
-      ah.h_2 backendReporter = (ah.h_2) (backendReporterProvider = j2_2.u(this.eventReporterProvider,
+      dagger.internal.Provider backendReporter = (dagger.internal.Provider) (backendReporterProvider = j2_2.u(this.eventReporterProvider,
           this.reportingFeatureProvider, 5));
       this.backendReporterWrapperImplProvider = new CommonFactory(backendReporter, 25);
-      ti.a_2 backendReporterWrapperImplProvider = this.backendReporterWrapperImplProvider;
-      this.provideBackendReporterWrapperProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      javax.inject.Provider backendReporterWrapperImplProvider = this.backendReporterWrapperImplProvider;
+      this.provideBackendReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           backendReporterWrapperImplProvider, 2));
-      this.environmentDataMapperProvider = ah.c_2.b(EnvironmentDataMapperFactory.INSTANCE);
-      ti.a_2 provideBaseUrlDispatcherProvider10 = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
+      this.environmentDataMapperProvider = dagger.internal.DoubleCheck.provider(EnvironmentDataMapperFactory.INSTANCE);
+      javax.inject.Provider provideBaseUrlDispatcherProvider10 = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
       // The backend URL dispatcher is built on the bound base URL dispatcher plus the environment
       // data mapper. The same mapper also goes to the push subscriber at 557.
       this.backendUrlDispatcherImplProvider = new BackendUseCaseFactory(provideBaseUrlDispatcherProvider10,
           environmentDataMapperProvider, 22);
-      ti.a_2 backendUrlDispatcherImplProvider = this.backendUrlDispatcherImplProvider;
-      this.provideBackendUrlDispatcherProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      javax.inject.Provider backendUrlDispatcherImplProvider = this.backendUrlDispatcherImplProvider;
+      this.provideBackendUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           backendUrlDispatcherImplProvider, 3));
-      ti.a_2 provideBackendUrlDispatcherProvider = this.provideBackendUrlDispatcherProvider;
+      javax.inject.Provider provideBackendUrlDispatcherProvider = this.provideBackendUrlDispatcherProvider;
       // The request creator depends on the backend URL dispatcher. The common backend query at 495
       // depends on the analytical identifiers, application details, clock and common backend
       // params. Both must exist before any request factory.
-      this.requestCreatorProvider = ah.c_2.b(new CommonFactory(provideBackendUrlDispatcherProvider,
+      this.requestCreatorProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(provideBackendUrlDispatcherProvider,
           4));
-      ti.a_2 commonParamsProvider3 = this.commonParamsProvider;
-      this.provideCommonBackendParamsProvider = ah.c_2.b(new NetworkModuleFactory(networkModuleParam,
+      javax.inject.Provider commonParamsProvider3 = this.commonParamsProvider;
+      this.provideCommonBackendParamsProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
           commonParamsProvider3, 5));
-      ti.a_2 provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
-      ti.a_2 bindApplicationDetailsProvider12 = this.bindApplicationDetailsProvider;
-      ti.a_2 provideClockProvider3 = this.provideClockProvider;
-      ti.a_2 provideCommonBackendParamsProvider = this.provideCommonBackendParamsProvider;
-      this.commonBackendQueryProvider = ah.c_2.b(new NetworkFactory(provideAnalyticalIdentifiersProvider,
+      javax.inject.Provider provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
+      javax.inject.Provider bindApplicationDetailsProvider12 = this.bindApplicationDetailsProvider;
+      javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
+      javax.inject.Provider provideCommonBackendParamsProvider = this.provideCommonBackendParamsProvider;
+      this.commonBackendQueryProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideAnalyticalIdentifiersProvider,
           bindApplicationDetailsProvider12, provideClockProvider3, provideCommonBackendParamsProvider, 8));
-      ti.a_2 requestCreatorProvider = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
       // Three request factories are built from the same creator and query, with selectors 26 for
       // the revoke request, 23 for push subscribe and 24 for push unsubscribe. Each is a separate
       // instance, not shared between requests.
       this.requestFactoryProvider = new NetworkPairFactory(requestCreatorProvider,
           commonBackendQueryProvider, 26);
-      ti.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
       // These coroutine key maps are static values from CoroutineKeys. In this method they are
       // passed only to the revoke request.
       CoroutineMapFactory exceptionHandlers = CoroutineKeys.exceptionHandlers;
       CoroutineMapFactory scopes = CoroutineKeys.scopes;
-      ti.a_2 requestFactoryProvider = this.requestFactoryProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider = this.requestFactoryProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
       // The revoke request and the push subscribe request at 525 receive the tombstone manager.
       // The push unsubscribe request at 536 takes only dispatchers, the retrying use case, the
       // reporter wrapper and its request factory.
-      revokeMasterTokenRequestProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider2,
+      revokeMasterTokenRequestProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider2,
           provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, exceptionHandlers, scopes,
           requestFactoryProvider, provideMasterTokenTombstoneManagerProvider1, 3));
-      ti.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 masterCredentialsProvider10 = this.masterCredentialsProvider;
-      ti.a_2 provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider masterCredentialsProvider10 = this.masterCredentialsProvider;
+      javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
       // This use case needs the account manager helper, so it must stay after 459.
-      tryGetMasterCredentialsByAccountProvider = ah.c_2.b(new UseCaseFactory(provideCoroutineDispatchersProvider3,
+      tryGetMasterCredentialsByAccountProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(provideCoroutineDispatchersProvider3,
           masterCredentialsProvider10, provideAndroidAccountManagerHelperProvider, 9));
-      ti.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
       this.requestFactoryProvider2 = new NetworkPairFactory(requestCreatorProvider1,
           commonBackendQueryProvider1, 23);
-      ti.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider2 = this.requestFactoryProvider2;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-      this.pushSubscribeRequestProvider = ah.c_2.b(new RequestProviderFactory(provideCoroutineDispatchersProvider4,
+      javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider2 = this.requestFactoryProvider2;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+      this.pushSubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new RequestProviderFactory(provideCoroutineDispatchersProvider4,
           provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1,
           requestFactoryProvider2, provideMasterTokenTombstoneManagerProvider2, 13));
-      ti.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
       this.requestFactoryProvider3 = new NetworkPairFactory(requestCreatorProvider2,
           commonBackendQueryProvider2, 24);
-      ti.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider3 = this.requestFactoryProvider3;
-      this.pushUnsubscribeRequestProvider = ah.c_2.b(new NetworkFactory(provideCoroutineDispatchersProvider5,
+      javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider3 = this.requestFactoryProvider3;
+      this.pushUnsubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideCoroutineDispatchersProvider5,
           provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
           requestFactoryProvider3, 6));
-      ti.a_2 provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-      this.provideGcmSubscriptionsDaoProvider = ah.c_2.b(new DatabaseModuleFactory(analyticsModuleParam,
+      javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+      this.provideGcmSubscriptionsDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseModuleFactory(analyticsModuleParam,
           provideDatabaseHelperProvider1, 4));
-      ti.a_2 provideClockProvider4 = this.provideClockProvider;
-      ti.a_2 flagRepositoryProvider3 = this.flagRepositoryProvider;
+      javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
+      javax.inject.Provider flagRepositoryProvider3 = this.flagRepositoryProvider;
       // The subscription time dispatcher is built from the clock and the flag repository.
-      this.pushSubscriptionTimeDispatcherProvider = ah.c_2.b(new BackendUseCaseFactory(provideClockProvider4,
+      this.pushSubscriptionTimeDispatcherProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideClockProvider4,
           flagRepositoryProvider3, 25));
-      this.hashEncoderProvider = ah.c_2.b(HashEncoderFactory.INSTANCE);
+      this.hashEncoderProvider = dagger.internal.DoubleCheck.provider(HashEncoderFactory.INSTANCE);
       this.pushReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 16);
-      ti.a_2 pushSubscribeRequestProvider = this.pushSubscribeRequestProvider;
-      ti.a_2 pushUnsubscribeRequestProvider = this.pushUnsubscribeRequestProvider;
-      ti.a_2 provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
-      ti.a_2 pushSubscriptionTimeDispatcherProvider = this.pushSubscriptionTimeDispatcherProvider;
-      ti.a_2 hashEncoderProvider = this.hashEncoderProvider;
-      ti.a_2 preferenceStorageProvider2 = this.preferenceStorageProvider;
-      ti.a_2 flagRepositoryProvider4 = this.flagRepositoryProvider;
-      ti.a_2 pushReporterProvider = this.pushReporterProvider;
-      ti.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+      javax.inject.Provider pushSubscribeRequestProvider = this.pushSubscribeRequestProvider;
+      javax.inject.Provider pushUnsubscribeRequestProvider = this.pushUnsubscribeRequestProvider;
+      javax.inject.Provider provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
+      javax.inject.Provider pushSubscriptionTimeDispatcherProvider = this.pushSubscriptionTimeDispatcherProvider;
+      javax.inject.Provider hashEncoderProvider = this.hashEncoderProvider;
+      javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
+      javax.inject.Provider flagRepositoryProvider4 = this.flagRepositoryProvider;
+      javax.inject.Provider pushReporterProvider = this.pushReporterProvider;
+      javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
       // The push subscriber is the last step of the push chain and needs all nine bindings listed.
       // Each of them must be assigned above this line.
-      pushSubscriberProvider = ah.c_2.b(new PushSubscriberFactory(pushSubscribeRequestProvider,
+      pushSubscriberProvider = dagger.internal.DoubleCheck.provider(new PushSubscriberFactory(pushSubscribeRequestProvider,
           pushUnsubscribeRequestProvider, provideGcmSubscriptionsDaoProvider,
           pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider2,
           flagRepositoryProvider4, pushReporterProvider, environmentDataMapperProvider1, 0));
-      ti.a_2 setApplicationContextProvider17 = this.setApplicationContextProvider;
+      javax.inject.Provider setApplicationContextProvider17 = this.setApplicationContextProvider;
       // The permission manager (StorageModuleProviderFactory 7) and the sync helper
       // (StorageModulePairFactory 2) depend only on the context and, for the sync helper, the
       // clock. Neither feeds anything in this method.
-      providePermissionManagerProvider = ah.c_2.b(new StorageModuleProviderFactory(storageModuleParam,
+      providePermissionManagerProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
           setApplicationContextProvider17, 7));
-      ti.a_2 setApplicationContextProvider18 = this.setApplicationContextProvider;
-      ti.a_2 provideClockProvider5 = this.provideClockProvider;
-      provideSyncHelperProvider = ah.c_2.b(new StorageModulePairFactory(storageModuleParam,
+      javax.inject.Provider setApplicationContextProvider18 = this.setApplicationContextProvider;
+      javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
+      provideSyncHelperProvider = dagger.internal.DoubleCheck.provider(new StorageModulePairFactory(storageModuleParam,
           setApplicationContextProvider18, provideClockProvider5, 2));
     }
 
@@ -2012,67 +2012,67 @@ public final class DaggerPassportProcessGlobalComponent {
         // this method goes through j2_2.u with eventReporterProvider and
         // reportingFeatureProvider, and only the number differs: 1 here, 14 for token
         // rotation, 3 for authorization, 21 for suggested language and 9 for experiments.
-        ah.h_2 announcementReporter = (ah.h_2) (announcementReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider announcementReporter = (dagger.internal.Provider) (announcementReporterProvider = j2_2.u(this.eventReporterProvider,
                 reportingFeatureProvider, 1));
         // setApplicationContextProvider, provideClockProvider and
         // provideAnalyticalIdentifiersProvider must already hold providers when this method
         // runs, since nothing in it assigns them.
-        ti.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
-        ti.a_2 provideClockProvider = this.provideClockProvider;
-        ti.a_2 provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
+        javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
+        javax.inject.Provider provideClockProvider = this.provideClockProvider;
+        javax.inject.Provider provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
         // Shared factory classes such as FourArgFactory are told apart only by their last
         // number. The same class with 11, 10, 12 and 18 feeds the accounts saver, accounts
         // remover, corrupted account repairer and bootstrap helper. Keep each number paired
         // with its argument list when editing.
-        this.announcingHelperProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider,
+        this.announcingHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider,
                 provideClockProvider, announcementReporter, provideAnalyticalIdentifiersProvider, 13));
         // These two placeholders are created before their targets because the accounts changes
         // announcer takes both of them while they are still empty. The backuper is filled
         // right after the announcer. The push subscription scheduler is filled only once its
         // enqueue performer exists.
-        this.accountsBackuperProvider = new ah.b_2();
-        this.pushSubscriptionSchedulerProvider = new ah.b_2();
-        ti.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-        this.accountsChangesSelfAnnouncerProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider1,
+        this.accountsBackuperProvider = new dagger.internal.DelegateFactory();
+        this.pushSubscriptionSchedulerProvider = new dagger.internal.DelegateFactory();
+        javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+        this.accountsChangesSelfAnnouncerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider1,
                 14));
-        ti.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
-        ti.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-        this.ssoApplicationsResolverProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider2,
+        javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
+        javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+        this.ssoApplicationsResolverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider2,
                 provideEventReporterProvider, 10));
-        ti.a_2 setPropertiesProvider = this.setPropertiesProvider;
-        ti.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
-        this.ssoDisablerProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setPropertiesProvider,
+        javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+        javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
+        this.ssoDisablerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setPropertiesProvider,
                 flagRepositoryProvider, 11));
-        ti.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
-        ti.a_2 provideEventReporterProvider1 = this.provideEventReporterProvider;
-        ti.a_2 ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-        this.ssoContentProviderClientProvider = ah.c_2.b(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider3,
+        javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
+        javax.inject.Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
+        javax.inject.Provider ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
+        this.ssoContentProviderClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider3,
                 provideEventReporterProvider1, ssoApplicationsResolverProvider, 14));
         // These placeholders exist because the accounts updater below needs both of them. The
         // announcer reaches the updater again through the SSO announcer, the SSO sync helper
         // and the accounts saver. The revoke use case reaches it through client token
         // dropping, push scheduling, the accounts retriever and the corrupted account
         // repairer. So neither can be fully built first.
-        this.accountsChangesAnnouncerProvider = new ah.b_2();
-        this.revokeMasterTokenUseCaseProvider = new ah.b_2();
-        ti.a_2 preferenceStorageProvider = this.preferenceStorageProvider;
+        this.accountsChangesAnnouncerProvider = new dagger.internal.DelegateFactory();
+        this.revokeMasterTokenUseCaseProvider = new dagger.internal.DelegateFactory();
+        javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
         // Kept in a local because it goes straight into the accounts updater and later,
         // through its field, into the current account manager.
-        ah.h_2 currentAccountStorage = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(preferenceStorageProvider, 5));
+        dagger.internal.Provider currentAccountStorage = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(preferenceStorageProvider, 5));
         this.currentAccountStorageProvider = currentAccountStorage;
-        ti.a_2 provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
-        ti.a_2 provideEventReporterProvider2 = this.provideEventReporterProvider;
-        ti.a_2 revokeMasterTokenUseCaseProvider = this.revokeMasterTokenUseCaseProvider;
-        ti.a_2 stashReporterProvider = this.stashReporterProvider;
-        ti.a_2 tokenActionReporterProvider = this.tokenActionReporterProvider;
-        ti.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
-        ti.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-        ti.a_2 localUidReporterProvider = this.localUidReporterProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
+        javax.inject.Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
+        javax.inject.Provider revokeMasterTokenUseCaseProvider = this.revokeMasterTokenUseCaseProvider;
+        javax.inject.Provider stashReporterProvider = this.stashReporterProvider;
+        javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
+        javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
+        javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+        javax.inject.Provider localUidReporterProvider = this.localUidReporterProvider;
         // Held as a typed local so the accounts saver below receives this same instance. The
         // updater is the first consumer of the two placeholders above and of the current
         // account storage, which is why those come first.
-        ah.h_2 accountsUpdater = (ah.h_2) (this.provideAccountsUpdaterProvider = ah.c_2.b(new com.yandex.passport.internal.helper.ProvideAccountsUpdaterFactory(storageModule,
+        dagger.internal.Provider accountsUpdater = (dagger.internal.Provider) (this.provideAccountsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.helper.ProvideAccountsUpdaterFactory(storageModule,
                 provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider,
                 provideEventReporterProvider2, revokeMasterTokenUseCaseProvider, stashReporterProvider,
                 tokenActionReporterProvider, setPropertiesProvider1, provideDatabaseHelperProvider,
@@ -2080,612 +2080,612 @@ public final class DaggerPassportProcessGlobalComponent {
         // Placeholder for the immediate accounts retriever. The saver, the remover and the SSO
         // sync helper all take it before it is filled. It can be filled only after the
         // corrupted account repairer and the backuper placeholder exist.
-        ah.b_2 immediateAccountsRetriever = (ah.b_2) (this.immediateAccountsRetrieverProvider = new ah.b_2());
-        ti.a_2 provideEventReporterProvider3 = this.provideEventReporterProvider;
-        ti.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
+        dagger.internal.DelegateFactory immediateAccountsRetriever = (dagger.internal.DelegateFactory) (this.immediateAccountsRetrieverProvider = new dagger.internal.DelegateFactory());
+        javax.inject.Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
+        javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
         // The updater and retriever come from locals and the rest from fields. The locals are
         // the same objects stored in provideAccountsUpdaterProvider and
         // immediateAccountsRetrieverProvider, so both routes share one instance.
-        this.accountsSaverProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(accountsUpdater, immediateAccountsRetriever,
+        this.accountsSaverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(accountsUpdater, immediateAccountsRetriever,
                 provideEventReporterProvider3, flagRepositoryProvider1, 11));
-        ti.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
-        ti.a_2 immediateAccountsRetrieverProvider = this.immediateAccountsRetrieverProvider;
-        ti.a_2 provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-        ti.a_2 provideEventReporterProvider4 = this.provideEventReporterProvider;
-        this.accountsRemoverProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider4,
+        javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
+        javax.inject.Provider immediateAccountsRetrieverProvider = this.immediateAccountsRetrieverProvider;
+        javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+        javax.inject.Provider provideEventReporterProvider4 = this.provideEventReporterProvider;
+        this.accountsRemoverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider4,
                 immediateAccountsRetrieverProvider, provideAccountsUpdaterProvider, provideEventReporterProvider4,
                 10));
-        ti.a_2 provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-        ti.a_2 provideClockProvider1 = this.provideClockProvider;
+        javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
         // The last-action helper is needed twice: through this local for the SSO sync helper,
         // and through its field for the accounts changes announcer.
-        ah.h_2 accountLastActionHelper = (ah.h_2) (this.accountLastActionHelperProvider = ah.c_2.b(new BackendUseCaseFactory(provideDatabaseHelperProvider1,
+        dagger.internal.Provider accountLastActionHelper = (dagger.internal.Provider) (this.accountLastActionHelperProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideDatabaseHelperProvider1,
                 provideClockProvider1, 21)));
-        ti.a_2 accountsSaverProvider = this.accountsSaverProvider;
-        ti.a_2 accountsRemoverProvider = this.accountsRemoverProvider;
-        ti.a_2 immediateAccountsRetrieverProvider1 = this.immediateAccountsRetrieverProvider;
-        ti.a_2 ssoContentProviderClientProvider = this.ssoContentProviderClientProvider;
-        ti.a_2 ssoDisablerProvider = this.ssoDisablerProvider;
-        ti.a_2 provideEventReporterProvider5 = this.provideEventReporterProvider;
-        ti.a_2 tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+        javax.inject.Provider accountsSaverProvider = this.accountsSaverProvider;
+        javax.inject.Provider accountsRemoverProvider = this.accountsRemoverProvider;
+        javax.inject.Provider immediateAccountsRetrieverProvider1 = this.immediateAccountsRetrieverProvider;
+        javax.inject.Provider ssoContentProviderClientProvider = this.ssoContentProviderClientProvider;
+        javax.inject.Provider ssoDisablerProvider = this.ssoDisablerProvider;
+        javax.inject.Provider provideEventReporterProvider5 = this.provideEventReporterProvider;
+        javax.inject.Provider tokenActionReporterProvider1 = this.tokenActionReporterProvider;
         // The SSO sync helper needs the saver, the remover, the retriever placeholder, the
         // last-action helper, the SSO content provider client and the SSO disabler, so all of
         // them are wired above it.
-        this.ssoAccountsSyncHelperProvider = ah.c_2.b(new AnalyticsUseCaseFactory(accountsSaverProvider, accountsRemoverProvider,
+        this.ssoAccountsSyncHelperProvider = dagger.internal.DoubleCheck.provider(new AnalyticsUseCaseFactory(accountsSaverProvider, accountsRemoverProvider,
                 immediateAccountsRetrieverProvider1, accountLastActionHelper, ssoContentProviderClientProvider, ssoDisablerProvider,
                 provideEventReporterProvider5, tokenActionReporterProvider1, 5));
-        ti.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
-        ti.a_2 ssoApplicationsResolverProvider1 = this.ssoApplicationsResolverProvider;
-        ti.a_2 ssoDisablerProvider1 = this.ssoDisablerProvider;
-        ti.a_2 provideEventReporterProvider6 = this.provideEventReporterProvider;
-        ti.a_2 ssoContentProviderClientProvider1 = this.ssoContentProviderClientProvider;
-        ti.a_2 ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
+        javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
+        javax.inject.Provider ssoApplicationsResolverProvider1 = this.ssoApplicationsResolverProvider;
+        javax.inject.Provider ssoDisablerProvider1 = this.ssoDisablerProvider;
+        javax.inject.Provider provideEventReporterProvider6 = this.provideEventReporterProvider;
+        javax.inject.Provider ssoContentProviderClientProvider1 = this.ssoContentProviderClientProvider;
+        javax.inject.Provider ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
         // The SSO announcer is the last SSO piece the accounts changes announcer needs. It
         // must exist before that placeholder is filled.
-        this.ssoAnnouncerProvider = ah.c_2.b(new BackendRequestFactory(setApplicationContextProvider5,
+        this.ssoAnnouncerProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(setApplicationContextProvider5,
                 ssoApplicationsResolverProvider1, ssoDisablerProvider1, provideEventReporterProvider6,
                 ssoContentProviderClientProvider1, ssoAccountsSyncHelperProvider, 6));
-        ti.a_2 accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
-        ti.a_2 announcingHelperProvider = this.announcingHelperProvider;
-        ti.a_2 accountsBackuperProvider = this.accountsBackuperProvider;
-        ti.a_2 pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
-        ti.a_2 accountsChangesSelfAnnouncerProvider = this.accountsChangesSelfAnnouncerProvider;
-        ti.a_2 ssoAnnouncerProvider = this.ssoAnnouncerProvider;
-        ti.a_2 accountLastActionHelperProvider = this.accountLastActionHelperProvider;
-        ti.a_2 provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
-        ti.a_2 flagRepositoryProvider2 = this.flagRepositoryProvider;
+        javax.inject.Provider accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
+        javax.inject.Provider announcingHelperProvider = this.announcingHelperProvider;
+        javax.inject.Provider accountsBackuperProvider = this.accountsBackuperProvider;
+        javax.inject.Provider pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
+        javax.inject.Provider accountsChangesSelfAnnouncerProvider = this.accountsChangesSelfAnnouncerProvider;
+        javax.inject.Provider ssoAnnouncerProvider = this.ssoAnnouncerProvider;
+        javax.inject.Provider accountLastActionHelperProvider = this.accountLastActionHelperProvider;
+        javax.inject.Provider provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
         // Fills the announcer placeholder. At this point accountsBackuperProvider and
         // pushSubscriptionSchedulerProvider are still unfilled placeholders. Both are filled
         // further down in this method.
-        ah.b_2.a(accountsChangesAnnouncerProvider1,
-                ah.c_2.b(new AnalyticsUseCaseFactory(announcingHelperProvider, accountsBackuperProvider,
+        dagger.internal.DelegateFactory.setDelegate(accountsChangesAnnouncerProvider1,
+                dagger.internal.DoubleCheck.provider(new AnalyticsUseCaseFactory(announcingHelperProvider, accountsBackuperProvider,
                 pushSubscriptionSchedulerProvider, accountsChangesSelfAnnouncerProvider, ssoAnnouncerProvider,
                 accountLastActionHelperProvider, provideDatabaseHelperProvider2, flagRepositoryProvider2, 3)));
-        ti.a_2 accountsBackuperProvider1 = this.accountsBackuperProvider;
-        ti.a_2 provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
-        ti.a_2 provideSyncHelperProvider = this.provideSyncHelperProvider;
-        ti.a_2 accountsChangesAnnouncerProvider2 = this.accountsChangesAnnouncerProvider;
-        ti.a_2 preferenceStorageProvider1 = this.preferenceStorageProvider;
-        ti.a_2 provideEventReporterProvider7 = this.provideEventReporterProvider;
-        ti.a_2 setPropertiesProvider2 = this.setPropertiesProvider;
+        javax.inject.Provider accountsBackuperProvider1 = this.accountsBackuperProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider provideSyncHelperProvider = this.provideSyncHelperProvider;
+        javax.inject.Provider accountsChangesAnnouncerProvider2 = this.accountsChangesAnnouncerProvider;
+        javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
+        javax.inject.Provider provideEventReporterProvider7 = this.provideEventReporterProvider;
+        javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
         // Fills the backuper placeholder. The backuper takes the announcer, which already took
         // this backuper, and this is the cycle the placeholder breaks.
         // provideSyncHelperProvider must already be assigned.
-        ah.b_2.a(accountsBackuperProvider1,
-                ah.c_2.b(new SwitchingProvider(provideAndroidAccountManagerHelperProvider1, provideDatabaseHelperProvider3,
+        dagger.internal.DelegateFactory.setDelegate(accountsBackuperProvider1,
+                dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideAndroidAccountManagerHelperProvider1, provideDatabaseHelperProvider3,
                 provideSyncHelperProvider, accountsChangesAnnouncerProvider2, preferenceStorageProvider1,
                 provideEventReporterProvider7, setPropertiesProvider2, 10)));
-        ti.a_2 provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-        ti.a_2 provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-        ti.a_2 provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
-        ti.a_2 provideEventReporterProvider8 = this.provideEventReporterProvider;
+        javax.inject.Provider provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
+        javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+        javax.inject.Provider provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
+        javax.inject.Provider provideEventReporterProvider8 = this.provideEventReporterProvider;
         // The repairer uses the updater field and the legacy database helper. It must exist
         // before the immediate retriever is filled, since that retriever takes it.
-        this.corruptedAccountRepairerProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(provideAccountsUpdaterProvider1,
+        this.corruptedAccountRepairerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideAccountsUpdaterProvider1,
                 provideBackendClientChooserProvider, provideLegacyDatabaseHelperProvider,
                 provideEventReporterProvider8, 12));
-        ti.a_2 immediateAccountsRetrieverProvider2 = this.immediateAccountsRetrieverProvider;
-        ti.a_2 provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
-        ti.a_2 accountsBackuperProvider2 = this.accountsBackuperProvider;
-        ti.a_2 corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
-        ti.a_2 provideEventReporterProvider9 = this.provideEventReporterProvider;
-        ti.a_2 provideClockProvider2 = this.provideClockProvider;
+        javax.inject.Provider immediateAccountsRetrieverProvider2 = this.immediateAccountsRetrieverProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider accountsBackuperProvider2 = this.accountsBackuperProvider;
+        javax.inject.Provider corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
+        javax.inject.Provider provideEventReporterProvider9 = this.provideEventReporterProvider;
+        javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
         // Fills the immediate retriever last among the account pieces, since it needs both the
         // backuper and the repairer. Everything that captured the placeholder earlier shares
         // this target: the saver, the remover and the SSO sync helper.
-        ah.b_2.a(immediateAccountsRetrieverProvider2,
-                ah.c_2.b(new BackendRequestFactory(provideAndroidAccountManagerHelperProvider2, provideDatabaseHelperProvider4,
+        dagger.internal.DelegateFactory.setDelegate(immediateAccountsRetrieverProvider2,
+                dagger.internal.DoubleCheck.provider(new BackendRequestFactory(provideAndroidAccountManagerHelperProvider2, provideDatabaseHelperProvider4,
                 accountsBackuperProvider2, corruptedAccountRepairerProvider, provideEventReporterProvider9,
                 provideClockProvider2, 3)));
-        ti.a_2 ssoApplicationsResolverProvider2 = this.ssoApplicationsResolverProvider;
-        ti.a_2 ssoAnnouncerProvider1 = this.ssoAnnouncerProvider;
-        ti.a_2 ssoAccountsSyncHelperProvider1 = this.ssoAccountsSyncHelperProvider;
+        javax.inject.Provider ssoApplicationsResolverProvider2 = this.ssoApplicationsResolverProvider;
+        javax.inject.Provider ssoAnnouncerProvider1 = this.ssoAnnouncerProvider;
+        javax.inject.Provider ssoAccountsSyncHelperProvider1 = this.ssoAccountsSyncHelperProvider;
         // The bootstrap helpers need the SSO announcer and the SSO sync helper, so they come
         // after the account cycle is closed.
-        this.ssoBootstrapHelperProvider = ah.c_2.b(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(ssoApplicationsResolverProvider2,
+        this.ssoBootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(ssoApplicationsResolverProvider2,
                 ssoAnnouncerProvider1, ssoAccountsSyncHelperProvider1, 13));
-        ti.a_2 setApplicationContextProvider6 = this.setApplicationContextProvider;
-        ti.a_2 preferenceStorageProvider2 = this.preferenceStorageProvider;
-        ti.a_2 ssoBootstrapHelperProvider = this.ssoBootstrapHelperProvider;
-        ti.a_2 ssoDisablerProvider2 = this.ssoDisablerProvider;
-        this.bootstrapHelperProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider6,
+        javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
+        javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
+        javax.inject.Provider ssoBootstrapHelperProvider = this.ssoBootstrapHelperProvider;
+        javax.inject.Provider ssoDisablerProvider2 = this.ssoDisablerProvider;
+        this.bootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider6,
                 preferenceStorageProvider2, ssoBootstrapHelperProvider, ssoDisablerProvider2, 18));
-        ti.a_2 immediateAccountsRetrieverProvider3 = this.immediateAccountsRetrieverProvider;
-        ti.a_2 bootstrapHelperProvider = this.bootstrapHelperProvider;
+        javax.inject.Provider immediateAccountsRetrieverProvider3 = this.immediateAccountsRetrieverProvider;
+        javax.inject.Provider bootstrapHelperProvider = this.bootstrapHelperProvider;
         // Combines the immediate retriever with the bootstrap helper. Later consumers take
         // this provider, not the immediate retriever: the push manager, the user info use
         // case, the synchronizer, account loading, the AuthSDK helper, notifications, debug
         // info and the current account manager.
-        this.provideAccountsRetrieverProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
+        this.provideAccountsRetrieverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
                 immediateAccountsRetrieverProvider3, bootstrapHelperProvider, 0));
-        ti.a_2 setApplicationContextProvider7 = this.setApplicationContextProvider;
-        this.pushAvailabilityDetectorProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider7,
+        javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
+        this.pushAvailabilityDetectorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider7,
                 29));
         // The requests mapper and the IPC properties holder come from static factory
         // constants. The properties holder is shared by the IPC implementation and the push
         // subscription manager.
-        this.passportRequestsMapperProvider = ah.c_2.b(com.yandex.passport.internal.provider.communication.CommunicationFactories.PASSPORT_REQUESTS_MAPPER);
-        ti.a_2 setApplicationContextProvider8 = this.setApplicationContextProvider;
-        ti.a_2 passportRequestsMapperProvider = this.passportRequestsMapperProvider;
-        this.passportRequestsProcessorProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider8,
+        this.passportRequestsMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.provider.communication.CommunicationFactories.PASSPORT_REQUESTS_MAPPER);
+        javax.inject.Provider setApplicationContextProvider8 = this.setApplicationContextProvider;
+        javax.inject.Provider passportRequestsMapperProvider = this.passportRequestsMapperProvider;
+        this.passportRequestsProcessorProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider8,
                 passportRequestsMapperProvider, 24));
-        this.iPCPropertiesHolderProvider = ah.c_2.b(com.yandex.passport.internal.provider.communication.CommunicationFactories.IPC_PROPERTIES_HOLDER);
-        ti.a_2 passportRequestsProcessorProvider = this.passportRequestsProcessorProvider;
-        ti.a_2 iPCPropertiesHolderProvider = this.iPCPropertiesHolderProvider;
-        this.iPCImplProvider = ah.c_2.b(new BackendUseCaseFactory(passportRequestsProcessorProvider, iPCPropertiesHolderProvider, 23));
-        ti.a_2 iPCImplProvider = this.iPCImplProvider;
+        this.iPCPropertiesHolderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.provider.communication.CommunicationFactories.IPC_PROPERTIES_HOLDER);
+        javax.inject.Provider passportRequestsProcessorProvider = this.passportRequestsProcessorProvider;
+        javax.inject.Provider iPCPropertiesHolderProvider = this.iPCPropertiesHolderProvider;
+        this.iPCImplProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(passportRequestsProcessorProvider, iPCPropertiesHolderProvider, 23));
+        javax.inject.Provider iPCImplProvider = this.iPCImplProvider;
         // The IPC API is exposed through storageModule and wraps iPCImplProvider, which must
         // be built first.
-        this.provideIPCApiProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.StorageModuleOneArgProvider(storageModule, iPCImplProvider, 6));
-        ti.a_2 pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
-        ti.a_2 setApplicationContextProvider9 = this.setApplicationContextProvider;
+        this.provideIPCApiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleOneArgProvider(storageModule, iPCImplProvider, 6));
+        javax.inject.Provider pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
+        javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
         // The DND manager takes the push subscription scheduler while it is still a
         // placeholder. The scheduler is filled only after the push manager that uses this DND
         // manager.
-        this.provideNotificationDndManagerProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
+        this.provideNotificationDndManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
                 pushSubscriptionSchedulerProvider1, setApplicationContextProvider9, 1));
-        ti.a_2 setPropertiesProvider3 = this.setPropertiesProvider;
-        ti.a_2 pushSubscriberProvider = this.pushSubscriberProvider;
-        ti.a_2 provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
-        ti.a_2 provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
-        ti.a_2 hashEncoderProvider = this.hashEncoderProvider;
-        ti.a_2 pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
-        ti.a_2 pushReporterProvider = this.pushReporterProvider;
-        ti.a_2 provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
-        ti.a_2 flagRepositoryProvider3 = this.flagRepositoryProvider;
-        ti.a_2 provideIPCApiProvider = this.provideIPCApiProvider;
-        ti.a_2 provideNotificationDndManagerProvider = this.provideNotificationDndManagerProvider;
-        ti.a_2 iPCPropertiesHolderProvider1 = this.iPCPropertiesHolderProvider;
+        javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
+        javax.inject.Provider pushSubscriberProvider = this.pushSubscriberProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
+        javax.inject.Provider hashEncoderProvider = this.hashEncoderProvider;
+        javax.inject.Provider pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
+        javax.inject.Provider pushReporterProvider = this.pushReporterProvider;
+        javax.inject.Provider provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider flagRepositoryProvider3 = this.flagRepositoryProvider;
+        javax.inject.Provider provideIPCApiProvider = this.provideIPCApiProvider;
+        javax.inject.Provider provideNotificationDndManagerProvider = this.provideNotificationDndManagerProvider;
+        javax.inject.Provider iPCPropertiesHolderProvider1 = this.iPCPropertiesHolderProvider;
         // The push subscription manager gathers twelve dependencies. Every one of them must be
         // assigned first, including the IPC API, the DND manager and the IPC properties holder
         // built just above.
-        this.greatAgainPushSubscriptionManagerProvider = ah.c_2.b(new com.yandex.passport.internal.push.PushManagerFactory(setPropertiesProvider3,
+        this.greatAgainPushSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushManagerFactory(setPropertiesProvider3,
                 pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider,
                 hashEncoderProvider, pushAvailabilityDetectorProvider, pushReporterProvider,
                 provideDatabaseHelperProvider5, flagRepositoryProvider3, provideIPCApiProvider,
                 provideNotificationDndManagerProvider, iPCPropertiesHolderProvider1, 0));
-        ti.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-        ti.a_2 preferenceStorageProvider3 = this.preferenceStorageProvider;
-        ti.a_2 greatAgainPushSubscriptionManagerProvider = this.greatAgainPushSubscriptionManagerProvider;
-        this.passportPushRegistrationUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(provideCoroutineDispatchersProvider,
+        javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
+        javax.inject.Provider greatAgainPushSubscriptionManagerProvider = this.greatAgainPushSubscriptionManagerProvider;
+        this.passportPushRegistrationUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(provideCoroutineDispatchersProvider,
                 preferenceStorageProvider3, greatAgainPushSubscriptionManagerProvider, 8));
-        ti.a_2 setApplicationContextProvider10 = this.setApplicationContextProvider;
-        ti.a_2 provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
-        ti.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 passportPushRegistrationUseCaseProvider = this.passportPushRegistrationUseCaseProvider;
+        javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
+        javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider passportPushRegistrationUseCaseProvider = this.passportPushRegistrationUseCaseProvider;
         // The enqueue performer closes the push chain: scheduler, then enqueue performer, then
         // registration use case, then push manager, then DND manager, then back to the
         // scheduler. That is why the scheduler could only be a placeholder until now.
-        this.subscriptionEnqueuePerformerProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider10,
+        this.subscriptionEnqueuePerformerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider10,
                 provideCoroutineScopesProvider, provideCoroutineDispatchersProvider1,
                 passportPushRegistrationUseCaseProvider, 22));
-        ti.a_2 pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
-        ti.a_2 setApplicationContextProvider11 = this.setApplicationContextProvider;
-        ti.a_2 setPropertiesProvider4 = this.setPropertiesProvider;
-        ti.a_2 providePermissionManagerProvider = this.providePermissionManagerProvider;
-        ti.a_2 flagRepositoryProvider4 = this.flagRepositoryProvider;
-        ti.a_2 subscriptionEnqueuePerformerProvider = this.subscriptionEnqueuePerformerProvider;
+        javax.inject.Provider pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
+        javax.inject.Provider setApplicationContextProvider11 = this.setApplicationContextProvider;
+        javax.inject.Provider setPropertiesProvider4 = this.setPropertiesProvider;
+        javax.inject.Provider providePermissionManagerProvider = this.providePermissionManagerProvider;
+        javax.inject.Provider flagRepositoryProvider4 = this.flagRepositoryProvider;
+        javax.inject.Provider subscriptionEnqueuePerformerProvider = this.subscriptionEnqueuePerformerProvider;
         // Fills the push subscription scheduler placeholder. providePermissionManagerProvider
         // must already be assigned.
-        ah.b_2.a(pushSubscriptionSchedulerProvider2,
-                ah.c_2.b(new com.yandex.passport.data.network.FiveArgFactory(setApplicationContextProvider11,
+        dagger.internal.DelegateFactory.setDelegate(pushSubscriptionSchedulerProvider2,
+                dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(setApplicationContextProvider11,
                 setPropertiesProvider4, providePermissionManagerProvider, flagRepositoryProvider4,
                 subscriptionEnqueuePerformerProvider, 22)));
-        ti.a_2 provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
-        ti.a_2 provideLegacyDatabaseHelperProvider1 = this.provideLegacyDatabaseHelperProvider;
-        ti.a_2 provideEventReporterProvider10 = this.provideEventReporterProvider;
-        ti.a_2 pushSubscriberProvider1 = this.pushSubscriberProvider;
-        ti.a_2 pushSubscriptionSchedulerProvider3 = this.pushSubscriptionSchedulerProvider;
+        javax.inject.Provider provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider provideLegacyDatabaseHelperProvider1 = this.provideLegacyDatabaseHelperProvider;
+        javax.inject.Provider provideEventReporterProvider10 = this.provideEventReporterProvider;
+        javax.inject.Provider pushSubscriberProvider1 = this.pushSubscriberProvider;
+        javax.inject.Provider pushSubscriptionSchedulerProvider3 = this.pushSubscriptionSchedulerProvider;
         // Client token dropping takes the now-filled scheduler and the push subscriber. The
         // revoke use case below depends on it.
-        this.clientTokenDroppingInteractorProvider = ah.c_2.b(new com.yandex.passport.data.network.FiveArgFactory(provideDatabaseHelperProvider6,
+        this.clientTokenDroppingInteractorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideDatabaseHelperProvider6,
                 provideLegacyDatabaseHelperProvider1, provideEventReporterProvider10, pushSubscriberProvider1,
                 pushSubscriptionSchedulerProvider3, 21));
-        ti.a_2 revokeMasterTokenUseCaseProvider1 = this.revokeMasterTokenUseCaseProvider;
-        ti.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 revokeMasterTokenRequestProvider = this.revokeMasterTokenRequestProvider;
-        ti.a_2 tryGetMasterCredentialsByAccountProvider = this.tryGetMasterCredentialsByAccountProvider;
-        ti.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
-        ti.a_2 tokenActionReporterProvider2 = this.tokenActionReporterProvider;
-        ti.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
-        ti.a_2 clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
+        javax.inject.Provider revokeMasterTokenUseCaseProvider1 = this.revokeMasterTokenUseCaseProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider revokeMasterTokenRequestProvider = this.revokeMasterTokenRequestProvider;
+        javax.inject.Provider tryGetMasterCredentialsByAccountProvider = this.tryGetMasterCredentialsByAccountProvider;
+        javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
+        javax.inject.Provider tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+        javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
+        javax.inject.Provider clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
         // Fills the revoke use case placeholder that the accounts updater captured. It needs
         // client token dropping, so it cannot move above the push wiring.
-        ah.b_2.a(revokeMasterTokenUseCaseProvider1,
-                ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider2, revokeMasterTokenRequestProvider,
+        dagger.internal.DelegateFactory.setDelegate(revokeMasterTokenUseCaseProvider1,
+                dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider2, revokeMasterTokenRequestProvider,
                 tryGetMasterCredentialsByAccountProvider, masterCredentialsProvider, tokenActionReporterProvider2,
                 environmentDataMapperProvider, clientTokenDroppingInteractorProvider, 18)));
-        ti.a_2 revokeMasterTokenUseCaseProvider2 = this.revokeMasterTokenUseCaseProvider;
+        javax.inject.Provider revokeMasterTokenUseCaseProvider2 = this.revokeMasterTokenUseCaseProvider;
         // The wrapper takes the revoke provider, which has its target after the step above.
-        this.revokeMasterTokenWrapperProvider = ah.c_2.b(new StatusResult(revokeMasterTokenUseCaseProvider2, 1));
-        ti.a_2 setApplicationContextProvider12 = this.setApplicationContextProvider;
-        ti.a_2 revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
-        ti.a_2 provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
-        authenticatorProvider = ah.c_2.b(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider12,
+        this.revokeMasterTokenWrapperProvider = dagger.internal.DoubleCheck.provider(new StatusResult(revokeMasterTokenUseCaseProvider2, 1));
+        javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
+        javax.inject.Provider revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
+        javax.inject.Provider provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
+        authenticatorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider12,
                 revokeMasterTokenWrapperProvider, provideDatabaseHelperProvider7, 2));
-        ti.a_2 provideClockProvider3 = this.provideClockProvider;
+        javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
         this.responseTransformerProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(provideClockProvider3, 2);
-        ti.a_2 requestCreatorProvider = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
         // Every RequestFactoryProvider here takes requestCreatorProvider and
         // commonBackendQueryProvider, and only the last number differs. The numbers are 22 for
         // user info, 12 for the token exchange, 2 for the linkage check, 0 for password
         // authorization, 18 for the 2FA code and 8 for experiments.
         this.requestFactoryProvider4 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider,
                 commonBackendQueryProvider, 22);
-        ti.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
         // The user info request depends on this use case, which needs the master token
         // tombstone manager.
-        this.usingMasterTokenRequestUseCaseProvider = ah.c_2.b(new BackendUseCaseFactory(provideCoroutineDispatchersProvider3,
+        this.usingMasterTokenRequestUseCaseProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideCoroutineDispatchersProvider3,
                 provideMasterTokenTombstoneManagerProvider, 4));
-        ti.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
-        ti.a_2 responseTransformerProvider = this.responseTransformerProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider responseTransformerProvider = this.responseTransformerProvider;
         com.yandex.passport.common.coroutine.NoArgFactory userInfoRequestPart = CoroutineKeys.USER_INFO_REQUEST_PART;
-        ti.a_2 requestFactoryProvider4 = this.requestFactoryProvider4;
-        ti.a_2 usingMasterTokenRequestUseCaseProvider = this.usingMasterTokenRequestUseCaseProvider;
+        javax.inject.Provider requestFactoryProvider4 = this.requestFactoryProvider4;
+        javax.inject.Provider usingMasterTokenRequestUseCaseProvider = this.usingMasterTokenRequestUseCaseProvider;
         // The retrying OkHttp use case, the backend reporter wrapper and the
         // USER_INFO_REQUEST_PART key must all be ready here. The transformer and request
         // factory built just above are passed in as well.
-        this.getUserInfoRequestProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider4,
+        this.getUserInfoRequestProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider4,
                 provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider,
                 responseTransformerProvider, userInfoRequestPart, requestFactoryProvider4, usingMasterTokenRequestUseCaseProvider, 2));
-        ti.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
         this.requestFactoryProvider5 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider1,
                 commonBackendQueryProvider1, 12);
-        ti.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.NoArgFactory tokenRequestFirstPart = CoroutineKeys.TOKEN_REQUEST_FIRST_PART;
         com.yandex.passport.common.coroutine.NoArgFactory tokenRequestSecondPart = CoroutineKeys.TOKEN_REQUEST_SECOND_PART;
-        ti.a_2 requestFactoryProvider5 = this.requestFactoryProvider5;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+        javax.inject.Provider requestFactoryProvider5 = this.requestFactoryProvider5;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
         // The token exchange request takes two CoroutineKeys parts in this order. It takes the
         // tombstone manager directly, not through a use case.
-        this.getClientOrMasterTokenByMasterTokenRequestProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider5,
+        this.getClientOrMasterTokenByMasterTokenRequestProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider5,
                 provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1, tokenRequestFirstPart, tokenRequestSecondPart,
                 requestFactoryProvider5, provideMasterTokenTombstoneManagerProvider1, 0));
-        ti.a_2 provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 setPropertiesProvider5 = this.setPropertiesProvider;
-        ti.a_2 getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
-        ti.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider setPropertiesProvider5 = this.setPropertiesProvider;
+        javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
         // Builds on the token exchange request above. BouncerModelProvider is also used for
         // the authorization result use case further down, and the two are told apart by 9 and
         // 11.
-        this.getMasterTokenByMasterTokenUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider6,
+        this.getMasterTokenByMasterTokenUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider6,
                 setPropertiesProvider5, getClientOrMasterTokenByMasterTokenRequestProvider,
                 environmentDataMapperProvider1, 9));
         // The rotation reporter is read twice, by the quarantine storage and by the rotation
         // use case, so both get the same provider.
         this.masterTokenRotationReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 14);
-        ti.a_2 setApplicationContextProvider13 = this.setApplicationContextProvider;
-        ti.a_2 masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
+        javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
+        javax.inject.Provider masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
         this.quarantineMasterTokenStorageProvider = new com.yandex.passport.internal.report.reporters.ReportersTwoArgFactory(setApplicationContextProvider13,
                 masterTokenRotationReporterProvider, 28);
-        ti.a_2 provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 getMasterTokenByMasterTokenUseCaseProvider = this.getMasterTokenByMasterTokenUseCaseProvider;
-        ti.a_2 revokeMasterTokenUseCaseProvider3 = this.revokeMasterTokenUseCaseProvider;
-        ti.a_2 masterTokenRotationReporterProvider1 = this.masterTokenRotationReporterProvider;
-        ti.a_2 quarantineMasterTokenStorageProvider = this.quarantineMasterTokenStorageProvider;
-        ti.a_2 masterCredentialsProvider1 = this.masterCredentialsProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider = this.getMasterTokenByMasterTokenUseCaseProvider;
+        javax.inject.Provider revokeMasterTokenUseCaseProvider3 = this.revokeMasterTokenUseCaseProvider;
+        javax.inject.Provider masterTokenRotationReporterProvider1 = this.masterTokenRotationReporterProvider;
+        javax.inject.Provider quarantineMasterTokenStorageProvider = this.quarantineMasterTokenStorageProvider;
+        javax.inject.Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
         // Rotation needs the master-token exchange, the revoke use case (already filled), the
         // rotation reporter and the quarantine storage.
-        this.masterTokenRotationUseCaseProvider = ah.c_2.b(new BackendRequestFactory(provideCoroutineDispatchersProvider7,
+        this.masterTokenRotationUseCaseProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider7,
                 getMasterTokenByMasterTokenUseCaseProvider, revokeMasterTokenUseCaseProvider3,
                 masterTokenRotationReporterProvider1, quarantineMasterTokenStorageProvider,
                 masterCredentialsProvider1, 5));
-        this.userInfoDataMapperProvider = ah.c_2.b(com.yandex.passport.internal.network.mappers.MapperFactories.USER_INFO_DATA_MAPPER);
-        ti.a_2 provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 getUserInfoRequestProvider = this.getUserInfoRequestProvider;
-        ti.a_2 provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-        ti.a_2 flagRepositoryProvider5 = this.flagRepositoryProvider;
-        ti.a_2 masterTokenRotationUseCaseProvider = this.masterTokenRotationUseCaseProvider;
-        ti.a_2 environmentDataMapperProvider2 = this.environmentDataMapperProvider;
-        ti.a_2 userInfoDataMapperProvider = this.userInfoDataMapperProvider;
+        this.userInfoDataMapperProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.network.mappers.MapperFactories.USER_INFO_DATA_MAPPER);
+        javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider getUserInfoRequestProvider = this.getUserInfoRequestProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider flagRepositoryProvider5 = this.flagRepositoryProvider;
+        javax.inject.Provider masterTokenRotationUseCaseProvider = this.masterTokenRotationUseCaseProvider;
+        javax.inject.Provider environmentDataMapperProvider2 = this.environmentDataMapperProvider;
+        javax.inject.Provider userInfoDataMapperProvider = this.userInfoDataMapperProvider;
         // User info for all accounts depends on master token rotation and on the accounts
         // retriever, so it comes after both.
-        this.getAllUserInfoUseCaseProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider8,
+        this.getAllUserInfoUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider8,
                 getUserInfoRequestProvider, provideAccountsRetrieverProvider1, flagRepositoryProvider5,
                 masterTokenRotationUseCaseProvider, environmentDataMapperProvider2, userInfoDataMapperProvider, 15));
-        ti.a_2 provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
-        ti.a_2 provideClockProvider4 = this.provideClockProvider;
-        ti.a_2 getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
-        ti.a_2 provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
-        ti.a_2 bindUiLanguageProvider = this.bindUiLanguageProvider;
+        javax.inject.Provider provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
+        javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
+        javax.inject.Provider getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
+        javax.inject.Provider provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
         // The modern refresher needs getAllUserInfoUseCaseProvider. bindUiLanguageProvider
         // must already be assigned.
-        this.provideModernAccountRefresherProvider = ah.c_2.b(new StorageModuleFiveArgProvider(storageModule, provideAccountsUpdaterProvider2,
+        this.provideModernAccountRefresherProvider = dagger.internal.DoubleCheck.provider(new StorageModuleFiveArgProvider(storageModule, provideAccountsUpdaterProvider2,
                 provideClockProvider4, getAllUserInfoUseCaseProvider, provideDatabaseHelperProvider8,
                 bindUiLanguageProvider, 1));
-        ti.a_2 provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-        this.linkageUpdaterProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAccountsUpdaterProvider3,
+        javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
+        this.linkageUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAccountsUpdaterProvider3,
                 15));
-        ti.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
         this.requestFactoryProvider6 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider2,
                 commonBackendQueryProvider2, 2);
-        ti.a_2 provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 requestFactoryProvider6 = this.requestFactoryProvider6;
-        this.checkLinkageRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider9,
+        javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider requestFactoryProvider6 = this.requestFactoryProvider6;
+        this.checkLinkageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider9,
                 provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
                 requestFactoryProvider6, 0));
-        ti.a_2 linkageUpdaterProvider = this.linkageUpdaterProvider;
-        ti.a_2 checkLinkageRequestProvider = this.checkLinkageRequestProvider;
-        ti.a_2 masterCredentialsProvider2 = this.masterCredentialsProvider;
-        ti.a_2 environmentDataMapperProvider3 = this.environmentDataMapperProvider;
-        this.linkageRefresherProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(linkageUpdaterProvider,
+        javax.inject.Provider linkageUpdaterProvider = this.linkageUpdaterProvider;
+        javax.inject.Provider checkLinkageRequestProvider = this.checkLinkageRequestProvider;
+        javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
+        javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
+        this.linkageRefresherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(linkageUpdaterProvider,
                 checkLinkageRequestProvider, masterCredentialsProvider2, environmentDataMapperProvider3, 14));
-        ti.a_2 provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
-        this.syncReporterProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider,
+        javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+        this.syncReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider,
                 10));
-        ti.a_2 setApplicationContextProvider14 = this.setApplicationContextProvider;
-        ti.a_2 provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
-        ti.a_2 corruptedAccountRepairerProvider1 = this.corruptedAccountRepairerProvider;
-        ti.a_2 linkageRefresherProvider = this.linkageRefresherProvider;
-        ti.a_2 provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-        ti.a_2 syncReporterProvider = this.syncReporterProvider;
+        javax.inject.Provider setApplicationContextProvider14 = this.setApplicationContextProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
+        javax.inject.Provider corruptedAccountRepairerProvider1 = this.corruptedAccountRepairerProvider;
+        javax.inject.Provider linkageRefresherProvider = this.linkageRefresherProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider syncReporterProvider = this.syncReporterProvider;
         // The synchronizer pulls together the modern refresher, the repairer, the linkage
         // refresher and the accounts retriever, so it is wired after all of them.
-        this.accountSynchronizerProvider = ah.c_2.b(new SwitchingProvider(setApplicationContextProvider14,
+        this.accountSynchronizerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(setApplicationContextProvider14,
                 provideAndroidAccountManagerHelperProvider3, provideModernAccountRefresherProvider,
                 corruptedAccountRepairerProvider1, linkageRefresherProvider, provideAccountsRetrieverProvider2,
                 syncReporterProvider, 9));
-        ti.a_2 setApplicationContextProvider15 = this.setApplicationContextProvider;
-        ti.a_2 accountSynchronizerProvider = this.accountSynchronizerProvider;
+        javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
+        javax.inject.Provider accountSynchronizerProvider = this.accountSynchronizerProvider;
         // The sync adapter depends only on the context and the synchronizer.
-        syncAdapterProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider15, accountSynchronizerProvider, 17));
-        ti.a_2 provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 accountsSaverProvider1 = this.accountsSaverProvider;
-        ti.a_2 provideDatabaseHelperProvider9 = this.provideDatabaseHelperProvider;
-        ti.a_2 tokenActionReporterProvider3 = this.tokenActionReporterProvider;
+        syncAdapterProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider15, accountSynchronizerProvider, 17));
+        javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider accountsSaverProvider1 = this.accountsSaverProvider;
+        javax.inject.Provider provideDatabaseHelperProvider9 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider tokenActionReporterProvider3 = this.tokenActionReporterProvider;
         // Stored without ah.c_2.b, like the password request and the password use case below.
         this.processAuthorizationResultUseCaseProvider = new BouncerModelProvider(provideCoroutineDispatchersProvider10,
                 accountsSaverProvider1, provideDatabaseHelperProvider9, tokenActionReporterProvider3, 11);
         // The authorization reporter, its wrapper and the result transformer form a chain of
         // typed locals. Each one is passed directly to the next, so they must be built in this
         // order.
-        ah.h_2 authorizationReporter = (ah.h_2) (this.authorizationReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider authorizationReporter = (dagger.internal.Provider) (this.authorizationReporterProvider = j2_2.u(this.eventReporterProvider,
                 reportingFeatureProvider, 3));
-        ah.h_2 authorizationReporterWrapper = (ah.h_2) (provideAuthorizationReporterWrapperProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
+        dagger.internal.Provider authorizationReporterWrapper = (dagger.internal.Provider) (provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
                 authorizationReporter, 0)));
         this.resultTransformerProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(authorizationReporterWrapper, 1);
-        ti.a_2 requestCreatorProvider3 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
         this.requestFactoryProvider7 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider3,
                 commonBackendQueryProvider3, 0);
-        ti.a_2 provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 resultTransformerProvider = this.resultTransformerProvider;
-        ti.a_2 requestFactoryProvider7 = this.requestFactoryProvider7;
+        javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider resultTransformerProvider = this.resultTransformerProvider;
+        javax.inject.Provider requestFactoryProvider7 = this.requestFactoryProvider7;
         // The password request consumes the result transformer and requestFactoryProvider7
         // built just above.
         this.authorizeByPasswordRequestProvider = new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider11,
                 provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
                 resultTransformerProvider, requestFactoryProvider7, 0);
-        ti.a_2 userInfoDataMapperProvider1 = this.userInfoDataMapperProvider;
-        this.authorizationResultDataMapperProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(userInfoDataMapperProvider1,
+        javax.inject.Provider userInfoDataMapperProvider1 = this.userInfoDataMapperProvider;
+        this.authorizationResultDataMapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(userInfoDataMapperProvider1,
                 26));
-        ti.a_2 provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
-        ti.a_2 authorizeByPasswordRequestProvider = this.authorizeByPasswordRequestProvider;
-        ti.a_2 authorizationReporterProvider = this.authorizationReporterProvider;
-        ti.a_2 setPropertiesProvider6 = this.setPropertiesProvider;
-        ti.a_2 environmentDataMapperProvider4 = this.environmentDataMapperProvider;
-        ti.a_2 authorizationResultDataMapperProvider = this.authorizationResultDataMapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
+        javax.inject.Provider authorizeByPasswordRequestProvider = this.authorizeByPasswordRequestProvider;
+        javax.inject.Provider authorizationReporterProvider = this.authorizationReporterProvider;
+        javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
+        javax.inject.Provider environmentDataMapperProvider4 = this.environmentDataMapperProvider;
+        javax.inject.Provider authorizationResultDataMapperProvider = this.authorizationResultDataMapperProvider;
         // Needs the processing use case, the password request and the authorization result
         // data mapper. That mapper in turn needs the user info data mapper built earlier.
         this.authorizeByPasswordUseCaseProvider = new SwitchingProvider(provideCoroutineDispatchersProvider12,
                 processAuthorizationResultUseCaseProvider, authorizeByPasswordRequestProvider,
                 authorizationReporterProvider, setPropertiesProvider6, environmentDataMapperProvider4,
                 authorizationResultDataMapperProvider, 21);
-        ti.a_2 provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
-        ti.a_2 tokenActionReporterProvider4 = this.tokenActionReporterProvider;
-        ti.a_2 provideDatabaseHelperProvider10 = this.provideDatabaseHelperProvider;
-        ti.a_2 bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
+        javax.inject.Provider tokenActionReporterProvider4 = this.tokenActionReporterProvider;
+        javax.inject.Provider provideDatabaseHelperProvider10 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider bindUiLanguageProvider1 = this.bindUiLanguageProvider;
         this.fetchMasterAccountUseCaseProvider = new com.yandex.passport.internal.usecase.UseCaseFiveArgFactory(provideCoroutineDispatchersProvider13,
                 getAllUserInfoUseCaseProvider1, tokenActionReporterProvider4, provideDatabaseHelperProvider10,
                 bindUiLanguageProvider1, 0);
-        ti.a_2 requestCreatorProvider4 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
         // Unlike the other request factories in this method, this one is built with
         // BackendUseCaseFactory and the number 0.
         this.requestFactoryProvider8 = new BackendUseCaseFactory(requestCreatorProvider4, commonBackendQueryProvider4, 0);
-        ti.a_2 provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 requestFactoryProvider8 = this.requestFactoryProvider8;
-        this.suggestedLanguageRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider14,
+        javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider requestFactoryProvider8 = this.requestFactoryProvider8;
+        this.suggestedLanguageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider14,
                 provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
                 requestFactoryProvider8, 7));
         this.suggestedLanguageReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 21);
-        ti.a_2 provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 bindUiLanguageProvider2 = this.bindUiLanguageProvider;
-        ti.a_2 suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
-        ti.a_2 suggestedLanguageReporterProvider = this.suggestedLanguageReporterProvider;
-        ti.a_2 environmentDataMapperProvider5 = this.environmentDataMapperProvider;
-        this.suggestedLanguageUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFiveArgFactory(provideCoroutineDispatchersProvider15,
+        javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+        javax.inject.Provider suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
+        javax.inject.Provider suggestedLanguageReporterProvider = this.suggestedLanguageReporterProvider;
+        javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
+        this.suggestedLanguageUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFiveArgFactory(provideCoroutineDispatchersProvider15,
                 bindUiLanguageProvider2, suggestedLanguageRequestProvider, suggestedLanguageReporterProvider,
                 environmentDataMapperProvider5, 2));
-        ti.a_2 provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
-        ti.a_2 accountsSaverProvider2 = this.accountsSaverProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+        javax.inject.Provider accountsSaverProvider2 = this.accountsSaverProvider;
         // Combines fetching with the saver. The login controller below needs it.
         this.fetchAndSaveMasterAccountUseCaseProvider = new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider16,
                 fetchMasterAccountUseCaseProvider, accountsSaverProvider2, 5);
-        ti.a_2 provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-        ti.a_2 accountsSaverProvider3 = this.accountsSaverProvider;
-        ti.a_2 setPropertiesProvider7 = this.setPropertiesProvider;
-        ti.a_2 provideDatabaseHelperProvider11 = this.provideDatabaseHelperProvider;
-        ti.a_2 tokenActionReporterProvider5 = this.tokenActionReporterProvider;
-        ti.a_2 provideBackendParserProvider = this.provideBackendParserProvider;
-        ti.a_2 authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
-        ti.a_2 fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
-        ti.a_2 suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
-        ti.a_2 fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+        javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+        javax.inject.Provider accountsSaverProvider3 = this.accountsSaverProvider;
+        javax.inject.Provider setPropertiesProvider7 = this.setPropertiesProvider;
+        javax.inject.Provider provideDatabaseHelperProvider11 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider tokenActionReporterProvider5 = this.tokenActionReporterProvider;
+        javax.inject.Provider provideBackendParserProvider = this.provideBackendParserProvider;
+        javax.inject.Provider authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
+        javax.inject.Provider fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
+        javax.inject.Provider suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+        javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
         // The login controller needs the password, fetch, suggested-language and
         // fetch-and-save use cases, so it comes after all of them.
-        loginControllerProvider = ah.c_2.b(new com.yandex.passport.internal.account.AccountTenArgFactory(provideBackendClientChooserProvider1,
+        loginControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.account.AccountTenArgFactory(provideBackendClientChooserProvider1,
                 accountsSaverProvider3, setPropertiesProvider7, provideDatabaseHelperProvider11,
                 tokenActionReporterProvider5, provideBackendParserProvider, authorizeByPasswordUseCaseProvider,
                 fetchMasterAccountUseCaseProvider1, suggestedLanguageUseCaseProvider,
                 fetchAndSaveMasterAccountUseCaseProvider, 0));
-        ti.a_2 setApplicationContextProvider16 = this.setApplicationContextProvider;
-        ti.a_2 storageReporterProvider = this.storageReporterProvider;
-        this.filterRulesStorageProvider = ah.c_2.b(new BackendUseCaseFactory(setApplicationContextProvider16,
+        javax.inject.Provider setApplicationContextProvider16 = this.setApplicationContextProvider;
+        javax.inject.Provider storageReporterProvider = this.storageReporterProvider;
+        this.filterRulesStorageProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider16,
                 storageReporterProvider, 19));
         // CommonModuleProvider takes the number first and the module second, the reverse of
         // the module providers elsewhere here.
         this.provideAmVersionProvider = new com.yandex.passport.internal.di.module.CommonModuleProvider(0, commonModule);
-        ti.a_2 filterRulesStorageProvider = this.filterRulesStorageProvider;
-        ti.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
-        ti.a_2 provideAmVersionProvider = this.provideAmVersionProvider;
+        javax.inject.Provider filterRulesStorageProvider = this.filterRulesStorageProvider;
+        javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+        javax.inject.Provider provideAmVersionProvider = this.provideAmVersionProvider;
         AccountFilter defaultAccountFilter = com.yandex.passport.internal.filter.DefaultAccountFilter.INSTANCE;
         // DefaultAccountFilter.INSTANCE is passed as the fourth argument, so every repository
         // built from this factory gets that same instance.
         this.accountFilterRepositoryProvider = new com.yandex.passport.data.network.FourArgFactory(filterRulesStorageProvider,
                 bindApplicationDetailsProvider, provideAmVersionProvider, defaultAccountFilter, 15);
-        ti.a_2 provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-        ti.a_2 accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
         // Account loading and the AuthSDK helper both read accountFilterRepositoryProvider, so
         // it is assigned before either of them.
-        loadAccountsUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider17,
+        loadAccountsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider17,
                 provideAccountsRetrieverProvider3, accountFilterRepositoryProvider, 6));
-        ti.a_2 provideOkHttpClientProvider = this.provideOkHttpClientProvider;
-        provideImageLoadingClientProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
+        javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
+        provideImageLoadingClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
                 provideOkHttpClientProvider, 6));
-        ti.a_2 provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideEventReporterProvider11 = this.provideEventReporterProvider;
-        accountTrackerProvider = ah.c_2.b(new com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkTwoArgFactory(provideAndroidAccountManagerHelperProvider4,
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideEventReporterProvider11 = this.provideEventReporterProvider;
+        accountTrackerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkTwoArgFactory(provideAndroidAccountManagerHelperProvider4,
                 provideEventReporterProvider11, 11));
-        ti.a_2 provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
-        ti.a_2 accountFilterRepositoryProvider1 = this.accountFilterRepositoryProvider;
-        authSdkProviderHelperProvider = ah.c_2.b(new BackendUseCaseFactory(provideAccountsRetrieverProvider4,
+        javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider accountFilterRepositoryProvider1 = this.accountFilterRepositoryProvider;
+        authSdkProviderHelperProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideAccountsRetrieverProvider4,
                 accountFilterRepositoryProvider1, 13));
-        ti.a_2 setApplicationContextProvider17 = this.setApplicationContextProvider;
-        ti.a_2 preferenceStorageProvider4 = this.preferenceStorageProvider;
-        smsRetrieverHelperProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider17,
+        javax.inject.Provider setApplicationContextProvider17 = this.setApplicationContextProvider;
+        javax.inject.Provider preferenceStorageProvider4 = this.preferenceStorageProvider;
+        smsRetrieverHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider17,
                 preferenceStorageProvider4, 9));
-        ti.a_2 eventReporterProvider = this.eventReporterProvider;
-        this.silentPushReporterProvider = ah.c_2.b(new com.yandex.passport.internal.push.PushOneArgFactory(eventReporterProvider,
+        javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
+        this.silentPushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushOneArgFactory(eventReporterProvider,
                 7));
-        ti.a_2 requestCreatorProvider5 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
         this.requestFactoryProvider9 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider5,
                 commonBackendQueryProvider5, 18);
-        ti.a_2 provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 requestFactoryProvider9 = this.requestFactoryProvider9;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-        this.getPush2faCodeRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider18,
+        javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider requestFactoryProvider9 = this.requestFactoryProvider9;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+        this.getPush2faCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider18,
                 provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
                 requestFactoryProvider9, provideMasterTokenTombstoneManagerProvider2, 11));
-        ti.a_2 pushReporterProvider1 = this.pushReporterProvider;
+        javax.inject.Provider pushReporterProvider1 = this.pushReporterProvider;
         // The payload factory needs the push reporter. The payload storage comes from a static
         // factory instance.
         this.pushPayloadFactoryProvider = new com.yandex.passport.internal.push.PushOneArgFactory(pushReporterProvider1, 0);
-        this.pushPayloadStorageProvider = ah.c_2.b(com.yandex.passport.internal.push.PushPayloadStorageFactory.INSTANCE);
-        ti.a_2 setApplicationContextProvider18 = this.setApplicationContextProvider;
-        ti.a_2 provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-        ti.a_2 provideEventReporterProvider12 = this.provideEventReporterProvider;
-        ti.a_2 pushReporterProvider2 = this.pushReporterProvider;
-        ti.a_2 silentPushReporterProvider = this.silentPushReporterProvider;
-        ti.a_2 provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
-        ti.a_2 bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
-        ti.a_2 pushSubscriberProvider2 = this.pushSubscriberProvider;
-        ti.a_2 getPush2faCodeRequestProvider = this.getPush2faCodeRequestProvider;
-        ti.a_2 pushAvailabilityDetectorProvider1 = this.pushAvailabilityDetectorProvider;
-        ti.a_2 provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 flagRepositoryProvider6 = this.flagRepositoryProvider;
-        ti.a_2 environmentDataMapperProvider6 = this.environmentDataMapperProvider;
-        ti.a_2 pushPayloadFactoryProvider = this.pushPayloadFactoryProvider;
-        ti.a_2 pushPayloadStorageProvider = this.pushPayloadStorageProvider;
+        this.pushPayloadStorageProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.PushPayloadStorageFactory.INSTANCE);
+        javax.inject.Provider setApplicationContextProvider18 = this.setApplicationContextProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider provideEventReporterProvider12 = this.provideEventReporterProvider;
+        javax.inject.Provider pushReporterProvider2 = this.pushReporterProvider;
+        javax.inject.Provider silentPushReporterProvider = this.silentPushReporterProvider;
+        javax.inject.Provider provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
+        javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+        javax.inject.Provider pushSubscriberProvider2 = this.pushSubscriberProvider;
+        javax.inject.Provider getPush2faCodeRequestProvider = this.getPush2faCodeRequestProvider;
+        javax.inject.Provider pushAvailabilityDetectorProvider1 = this.pushAvailabilityDetectorProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider flagRepositoryProvider6 = this.flagRepositoryProvider;
+        javax.inject.Provider environmentDataMapperProvider6 = this.environmentDataMapperProvider;
+        javax.inject.Provider pushPayloadFactoryProvider = this.pushPayloadFactoryProvider;
+        javax.inject.Provider pushPayloadStorageProvider = this.pushPayloadStorageProvider;
         // NotificationHelperFactory takes fifteen providers and no trailing number. The 2FA
         // code request, the push payload factory and the push payload storage must be built
         // before it.
-        notificationHelperProvider = ah.c_2.b(new com.yandex.passport.internal.push.NotificationHelperFactory(setApplicationContextProvider18,
+        notificationHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.NotificationHelperFactory(setApplicationContextProvider18,
                 provideAccountsRetrieverProvider5, provideEventReporterProvider12, pushReporterProvider2,
                 silentPushReporterProvider, provideAnalyticalIdentifiersProvider1, bindApplicationDetailsProvider1,
                 pushSubscriberProvider2, getPush2faCodeRequestProvider, pushAvailabilityDetectorProvider1,
                 provideCoroutineDispatchersProvider19, flagRepositoryProvider6, environmentDataMapperProvider6,
                 pushPayloadFactoryProvider, pushPayloadStorageProvider));
-        ti.a_2 requestCreatorProvider6 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
         this.requestFactoryProvider10 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider6,
                 commonBackendQueryProvider6, 8);
-        ti.a_2 provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.NoArgFactory experimentsRequestPart = CoroutineKeys.EXPERIMENTS_REQUEST_PART;
-        ti.a_2 requestFactoryProvider10 = this.requestFactoryProvider10;
-        this.experimentsRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider20,
+        javax.inject.Provider requestFactoryProvider10 = this.requestFactoryProvider10;
+        this.experimentsRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider20,
                 provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6, experimentsRequestPart,
                 requestFactoryProvider10, 6));
         // Typed locally because the parser takes this object directly, while the fetcher reads
         // the same object from its field.
-        ah.h_2 experimentReporter = (ah.h_2) (this.experimentReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider experimentReporter = (dagger.internal.Provider) (this.experimentReporterProvider = j2_2.u(this.eventReporterProvider,
                 reportingFeatureProvider, 9));
         this.experimentsParserProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(experimentReporter, 23);
-        ti.a_2 experimentsRequestProvider = this.experimentsRequestProvider;
-        ti.a_2 provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
-        ti.a_2 experimentsParserProvider = this.experimentsParserProvider;
-        ti.a_2 experimentReporterProvider = this.experimentReporterProvider;
-        ti.a_2 provideAnalyticalIdentifiersProvider2 = this.provideAnalyticalIdentifiersProvider;
-        ti.a_2 environmentDataMapperProvider7 = this.environmentDataMapperProvider;
+        javax.inject.Provider experimentsRequestProvider = this.experimentsRequestProvider;
+        javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
+        javax.inject.Provider experimentsParserProvider = this.experimentsParserProvider;
+        javax.inject.Provider experimentReporterProvider = this.experimentReporterProvider;
+        javax.inject.Provider provideAnalyticalIdentifiersProvider2 = this.provideAnalyticalIdentifiersProvider;
+        javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
         // The fetcher needs the request, the parser, the reporter and the experiments holder.
         // provideExperimentsHolderProvider must already be assigned.
-        experimentsFetcherProvider = ah.c_2.b(new BackendRequestFactory(experimentsRequestProvider, provideExperimentsHolderProvider,
+        experimentsFetcherProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(experimentsRequestProvider, provideExperimentsHolderProvider,
                 experimentsParserProvider, experimentReporterProvider, provideAnalyticalIdentifiersProvider2,
                 environmentDataMapperProvider7, 4));
-        ti.a_2 setApplicationContextProvider19 = this.setApplicationContextProvider;
-        ti.a_2 provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
-        ti.a_2 provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider setApplicationContextProvider19 = this.setApplicationContextProvider;
+        javax.inject.Provider provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
         this.updateEnqueuePerformerProvider = new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider19,
                 provideCoroutineScopesProvider1, provideCoroutineDispatchersProvider21, 5);
-        ti.a_2 provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
-        ti.a_2 provideClockProvider5 = this.provideClockProvider;
-        ti.a_2 providePermissionManagerProvider1 = this.providePermissionManagerProvider;
-        ti.a_2 updateEnqueuePerformerProvider = this.updateEnqueuePerformerProvider;
+        javax.inject.Provider provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
+        javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
+        javax.inject.Provider providePermissionManagerProvider1 = this.providePermissionManagerProvider;
+        javax.inject.Provider updateEnqueuePerformerProvider = this.updateEnqueuePerformerProvider;
         // The updater uses the enqueue performer built just above and the permission manager.
-        experimentsUpdaterProvider = ah.c_2.b(new com.yandex.passport.data.network.FourArgFactory(provideExperimentsHolderProvider1,
+        experimentsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideExperimentsHolderProvider1,
                 provideClockProvider5, providePermissionManagerProvider1, updateEnqueuePerformerProvider, 17));
-        ti.a_2 provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-        domikStatefulReporterProvider = ah.c_2.b(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider1,
+        javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
+        domikStatefulReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider1,
                 8));
-        ti.a_2 setApplicationContextProvider20 = this.setApplicationContextProvider;
-        ti.a_2 provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
-        ti.a_2 provideAndroidAccountManagerHelperProvider5 = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
-        ti.a_2 provideExperimentsHolderProvider2 = this.provideExperimentsHolderProvider;
-        provideDebugInfoUtilProvider = ah.c_2.b(new StorageModuleFiveArgProvider(storageModule, setApplicationContextProvider20,
+        javax.inject.Provider setApplicationContextProvider20 = this.setApplicationContextProvider;
+        javax.inject.Provider provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider5 = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider provideExperimentsHolderProvider2 = this.provideExperimentsHolderProvider;
+        provideDebugInfoUtilProvider = dagger.internal.DoubleCheck.provider(new StorageModuleFiveArgProvider(storageModule, setApplicationContextProvider20,
                 provideAnalyticsHelperProvider, provideAndroidAccountManagerHelperProvider5,
                 provideAccountsRetrieverProvider6, provideExperimentsHolderProvider2, 0));
-        ti.a_2 provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
-        ti.a_2 currentAccountStorageProvider = this.currentAccountStorageProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider currentAccountStorageProvider = this.currentAccountStorageProvider;
         // Uses the storage created before the accounts updater. The analytics helper below
         // depends on this manager.
-        this.currentAccountManagerProvider = ah.c_2.b(new BackendUseCaseFactory(provideAccountsRetrieverProvider7,
+        this.currentAccountManagerProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideAccountsRetrieverProvider7,
                 currentAccountStorageProvider, 12));
-        ti.a_2 setApplicationContextProvider21 = this.setApplicationContextProvider;
-        ti.a_2 preferenceStorageProvider5 = this.preferenceStorageProvider;
-        ti.a_2 currentAccountManagerProvider = this.currentAccountManagerProvider;
-        ti.a_2 provideDatabaseHelperProvider12 = this.provideDatabaseHelperProvider;
-        ti.a_2 provideEventReporterProvider13 = this.provideEventReporterProvider;
-        ti.a_2 setPropertiesProvider8 = this.setPropertiesProvider;
-        ti.a_2 provideLegacyDatabaseHelperProvider2 = this.provideLegacyDatabaseHelperProvider;
-        ti.a_2 provideClockProvider6 = this.provideClockProvider;
-        currentAccountAnalyticsHelperProvider = ah.c_2.b(new AnalyticsUseCaseFactory(setApplicationContextProvider21,
+        javax.inject.Provider setApplicationContextProvider21 = this.setApplicationContextProvider;
+        javax.inject.Provider preferenceStorageProvider5 = this.preferenceStorageProvider;
+        javax.inject.Provider currentAccountManagerProvider = this.currentAccountManagerProvider;
+        javax.inject.Provider provideDatabaseHelperProvider12 = this.provideDatabaseHelperProvider;
+        javax.inject.Provider provideEventReporterProvider13 = this.provideEventReporterProvider;
+        javax.inject.Provider setPropertiesProvider8 = this.setPropertiesProvider;
+        javax.inject.Provider provideLegacyDatabaseHelperProvider2 = this.provideLegacyDatabaseHelperProvider;
+        javax.inject.Provider provideClockProvider6 = this.provideClockProvider;
+        currentAccountAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new AnalyticsUseCaseFactory(setApplicationContextProvider21,
                 preferenceStorageProvider5, currentAccountManagerProvider, provideDatabaseHelperProvider12,
                 provideEventReporterProvider13, setPropertiesProvider8, provideLegacyDatabaseHelperProvider2,
                 provideClockProvider6, 0));
@@ -2710,18 +2710,18 @@ public final class DaggerPassportProcessGlobalComponent {
       // This method never assigns requestCreatorProvider, commonBackendQueryProvider, or the
       // dispatcher, retrying OkHttp, backend reporter and tombstone manager providers. They must
       // already be set when it runs, because almost every binding below captures them.
-      ti.a_2 requestCreatorProvider = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
       // The assignment inside the expression stores the factory in requestFactoryProvider11 and
       // passes the same object to the request provider below, so both refer to one instance.
       // RequestFactoryProvider is built many times in this method, and only the trailing selector
       // tells the copies apart.
       RequestFactoryProvider authorizeByXTokenRequestFactory = (RequestFactoryProvider) (requestFactoryProvider11 = new RequestFactoryProvider(requestCreatorProvider,
           commonBackendQueryProvider, 1));
-      ti.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
       // This provider is not passed through ScopedProviders.scoped, unlike most request providers
       // here. It must be assigned before personProfileHelperProvider copies the field further
       // down. Otherwise the helper would be wired with null.
@@ -2732,678 +2732,678 @@ public final class DaggerPassportProcessGlobalComponent {
       // The same object goes into getAuthorizationUrlReporterProvider and into the local that
       // HelperFactory receives. The field serves other readers, and the local serves the helper
       // built next.
-      ScopedProvider getAuthorizationUrlReporter = (ScopedProvider) (getAuthorizationUrlReporterProvider = j2_2.u(this.eventReporterProvider,
+      Provider getAuthorizationUrlReporter = (Provider) (getAuthorizationUrlReporterProvider = j2_2.u(this.eventReporterProvider,
           reportingFeatureProvider, 10));
-      ti.a_2 provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
-      ti.a_2 provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-      ti.a_2 accountSynchronizerProvider = this.accountSynchronizerProvider;
-      ti.a_2 preferenceStorageProvider = this.preferenceStorageProvider;
-      ti.a_2 provideClockProvider = this.provideClockProvider;
-      ti.a_2 contextUtilsProvider = this.contextUtilsProvider;
-      ti.a_2 authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
-      ti.a_2 userInfoReporterProvider = this.userInfoReporterProvider;
-      ti.a_2 authorizationReporterProvider = this.authorizationReporterProvider;
-      ti.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+      javax.inject.Provider accountSynchronizerProvider = this.accountSynchronizerProvider;
+      javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
+      javax.inject.Provider provideClockProvider = this.provideClockProvider;
+      javax.inject.Provider contextUtilsProvider = this.contextUtilsProvider;
+      javax.inject.Provider authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
+      javax.inject.Provider userInfoReporterProvider = this.userInfoReporterProvider;
+      javax.inject.Provider authorizationReporterProvider = this.authorizationReporterProvider;
+      javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
       // HelperFactory takes eleven positional arguments, all providers. The compiler does not
       // catch two swapped arguments, so keep the order that selector 0 expects. The URL reporter
       // is the ninth argument, between the user info and authorization reporters.
-      this.personProfileHelperProvider = ScopedProviders.scoped(new HelperFactory(provideAccountsRetrieverProvider,
+      this.personProfileHelperProvider = DoubleCheck.provider(new HelperFactory(provideAccountsRetrieverProvider,
           provideBackendClientChooserProvider, accountSynchronizerProvider, preferenceStorageProvider,
           provideClockProvider, contextUtilsProvider, authorizeByXTokenRequestProvider,
           userInfoReporterProvider, getAuthorizationUrlReporter, authorizationReporterProvider, environmentDataMapperProvider, 0));
-      ti.a_2 ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-      ti.a_2 ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
-      ti.a_2 tokenActionReporterProvider = this.tokenActionReporterProvider;
+      javax.inject.Provider ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
+      javax.inject.Provider ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
+      javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
       // ssoApplicationsResolverProvider, ssoAccountsSyncHelperProvider and
       // tokenActionReporterProvider are set outside this method and must be non-null by now.
-      ssoContentProviderHelperProvider = ScopedProviders.scoped(new ThreeDependencyProvider(ssoApplicationsResolverProvider,
+      ssoContentProviderHelperProvider = DoubleCheck.provider(new ThreeDependencyProvider(ssoApplicationsResolverProvider,
           ssoAccountsSyncHelperProvider, tokenActionReporterProvider, 15));
-      ti.a_2 provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
       // Three reporters are built from the same analytics tracker wrapper and the same
       // SingleDependencyProvider class. Only the selectors 6, 9 and 7 distinguish them. Each one
       // gets its own scoped wrapper.
-      appBindReporterProvider = ScopedProviders.scoped(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider,
+      appBindReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider,
           6));
-      ti.a_2 provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-      socialBrowserReporterProvider = ScopedProviders.scoped(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider1,
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
+      socialBrowserReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider1,
           9));
-      ti.a_2 provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
-      authByTrackReporterProvider = ScopedProviders.scoped(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider2,
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
+      authByTrackReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider2,
           7));
-      ti.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
       // Selector 15 gives the config request builder. The field is written inside the expression
       // and the same object is passed on as a local.
       RequestFactoryProvider getConfigRequestFactory = (RequestFactoryProvider) (requestFactoryProvider12 = new RequestFactoryProvider(requestCreatorProvider1,
           commonBackendQueryProvider1, 15));
-      ti.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
       RequestSpec configSpec = BackendUseCaseFactory.config;
       // For the config request, the spec sits in the fourth position and the request factory in
       // the fifth. Most other FiveDependencyProvider requests here put the factory fourth and the
       // tombstone manager fifth. Keep to this call's own order.
-      this.getConfigRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider1,
+      this.getConfigRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider1,
           provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1, configSpec, getConfigRequestFactory, 9));
-      ti.a_2 eventReporterProvider = this.eventReporterProvider;
-      this.configReporterProvider = ScopedProviders.scoped(new ReporterFactory(eventReporterProvider, 4));
-      ti.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
+      javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
+      this.configReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider, 4));
+      javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
       // This provider is built only from the application context and is not wrapped in
       // ScopedProviders.scoped. It has to be assigned before getConfigUseCaseProvider reads the
       // field.
       this.whiteListRegexConfigStorageProvider = new SingleDependencyProvider(setApplicationContextProvider,
           13);
-      ti.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 configStorageProvider = this.configStorageProvider;
-      ti.a_2 getConfigRequestProvider = this.getConfigRequestProvider;
-      ti.a_2 configReporterProvider = this.configReporterProvider;
-      ti.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider configStorageProvider = this.configStorageProvider;
+      javax.inject.Provider getConfigRequestProvider = this.getConfigRequestProvider;
+      javax.inject.Provider configReporterProvider = this.configReporterProvider;
+      javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
       // The account filter is passed as a plain value, not through a provider. Every config use
       // case from this provider therefore gets the filter object that MapperDefaults holds when
       // wiring runs.
       AccountFilter accountFilter = MapperDefaults.accountFilter;
-      ti.a_2 accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
-      ti.a_2 whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
+      javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
+      javax.inject.Provider whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
       // Config use case inputs come in this order: request, then reporter, then whitelist storage.
       // All three must be set before this point. accountFilterRepositoryProvider and
       // configStorageProvider are set outside this method.
-      this.getConfigUseCaseProvider = ScopedProviders.scoped(new AnalyticsUseCaseFactory(provideCoroutineDispatchersProvider2,
+      this.getConfigUseCaseProvider = DoubleCheck.provider(new AnalyticsUseCaseFactory(provideCoroutineDispatchersProvider2,
           configStorageProvider, getConfigRequestProvider, configReporterProvider,
           environmentDataMapperProvider1, accountFilter, accountFilterRepositoryProvider,
           whiteListRegexConfigStorageProvider, 2));
-      ti.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 getConfigUseCaseProvider = this.getConfigUseCaseProvider;
-      ti.a_2 configStorageProvider1 = this.configStorageProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider getConfigUseCaseProvider = this.getConfigUseCaseProvider;
+      javax.inject.Provider configStorageProvider1 = this.configStorageProvider;
       // checkLocationIdUseCaseProvider wraps the config use case. The cookie authorization and
       // code authorization use cases both read this field later, so it must stay ahead of them.
-      this.checkLocationIdUseCaseProvider = ScopedProviders.scoped(new UseCaseProvider(provideCoroutineDispatchersProvider3,
+      this.checkLocationIdUseCaseProvider = DoubleCheck.provider(new UseCaseProvider(provideCoroutineDispatchersProvider3,
           getConfigUseCaseProvider, configStorageProvider1, 1));
-      ti.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
       // requestFactoryProvider13 is a SwitchingProvider over the same creator and query providers
       // as the RequestFactoryProvider copies. The cookie token request reads it back from the
       // field, so the field must be written first.
       this.requestFactoryProvider13 = new SwitchingProvider(requestCreatorProvider2, commonBackendQueryProvider2, 6);
-      ti.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
       RequestSpec byCookieRequest = TokenRequestSpecs.byCookieRequest;
       RequestSpec byCookieResponse = TokenRequestSpecs.byCookieResponse;
-      ti.a_2 requestFactoryProvider13 = this.requestFactoryProvider13;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider13 = this.requestFactoryProvider13;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
       // In this BackendRequestFactory variant (selector 6), the request and response specs come
       // before the request factory. Selector 4 further down takes the factory first.
       // byCookieRequest and byCookieResponse belong together and must be passed as a pair.
-      this.getMasterTokenByCookieRequestProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider4,
+      this.getMasterTokenByCookieRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider4,
           provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2, byCookieRequest, byCookieResponse,
           requestFactoryProvider13, provideMasterTokenTombstoneManagerProvider1, 6));
-      ti.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 checkLocationIdUseCaseProvider = this.checkLocationIdUseCaseProvider;
-      ti.a_2 fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-      ti.a_2 getMasterTokenByCookieRequestProvider = this.getMasterTokenByCookieRequestProvider;
-      ti.a_2 tokenActionReporterProvider1 = this.tokenActionReporterProvider;
-      ti.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
-      ti.a_2 environmentDataMapperProvider2 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider checkLocationIdUseCaseProvider = this.checkLocationIdUseCaseProvider;
+      javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+      javax.inject.Provider getMasterTokenByCookieRequestProvider = this.getMasterTokenByCookieRequestProvider;
+      javax.inject.Provider tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+      javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
+      javax.inject.Provider environmentDataMapperProvider2 = this.environmentDataMapperProvider;
       // The same BackendRequestFactory class builds a use case here with selector 20, and this
       // argument list has nothing in common with the request variant above.
       // fetchAndSaveMasterAccountUseCaseProvider and masterCredentialsProvider come from outside
       // this method.
-      authByCookieUseCaseProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider5,
+      authByCookieUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider5,
           checkLocationIdUseCaseProvider, fetchAndSaveMasterAccountUseCaseProvider,
           getMasterTokenByCookieRequestProvider, tokenActionReporterProvider1, masterCredentialsProvider,
           environmentDataMapperProvider2, 20));
       socialReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 18);
-      ti.a_2 provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-      ti.a_2 provideClockProvider1 = this.provideClockProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
       // The linkage candidate finder, the linkage performer and the in-track authorization helper
       // are inputs to internalProviderHelperProvider. They must all be built before it.
-      this.linkageCandidateFinderProvider = ScopedProviders.scoped(new SwitchingProvider(provideAccountsRetrieverProvider1,
+      this.linkageCandidateFinderProvider = DoubleCheck.provider(new SwitchingProvider(provideAccountsRetrieverProvider1,
           provideClockProvider1, 16));
-      ti.a_2 provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-      ti.a_2 provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-      ti.a_2 provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-      this.linkagePerformerProvider = ScopedProviders.scoped(new ThreeDependencyProvider(provideAccountsRetrieverProvider2,
+      javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+      javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+      this.linkagePerformerProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideAccountsRetrieverProvider2,
           provideAccountsUpdaterProvider, provideBackendClientChooserProvider1, 3));
-      ti.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-      ti.a_2 provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
-      ti.a_2 provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-      this.authorizationInTrackHelperProvider = ScopedProviders.scoped(new ThreeDependencyProvider(setApplicationContextProvider1,
+      javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+      javax.inject.Provider provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+      this.authorizationInTrackHelperProvider = DoubleCheck.provider(new ThreeDependencyProvider(setApplicationContextProvider1,
           provideBackendClientChooserProvider2, provideAccountsRetrieverProvider3, 6));
-      ti.a_2 preferenceStorageProvider1 = this.preferenceStorageProvider;
-      ti.a_2 provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
-      ti.a_2 provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-      ti.a_2 provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
-      ti.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-      ti.a_2 clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
-      ti.a_2 notificationHelperProvider = this.notificationHelperProvider;
-      ti.a_2 pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
-      ti.a_2 linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
-      ti.a_2 linkagePerformerProvider = this.linkagePerformerProvider;
-      ti.a_2 provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
-      ti.a_2 personProfileHelperProvider = this.personProfileHelperProvider;
-      ti.a_2 authorizationInTrackHelperProvider = this.authorizationInTrackHelperProvider;
-      ti.a_2 experimentsOverridesProvider = this.experimentsOverridesProvider;
+      javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
+      javax.inject.Provider provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
+      javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+      javax.inject.Provider clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
+      javax.inject.Provider notificationHelperProvider = this.notificationHelperProvider;
+      javax.inject.Provider pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
+      javax.inject.Provider linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
+      javax.inject.Provider linkagePerformerProvider = this.linkagePerformerProvider;
+      javax.inject.Provider provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
+      javax.inject.Provider personProfileHelperProvider = this.personProfileHelperProvider;
+      javax.inject.Provider authorizationInTrackHelperProvider = this.authorizationInTrackHelperProvider;
+      javax.inject.Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
       // ProviderHelperFactory takes fourteen positional provider arguments, in the order selector
       // 0 expects. personProfileHelperProvider, built at the start of this method, goes in the
       // twelfth position.
-      internalProviderHelperProvider = ScopedProviders.scoped(new ProviderHelperFactory(preferenceStorageProvider1,
+      internalProviderHelperProvider = DoubleCheck.provider(new ProviderHelperFactory(preferenceStorageProvider1,
           provideAccountsRetrieverProvider4, provideAccountsUpdaterProvider1,
           provideBackendClientChooserProvider3, provideEventReporterProvider,
           clientTokenDroppingInteractorProvider, notificationHelperProvider,
           pushSubscriptionSchedulerProvider, linkageCandidateFinderProvider, linkagePerformerProvider,
           provideDebugInfoUtilProvider, personProfileHelperProvider, authorizationInTrackHelperProvider,
           experimentsOverridesProvider, 0));
-      ti.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
+      javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
       // The database provider is stored in the field and also kept as a local. The diary method
       // DAO uses the local, while the diary upload and auth cookie DAOs below read the field. All
       // three DAOs therefore hang off one scoped provider. Selector 6 builds the provider assigned
       // to providePassportDatabaseProvider; selectors 2, 3 and 0 build the DAOs.
-      ScopedProvider passportDatabase = (ScopedProvider) (this.providePassportDatabaseProvider = ScopedProviders.scoped(new DatabaseObjectProvider(commonModule,
+      Provider passportDatabase = (Provider) (this.providePassportDatabaseProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
           setApplicationContextProvider2, 6)));
-      this.provideDiaryMethodDaoProvider = ScopedProviders.scoped(new DatabaseObjectProvider(commonModule, passportDatabase, 2));
-      ti.a_2 eventReporterProvider1 = this.eventReporterProvider;
+      this.provideDiaryMethodDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule, passportDatabase, 2));
+      javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
       // The diary chain is built in a fixed order: reporter, then entity recorder, then arguments
       // recorder, then recorder. Each step copies the field set by the step before.
-      this.diaryReporterProvider = ScopedProviders.scoped(new ReporterFactory(eventReporterProvider1, 2));
-      ti.a_2 provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
-      ti.a_2 diaryReporterProvider = this.diaryReporterProvider;
-      this.diaryEntityRecorderProvider = ScopedProviders.scoped(new ThreeDependencyProvider(provideCoroutineDispatchersProvider6,
+      this.diaryReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider1, 2));
+      javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
+      javax.inject.Provider diaryReporterProvider = this.diaryReporterProvider;
+      this.diaryEntityRecorderProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideCoroutineDispatchersProvider6,
           provideDiaryMethodDaoProvider, diaryReporterProvider, 10));
-      ti.a_2 provideClockProvider2 = this.provideClockProvider;
-      ti.a_2 diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
-      this.diaryArgumentsRecorderProvider = ScopedProviders.scoped(new SwitchingProvider(provideClockProvider2, diaryEntityRecorderProvider,
+      javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
+      javax.inject.Provider diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
+      this.diaryArgumentsRecorderProvider = DoubleCheck.provider(new SwitchingProvider(provideClockProvider2, diaryEntityRecorderProvider,
           27));
-      ti.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
-      ti.a_2 provideClockProvider3 = this.provideClockProvider;
-      ti.a_2 diaryEntityRecorderProvider1 = this.diaryEntityRecorderProvider;
-      ti.a_2 diaryArgumentsRecorderProvider = this.diaryArgumentsRecorderProvider;
-      ti.a_2 provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
+      javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
+      javax.inject.Provider diaryEntityRecorderProvider1 = this.diaryEntityRecorderProvider;
+      javax.inject.Provider diaryArgumentsRecorderProvider = this.diaryArgumentsRecorderProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
       // flagRepositoryProvider is set outside this method. It is read here and again by the diary
       // upload use case.
-      diaryRecorderProvider = ScopedProviders.scoped(new FiveDependencyProvider(flagRepositoryProvider,
+      diaryRecorderProvider = DoubleCheck.provider(new FiveDependencyProvider(flagRepositoryProvider,
           provideClockProvider3, diaryEntityRecorderProvider1, diaryArgumentsRecorderProvider,
           provideCoroutineDispatchersProvider7, 23));
-      ti.a_2 requestCreatorProvider3 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
       // Selector 3 gives the request factory for the complete-status request. The request reads it
       // back from requestFactoryProvider14.
       this.requestFactoryProvider14 = new RequestFactoryProvider(requestCreatorProvider3,
           commonBackendQueryProvider3, 3);
-      ti.a_2 provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
       // usingMasterTokenRequestUseCaseProvider2, 3 and 4 are built from identical inputs with
       // selector 4. Each is still its own ScopedProviders.scoped call, so whatever scoping gives
       // is per field and is not shared among the three requests that use them.
-      this.usingMasterTokenRequestUseCaseProvider2 = ScopedProviders.scoped(new SwitchingProvider(provideCoroutineDispatchersProvider8,
+      this.usingMasterTokenRequestUseCaseProvider2 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider8,
           provideMasterTokenTombstoneManagerProvider2, 4));
-      ti.a_2 provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider14 = this.requestFactoryProvider14;
-      ti.a_2 usingMasterTokenRequestUseCaseProvider2 = this.usingMasterTokenRequestUseCaseProvider2;
+      javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider14 = this.requestFactoryProvider14;
+      javax.inject.Provider usingMasterTokenRequestUseCaseProvider2 = this.usingMasterTokenRequestUseCaseProvider2;
       // In this request, the fifth position holds the usingMasterToken provider instead of the
       // tombstone manager provider that most other requests receive directly.
-      this.completeStatusRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider9,
+      this.completeStatusRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider9,
           provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
           requestFactoryProvider14, usingMasterTokenRequestUseCaseProvider2, 2));
-      ti.a_2 provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
-      ti.a_2 provideClockProvider4 = this.provideClockProvider;
+      javax.inject.Provider provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
+      javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
       // The stash updater and the upgrade reporter are inputs to getUpgradeStatusUseCaseProvider.
       // Both must be assigned before it, together with completeStatusRequestProvider.
-      this.upgradeStatusStashUpdaterProvider = ScopedProviders.scoped(new TwoDependencyProvider(provideAccountsUpdaterProvider2,
+      this.upgradeStatusStashUpdaterProvider = DoubleCheck.provider(new TwoDependencyProvider(provideAccountsUpdaterProvider2,
           provideClockProvider4, 4));
       this.accountUpgradeReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 0);
-      ti.a_2 provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-      ti.a_2 completeStatusRequestProvider = this.completeStatusRequestProvider;
-      ti.a_2 contextUtilsProvider1 = this.contextUtilsProvider;
-      ti.a_2 upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
-      ti.a_2 accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
-      ti.a_2 environmentDataMapperProvider3 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider completeStatusRequestProvider = this.completeStatusRequestProvider;
+      javax.inject.Provider contextUtilsProvider1 = this.contextUtilsProvider;
+      javax.inject.Provider upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
+      javax.inject.Provider accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
+      javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
       // Selector 14 makes BackendRequestFactory build the upgrade status use case from seven
       // inputs, in the order listed. The reporter sits in the sixth position and the environment
       // data mapper in the seventh.
-      getUpgradeStatusUseCaseProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider10,
+      getUpgradeStatusUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider10,
           provideAccountsRetrieverProvider5, completeStatusRequestProvider, contextUtilsProvider1,
           upgradeStatusStashUpdaterProvider, accountUpgradeReporterProvider, environmentDataMapperProvider3,
           14));
-      ti.a_2 requestCreatorProvider4 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
       this.requestFactoryProvider15 = new RequestFactoryProvider(requestCreatorProvider4,
           commonBackendQueryProvider4, 14);
-      ti.a_2 provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider15 = this.requestFactoryProvider15;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
-      getCodeByMasterTokenRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider11,
+      javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider15 = this.requestFactoryProvider15;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
+      getCodeByMasterTokenRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider11,
           provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
           requestFactoryProvider15, provideMasterTokenTombstoneManagerProvider3, 8));
-      ti.a_2 requestCreatorProvider5 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
       this.requestFactoryProvider16 = new RequestFactoryProvider(requestCreatorProvider5,
           commonBackendQueryProvider5, 10);
-      ti.a_2 provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider16 = this.requestFactoryProvider16;
+      javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider16 = this.requestFactoryProvider16;
       // The challenge request takes only four inputs and gets no tombstone manager. It is also
       // left out of ScopedProviders.scoped, unlike the challenge use case that wraps it.
       this.getChallengeRequestProvider = new FourDependencyProvider(provideCoroutineDispatchersProvider12,
           provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
           requestFactoryProvider16, 2);
-      ti.a_2 provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
       // findMasterAccountUseCaseProvider must be assigned before getChallengeUseCaseProvider
       // copies it.
-      this.findMasterAccountUseCaseProvider = ScopedProviders.scoped(new TwoDependencyProvider(provideCoroutineDispatchersProvider13,
+      this.findMasterAccountUseCaseProvider = DoubleCheck.provider(new TwoDependencyProvider(provideCoroutineDispatchersProvider13,
           provideAccountsRetrieverProvider6, 7));
-      ti.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+      javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
       // The client token DAO is built from provideDatabaseHelperProvider, not from the provider
       // shared by the diary and auth cookie DAOs.
-      this.provideClientTokenDaoProvider = ScopedProviders.scoped(new DatabaseObjectProvider(commonModule,
+      this.provideClientTokenDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
           provideDatabaseHelperProvider, 1));
-      ti.a_2 provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 setPropertiesProvider = this.setPropertiesProvider;
-      ti.a_2 provideClientTokenDaoProvider = this.provideClientTokenDaoProvider;
-      ti.a_2 provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
-      ti.a_2 provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-      ti.a_2 provideEventReporterProvider1 = this.provideEventReporterProvider;
-      ti.a_2 getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
-      ti.a_2 provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-      ti.a_2 pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
-      ti.a_2 tokenActionReporterProvider2 = this.tokenActionReporterProvider;
-      ti.a_2 pushSubscriberProvider = this.pushSubscriberProvider;
-      ti.a_2 environmentDataMapperProvider4 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+      javax.inject.Provider provideClientTokenDaoProvider = this.provideClientTokenDaoProvider;
+      javax.inject.Provider provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
+      javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
+      javax.inject.Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
+      javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider = this.getClientOrMasterTokenByMasterTokenRequestProvider;
+      javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+      javax.inject.Provider pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
+      javax.inject.Provider tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+      javax.inject.Provider pushSubscriberProvider = this.pushSubscriberProvider;
+      javax.inject.Provider environmentDataMapperProvider4 = this.environmentDataMapperProvider;
       // This binding takes twelve positional inputs.
       // getClientOrMasterTokenByMasterTokenRequestProvider, pushSubscriberProvider and
       // pushSubscriptionSchedulerProvider come from outside this method. The challenge use case
       // and the auto-login use case both read this field, so it must be assigned before either of
       // them.
-      this.getClientTokenUseCaseProvider = ScopedProviders.scoped(new PushDependencyProvider(provideCoroutineDispatchersProvider14,
+      this.getClientTokenUseCaseProvider = DoubleCheck.provider(new PushDependencyProvider(provideCoroutineDispatchersProvider14,
           setPropertiesProvider, provideClientTokenDaoProvider, provideLegacyDatabaseHelperProvider,
           provideAccountsUpdaterProvider3, provideEventReporterProvider1,
           getClientOrMasterTokenByMasterTokenRequestProvider, provideDatabaseHelperProvider1,
           pushSubscriptionSchedulerProvider1, tokenActionReporterProvider2, pushSubscriberProvider,
           environmentDataMapperProvider4, 1));
-      ti.a_2 provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 getChallengeRequestProvider = this.getChallengeRequestProvider;
-      ti.a_2 provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
-      ti.a_2 findMasterAccountUseCaseProvider = this.findMasterAccountUseCaseProvider;
-      ti.a_2 getClientTokenUseCaseProvider = this.getClientTokenUseCaseProvider;
-      ti.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
-      ti.a_2 environmentDataMapperProvider5 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider getChallengeRequestProvider = this.getChallengeRequestProvider;
+      javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
+      javax.inject.Provider findMasterAccountUseCaseProvider = this.findMasterAccountUseCaseProvider;
+      javax.inject.Provider getClientTokenUseCaseProvider = this.getClientTokenUseCaseProvider;
+      javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+      javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
       // provideBaseUrlDispatcherProvider and bindApplicationDetailsProvider are set outside this
       // method. Selector 17 gives the challenge use case.
-      getChallengeUseCaseProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider15,
+      getChallengeUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider15,
           getChallengeRequestProvider, provideBaseUrlDispatcherProvider, findMasterAccountUseCaseProvider,
           getClientTokenUseCaseProvider, bindApplicationDetailsProvider, environmentDataMapperProvider5, 17));
-      ti.a_2 provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 preferenceStorageProvider2 = this.preferenceStorageProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
       // The disable-auto-login use case must exist before the logout use case copies its field.
-      this.disableAutoLoginUseCaseProvider = ScopedProviders.scoped(new TwoDependencyProvider(provideCoroutineDispatchersProvider16,
+      this.disableAutoLoginUseCaseProvider = DoubleCheck.provider(new TwoDependencyProvider(provideCoroutineDispatchersProvider16,
           preferenceStorageProvider2, 6));
-      ti.a_2 provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
-      ti.a_2 clientTokenDroppingInteractorProvider1 = this.clientTokenDroppingInteractorProvider;
-      ti.a_2 currentAccountStorageProvider = this.currentAccountStorageProvider;
-      ti.a_2 provideEventReporterProvider2 = this.provideEventReporterProvider;
-      ti.a_2 disableAutoLoginUseCaseProvider = this.disableAutoLoginUseCaseProvider;
-      logoutUseCaseProvider = ScopedProviders.scoped(new CoroutineKeys(provideCoroutineDispatchersProvider17,
+      javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider clientTokenDroppingInteractorProvider1 = this.clientTokenDroppingInteractorProvider;
+      javax.inject.Provider currentAccountStorageProvider = this.currentAccountStorageProvider;
+      javax.inject.Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
+      javax.inject.Provider disableAutoLoginUseCaseProvider = this.disableAutoLoginUseCaseProvider;
+      logoutUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider17,
           provideAccountsRetrieverProvider7, clientTokenDroppingInteractorProvider1,
           currentAccountStorageProvider, provideEventReporterProvider2, disableAutoLoginUseCaseProvider, 15));
-      ti.a_2 provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
-      ti.a_2 provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
-      ti.a_2 clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
+      javax.inject.Provider provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
       // The token dropping wrapper shares clientTokenDroppingInteractorProvider with the logout
       // use case and internalProviderHelperProvider. That interactor is set outside this method.
-      clientTokenDroppingWrapperProvider = ScopedProviders.scoped(new ThreeDependencyProvider(provideDatabaseHelperProvider2,
+      clientTokenDroppingWrapperProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideDatabaseHelperProvider2,
           provideAccountsRetrieverProvider8, clientTokenDroppingInteractorProvider2, 4));
-      ti.a_2 provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
-      ti.a_2 currentAccountStorageProvider1 = this.currentAccountStorageProvider;
-      ti.a_2 provideEventReporterProvider3 = this.provideEventReporterProvider;
-      setCurrentAccountUseCaseProvider = ScopedProviders.scoped(new BouncerModelProvider(provideCoroutineDispatchersProvider18,
+      javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider currentAccountStorageProvider1 = this.currentAccountStorageProvider;
+      javax.inject.Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
+      setCurrentAccountUseCaseProvider = DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider18,
           provideAccountsRetrieverProvider9, currentAccountStorageProvider1, provideEventReporterProvider3,
           13));
-      ti.a_2 requestCreatorProvider6 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
       // Selector 27 gives the request factory for the send-auth-to-track request. That request
       // uses usingMasterTokenRequestUseCaseProvider3 rather than the tombstone manager directly.
       this.requestFactoryProvider17 = new RequestFactoryProvider(requestCreatorProvider6,
           commonBackendQueryProvider6, 27);
-      ti.a_2 provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider4 = this.provideMasterTokenTombstoneManagerProvider;
-      this.usingMasterTokenRequestUseCaseProvider3 = ScopedProviders.scoped(new SwitchingProvider(provideCoroutineDispatchersProvider19,
+      javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider4 = this.provideMasterTokenTombstoneManagerProvider;
+      this.usingMasterTokenRequestUseCaseProvider3 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider19,
           provideMasterTokenTombstoneManagerProvider4, 4));
-      ti.a_2 provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider17 = this.requestFactoryProvider17;
-      ti.a_2 usingMasterTokenRequestUseCaseProvider3 = this.usingMasterTokenRequestUseCaseProvider3;
-      this.sendAuthToTrackRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider20,
+      javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider17 = this.requestFactoryProvider17;
+      javax.inject.Provider usingMasterTokenRequestUseCaseProvider3 = this.usingMasterTokenRequestUseCaseProvider3;
+      this.sendAuthToTrackRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider20,
           provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6,
           requestFactoryProvider17, usingMasterTokenRequestUseCaseProvider3, 15));
-      ti.a_2 requestCreatorProvider7 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider7 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider7 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider7 = this.commonBackendQueryProvider;
       this.requestFactoryProvider18 = new RequestFactoryProvider(requestCreatorProvider7,
           commonBackendQueryProvider7, 17);
-      ti.a_2 provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider18 = this.requestFactoryProvider18;
+      javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider18 = this.requestFactoryProvider18;
       RequestSpec deviceCodeRequest = BackendUseCaseFactory.deviceCodeRequest;
       RequestSpec deviceCodeResponse = BackendUseCaseFactory.deviceCodeResponse;
       // In this CoroutineKeys variant (selector 0), the request factory comes before the two
       // specs. Selectors 1 and 2 further down put a single spec before the factory. Keep each
       // call's own order.
-      this.getDeviceCodeRequestProvider = ScopedProviders.scoped(new CoroutineKeys(provideCoroutineDispatchersProvider21,
+      this.getDeviceCodeRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider21,
           provideRetryingOkHttpUseCaseProvider7, provideBackendReporterWrapperProvider7,
           requestFactoryProvider18, deviceCodeRequest, deviceCodeResponse, 0));
       // The send-auth-to-track reporter, request and device code request all feed
       // deviceAuthorizationHelperProvider, so they must be assigned before it.
       this.sendAuthToTrackReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 17);
-      ti.a_2 provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
-      ti.a_2 provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
-      ti.a_2 sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
-      ti.a_2 getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
-      ti.a_2 sendAuthToTrackReporterProvider = this.sendAuthToTrackReporterProvider;
-      ti.a_2 environmentDataMapperProvider6 = this.environmentDataMapperProvider;
-      ti.a_2 provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
-      ti.a_2 masterCredentialsProvider1 = this.masterCredentialsProvider;
+      javax.inject.Provider provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
+      javax.inject.Provider getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
+      javax.inject.Provider sendAuthToTrackReporterProvider = this.sendAuthToTrackReporterProvider;
+      javax.inject.Provider environmentDataMapperProvider6 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
+      javax.inject.Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
       // AnalyticsUseCaseFactory builds a helper here with selector 4. With selector 2 it built the
       // config use case, and with selector 1 it builds the auto-login use case. These are
       // unrelated eight-argument lists under one class.
-      deviceAuthorizationHelperProvider = ScopedProviders.scoped(new AnalyticsUseCaseFactory(provideBackendClientChooserProvider4,
+      deviceAuthorizationHelperProvider = DoubleCheck.provider(new AnalyticsUseCaseFactory(provideBackendClientChooserProvider4,
           provideAccountsRetrieverProvider10, sendAuthToTrackRequestProvider, getDeviceCodeRequestProvider,
           sendAuthToTrackReporterProvider, environmentDataMapperProvider6,
           provideAnalyticsTrackerWrapperProvider3, masterCredentialsProvider1, 4));
-      ti.a_2 requestCreatorProvider8 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider8 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider8 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider8 = this.commonBackendQueryProvider;
       this.requestFactoryProvider19 = new RequestFactoryProvider(requestCreatorProvider8,
           commonBackendQueryProvider8, 13);
-      ti.a_2 provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider8 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider19 = this.requestFactoryProvider19;
-      getCodeByCookieRequestProvider = ScopedProviders.scoped(new FourDependencyProvider(provideCoroutineDispatchersProvider22,
+      javax.inject.Provider provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider8 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider19 = this.requestFactoryProvider19;
+      getCodeByCookieRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider22,
           provideRetryingOkHttpUseCaseProvider8, provideBackendReporterWrapperProvider8,
           requestFactoryProvider19, 4));
-      ti.a_2 requestCreatorProvider9 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider9 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider9 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider9 = this.commonBackendQueryProvider;
       this.requestFactoryProvider20 = new SwitchingProvider(requestCreatorProvider9, commonBackendQueryProvider9, 7);
-      ti.a_2 provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider9 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider9 = this.provideBackendReporterWrapperProvider;
       RequestSpec byDeviceCodeRequest = TokenRequestSpecs.byDeviceCodeRequest;
       RequestSpec byDeviceCodeResponse = TokenRequestSpecs.byDeviceCodeResponse;
-      ti.a_2 requestFactoryProvider20 = this.requestFactoryProvider20;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider5 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider20 = this.requestFactoryProvider20;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider5 = this.provideMasterTokenTombstoneManagerProvider;
       // byDeviceCodeRequest and byDeviceCodeResponse must be passed as a pair. As with the cookie
       // token request, the specs come before requestFactoryProvider20.
-      getMasterTokenByDeviceCodeRequestProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider23,
+      getMasterTokenByDeviceCodeRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider23,
           provideRetryingOkHttpUseCaseProvider9, provideBackendReporterWrapperProvider9, byDeviceCodeRequest, byDeviceCodeResponse,
           requestFactoryProvider20, provideMasterTokenTombstoneManagerProvider5, 7));
-      ti.a_2 requestCreatorProvider10 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider10 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider10 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider10 = this.commonBackendQueryProvider;
       this.requestFactoryProvider21 = new SwitchingProvider(requestCreatorProvider10, commonBackendQueryProvider10, 5);
-      ti.a_2 provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider10 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider10 = this.provideBackendReporterWrapperProvider;
       RequestSpec byCodeRequest = TokenRequestSpecs.byCodeRequest;
       RequestSpec byCodeResponse = TokenRequestSpecs.byCodeResponse;
-      ti.a_2 requestFactoryProvider21 = this.requestFactoryProvider21;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider6 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider21 = this.requestFactoryProvider21;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider6 = this.provideMasterTokenTombstoneManagerProvider;
       // byCodeRequest and byCodeResponse must be passed as a pair. The authorize-by-code use case
       // reads this field right after it is written.
-      this.getMasterTokenByCodeRequestProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider24,
+      this.getMasterTokenByCodeRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider24,
           provideRetryingOkHttpUseCaseProvider10, provideBackendReporterWrapperProvider10, byCodeRequest, byCodeResponse,
           requestFactoryProvider21, provideMasterTokenTombstoneManagerProvider6, 5));
-      ti.a_2 provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 checkLocationIdUseCaseProvider1 = this.checkLocationIdUseCaseProvider;
-      ti.a_2 fetchAndSaveMasterAccountUseCaseProvider1 = this.fetchAndSaveMasterAccountUseCaseProvider;
-      ti.a_2 getMasterTokenByCodeRequestProvider = this.getMasterTokenByCodeRequestProvider;
-      ti.a_2 masterCredentialsProvider2 = this.masterCredentialsProvider;
-      ti.a_2 environmentDataMapperProvider7 = this.environmentDataMapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider checkLocationIdUseCaseProvider1 = this.checkLocationIdUseCaseProvider;
+      javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider1 = this.fetchAndSaveMasterAccountUseCaseProvider;
+      javax.inject.Provider getMasterTokenByCodeRequestProvider = this.getMasterTokenByCodeRequestProvider;
+      javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
+      javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
       // This use case reuses checkLocationIdUseCaseProvider, which was built earlier in this
       // method for the cookie path. The two authorization paths share that scoped instance.
-      authorizeByCodeUseCaseProvider = ScopedProviders.scoped(new CoroutineKeys(provideCoroutineDispatchersProvider25,
+      authorizeByCodeUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider25,
           checkLocationIdUseCaseProvider1, fetchAndSaveMasterAccountUseCaseProvider1,
           getMasterTokenByCodeRequestProvider, masterCredentialsProvider2, environmentDataMapperProvider7, 18));
-      ti.a_2 requestCreatorProvider11 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider11 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider11 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider11 = this.commonBackendQueryProvider;
       this.requestFactoryProvider22 = new SwitchingProvider(requestCreatorProvider11, commonBackendQueryProvider11, 2);
-      ti.a_2 provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider11 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider22 = this.requestFactoryProvider22;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider7 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider11 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider22 = this.requestFactoryProvider22;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider7 = this.provideMasterTokenTombstoneManagerProvider;
       // The avatar request is not wrapped in ScopedProviders.scoped. The avatar use case reads
       // this field right after it is assigned.
       this.updateAvatarRequestProvider = new FiveDependencyProvider(provideCoroutineDispatchersProvider26,
           provideRetryingOkHttpUseCaseProvider11, provideBackendReporterWrapperProvider11,
           requestFactoryProvider22, provideMasterTokenTombstoneManagerProvider7, 18);
-      ti.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
-      ti.a_2 provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 updateAvatarRequestProvider = this.updateAvatarRequestProvider;
-      ti.a_2 provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
-      ti.a_2 accountSynchronizerProvider1 = this.accountSynchronizerProvider;
-      ti.a_2 environmentDataMapperProvider8 = this.environmentDataMapperProvider;
-      updateAvatarUseCaseProvider = ScopedProviders.scoped(new CoroutineKeys(setApplicationContextProvider3,
+      javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider updateAvatarRequestProvider = this.updateAvatarRequestProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider accountSynchronizerProvider1 = this.accountSynchronizerProvider;
+      javax.inject.Provider environmentDataMapperProvider8 = this.environmentDataMapperProvider;
+      updateAvatarUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(setApplicationContextProvider3,
           provideCoroutineDispatchersProvider27, updateAvatarRequestProvider,
           provideAccountsRetrieverProvider11, accountSynchronizerProvider1, environmentDataMapperProvider8,
           17));
-      ti.a_2 providePassportDatabaseProvider = this.providePassportDatabaseProvider;
+      javax.inject.Provider providePassportDatabaseProvider = this.providePassportDatabaseProvider;
       // The diary upload DAO comes from the same database provider field as the diary method DAO.
       // Next the DAO wrapper (SwitchingProvider selector 28) is built, then the upload use case.
-      ScopedProvider diaryUploadDao = (ScopedProvider) (provideDiaryUploadDaoProvider = ScopedProviders.scoped(new DatabaseObjectProvider(commonModule,
+      Provider diaryUploadDao = (Provider) (provideDiaryUploadDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
           providePassportDatabaseProvider, 3)));
-      ti.a_2 provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
-      this.diaryUploadDaoWrapperProvider = ScopedProviders.scoped(new SwitchingProvider(diaryUploadDao, provideCoroutineDispatchersProvider28, 28));
-      ti.a_2 provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
-      ti.a_2 diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
-      ti.a_2 provideClockProvider5 = this.provideClockProvider;
-      ti.a_2 diaryReporterProvider1 = this.diaryReporterProvider;
-      diaryUploadUseCaseProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider29,
+      javax.inject.Provider provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
+      this.diaryUploadDaoWrapperProvider = DoubleCheck.provider(new SwitchingProvider(diaryUploadDao, provideCoroutineDispatchersProvider28, 28));
+      javax.inject.Provider provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
+      javax.inject.Provider diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
+      javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
+      javax.inject.Provider diaryReporterProvider1 = this.diaryReporterProvider;
+      diaryUploadUseCaseProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider29,
           flagRepositoryProvider1, diaryUploadDaoWrapperProvider, provideClockProvider5,
           diaryReporterProvider1, 24));
-      ti.a_2 requestCreatorProvider12 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider12 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider12 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider12 = this.commonBackendQueryProvider;
       this.requestFactoryProvider23 = new RequestFactoryProvider(requestCreatorProvider12,
           commonBackendQueryProvider12, 6);
-      ti.a_2 provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider12 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider12 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider23 = this.requestFactoryProvider23;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider8 = this.provideMasterTokenTombstoneManagerProvider;
-      deviceAuthorizationSubmitRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider30,
+      javax.inject.Provider provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider12 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider12 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider23 = this.requestFactoryProvider23;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider8 = this.provideMasterTokenTombstoneManagerProvider;
+      deviceAuthorizationSubmitRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider30,
           provideRetryingOkHttpUseCaseProvider12, provideBackendReporterWrapperProvider12,
           requestFactoryProvider23, provideMasterTokenTombstoneManagerProvider8, 4));
-      ti.a_2 requestCreatorProvider13 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider13 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider13 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider13 = this.commonBackendQueryProvider;
       this.requestFactoryProvider24 = new RequestFactoryProvider(requestCreatorProvider13,
           commonBackendQueryProvider13, 5);
-      ti.a_2 provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider13 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider24 = this.requestFactoryProvider24;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider9 = this.provideMasterTokenTombstoneManagerProvider;
-      deviceAuthorizationCommitRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider31,
+      javax.inject.Provider provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider13 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider24 = this.requestFactoryProvider24;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider9 = this.provideMasterTokenTombstoneManagerProvider;
+      deviceAuthorizationCommitRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider31,
           provideRetryingOkHttpUseCaseProvider13, provideBackendReporterWrapperProvider13,
           requestFactoryProvider24, provideMasterTokenTombstoneManagerProvider9, 3));
-      ti.a_2 provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
-      ti.a_2 accountsSaverProvider = this.accountsSaverProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+      javax.inject.Provider accountsSaverProvider = this.accountsSaverProvider;
       // fetchMasterAccountUseCaseProvider and accountsSaverProvider are set outside this method.
       // Selector 0 gives the authorize-by-master-token use case.
-      authorizeByMasterTokenUseCaseProvider = ScopedProviders.scoped(new UseCaseProvider(provideCoroutineDispatchersProvider32,
+      authorizeByMasterTokenUseCaseProvider = DoubleCheck.provider(new UseCaseProvider(provideCoroutineDispatchersProvider32,
           fetchMasterAccountUseCaseProvider, accountsSaverProvider, 0));
-      ti.a_2 requestCreatorProvider14 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider14 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider14 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider14 = this.commonBackendQueryProvider;
       this.requestFactoryProvider25 = new RequestFactoryProvider(requestCreatorProvider14,
           commonBackendQueryProvider14, 11);
-      ti.a_2 provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider14 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider14 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider25 = this.requestFactoryProvider25;
-      getChildCodeByUidParentRequestProvider = ScopedProviders.scoped(new FourDependencyProvider(provideCoroutineDispatchersProvider33,
+      javax.inject.Provider provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider14 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider14 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider25 = this.requestFactoryProvider25;
+      getChildCodeByUidParentRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider33,
           provideRetryingOkHttpUseCaseProvider14, provideBackendReporterWrapperProvider14,
           requestFactoryProvider25, 3));
       // The badges chain is built in this order: reporter, then storage, then allowed badges, then
       // auto login. The storage provider and both badge use cases are left out of
       // ScopedProviders.scoped.
       this.autoLoginReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 4);
-      ti.a_2 eventReporterProvider2 = this.eventReporterProvider;
-      this.badgesReporterProvider = ScopedProviders.scoped(new ReporterFactory(eventReporterProvider2, 3));
-      ti.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
-      ti.a_2 provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideTimeProvider = this.provideTimeProvider;
-      ti.a_2 badgesReporterProvider = this.badgesReporterProvider;
+      javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
+      this.badgesReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider2, 3));
+      javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
+      javax.inject.Provider badgesReporterProvider = this.badgesReporterProvider;
       this.badgesStorageProvider = new FourDependencyProvider(setApplicationContextProvider4,
           provideCoroutineDispatchersProvider34, provideTimeProvider, badgesReporterProvider, 9);
-      ti.a_2 provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
-      ti.a_2 badgesStorageProvider = this.badgesStorageProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
+      javax.inject.Provider badgesStorageProvider = this.badgesStorageProvider;
       this.getAllowedBadgesUseCaseProvider = new ThreeDependencyProvider(provideCoroutineDispatchersProvider35,
           setApplicationContextProvider5, badgesStorageProvider, 0);
-      ti.a_2 provideCoroutineDispatchersProvider36 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider36 = this.provideCoroutineDispatchersProvider;
       this.getBadgesForAccountUseCaseProvider = new SingleDependencyProvider(provideCoroutineDispatchersProvider36,
           11);
-      ti.a_2 provideCoroutineDispatchersProvider37 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 preferenceStorageProvider3 = this.preferenceStorageProvider;
-      ti.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
-      ti.a_2 autoLoginReporterProvider = this.autoLoginReporterProvider;
-      ti.a_2 provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
-      ti.a_2 getAllowedBadgesUseCaseProvider = this.getAllowedBadgesUseCaseProvider;
-      ti.a_2 getBadgesForAccountUseCaseProvider = this.getBadgesForAccountUseCaseProvider;
-      ti.a_2 getClientTokenUseCaseProvider1 = this.getClientTokenUseCaseProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider37 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
+      javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
+      javax.inject.Provider autoLoginReporterProvider = this.autoLoginReporterProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider getAllowedBadgesUseCaseProvider = this.getAllowedBadgesUseCaseProvider;
+      javax.inject.Provider getBadgesForAccountUseCaseProvider = this.getBadgesForAccountUseCaseProvider;
+      javax.inject.Provider getClientTokenUseCaseProvider1 = this.getClientTokenUseCaseProvider;
       // The auto-login use case reads getClientTokenUseCaseProvider, built earlier in this method,
       // and the badge use cases assigned just above. All of them must be set before this line.
-      autoLoginUseCaseProvider = ScopedProviders.scoped(new AnalyticsUseCaseFactory(provideCoroutineDispatchersProvider37,
+      autoLoginUseCaseProvider = DoubleCheck.provider(new AnalyticsUseCaseFactory(provideCoroutineDispatchersProvider37,
           preferenceStorageProvider3, setPropertiesProvider1, autoLoginReporterProvider,
           provideAccountsRetrieverProvider12, getAllowedBadgesUseCaseProvider,
           getBadgesForAccountUseCaseProvider, getClientTokenUseCaseProvider1, 1));
-      ti.a_2 requestCreatorProvider15 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider15 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider15 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider15 = this.commonBackendQueryProvider;
       this.requestFactoryProvider26 = new RequestFactoryProvider(requestCreatorProvider15,
           commonBackendQueryProvider15, 21);
-      ti.a_2 provideCoroutineDispatchersProvider38 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider38 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
       RequestSpec trackPayloadRequest = BackendUseCaseFactory.trackPayloadRequest;
       RequestSpec trackPayloadResponse = BackendUseCaseFactory.trackPayloadResponse;
-      ti.a_2 requestFactoryProvider26 = this.requestFactoryProvider26;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider26 = this.requestFactoryProvider26;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
       // trackPayloadRequest and trackPayloadResponse must be passed as a pair. With selector 1,
       // the specs come before requestFactoryProvider26.
-      getTrackPayloadRequestProvider = ScopedProviders.scoped(new BackendRequestFactory(provideCoroutineDispatchersProvider38,
+      getTrackPayloadRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider38,
           provideRetryingOkHttpUseCaseProvider15, provideBackendReporterWrapperProvider15, trackPayloadRequest, trackPayloadResponse,
           requestFactoryProvider26, provideMasterTokenTombstoneManagerProvider10, 1));
-      ti.a_2 requestCreatorProvider16 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider16 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider16 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider16 = this.commonBackendQueryProvider;
       this.requestFactoryProvider27 = new RequestFactoryProvider(requestCreatorProvider16,
           commonBackendQueryProvider16, 19);
-      ti.a_2 provideCoroutineDispatchersProvider39 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider16 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider16 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider27 = this.requestFactoryProvider27;
-      getQrLinkRequestProvider = ScopedProviders.scoped(new FourDependencyProvider(provideCoroutineDispatchersProvider39,
+      javax.inject.Provider provideCoroutineDispatchersProvider39 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider16 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider16 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider27 = this.requestFactoryProvider27;
+      getQrLinkRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider39,
           provideRetryingOkHttpUseCaseProvider16, provideBackendReporterWrapperProvider16,
           requestFactoryProvider27, 5));
       linkAuthReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 11);
-      ti.a_2 requestCreatorProvider17 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider17 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider17 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider17 = this.commonBackendQueryProvider;
       this.requestFactoryProvider28 = new SwitchingProvider(requestCreatorProvider17, commonBackendQueryProvider17, 9);
-      ti.a_2 provideCoroutineDispatchersProvider40 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider17 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider17 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider40 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider17 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider17 = this.provideBackendReporterWrapperProvider;
       RequestSpec byTrackIdSpec = TokenRequestSpecs.byTrackId;
-      ti.a_2 requestFactoryProvider28 = this.requestFactoryProvider28;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider11 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider28 = this.requestFactoryProvider28;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider11 = this.provideMasterTokenTombstoneManagerProvider;
       // byTrackId is a single spec, not a request/response pair. In this CoroutineKeys variant
       // (selector 1), it comes before the request factory.
-      getMasterTokenByTrackIdRequestProvider = ScopedProviders.scoped(new CoroutineKeys(provideCoroutineDispatchersProvider40,
+      getMasterTokenByTrackIdRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider40,
           provideRetryingOkHttpUseCaseProvider17, provideBackendReporterWrapperProvider17, byTrackIdSpec,
           requestFactoryProvider28, provideMasterTokenTombstoneManagerProvider11, 1));
-      ti.a_2 requestCreatorProvider18 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider18 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider18 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider18 = this.commonBackendQueryProvider;
       this.requestFactoryProvider29 = new RequestFactoryProvider(requestCreatorProvider18,
           commonBackendQueryProvider18, 20);
-      ti.a_2 provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider18 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider18 = this.provideBackendReporterWrapperProvider;
       RequestSpec trackFromMagicSpec = BackendUseCaseFactory.trackFromMagic;
-      ti.a_2 requestFactoryProvider29 = this.requestFactoryProvider29;
+      javax.inject.Provider requestFactoryProvider29 = this.requestFactoryProvider29;
       // The track-from-magic request gets no tombstone manager. Its spec takes the fourth position
       // and the factory the fifth, the same layout as the config request.
-      getTrackFromMagicRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider41,
+      getTrackFromMagicRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider41,
           provideRetryingOkHttpUseCaseProvider18, provideBackendReporterWrapperProvider18, trackFromMagicSpec,
           requestFactoryProvider29, 12));
-      ti.a_2 requestCreatorProvider19 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider19 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider19 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider19 = this.commonBackendQueryProvider;
       this.requestFactoryProvider30 = new RequestFactoryProvider(requestCreatorProvider19,
           commonBackendQueryProvider19, 16);
-      ti.a_2 provideCoroutineDispatchersProvider42 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider19 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider19 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider30 = this.requestFactoryProvider30;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider12 = this.provideMasterTokenTombstoneManagerProvider;
-      getCookieByTokenRequestProvider = ScopedProviders.scoped(new FiveDependencyProvider(provideCoroutineDispatchersProvider42,
+      javax.inject.Provider provideCoroutineDispatchersProvider42 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider19 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider19 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider30 = this.requestFactoryProvider30;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider12 = this.provideMasterTokenTombstoneManagerProvider;
+      getCookieByTokenRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider42,
           provideRetryingOkHttpUseCaseProvider19, provideBackendReporterWrapperProvider19,
           requestFactoryProvider30, provideMasterTokenTombstoneManagerProvider12, 10));
-      ti.a_2 providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
+      javax.inject.Provider providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
       // The auth cookie DAO comes from the same database provider field as the diary DAOs. Its
       // wrapper is built by DaoWrapperProvider with commonModule, not by SwitchingProvider like
       // the diary upload wrapper.
-      ScopedProvider authCookieDao = (ScopedProvider) (provideAuthCookieDaoProvider = ScopedProviders.scoped(new DatabaseObjectProvider(commonModule,
+      Provider authCookieDao = (Provider) (provideAuthCookieDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
           providePassportDatabaseProvider1, 0)));
-      ti.a_2 provideCoroutineDispatchersProvider43 = this.provideCoroutineDispatchersProvider;
-      provideAuthCookieDaoWrapperProvider = ScopedProviders.scoped(new DaoWrapperProvider(commonModule, authCookieDao,
+      javax.inject.Provider provideCoroutineDispatchersProvider43 = this.provideCoroutineDispatchersProvider;
+      provideAuthCookieDaoWrapperProvider = DoubleCheck.provider(new DaoWrapperProvider(commonModule, authCookieDao,
           provideCoroutineDispatchersProvider43, 3));
-      ti.a_2 requestCreatorProvider20 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider20 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider20 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider20 = this.commonBackendQueryProvider;
       this.requestFactoryProvider31 = new SwitchingProvider(requestCreatorProvider20, commonBackendQueryProvider20, 1);
-      ti.a_2 provideCoroutineDispatchersProvider44 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider13 = this.provideMasterTokenTombstoneManagerProvider;
-      this.usingMasterTokenRequestUseCaseProvider4 = ScopedProviders.scoped(new SwitchingProvider(provideCoroutineDispatchersProvider44,
+      javax.inject.Provider provideCoroutineDispatchersProvider44 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider13 = this.provideMasterTokenTombstoneManagerProvider;
+      this.usingMasterTokenRequestUseCaseProvider4 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider44,
           provideMasterTokenTombstoneManagerProvider13, 4));
-      ti.a_2 provideCoroutineDispatchersProvider45 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider20 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider20 = this.provideBackendReporterWrapperProvider;
-      ti.a_2 requestFactoryProvider31 = this.requestFactoryProvider31;
+      javax.inject.Provider provideCoroutineDispatchersProvider45 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider20 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider20 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider requestFactoryProvider31 = this.requestFactoryProvider31;
       RequestSpec addPlusDeviceRequest = BackendUseCaseFactory.addPlusDeviceRequest;
       RequestSpec addPlusDeviceResponse = BackendUseCaseFactory.addPlusDeviceResponse;
-      ti.a_2 usingMasterTokenRequestUseCaseProvider4 = this.usingMasterTokenRequestUseCaseProvider4;
+      javax.inject.Provider usingMasterTokenRequestUseCaseProvider4 = this.usingMasterTokenRequestUseCaseProvider4;
       // The plus device request is not wrapped in ScopedProviders.scoped. Its factory comes before
       // the spec pair, and the usingMasterToken provider replaces the tombstone manager.
       this.tryAddPlusDeviceRequestProvider = new BackendRequestFactory(provideCoroutineDispatchersProvider45,
           provideRetryingOkHttpUseCaseProvider20, provideBackendReporterWrapperProvider20,
           requestFactoryProvider31, addPlusDeviceRequest, addPlusDeviceResponse, usingMasterTokenRequestUseCaseProvider4, 4);
       this.managingPlusDevicesReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 13);
-      ti.a_2 provideCoroutineDispatchersProvider46 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 tryAddPlusDeviceRequestProvider = this.tryAddPlusDeviceRequestProvider;
-      ti.a_2 provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
-      ti.a_2 environmentDataMapperProvider9 = this.environmentDataMapperProvider;
-      ti.a_2 managingPlusDevicesReporterProvider = this.managingPlusDevicesReporterProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider46 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider tryAddPlusDeviceRequestProvider = this.tryAddPlusDeviceRequestProvider;
+      javax.inject.Provider provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
+      javax.inject.Provider environmentDataMapperProvider9 = this.environmentDataMapperProvider;
+      javax.inject.Provider managingPlusDevicesReporterProvider = this.managingPlusDevicesReporterProvider;
       // The plus device use case reads the request and the managing-devices reporter, both
       // assigned just above.
-      tryAddPlusDeviceUseCaseProvider = ScopedProviders.scoped(new PlusDeviceUseCaseFactory(provideCoroutineDispatchersProvider46,
+      tryAddPlusDeviceUseCaseProvider = DoubleCheck.provider(new PlusDeviceUseCaseFactory(provideCoroutineDispatchersProvider46,
           tryAddPlusDeviceRequestProvider, provideAccountsRetrieverProvider13, environmentDataMapperProvider9,
           managingPlusDevicesReporterProvider, 3));
-      ti.a_2 requestCreatorProvider21 = this.requestCreatorProvider;
-      ti.a_2 commonBackendQueryProvider21 = this.commonBackendQueryProvider;
+      javax.inject.Provider requestCreatorProvider21 = this.requestCreatorProvider;
+      javax.inject.Provider commonBackendQueryProvider21 = this.commonBackendQueryProvider;
       this.requestFactoryProvider32 = new SwitchingProvider(requestCreatorProvider21, commonBackendQueryProvider21, 10);
-      ti.a_2 provideCoroutineDispatchersProvider47 = this.provideCoroutineDispatchersProvider;
-      ti.a_2 provideRetryingOkHttpUseCaseProvider21 = this.provideRetryingOkHttpUseCaseProvider;
-      ti.a_2 provideBackendReporterWrapperProvider21 = this.provideBackendReporterWrapperProvider;
+      javax.inject.Provider provideCoroutineDispatchersProvider47 = this.provideCoroutineDispatchersProvider;
+      javax.inject.Provider provideRetryingOkHttpUseCaseProvider21 = this.provideRetryingOkHttpUseCaseProvider;
+      javax.inject.Provider provideBackendReporterWrapperProvider21 = this.provideBackendReporterWrapperProvider;
       RequestSpec forwardByTrackSpec = TokenRequestSpecs.forwardByTrack;
-      ti.a_2 requestFactoryProvider32 = this.requestFactoryProvider32;
-      ti.a_2 provideMasterTokenTombstoneManagerProvider14 = this.provideMasterTokenTombstoneManagerProvider;
+      javax.inject.Provider requestFactoryProvider32 = this.requestFactoryProvider32;
+      javax.inject.Provider provideMasterTokenTombstoneManagerProvider14 = this.provideMasterTokenTombstoneManagerProvider;
       // forwardByTrack is a single spec placed before the request factory, as in CoroutineKeys
       // selector 1.
-      getMasterTokenForwardByTrackRequestProvider = ScopedProviders.scoped(new CoroutineKeys(provideCoroutineDispatchersProvider47,
+      getMasterTokenForwardByTrackRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider47,
           provideRetryingOkHttpUseCaseProvider21, provideBackendReporterWrapperProvider21, forwardByTrackSpec,
           requestFactoryProvider32, provideMasterTokenTombstoneManagerProvider14, 2));
     }
@@ -3421,264 +3421,264 @@ public final class DaggerPassportProcessGlobalComponent {
         // when the method starts. A field that is still null at the moment it is copied into a
         // local reaches the factory as null, and a later assignment to the field does not
         // reach factories that were already built.
-        ti.a_2 authByCookieUseCaseProvider = this.authByCookieUseCaseProvider;
+        javax.inject.Provider authByCookieUseCaseProvider = this.authByCookieUseCaseProvider;
         // The trailing number is tied to this argument list. SingleProviderFactory is built
         // below with other single inputs and other numbers, so copying a call and changing
         // only the input does not give the same kind of binding.
-        this.slothAuthDelegateImplProvider = ah.c_2.b(new com.yandex.passport.internal.push.SingleProviderFactory(authByCookieUseCaseProvider,
+        this.slothAuthDelegateImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(authByCookieUseCaseProvider,
                 11));
-        ti.a_2 provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
-        ti.a_2 provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
-        ti.a_2 authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
-        ti.a_2 authorizationReporterProvider = this.authorizationReporterProvider;
-        ti.a_2 configStorageProvider = this.configStorageProvider;
-        ti.a_2 environmentDataMapperProvider = this.environmentDataMapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
+        javax.inject.Provider authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
+        javax.inject.Provider authorizationReporterProvider = this.authorizationReporterProvider;
+        javax.inject.Provider configStorageProvider = this.configStorageProvider;
+        javax.inject.Provider environmentDataMapperProvider = this.environmentDataMapperProvider;
         // This must be assigned before the user menu, scope auth URL, sloth URL and challenge
         // helper steps below, which all read getAuthorizationUrlUseCaseProvider. If it moved
         // after them, those factories would capture null.
-        this.getAuthorizationUrlUseCaseProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider,
+        this.getAuthorizationUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider,
                 provideAccountsRetrieverProvider, provideBaseUrlDispatcherProvider,
                 authorizeByXTokenRequestProvider, authorizationReporterProvider, configStorageProvider,
                 environmentDataMapperProvider, 16));
-        ti.a_2 setApplicationContextProvider = this.setApplicationContextProvider;
-        ti.a_2 provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
-        ti.a_2 localeHelperProvider = this.localeHelperProvider;
-        ti.a_2 bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+        javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
+        javax.inject.Provider provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
+        javax.inject.Provider localeHelperProvider = this.localeHelperProvider;
+        javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
         // This assigns the field and keeps a local of the concrete type in one expression. The
         // QR step gets the local, and the auth code and sloth URL steps re-read the field. All
         // three get the same object, because the field is not reassigned in between.
         com.yandex.passport.data.network.DependencyFactory urlRestorer = (com.yandex.passport.data.network.DependencyFactory) (this.urlRestorerProvider = new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider,
                 provideAnalyticsHelperProvider, localeHelperProvider, bindApplicationDetailsProvider, 21));
-        ti.a_2 provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 personProfileHelperProvider = this.personProfileHelperProvider;
-        ti.a_2 clientTokenDroppingWrapperProvider = this.clientTokenDroppingWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider personProfileHelperProvider = this.personProfileHelperProvider;
+        javax.inject.Provider clientTokenDroppingWrapperProvider = this.clientTokenDroppingWrapperProvider;
         // The cast applies to the value just stored in authQrUseCaseProvider. If that value
-        // does not implement ah.h_2, this throws ClassCastException while the component is
+        // does not implement dagger.internal.Provider, this throws ClassCastException while the component is
         // being set up, not at first use.
-        ah.h_2 authQrUseCase = (ah.h_2) (authQrUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider1, urlRestorer,
+        dagger.internal.Provider authQrUseCase = (dagger.internal.Provider) (authQrUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider1, urlRestorer,
                 personProfileHelperProvider, clientTokenDroppingWrapperProvider, 6)));
-        ti.a_2 provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
         // This takes the authQrUseCase local from the step above, so that step must stay
         // first. Unlike the use case it receives, this value is stored without passing through
         // ah.c_2.b.
         this.retryingProvider = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider2,
                 authQrUseCase, 5);
-        ti.a_2 urlRestorerProvider = this.urlRestorerProvider;
-        ti.a_2 personProfileHelperProvider1 = this.personProfileHelperProvider;
+        javax.inject.Provider urlRestorerProvider = this.urlRestorerProvider;
+        javax.inject.Provider personProfileHelperProvider1 = this.personProfileHelperProvider;
         // This reuses the dispatchers local read for the previous step. It is the same field
         // value, because nothing between the two steps reassigns the field.
-        ah.h_2 showAuthCodeUseCase = (ah.h_2) (showAuthCodeUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider2,
+        dagger.internal.Provider showAuthCodeUseCase = (dagger.internal.Provider) (showAuthCodeUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider2,
                 urlRestorerProvider, personProfileHelperProvider1, 8)));
-        ti.a_2 provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
         // This must stay ahead of the read of retryingProvider2 in the sloth URL step.
         // Otherwise that step captures null.
         this.retryingProvider2 = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider3,
                 showAuthCodeUseCase, 9);
-        ti.a_2 bindUiLanguageProvider = this.bindUiLanguageProvider;
-        ti.a_2 provideBaseUrlDispatcherProvider1 = this.provideBaseUrlDispatcherProvider;
+        javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
+        javax.inject.Provider provideBaseUrlDispatcherProvider1 = this.provideBaseUrlDispatcherProvider;
         // The result is stored in scopeUrlUseCaseProvider and also handed directly to the
         // scope auth URL step. The field read later for the sloth URL step is the same object.
-        ah.h_2 scopeUrlUseCase = (ah.h_2) (this.scopeUrlUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider3,
+        dagger.internal.Provider scopeUrlUseCase = (dagger.internal.Provider) (this.scopeUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider3,
                 bindUiLanguageProvider, provideBaseUrlDispatcherProvider1, 7)));
-        ti.a_2 provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 getAuthorizationUrlUseCaseProvider = this.getAuthorizationUrlUseCaseProvider;
-        ti.a_2 bindUiLanguageProvider1 = this.bindUiLanguageProvider;
-        ti.a_2 clientTokenDroppingWrapperProvider1 = this.clientTokenDroppingWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider getAuthorizationUrlUseCaseProvider = this.getAuthorizationUrlUseCaseProvider;
+        javax.inject.Provider bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+        javax.inject.Provider clientTokenDroppingWrapperProvider1 = this.clientTokenDroppingWrapperProvider;
         // This depends on scopeUrlUseCase from the step just above and on
         // getAuthorizationUrlUseCaseProvider from the first steps. Both must be built before
         // this line.
-        this.scopeAuthUrlUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.CompositeUseCaseFactory(provideCoroutineDispatchersProvider4,
+        this.scopeAuthUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.CompositeUseCaseFactory(provideCoroutineDispatchersProvider4,
                 getAuthorizationUrlUseCaseProvider, bindUiLanguageProvider1, clientTokenDroppingWrapperProvider1,
                 scopeUrlUseCase, 1));
-        ti.a_2 provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 currentAccountManagerProvider = this.currentAccountManagerProvider;
-        ti.a_2 getAuthorizationUrlUseCaseProvider1 = this.getAuthorizationUrlUseCaseProvider;
-        ti.a_2 bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider currentAccountManagerProvider = this.currentAccountManagerProvider;
+        javax.inject.Provider getAuthorizationUrlUseCaseProvider1 = this.getAuthorizationUrlUseCaseProvider;
+        javax.inject.Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
         // The user menu URL use case reads currentAccountManagerProvider and the authorization
         // URL provider. The local is passed straight to the third retrying provider below.
-        ah.h_2 userMenuUrlUseCase = (ah.h_2) (userMenuUrlUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider5,
+        dagger.internal.Provider userMenuUrlUseCase = (dagger.internal.Provider) (userMenuUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider5,
                 currentAccountManagerProvider, getAuthorizationUrlUseCaseProvider1, bindUiLanguageProvider2, 16)));
-        ti.a_2 provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
         this.retryingProvider3 = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider6,
                 userMenuUrlUseCase, 10);
-        ti.a_2 getAuthorizationUrlUseCaseProvider2 = this.getAuthorizationUrlUseCaseProvider;
+        javax.inject.Provider getAuthorizationUrlUseCaseProvider2 = this.getAuthorizationUrlUseCaseProvider;
         // The next seven reads collect the authorization URL provider, all three retrying
         // providers, both scope providers and the URL restorer. Each of them is assigned above
         // in this method, and that order must be kept.
-        ti.a_2 retryingProvider = this.retryingProvider;
-        ti.a_2 retryingProvider2 = this.retryingProvider2;
-        ti.a_2 scopeAuthUrlUseCaseProvider = this.scopeAuthUrlUseCaseProvider;
-        ti.a_2 scopeUrlUseCaseProvider = this.scopeUrlUseCaseProvider;
-        ti.a_2 retryingProvider3 = this.retryingProvider3;
-        ti.a_2 urlRestorerProvider1 = this.urlRestorerProvider;
+        javax.inject.Provider retryingProvider = this.retryingProvider;
+        javax.inject.Provider retryingProvider2 = this.retryingProvider2;
+        javax.inject.Provider scopeAuthUrlUseCaseProvider = this.scopeAuthUrlUseCaseProvider;
+        javax.inject.Provider scopeUrlUseCaseProvider = this.scopeUrlUseCaseProvider;
+        javax.inject.Provider retryingProvider3 = this.retryingProvider3;
+        javax.inject.Provider urlRestorerProvider1 = this.urlRestorerProvider;
         // The arguments are positional and all have the same declared type. Swapping two of
         // them still compiles but wires the wrong dependency into the sloth URL provider.
-        this.slothUrlProviderImplProvider = ah.c_2.b(new SwitchingProvider(getAuthorizationUrlUseCaseProvider2, retryingProvider,
+        this.slothUrlProviderImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(getAuthorizationUrlUseCaseProvider2, retryingProvider,
                 retryingProvider2, scopeAuthUrlUseCaseProvider, scopeUrlUseCaseProvider, retryingProvider3,
                 urlRestorerProvider1, 12));
-        ti.a_2 provideBaseUrlDispatcherProvider2 = this.provideBaseUrlDispatcherProvider;
-        this.slothBaseUrlProviderImplProvider = ah.c_2.b(new com.yandex.passport.internal.push.SingleProviderFactory(provideBaseUrlDispatcherProvider2,
+        javax.inject.Provider provideBaseUrlDispatcherProvider2 = this.provideBaseUrlDispatcherProvider;
+        this.slothBaseUrlProviderImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(provideBaseUrlDispatcherProvider2,
                 12));
-        ti.a_2 provideReporterProvider = this.provideReporterProvider;
-        ti.a_2 reportingFeatureProvider = this.reportingFeatureProvider;
-        this.slothReportDelegateImplProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.SlothComponentFactory(provideReporterProvider,
+        javax.inject.Provider provideReporterProvider = this.provideReporterProvider;
+        javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
+        this.slothReportDelegateImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(provideReporterProvider,
                 reportingFeatureProvider, 0));
-        ti.a_2 provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
-        ti.a_2 bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
-        ti.a_2 commonParamsProvider = this.commonParamsProvider;
-        ti.a_2 setPropertiesProvider = this.setPropertiesProvider;
-        this.slothWebParamsProviderImplProvider = ah.c_2.b(new com.yandex.passport.data.network.DependencyFactory(provideAnalyticsHelperProvider1,
+        javax.inject.Provider provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
+        javax.inject.Provider bindApplicationDetailsProvider1 = this.bindApplicationDetailsProvider;
+        javax.inject.Provider commonParamsProvider = this.commonParamsProvider;
+        javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
+        this.slothWebParamsProviderImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideAnalyticsHelperProvider1,
                 bindApplicationDetailsProvider1, commonParamsProvider, setPropertiesProvider, 24));
-        ti.a_2 setApplicationContextProvider1 = this.setApplicationContextProvider;
-        ti.a_2 setPropertiesProvider1 = this.setPropertiesProvider;
+        javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
+        javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
         // This is read twice below, by the URL checker and by the custom EULA strings
         // performer. Both share this one instance.
         this.slothEulaSupportProvider = new com.yandex.passport.internal.report.reporters.ReporterFactory(setApplicationContextProvider1,
                 setPropertiesProvider1, 29);
-        ti.a_2 whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
-        ti.a_2 slothEulaSupportProvider = this.slothEulaSupportProvider;
+        javax.inject.Provider whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
+        javax.inject.Provider slothEulaSupportProvider = this.slothEulaSupportProvider;
         // This is stored without ah.c_2.b and is read only by the sloth URL checker step that
         // follows.
         this.urlCheckerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(whiteListRegexConfigStorageProvider,
                 slothEulaSupportProvider, 27);
-        ti.a_2 configStorageProvider1 = this.configStorageProvider;
-        ti.a_2 urlCheckerProvider = this.urlCheckerProvider;
+        javax.inject.Provider configStorageProvider1 = this.configStorageProvider;
+        javax.inject.Provider urlCheckerProvider = this.urlCheckerProvider;
         // This must come after urlCheckerProvider is assigned, because it captures that field
         // through the local just read.
-        this.slothUrlCheckerImplProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.SlothComponentFactory(configStorageProvider1,
+        this.slothUrlCheckerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(configStorageProvider1,
                 urlCheckerProvider, 1));
         // This must run before the auth cookie step, which reads webAmReporterProvider.
         this.webAmReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 26);
-        ti.a_2 provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-        ti.a_2 getCookieByTokenRequestProvider = this.getCookieByTokenRequestProvider;
-        ti.a_2 environmentDataMapperProvider1 = this.environmentDataMapperProvider;
-        ti.a_2 webAmReporterProvider = this.webAmReporterProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider getCookieByTokenRequestProvider = this.getCookieByTokenRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
+        javax.inject.Provider webAmReporterProvider = this.webAmReporterProvider;
         // The five inputs are positional. fetchAuthCookieUseCaseProvider must be set here
         // before the auth cookie provider step reads it.
         this.fetchAuthCookieUseCaseProvider = new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider7,
                 provideAccountsRetrieverProvider1, getCookieByTokenRequestProvider, environmentDataMapperProvider1,
                 webAmReporterProvider, 29);
-        ti.a_2 fetchAuthCookieUseCaseProvider = this.fetchAuthCookieUseCaseProvider;
+        javax.inject.Provider fetchAuthCookieUseCaseProvider = this.fetchAuthCookieUseCaseProvider;
         this.slothAuthCookieProviderImplProvider = new com.yandex.passport.internal.push.SingleProviderFactory(fetchAuthCookieUseCaseProvider,
                 10);
         // The eleven reads below feed the sloth dependencies factory. This includes
         // slothAuthDelegateImplProvider from the very first step and the auth cookie provider
         // assigned just above. All of them must already be assigned when these locals are
         // taken.
-        ti.a_2 setApplicationContextProvider2 = this.setApplicationContextProvider;
-        ti.a_2 provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 slothAuthDelegateImplProvider = this.slothAuthDelegateImplProvider;
-        ti.a_2 slothUrlProviderImplProvider = this.slothUrlProviderImplProvider;
-        ti.a_2 slothBaseUrlProviderImplProvider = this.slothBaseUrlProviderImplProvider;
-        ti.a_2 flagRepositoryProvider = this.flagRepositoryProvider;
-        ti.a_2 slothReportDelegateImplProvider = this.slothReportDelegateImplProvider;
-        ti.a_2 bindUiLanguageProvider3 = this.bindUiLanguageProvider;
-        ti.a_2 slothWebParamsProviderImplProvider = this.slothWebParamsProviderImplProvider;
-        ti.a_2 slothUrlCheckerImplProvider = this.slothUrlCheckerImplProvider;
-        ti.a_2 slothAuthCookieProviderImplProvider = this.slothAuthCookieProviderImplProvider;
+        javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider slothAuthDelegateImplProvider = this.slothAuthDelegateImplProvider;
+        javax.inject.Provider slothUrlProviderImplProvider = this.slothUrlProviderImplProvider;
+        javax.inject.Provider slothBaseUrlProviderImplProvider = this.slothBaseUrlProviderImplProvider;
+        javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
+        javax.inject.Provider slothReportDelegateImplProvider = this.slothReportDelegateImplProvider;
+        javax.inject.Provider bindUiLanguageProvider3 = this.bindUiLanguageProvider;
+        javax.inject.Provider slothWebParamsProviderImplProvider = this.slothWebParamsProviderImplProvider;
+        javax.inject.Provider slothUrlCheckerImplProvider = this.slothUrlCheckerImplProvider;
+        javax.inject.Provider slothAuthCookieProviderImplProvider = this.slothAuthCookieProviderImplProvider;
         // Eleven positional arguments of one declared type. Reordering them compiles but gives
         // the dependencies factory the wrong inputs.
-        slothDependenciesFactoryProvider = ah.c_2.b(new com.yandex.passport.internal.helper.ComponentProvider(setApplicationContextProvider2,
+        slothDependenciesFactoryProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.helper.ComponentProvider(setApplicationContextProvider2,
                 provideCoroutineDispatchersProvider8, slothAuthDelegateImplProvider, slothUrlProviderImplProvider,
                 slothBaseUrlProviderImplProvider, flagRepositoryProvider, slothReportDelegateImplProvider,
                 bindUiLanguageProvider3, slothWebParamsProviderImplProvider, slothUrlCheckerImplProvider,
                 slothAuthCookieProviderImplProvider, 1));
-        ti.a_2 slothEulaSupportProvider1 = this.slothEulaSupportProvider;
+        javax.inject.Provider slothEulaSupportProvider1 = this.slothEulaSupportProvider;
         this.getCustomEulaStringsCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(slothEulaSupportProvider1,
                 14);
-        ti.a_2 setPropertiesProvider2 = this.setPropertiesProvider;
+        javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
         // This is built from the storageModule parameter, not from a field. The twoFactorOtp
         // local is the same object as the value stored in provideTwoFactorOtpProvider.
-        ah.h_2 twoFactorOtp = (ah.h_2) (provideTwoFactorOtpProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        dagger.internal.Provider twoFactorOtp = (dagger.internal.Provider) (provideTwoFactorOtpProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
                 setPropertiesProvider2, 9)));
         this.getOtpCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(twoFactorOtp, 15);
-        ti.a_2 setApplicationContextProvider3 = this.setApplicationContextProvider;
+        javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
         this.getPhoneRegionCodeCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(setApplicationContextProvider3,
                 16);
-        ti.a_2 setApplicationContextProvider4 = this.setApplicationContextProvider;
-        ti.a_2 smsRetrieverHelperProvider = this.smsRetrieverHelperProvider;
-        ti.a_2 domikStatefulReporterProvider = this.domikStatefulReporterProvider;
-        ti.a_2 provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
+        javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
+        javax.inject.Provider smsRetrieverHelperProvider = this.smsRetrieverHelperProvider;
+        javax.inject.Provider domikStatefulReporterProvider = this.domikStatefulReporterProvider;
+        javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
         this.getSmsCommandPerformerProvider = new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider4,
                 smsRetrieverHelperProvider, domikStatefulReporterProvider, provideCoroutineScopesProvider, 25);
-        ti.a_2 setApplicationContextProvider5 = this.setApplicationContextProvider;
+        javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
         this.debugOnlyGetSmsVerificationHashPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(setApplicationContextProvider5,
                 13);
-        ti.a_2 setPropertiesProvider3 = this.setPropertiesProvider;
+        javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
         this.getXTokenClientIdCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(setPropertiesProvider3,
                 17);
-        ti.a_2 setIReporterInternalProvider = this.setIReporterInternalProvider;
-        ti.a_2 setApplicationContextProvider6 = this.setApplicationContextProvider;
+        javax.inject.Provider setIReporterInternalProvider = this.setIReporterInternalProvider;
+        javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
         // The smart lock binding is used twice: through this local for the request credentials
         // performer, and through a fresh field read for the save credentials performer. Both
         // refer to the same object.
-        ah.h_2 smartLockInterface = (ah.h_2) (this.provideSmartLockInterfaceProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
+        dagger.internal.Provider smartLockInterface = (dagger.internal.Provider) (this.provideSmartLockInterfaceProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
                 setIReporterInternalProvider, setApplicationContextProvider6, 3)));
-        ti.a_2 setApplicationContextProvider7 = this.setApplicationContextProvider;
+        javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
         this.requestLoginCredentialsCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(smartLockInterface,
                 setApplicationContextProvider7, 2);
-        ti.a_2 setPropertiesProvider4 = this.setPropertiesProvider;
-        ti.a_2 provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
+        javax.inject.Provider setPropertiesProvider4 = this.setPropertiesProvider;
+        javax.inject.Provider provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
         this.requestMagicLinkParamsCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(setPropertiesProvider4,
                 provideAnalyticsHelperProvider2, 3);
-        ti.a_2 experimentsOverridesProvider = this.experimentsOverridesProvider;
-        ti.a_2 flagRepositoryProvider1 = this.flagRepositoryProvider;
+        javax.inject.Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
+        javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
         // This must be assigned before the next line reads savedExperimentsProvider into the
         // saved experiments performer.
         this.savedExperimentsProvider = new BackendUseCaseFactory(experimentsOverridesProvider, flagRepositoryProvider1, 20);
-        ti.a_2 savedExperimentsProvider = this.savedExperimentsProvider;
+        javax.inject.Provider savedExperimentsProvider = this.savedExperimentsProvider;
         this.requestSavedExperimentsCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(savedExperimentsProvider,
                 18);
-        ti.a_2 provideSmartLockInterfaceProvider = this.provideSmartLockInterfaceProvider;
-        ti.a_2 setApplicationContextProvider8 = this.setApplicationContextProvider;
+        javax.inject.Provider provideSmartLockInterfaceProvider = this.provideSmartLockInterfaceProvider;
+        javax.inject.Provider setApplicationContextProvider8 = this.setApplicationContextProvider;
         this.saveLoginCredentialsCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(provideSmartLockInterfaceProvider,
                 setApplicationContextProvider8, 4);
-        ti.a_2 setApplicationContextProvider9 = this.setApplicationContextProvider;
-        ti.a_2 flagRepositoryProvider2 = this.flagRepositoryProvider;
+        javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
+        javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
         // This uses the same factory class as the smart lock binding but with different inputs
         // and a different trailing number. It is read three times below by the WebAuthN
         // performers.
-        this.provideWebAuthNClientProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
+        this.provideWebAuthNClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
                 setApplicationContextProvider9, flagRepositoryProvider2, 4));
-        ti.a_2 eventReporterProvider = this.eventReporterProvider;
+        javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
         // The webAuthNReporter local and the two later reads of webAuthNReporterProvider refer
         // to one object. So the auth, register and availability performers share a single
         // reporter.
-        ah.h_2 webAuthNReporter = (ah.h_2) (this.webAuthNReporterProvider = ah.c_2.b(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider,
+        dagger.internal.Provider webAuthNReporter = (dagger.internal.Provider) (this.webAuthNReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider,
                 9)));
-        ti.a_2 provideWebAuthNClientProvider = this.provideWebAuthNClientProvider;
+        javax.inject.Provider provideWebAuthNClientProvider = this.provideWebAuthNClientProvider;
         this.webAuthNAuthPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(provideWebAuthNClientProvider,
                 webAuthNReporter, 5);
-        ti.a_2 provideWebAuthNClientProvider1 = this.provideWebAuthNClientProvider;
-        ti.a_2 webAuthNReporterProvider = this.webAuthNReporterProvider;
+        javax.inject.Provider provideWebAuthNClientProvider1 = this.provideWebAuthNClientProvider;
+        javax.inject.Provider webAuthNReporterProvider = this.webAuthNReporterProvider;
         this.webAuthNRegisterPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(provideWebAuthNClientProvider1,
                 webAuthNReporterProvider, 6);
-        ti.a_2 provideWebAuthNClientProvider2 = this.provideWebAuthNClientProvider;
-        ti.a_2 setPropertiesProvider5 = this.setPropertiesProvider;
-        ti.a_2 webAuthNReporterProvider1 = this.webAuthNReporterProvider;
+        javax.inject.Provider provideWebAuthNClientProvider2 = this.provideWebAuthNClientProvider;
+        javax.inject.Provider setPropertiesProvider5 = this.setPropertiesProvider;
+        javax.inject.Provider webAuthNReporterProvider1 = this.webAuthNReporterProvider;
         this.webAuthNAvailabilityPerformerProvider = new com.yandex.passport.internal.badges.DependencyFactory(provideWebAuthNClientProvider2,
                 setPropertiesProvider5, webAuthNReporterProvider1, 12);
         // Every performer read here is assigned above in this method. Moving any of those
         // steps below this point would give the binder a null entry.
-        ti.a_2 getCustomEulaStringsCommandPerformerProvider = this.getCustomEulaStringsCommandPerformerProvider;
-        ti.a_2 getOtpCommandPerformerProvider = this.getOtpCommandPerformerProvider;
-        ti.a_2 getPhoneRegionCodeCommandPerformerProvider = this.getPhoneRegionCodeCommandPerformerProvider;
-        ti.a_2 getSmsCommandPerformerProvider = this.getSmsCommandPerformerProvider;
-        ti.a_2 debugOnlyGetSmsVerificationHashPerformerProvider = this.debugOnlyGetSmsVerificationHashPerformerProvider;
-        ti.a_2 getXTokenClientIdCommandPerformerProvider = this.getXTokenClientIdCommandPerformerProvider;
-        ti.a_2 requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
-        ti.a_2 requestMagicLinkParamsCommandPerformerProvider = this.requestMagicLinkParamsCommandPerformerProvider;
-        ti.a_2 requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
-        ti.a_2 saveLoginCredentialsCommandPerformerProvider = this.saveLoginCredentialsCommandPerformerProvider;
-        ti.a_2 webAuthNAuthPerformerProvider = this.webAuthNAuthPerformerProvider;
-        ti.a_2 webAuthNRegisterPerformerProvider = this.webAuthNRegisterPerformerProvider;
-        ti.a_2 webAuthNAvailabilityPerformerProvider = this.webAuthNAvailabilityPerformerProvider;
+        javax.inject.Provider getCustomEulaStringsCommandPerformerProvider = this.getCustomEulaStringsCommandPerformerProvider;
+        javax.inject.Provider getOtpCommandPerformerProvider = this.getOtpCommandPerformerProvider;
+        javax.inject.Provider getPhoneRegionCodeCommandPerformerProvider = this.getPhoneRegionCodeCommandPerformerProvider;
+        javax.inject.Provider getSmsCommandPerformerProvider = this.getSmsCommandPerformerProvider;
+        javax.inject.Provider debugOnlyGetSmsVerificationHashPerformerProvider = this.debugOnlyGetSmsVerificationHashPerformerProvider;
+        javax.inject.Provider getXTokenClientIdCommandPerformerProvider = this.getXTokenClientIdCommandPerformerProvider;
+        javax.inject.Provider requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
+        javax.inject.Provider requestMagicLinkParamsCommandPerformerProvider = this.requestMagicLinkParamsCommandPerformerProvider;
+        javax.inject.Provider requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
+        javax.inject.Provider saveLoginCredentialsCommandPerformerProvider = this.saveLoginCredentialsCommandPerformerProvider;
+        javax.inject.Provider webAuthNAuthPerformerProvider = this.webAuthNAuthPerformerProvider;
+        javax.inject.Provider webAuthNRegisterPerformerProvider = this.webAuthNRegisterPerformerProvider;
+        javax.inject.Provider webAuthNAvailabilityPerformerProvider = this.webAuthNAvailabilityPerformerProvider;
         // This takes thirteen performers in a fixed positional order, all of the same declared
         // type. Swapping two of them still compiles but binds a command to the wrong
         // performer.
-        primarySlothPerformBinderProvider = ah.c_2.b(new com.yandex.passport.internal.sloth.performers.PrimarySlothPerformBinder_Factory(getCustomEulaStringsCommandPerformerProvider,
+        primarySlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.performers.PrimarySlothPerformBinder_Factory(getCustomEulaStringsCommandPerformerProvider,
                 getOtpCommandPerformerProvider, getPhoneRegionCodeCommandPerformerProvider,
                 getSmsCommandPerformerProvider, debugOnlyGetSmsVerificationHashPerformerProvider,
                 getXTokenClientIdCommandPerformerProvider, requestLoginCredentialsCommandPerformerProvider,
@@ -3690,38 +3690,38 @@ public final class DaggerPassportProcessGlobalComponent {
         slothStandalonePerformConfigurationProvider = j2_2.t(primarySlothPerformBinderProvider, 21);
         // The web card event sender is read twice below, by the change password and popup size
         // performers. Both get this one instance.
-        this.webCardEventSenderProvider = ah.c_2.b(com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSenderFactory.INSTANCE);
-        ti.a_2 provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-        ti.a_2 provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-        ti.a_2 bindUiLanguageProvider4 = this.bindUiLanguageProvider;
-        ti.a_2 tldResolverProvider = this.tldResolverProvider;
-        ti.a_2 personProfileHelperProvider2 = this.personProfileHelperProvider;
+        this.webCardEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSenderFactory.INSTANCE);
+        javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+        javax.inject.Provider bindUiLanguageProvider4 = this.bindUiLanguageProvider;
+        javax.inject.Provider tldResolverProvider = this.tldResolverProvider;
+        javax.inject.Provider personProfileHelperProvider2 = this.personProfileHelperProvider;
         // The six inputs are positional. The change password use case must be stored before
         // the begin change password performer reads it.
-        this.changePasswordUseCaseProvider = ah.c_2.b(new BackendRequestFactory(provideCoroutineDispatchersProvider9,
+        this.changePasswordUseCaseProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider9,
                 provideAccountsRetrieverProvider2, provideBackendClientChooserProvider, bindUiLanguageProvider4,
                 tldResolverProvider, personProfileHelperProvider2, 14));
-        ti.a_2 webCardEventSenderProvider = this.webCardEventSenderProvider;
-        ti.a_2 changePasswordUseCaseProvider = this.changePasswordUseCaseProvider;
+        javax.inject.Provider webCardEventSenderProvider = this.webCardEventSenderProvider;
+        javax.inject.Provider changePasswordUseCaseProvider = this.changePasswordUseCaseProvider;
         this.beginChangePasswordFlowCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(webCardEventSenderProvider,
                 changePasswordUseCaseProvider, 7);
-        ti.a_2 webCardEventSenderProvider1 = this.webCardEventSenderProvider;
-        ti.a_2 flagRepositoryProvider3 = this.flagRepositoryProvider;
+        javax.inject.Provider webCardEventSenderProvider1 = this.webCardEventSenderProvider;
+        javax.inject.Provider flagRepositoryProvider3 = this.flagRepositoryProvider;
         this.setPopupSizeCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(webCardEventSenderProvider1,
                 flagRepositoryProvider3, 8);
         // The web card binder reuses five performer providers that were already given to the
         // primary binder. Both binders hold the same provider objects for those commands.
-        ti.a_2 beginChangePasswordFlowCommandPerformerProvider = this.beginChangePasswordFlowCommandPerformerProvider;
-        ti.a_2 setPopupSizeCommandPerformerProvider = this.setPopupSizeCommandPerformerProvider;
-        ti.a_2 getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
-        ti.a_2 requestSavedExperimentsCommandPerformerProvider1 = this.requestSavedExperimentsCommandPerformerProvider;
-        ti.a_2 getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
-        ti.a_2 requestLoginCredentialsCommandPerformerProvider1 = this.requestLoginCredentialsCommandPerformerProvider;
-        ti.a_2 webAuthNAvailabilityPerformerProvider1 = this.webAuthNAvailabilityPerformerProvider;
+        javax.inject.Provider beginChangePasswordFlowCommandPerformerProvider = this.beginChangePasswordFlowCommandPerformerProvider;
+        javax.inject.Provider setPopupSizeCommandPerformerProvider = this.setPopupSizeCommandPerformerProvider;
+        javax.inject.Provider getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
+        javax.inject.Provider requestSavedExperimentsCommandPerformerProvider1 = this.requestSavedExperimentsCommandPerformerProvider;
+        javax.inject.Provider getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
+        javax.inject.Provider requestLoginCredentialsCommandPerformerProvider1 = this.requestLoginCredentialsCommandPerformerProvider;
+        javax.inject.Provider webAuthNAvailabilityPerformerProvider1 = this.webAuthNAvailabilityPerformerProvider;
         // Seven positional arguments of one declared type. Their order decides which performer
         // each slot receives.
-        webCardSlothPerformBinderProvider = ah.c_2.b(new SwitchingProvider(beginChangePasswordFlowCommandPerformerProvider,
+        webCardSlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(beginChangePasswordFlowCommandPerformerProvider,
                 setPopupSizeCommandPerformerProvider, getPhoneRegionCodeCommandPerformerProvider1,
                 requestSavedExperimentsCommandPerformerProvider1, getCustomEulaStringsCommandPerformerProvider1,
                 requestLoginCredentialsCommandPerformerProvider1, webAuthNAvailabilityPerformerProvider1, 13));
@@ -3730,122 +3730,122 @@ public final class DaggerPassportProcessGlobalComponent {
         slothWebCardPerformConfigurationProvider = j2_2.t(webCardSlothPerformBinderProvider, 28);
         // The local and the later field read both point to the stored user menu event sender.
         // So the finish and item click performers share one sender.
-        ah.h_2 userMenuEventSender = (ah.h_2) (this.userMenuEventSenderProvider = ah.c_2.b(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuDefaults.INSTANCE));
+        dagger.internal.Provider userMenuEventSender = (dagger.internal.Provider) (this.userMenuEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuDefaults.INSTANCE));
         this.finishWithItemCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(userMenuEventSender, 19);
-        ti.a_2 userMenuEventSenderProvider = this.userMenuEventSenderProvider;
+        javax.inject.Provider userMenuEventSenderProvider = this.userMenuEventSenderProvider;
         this.itemClickCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(userMenuEventSenderProvider,
                 20);
-        ti.a_2 finishWithItemCommandPerformerProvider = this.finishWithItemCommandPerformerProvider;
-        ti.a_2 itemClickCommandPerformerProvider = this.itemClickCommandPerformerProvider;
+        javax.inject.Provider finishWithItemCommandPerformerProvider = this.finishWithItemCommandPerformerProvider;
+        javax.inject.Provider itemClickCommandPerformerProvider = this.itemClickCommandPerformerProvider;
         // This must come after both user menu performers are assigned, because it reads them
         // through the locals just above.
-        userMenuSlothPerformBinderProvider = ah.c_2.b(new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(finishWithItemCommandPerformerProvider,
+        userMenuSlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(finishWithItemCommandPerformerProvider,
                 itemClickCommandPerformerProvider, 1));
         // This must follow the user menu binder step, because it receives that field's current
         // value.
         slothUserMenuPerformConfigurationProvider = j2_2.t(userMenuSlothPerformBinderProvider, 26);
-        ti.a_2 eventReporterProvider1 = this.eventReporterProvider;
-        ti.a_2 reportingFeatureProvider1 = this.reportingFeatureProvider;
-        ti.a_2 provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-        bouncerReporterProvider = ah.c_2.b(new com.yandex.passport.internal.badges.DependencyFactory(eventReporterProvider1,
+        javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
+        javax.inject.Provider reportingFeatureProvider1 = this.reportingFeatureProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+        bouncerReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.DependencyFactory(eventReporterProvider1,
                 reportingFeatureProvider1, provideAccountsRetrieverProvider3, 11));
-        ti.a_2 eventReporterProvider2 = this.eventReporterProvider;
-        linkHandlingReporterProvider = ah.c_2.b(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider2,
+        javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
+        linkHandlingReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider2,
                 6));
-        ti.a_2 requestCreatorProvider = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
         // requestFactoryProvider33 must be stored before the badges specification request
         // reads it.
         this.requestFactoryProvider33 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider,
                 commonBackendQueryProvider, 9);
-        ti.a_2 provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
         // The transformer is a static constant passed directly, not a provider field. Every
         // request built from it gets the same object.
         com.yandex.passport.common.coroutine.ConstantProvider badgesTransformer = CoroutineKeys.BADGES_SPECIFICATION;
-        ti.a_2 requestFactoryProvider33 = this.requestFactoryProvider33;
-        this.getBadgesSpecificationRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider10,
+        javax.inject.Provider requestFactoryProvider33 = this.requestFactoryProvider33;
+        this.getBadgesSpecificationRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider10,
                 provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, badgesTransformer,
                 requestFactoryProvider33, 7));
-        ti.a_2 provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 badgesStorageProvider = this.badgesStorageProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider badgesStorageProvider = this.badgesStorageProvider;
         // This reads the badges specification request built just above, so that step must stay
         // first.
-        ti.a_2 getBadgesSpecificationRequestProvider = this.getBadgesSpecificationRequestProvider;
-        ti.a_2 badgesReporterProvider = this.badgesReporterProvider;
-        ti.a_2 environmentDataMapperProvider2 = this.environmentDataMapperProvider;
-        updateBadgesConfigUseCaseProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider11,
+        javax.inject.Provider getBadgesSpecificationRequestProvider = this.getBadgesSpecificationRequestProvider;
+        javax.inject.Provider badgesReporterProvider = this.badgesReporterProvider;
+        javax.inject.Provider environmentDataMapperProvider2 = this.environmentDataMapperProvider;
+        updateBadgesConfigUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider11,
                 badgesStorageProvider, getBadgesSpecificationRequestProvider, badgesReporterProvider,
                 environmentDataMapperProvider2, 20));
-        ti.a_2 requestCreatorProvider1 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
         // Unlike the neighbouring request factories, this one is a BackendUseCaseFactory. Its
         // trailing number is tied to that class.
         this.requestFactoryProvider34 = new BackendUseCaseFactory(requestCreatorProvider1, commonBackendQueryProvider1, 8);
-        ti.a_2 provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.ConstantProvider tokenResponseTransformer = com.yandex.passport.data.network.token.TokenTransformers.RESPONSE_TRANSFORMER;
         com.yandex.passport.common.coroutine.ConstantProvider tokenErrorTransformer = com.yandex.passport.data.network.token.TokenTransformers.ERROR_TRANSFORMER;
-        ti.a_2 requestFactoryProvider34 = this.requestFactoryProvider34;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+        javax.inject.Provider requestFactoryProvider34 = this.requestFactoryProvider34;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
         // The two token transformers are static constants. They must keep their positions,
         // response transformer before error transformer, because both have the same declared
         // type.
-        this.getMasterTokenByMailishSocialTaskIdRequestProvider = ah.c_2.b(new SwitchingProvider(provideCoroutineDispatchersProvider12,
+        this.getMasterTokenByMailishSocialTaskIdRequestProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider12,
                 provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1, tokenResponseTransformer,
                 tokenErrorTransformer, requestFactoryProvider34, provideMasterTokenTombstoneManagerProvider, 8));
-        ti.a_2 provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-        ti.a_2 getMasterTokenByMailishSocialTaskIdRequestProvider = this.getMasterTokenByMailishSocialTaskIdRequestProvider;
-        ti.a_2 masterCredentialsProvider = this.masterCredentialsProvider;
-        ti.a_2 environmentDataMapperProvider3 = this.environmentDataMapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+        javax.inject.Provider getMasterTokenByMailishSocialTaskIdRequestProvider = this.getMasterTokenByMailishSocialTaskIdRequestProvider;
+        javax.inject.Provider masterCredentialsProvider = this.masterCredentialsProvider;
+        javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
         // This depends on the master token request built just above and on
         // fetchAndSaveMasterAccountUseCaseProvider, which is read from its field.
-        authorizeByMailOAuthTaskIdUseCaseProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider13,
+        authorizeByMailOAuthTaskIdUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider13,
                 fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByMailishSocialTaskIdRequestProvider,
                 masterCredentialsProvider, environmentDataMapperProvider3, 28));
-        ti.a_2 provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
-        ti.a_2 completeStatusRequestProvider = this.completeStatusRequestProvider;
-        ti.a_2 environmentDataMapperProvider4 = this.environmentDataMapperProvider;
-        ti.a_2 contextUtilsProvider = this.contextUtilsProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider completeStatusRequestProvider = this.completeStatusRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider4 = this.environmentDataMapperProvider;
+        javax.inject.Provider contextUtilsProvider = this.contextUtilsProvider;
         // The upgrade URL use case must be stored before the launch use case reads it.
-        this.getUpgradeUrlUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideAccountsRetrieverProvider4,
+        this.getUpgradeUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideAccountsRetrieverProvider4,
                 completeStatusRequestProvider, environmentDataMapperProvider4, contextUtilsProvider, 5));
-        ti.a_2 provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 getUpgradeUrlUseCaseProvider = this.getUpgradeUrlUseCaseProvider;
-        ti.a_2 provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-        ti.a_2 accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider getUpgradeUrlUseCaseProvider = this.getUpgradeUrlUseCaseProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider accountUpgradeReporterProvider = this.accountUpgradeReporterProvider;
         // This is stored without ah.c_2.b. The account upgrader view model step reads it next.
         this.accountUpgradeLaunchUseCaseProvider = new BouncerModelProvider(provideCoroutineDispatchersProvider14,
                 getUpgradeUrlUseCaseProvider, provideAccountsRetrieverProvider5, accountUpgradeReporterProvider, 4);
-        ti.a_2 accountUpgradeLaunchUseCaseProvider = this.accountUpgradeLaunchUseCaseProvider;
+        javax.inject.Provider accountUpgradeLaunchUseCaseProvider = this.accountUpgradeLaunchUseCaseProvider;
         accountUpgraderViewModelProvider = new com.yandex.passport.internal.push.SingleProviderFactory(accountUpgradeLaunchUseCaseProvider,
                 24);
-        ti.a_2 setApplicationContextProvider10 = this.setApplicationContextProvider;
-        ti.a_2 provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
-        ti.a_2 provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
-        ti.a_2 pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
-        ti.a_2 eventReporterProvider3 = this.eventReporterProvider;
-        ti.a_2 reportingFeatureProvider2 = this.reportingFeatureProvider;
+        javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
+        javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+        javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
+        javax.inject.Provider pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+        javax.inject.Provider eventReporterProvider3 = this.eventReporterProvider;
+        javax.inject.Provider reportingFeatureProvider2 = this.reportingFeatureProvider;
         // Seven positional inputs. The init reporter must exist before the limited init report
         // use case reads it.
-        this.passportInitReporterProvider = ah.c_2.b(new SwitchingProvider(setApplicationContextProvider10,
+        this.passportInitReporterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(setApplicationContextProvider10,
                 provideAndroidAccountManagerHelperProvider, provideAccountsRetrieverProvider6,
                 pushAvailabilityDetectorProvider, provideMasterTokenTombstoneManagerProvider1,
                 eventReporterProvider3, reportingFeatureProvider2, 11));
-        ti.a_2 setApplicationContextProvider11 = this.setApplicationContextProvider;
-        ti.a_2 provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideTimeProvider = this.provideTimeProvider;
-        ti.a_2 passportInitReporterProvider = this.passportInitReporterProvider;
+        javax.inject.Provider setApplicationContextProvider11 = this.setApplicationContextProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
+        javax.inject.Provider passportInitReporterProvider = this.passportInitReporterProvider;
         // This reads passportInitReporterProvider, so it must follow the init reporter step.
-        limitedPassportInitReportUseCaseProvider = ah.c_2.b(new BouncerModelProvider(setApplicationContextProvider11,
+        limitedPassportInitReportUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(setApplicationContextProvider11,
                 provideCoroutineDispatchersProvider15, provideTimeProvider, passportInitReporterProvider, 10));
-        ti.a_2 eventReporterProvider4 = this.eventReporterProvider;
-        ti.a_2 reportingFeatureProvider3 = this.reportingFeatureProvider;
-        accountDeleteForeverReporterProvider = ah.c_2.b(new BackendUseCaseFactory(eventReporterProvider4, reportingFeatureProvider3,
+        javax.inject.Provider eventReporterProvider4 = this.eventReporterProvider;
+        javax.inject.Provider reportingFeatureProvider3 = this.reportingFeatureProvider;
+        accountDeleteForeverReporterProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(eventReporterProvider4, reportingFeatureProvider3,
                 29));
         // These four reporters, and the challenge reporter after them, read both fields
         // directly rather than through locals. They differ only in the trailing number, which
@@ -3857,188 +3857,188 @@ public final class DaggerPassportProcessGlobalComponent {
         // This must come before the challenge helper step, which reads
         // challengeReporterProvider.
         this.challengeReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 7);
-        ti.a_2 provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
-        ti.a_2 getChallengeUseCaseProvider = this.getChallengeUseCaseProvider;
-        ti.a_2 getAuthorizationUrlUseCaseProvider3 = this.getAuthorizationUrlUseCaseProvider;
-        ti.a_2 bindUiLanguageProvider5 = this.bindUiLanguageProvider;
-        ti.a_2 flagRepositoryProvider4 = this.flagRepositoryProvider;
-        ti.a_2 challengeReporterProvider = this.challengeReporterProvider;
+        javax.inject.Provider provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
+        javax.inject.Provider getChallengeUseCaseProvider = this.getChallengeUseCaseProvider;
+        javax.inject.Provider getAuthorizationUrlUseCaseProvider3 = this.getAuthorizationUrlUseCaseProvider;
+        javax.inject.Provider bindUiLanguageProvider5 = this.bindUiLanguageProvider;
+        javax.inject.Provider flagRepositoryProvider4 = this.flagRepositoryProvider;
+        javax.inject.Provider challengeReporterProvider = this.challengeReporterProvider;
         // This depends on getChallengeUseCaseProvider, which is read from its field, and on
         // the authorization URL provider from the first steps.
-        challengeHelperProvider = ah.c_2.b(new BackendRequestFactory(provideBaseUrlDispatcherProvider3, getChallengeUseCaseProvider,
+        challengeHelperProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(provideBaseUrlDispatcherProvider3, getChallengeUseCaseProvider,
                 getAuthorizationUrlUseCaseProvider3, bindUiLanguageProvider5, flagRepositoryProvider4,
                 challengeReporterProvider, 10));
-        ti.a_2 provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-        ti.a_2 provideEventReporterProvider = this.provideEventReporterProvider;
-        ti.a_2 provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-        deleteAccountUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider16,
+        javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+        javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
+        javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+        deleteAccountUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider16,
                 provideAccountsUpdaterProvider, provideEventReporterProvider, provideDatabaseHelperProvider, 8));
-        ti.a_2 requestCreatorProvider2 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
         // Each request factory is stored before the request built on it reads it back.
         this.requestFactoryProvider35 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider2,
                 commonBackendQueryProvider2, 7);
-        ti.a_2 provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 requestFactoryProvider35 = this.requestFactoryProvider35;
-        ti.a_2 provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider requestFactoryProvider35 = this.requestFactoryProvider35;
+        javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
         // The phonish disable request must be stored before the delete phonish use case reads
         // it.
-        this.disablePhonishRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider17,
+        this.disablePhonishRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider17,
                 provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
                 requestFactoryProvider35, provideMasterTokenTombstoneManagerProvider2, 5));
-        ti.a_2 provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 disablePhonishRequestProvider = this.disablePhonishRequestProvider;
-        ti.a_2 environmentDataMapperProvider5 = this.environmentDataMapperProvider;
-        deletePhonishForeverUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider18,
+        javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider disablePhonishRequestProvider = this.disablePhonishRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
+        deletePhonishForeverUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider18,
                 disablePhonishRequestProvider, environmentDataMapperProvider5, 4));
-        ti.a_2 requestCreatorProvider3 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
         this.requestFactoryProvider36 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider3,
                 commonBackendQueryProvider3, 28);
-        ti.a_2 provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.ConstantProvider smsCodeSendingTransformer = CoroutineKeys.SMS_CODE_SENDING;
-        ti.a_2 requestFactoryProvider36 = this.requestFactoryProvider36;
+        javax.inject.Provider requestFactoryProvider36 = this.requestFactoryProvider36;
         // The SMS code sending request must be stored before the sending use case reads it.
         // That use case is then read three more times below.
-        this.smsCodeSendingRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider19,
+        this.smsCodeSendingRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider19,
                 provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3, smsCodeSendingTransformer,
                 requestFactoryProvider36, 16));
-        ti.a_2 provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 smsCodeSendingRequestProvider = this.smsCodeSendingRequestProvider;
-        ti.a_2 bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
-        ti.a_2 environmentDataMapperProvider6 = this.environmentDataMapperProvider;
-        this.smsCodeSendingUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider20,
+        javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider smsCodeSendingRequestProvider = this.smsCodeSendingRequestProvider;
+        javax.inject.Provider bindApplicationDetailsProvider2 = this.bindApplicationDetailsProvider;
+        javax.inject.Provider environmentDataMapperProvider6 = this.environmentDataMapperProvider;
+        this.smsCodeSendingUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider20,
                 smsCodeSendingRequestProvider, bindApplicationDetailsProvider2, environmentDataMapperProvider6, 14));
-        ti.a_2 requestCreatorProvider4 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
         this.requestFactoryProvider37 = new BackendUseCaseFactory(requestCreatorProvider4, commonBackendQueryProvider4, 3);
-        ti.a_2 provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.ConstantProvider validatePhoneNumberTransformer = CoroutineKeys.VALIDATE_PHONE_NUMBER;
-        ti.a_2 requestFactoryProvider37 = this.requestFactoryProvider37;
+        javax.inject.Provider requestFactoryProvider37 = this.requestFactoryProvider37;
         // The validation request must be stored before the registration start step reads it.
-        this.validatePhoneNumberRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider21,
+        this.validatePhoneNumberRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider21,
                 provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4, validatePhoneNumberTransformer,
                 requestFactoryProvider37, 19));
-        ti.a_2 loginControllerProvider = this.loginControllerProvider;
+        javax.inject.Provider loginControllerProvider = this.loginControllerProvider;
         // This one filter object is shared by the registration start step, both SMS request
         // use cases and the authorization start step.
         AccountFilter accountFilter = com.yandex.passport.internal.ui.UiDefaults.ACCOUNT_FILTER;
-        ti.a_2 smsCodeSendingUseCaseProvider = this.smsCodeSendingUseCaseProvider;
-        ti.a_2 provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
-        ti.a_2 validatePhoneNumberRequestProvider = this.validatePhoneNumberRequestProvider;
-        ti.a_2 environmentDataMapperProvider7 = this.environmentDataMapperProvider;
+        javax.inject.Provider smsCodeSendingUseCaseProvider = this.smsCodeSendingUseCaseProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+        javax.inject.Provider validatePhoneNumberRequestProvider = this.validatePhoneNumberRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
         // Seven positional arguments. accountFilter is the only one here that is not read from
         // a field.
-        startRegistrationUseCaseProvider = ah.c_2.b(new SwitchingProvider(loginControllerProvider, accountFilter,
+        startRegistrationUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(loginControllerProvider, accountFilter,
                 smsCodeSendingUseCaseProvider, provideCoroutineDispatchersProvider22,
                 suggestedLanguageUseCaseProvider, validatePhoneNumberRequestProvider,
                 environmentDataMapperProvider7, 19));
-        ti.a_2 provideClockProvider = this.provideClockProvider;
+        javax.inject.Provider provideClockProvider = this.provideClockProvider;
         // The response transformer is built from the clock provider. It must be stored before
         // the phonish registration request reads it.
         this.responseTransformerProvider2 = new com.yandex.passport.common.coroutine.CommonProviderFactory(provideClockProvider, 3);
-        ti.a_2 requestCreatorProvider5 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
         this.requestFactoryProvider38 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider5,
                 commonBackendQueryProvider5, 25);
-        ti.a_2 provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 responseTransformerProvider2 = this.responseTransformerProvider2;
-        ti.a_2 requestFactoryProvider38 = this.requestFactoryProvider38;
-        this.registerPhonishRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider23,
+        javax.inject.Provider provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider responseTransformerProvider2 = this.responseTransformerProvider2;
+        javax.inject.Provider requestFactoryProvider38 = this.requestFactoryProvider38;
+        this.registerPhonishRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider23,
                 provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
                 responseTransformerProvider2, requestFactoryProvider38, 14));
-        ti.a_2 provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 registerPhonishRequestProvider = this.registerPhonishRequestProvider;
-        ti.a_2 environmentDataMapperProvider8 = this.environmentDataMapperProvider;
-        ti.a_2 userInfoDataMapperProvider = this.userInfoDataMapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider registerPhonishRequestProvider = this.registerPhonishRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider8 = this.environmentDataMapperProvider;
+        javax.inject.Provider userInfoDataMapperProvider = this.userInfoDataMapperProvider;
         // The phonish registration use case must be stored before the login helper reads it.
-        this.registerPhonishUseCaseProvider = ah.c_2.b(new BouncerModelProvider(provideCoroutineDispatchersProvider24,
+        this.registerPhonishUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider24,
                 registerPhonishRequestProvider, environmentDataMapperProvider8, userInfoDataMapperProvider, 12));
-        ti.a_2 provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-        ti.a_2 setPropertiesProvider6 = this.setPropertiesProvider;
-        ti.a_2 loginControllerProvider1 = this.loginControllerProvider;
-        ti.a_2 registerPhonishUseCaseProvider = this.registerPhonishUseCaseProvider;
+        javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+        javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
+        javax.inject.Provider loginControllerProvider1 = this.loginControllerProvider;
+        javax.inject.Provider registerPhonishUseCaseProvider = this.registerPhonishUseCaseProvider;
         // This depends on the login controller and on the phonish registration use case built
         // just above.
-        domikLoginHelperProvider = ah.c_2.b(new com.yandex.passport.data.network.DependencyFactory(provideBackendClientChooserProvider1,
+        domikLoginHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideBackendClientChooserProvider1,
                 setPropertiesProvider6, loginControllerProvider1, registerPhonishUseCaseProvider, 19));
-        ti.a_2 requestCreatorProvider6 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
         this.requestFactoryProvider39 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider6,
                 commonBackendQueryProvider6, 29);
-        ti.a_2 provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.ConstantProvider smsCodeVerificationTransformer = CoroutineKeys.SMS_CODE_VERIFICATION;
-        ti.a_2 requestFactoryProvider39 = this.requestFactoryProvider39;
-        smsCodeVerificationRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider25,
+        javax.inject.Provider requestFactoryProvider39 = this.requestFactoryProvider39;
+        smsCodeVerificationRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider25,
                 provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6, smsCodeVerificationTransformer,
                 requestFactoryProvider39, 17));
-        ti.a_2 requestCreatorProvider7 = this.requestCreatorProvider;
-        ti.a_2 commonBackendQueryProvider7 = this.commonBackendQueryProvider;
+        javax.inject.Provider requestCreatorProvider7 = this.requestCreatorProvider;
+        javax.inject.Provider commonBackendQueryProvider7 = this.commonBackendQueryProvider;
         this.requestFactoryProvider40 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider7,
                 commonBackendQueryProvider7, 4);
-        ti.a_2 provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
-        ti.a_2 provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
-        ti.a_2 requestFactoryProvider40 = this.requestFactoryProvider40;
+        javax.inject.Provider provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
+        javax.inject.Provider provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
+        javax.inject.Provider requestFactoryProvider40 = this.requestFactoryProvider40;
         // The country suggestion request must be stored before the suggestion use case reads
         // it. That use case is read twice below.
-        this.countrySuggestionRequestProvider = ah.c_2.b(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider26,
+        this.countrySuggestionRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider26,
                 provideRetryingOkHttpUseCaseProvider7, provideBackendReporterWrapperProvider7,
                 requestFactoryProvider40, 1));
-        ti.a_2 provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
-        ti.a_2 countrySuggestionRequestProvider = this.countrySuggestionRequestProvider;
-        ti.a_2 environmentDataMapperProvider9 = this.environmentDataMapperProvider;
-        this.countrySuggestionUseCaseProvider = ah.c_2.b(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider27,
+        javax.inject.Provider provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider countrySuggestionRequestProvider = this.countrySuggestionRequestProvider;
+        javax.inject.Provider environmentDataMapperProvider9 = this.environmentDataMapperProvider;
+        this.countrySuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFactory(provideCoroutineDispatchersProvider27,
                 countrySuggestionRequestProvider, environmentDataMapperProvider9, 3));
-        ti.a_2 smsCodeSendingUseCaseProvider1 = this.smsCodeSendingUseCaseProvider;
-        ti.a_2 contextUtilsProvider1 = this.contextUtilsProvider;
-        ti.a_2 suggestedLanguageUseCaseProvider1 = this.suggestedLanguageUseCaseProvider;
-        ti.a_2 countrySuggestionUseCaseProvider = this.countrySuggestionUseCaseProvider;
-        ti.a_2 provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider smsCodeSendingUseCaseProvider1 = this.smsCodeSendingUseCaseProvider;
+        javax.inject.Provider contextUtilsProvider1 = this.contextUtilsProvider;
+        javax.inject.Provider suggestedLanguageUseCaseProvider1 = this.suggestedLanguageUseCaseProvider;
+        javax.inject.Provider countrySuggestionUseCaseProvider = this.countrySuggestionUseCaseProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
         // This and requestSmsUseCaseProvider2 are built from the same inputs and the same
         // trailing number, but they are two separate provider objects. Consumers of one do not
         // share an instance with consumers of the other through this wiring.
-        requestSmsUseCaseProvider = ah.c_2.b(new BackendRequestFactory(smsCodeSendingUseCaseProvider1, contextUtilsProvider1, accountFilter,
+        requestSmsUseCaseProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(smsCodeSendingUseCaseProvider1, contextUtilsProvider1, accountFilter,
                 suggestedLanguageUseCaseProvider1, countrySuggestionUseCaseProvider,
                 provideCoroutineDispatchersProvider28, 16));
-        ti.a_2 smsCodeSendingUseCaseProvider2 = this.smsCodeSendingUseCaseProvider;
-        ti.a_2 contextUtilsProvider2 = this.contextUtilsProvider;
-        ti.a_2 suggestedLanguageUseCaseProvider2 = this.suggestedLanguageUseCaseProvider;
-        ti.a_2 countrySuggestionUseCaseProvider1 = this.countrySuggestionUseCaseProvider;
-        ti.a_2 provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
-        requestSmsUseCaseProvider2 = ah.c_2.b(new BackendRequestFactory(smsCodeSendingUseCaseProvider2, contextUtilsProvider2, accountFilter,
+        javax.inject.Provider smsCodeSendingUseCaseProvider2 = this.smsCodeSendingUseCaseProvider;
+        javax.inject.Provider contextUtilsProvider2 = this.contextUtilsProvider;
+        javax.inject.Provider suggestedLanguageUseCaseProvider2 = this.suggestedLanguageUseCaseProvider;
+        javax.inject.Provider countrySuggestionUseCaseProvider1 = this.countrySuggestionUseCaseProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
+        requestSmsUseCaseProvider2 = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(smsCodeSendingUseCaseProvider2, contextUtilsProvider2, accountFilter,
                 suggestedLanguageUseCaseProvider2, countrySuggestionUseCaseProvider1,
                 provideCoroutineDispatchersProvider29, 16));
-        ti.a_2 loginControllerProvider2 = this.loginControllerProvider;
-        ti.a_2 suggestedLanguageUseCaseProvider3 = this.suggestedLanguageUseCaseProvider;
-        ti.a_2 provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
+        javax.inject.Provider loginControllerProvider2 = this.loginControllerProvider;
+        javax.inject.Provider suggestedLanguageUseCaseProvider3 = this.suggestedLanguageUseCaseProvider;
+        javax.inject.Provider provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
         // Positional order matters here. The filter sits second, between the login controller
         // and the suggested language use case.
-        startAuthorizationUseCaseProvider = ah.c_2.b(new BouncerModelProvider(loginControllerProvider2, accountFilter,
+        startAuthorizationUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(loginControllerProvider2, accountFilter,
                 suggestedLanguageUseCaseProvider3, provideCoroutineDispatchersProvider30, 15));
-        ti.a_2 setApplicationContextProvider12 = this.setApplicationContextProvider;
+        javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
         // The clipboard manager comes from storageModule and the application context. It must
         // be stored before the controller implementation is built on it.
-        ah.h_2 clipboardManager = (ah.h_2) (provideClipboardManagerProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        dagger.internal.Provider clipboardManager = (dagger.internal.Provider) (provideClipboardManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
                 setApplicationContextProvider12, 2)));
         // The controller implementation wraps the manager local just above. The provided
         // controller below wraps this implementation, so these three steps must stay in this
         // order.
         this.clipboardControllerImplProvider = new com.yandex.passport.common.coroutine.CommonProviderFactory(clipboardManager, 12);
-        ti.a_2 clipboardControllerImplProvider = this.clipboardControllerImplProvider;
-        provideClipboardControllerProvider = ah.c_2.b(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        javax.inject.Provider clipboardControllerImplProvider = this.clipboardControllerImplProvider;
+        provideClipboardControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
                 clipboardControllerImplProvider, 1));
         // This reads the fields directly, so the event reporter and reporting feature must
         // already be assigned when it runs.
@@ -4282,8 +4282,8 @@ public final class DaggerPassportProcessGlobalComponent {
      * different map, since put() on a singleton map throws UnsupportedOperationException. A
      * new map is made on each call, but it wraps the same provider field.
      */
-    private Map<Class<? extends ViewModel>, ti.a_2> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.<Class<? extends ViewModel>, ti.a_2>singletonMap(AccountUpgradeViewModel.class, accountUpgraderViewModelProvider);
+    private Map<Class<? extends ViewModel>, javax.inject.Provider> mapOfClassOfAndProviderOfViewModel() {
+        return Collections.<Class<? extends ViewModel>, javax.inject.Provider>singletonMap(AccountUpgradeViewModel.class, accountUpgraderViewModelProvider);
     }
 
     /**
@@ -5190,39 +5190,39 @@ public final class DaggerPassportProcessGlobalComponent {
    */
   public static final class UserMenuActivityComponentImpl implements UserMenuDependencies {
 
-    private ti.a_2 baseSlothUiSettingsProvider;
+    private javax.inject.Provider baseSlothUiSettingsProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
-    private ti.a_2 getSlothParamsProvider;
+    private javax.inject.Provider getSlothParamsProvider;
 
-    private ti.a_2 getStringRepositoryProvider;
+    private javax.inject.Provider getStringRepositoryProvider;
 
-    private ti.a_2 provideUserMenuRequestsProcessorProvider;
+    private javax.inject.Provider provideUserMenuRequestsProcessorProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 userMenuActivityUiProvider;
+    private javax.inject.Provider userMenuActivityUiProvider;
 
-    private ti.a_2 userMenuMessageMapperProvider;
+    private javax.inject.Provider userMenuMessageMapperProvider;
 
-    private ti.a_2 userMenuOrientationLockerImplProvider;
+    private javax.inject.Provider userMenuOrientationLockerImplProvider;
 
-    private ti.a_2 userMenuSlothDependenciesFactoryProvider;
+    private javax.inject.Provider userMenuSlothDependenciesFactoryProvider;
 
-    private ti.a_2 userMenuSlothSlabProvider;
+    private javax.inject.Provider userMenuSlothSlabProvider;
 
-    private ti.a_2 userMenuUiControllerProvider;
+    private javax.inject.Provider userMenuUiControllerProvider;
 
-    private ti.a_2 userMenuWishConsumerProvider;
+    private javax.inject.Provider userMenuWishConsumerProvider;
 
     private final UserMenuActivityComponentImpl userMenuActivityComponentImpl = this;
 
@@ -5241,9 +5241,9 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(final UserMenuModule userMenuModuleParam) {
       // Selectors 0, 1 and 2 of UserMenuModuleProvider fill the activity, progress-properties and
       // params providers, as the fields they are stored in show.
-      this.getActivityProvider = ah.c_2.b(new UserMenuModuleProvider(userMenuModuleParam, 0));
+      this.getActivityProvider = dagger.internal.DoubleCheck.provider(new UserMenuModuleProvider(userMenuModuleParam, 0));
       this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
-      this.userMenuOrientationLockerImplProvider = ah.c_2.b(UserMenuFilters.secondaryFilter);
+      this.userMenuOrientationLockerImplProvider = dagger.internal.DoubleCheck.provider(UserMenuFilters.secondaryFilter);
       // The global provider fields are read at this moment. If one is still unassigned when this
       // component is built, null is captured.
       this.slothDebugInformationDelegateImplProvider = ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
@@ -5253,26 +5253,26 @@ public final class DaggerPassportProcessGlobalComponent {
       // providers created after it. Like the lines just before it, it is not passed through
       // ah.c_2.b.
       this.userMenuSlothDependenciesFactoryProvider = new AnalyticsUseCaseFactory(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, userMenuOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider, passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider, slothSslErrorHandlerProvider, 10);
-      this.getProgressPropertiesProvider = ah.c_2.b(new UserMenuModuleProvider(userMenuModuleParam, 1));
-      // The cast to ah.h_2 fails at construction time if the wrapped progress-properties provider
+      this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new UserMenuModuleProvider(userMenuModuleParam, 1));
+      // The cast to dagger.internal.Provider fails at construction time if the wrapped progress-properties provider
       // is not of that type.
-      this.baseSlothUiSettingsProvider = ah.c_2.b(new DependencyFactory((ah.h_2) getProgressPropertiesProvider, SlothFilters.accountFilter, passportProcessGlobalComponentImpl.setPropertiesProvider, 25));
+      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory((dagger.internal.Provider) getProgressPropertiesProvider, SlothFilters.accountFilter, passportProcessGlobalComponentImpl.setPropertiesProvider, 25));
       this.userMenuWishConsumerProvider = j2_2.t(getActivityProvider, 27);
       // The slab depends on the dependencies factory, the UI settings and the wish consumer, so it
       // has to come after all three.
-      this.userMenuSlothSlabProvider = ah.c_2.b(new DependencyFactory(userMenuSlothDependenciesFactoryProvider, baseSlothUiSettingsProvider, (ah.h_2) userMenuWishConsumerProvider, 28));
-      this.getStringRepositoryProvider = ah.c_2.b(new UserMenuStringProvider(userMenuModuleParam, slothStringRepositoryImplProvider, 0));
+      this.userMenuSlothSlabProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(userMenuSlothDependenciesFactoryProvider, baseSlothUiSettingsProvider, (dagger.internal.Provider) userMenuWishConsumerProvider, 28));
+      this.getStringRepositoryProvider = dagger.internal.DoubleCheck.provider(new UserMenuStringProvider(userMenuModuleParam, slothStringRepositoryImplProvider, 0));
       // This must follow the slab and string repository providers it takes. The UI controller on
       // the next line depends on this result in turn.
-      this.userMenuActivityUiProvider = ah.c_2.b(new DependencyFactory(userMenuSlothSlabProvider, getActivityProvider, (ah.h_2) getStringRepositoryProvider, 27));
+      this.userMenuActivityUiProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(userMenuSlothSlabProvider, getActivityProvider, (dagger.internal.Provider) getStringRepositoryProvider, 27));
       // Shares the string repository provider with the activity UI above, so both receive objects
       // from the same provider.
-      this.userMenuUiControllerProvider = ah.c_2.b(new UiControllerFactory((ah.h_2) userMenuActivityUiProvider, getStringRepositoryProvider, 2));
-      this.getSlothParamsProvider = ah.c_2.b(new UserMenuModuleProvider(userMenuModuleParam, 2));
-      this.userMenuMessageMapperProvider = ah.c_2.b(UserMenuFilters.primaryFilter);
+      this.userMenuUiControllerProvider = dagger.internal.DoubleCheck.provider(new UiControllerFactory((dagger.internal.Provider) userMenuActivityUiProvider, getStringRepositoryProvider, 2));
+      this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new UserMenuModuleProvider(userMenuModuleParam, 2));
+      this.userMenuMessageMapperProvider = dagger.internal.DoubleCheck.provider(UserMenuFilters.primaryFilter);
       // Uses the same UserMenuStringProvider class as the string repository, with selector 1 and
       // the message mapper in place of the string repository.
-      this.provideUserMenuRequestsProcessorProvider = ah.c_2.b(new UserMenuStringProvider(userMenuModuleParam, (ah.h_2) userMenuMessageMapperProvider, 1));
+      this.provideUserMenuRequestsProcessorProvider = dagger.internal.DoubleCheck.provider(new UserMenuStringProvider(userMenuModuleParam, (dagger.internal.Provider) userMenuMessageMapperProvider, 1));
     }
 
     @Override
@@ -5296,23 +5296,23 @@ public final class DaggerPassportProcessGlobalComponent {
    */
   public static final class SetCurrentAccountActivityComponentImpl implements SetCurrentAccountActivityComponent {
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 challengeUiProvider;
+    private javax.inject.Provider challengeUiProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
-    private ti.a_2 loadingUiProvider;
+    private javax.inject.Provider loadingUiProvider;
 
-    private ti.a_2 webUrlCheckerProvider;
+    private javax.inject.Provider webUrlCheckerProvider;
 
-    private ti.a_2 webViewControllerProvider;
+    private javax.inject.Provider webViewControllerProvider;
 
-    private ti.a_2 webViewSlabProvider;
+    private javax.inject.Provider webViewSlabProvider;
 
-    private ti.a_2 webViewUiProvider;
+    private javax.inject.Provider webViewUiProvider;
 
     private final SetCurrentAccountActivityComponentImpl setCurrentAccountActivityComponentImpl =
         this;
@@ -5332,21 +5332,21 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(final SetCurrentAccountComponentFactory onFlushFactoryParam) {
       // In ChallengeModuleProvider the selector comes first: 1 fills the activity provider and 3
       // fills the progress properties.
-      this.getActivityProvider = ah.c_2.b(new ChallengeModuleProvider(1, onFlushFactoryParam));
-      this.getProgressPropertiesProvider = ah.c_2.b(new ChallengeModuleProvider(3, onFlushFactoryParam));
+      this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ChallengeModuleProvider(1, onFlushFactoryParam));
+      this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new ChallengeModuleProvider(3, onFlushFactoryParam));
       // Selector 28 builds the web view UI and selector 26 (below) builds the loading UI. Both
       // come from the same two inputs.
-      this.webViewUiProvider = ah.c_2.b(new SlothComponentFactory(getActivityProvider, (ah.h_2) getProgressPropertiesProvider, 28));
-      this.webViewControllerProvider = ah.c_2.b(new ServiceProvider((ah.h_2) webViewUiProvider, 15));
+      this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider, (dagger.internal.Provider) getProgressPropertiesProvider, 28));
+      this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) webViewUiProvider, 15));
       // Not passed through ah.c_2.b, unlike the web view providers around it.
       this.webUrlCheckerProvider = new ServiceProvider(passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
-      this.activityOrientationControllerProvider = ah.c_2.b(OrientationControllerFactory.create(getActivityProvider));
+      this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(OrientationControllerFactory.create(getActivityProvider));
       // Built after all five local inputs it takes, the web view UI, controller, URL checker,
       // orientation controller and activity, plus the global event reporter.
-      this.webViewSlabProvider = ah.c_2.b(new BackendRequestFactory(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider, 12));
+      this.webViewSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider, 12));
       // The same j2_2.t call shape that builds the user menu wish consumer, here with selector 12.
       this.challengeUiProvider = j2_2.t(getActivityProvider, 12);
-      this.loadingUiProvider = ah.c_2.b(new SlothComponentFactory(getActivityProvider, getProgressPropertiesProvider, 26));
+      this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider, getProgressPropertiesProvider, 26));
     }
 
     @Override
@@ -5372,49 +5372,49 @@ public final class DaggerPassportProcessGlobalComponent {
    */
 
   public static final class DeleteForeverActivityComponentImpl implements DeleteForeverActivityComponent {
-    private ti.a_2 challengeUiProvider;
+    private javax.inject.Provider challengeUiProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
-    private ti.a_2 getPropertiesProvider;
+    private javax.inject.Provider getPropertiesProvider;
 
-    private ti.a_2 getSlothParamsProvider;
+    private javax.inject.Provider getSlothParamsProvider;
 
-    private ti.a_2 loadingUiProvider;
+    private javax.inject.Provider loadingUiProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothOrientationLockerImplProvider;
+    private javax.inject.Provider slothOrientationLockerImplProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 baseSlothUiSettingsProvider;
+    private javax.inject.Provider baseSlothUiSettingsProvider;
 
-    private ti.a_2 standaloneWishConsumerProvider;
+    private javax.inject.Provider standaloneWishConsumerProvider;
 
-    private ti.a_2 provideSlothWebViewSettingsProvider;
+    private javax.inject.Provider provideSlothWebViewSettingsProvider;
 
-    private ti.a_2 slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-    private ti.a_2 deleteForeverSlothSlabProvider;
+    private javax.inject.Provider deleteForeverSlothSlabProvider;
 
-    private ti.a_2 deleteForeverSlothUiProvider;
+    private javax.inject.Provider deleteForeverSlothUiProvider;
 
-    private ti.a_2 webUrlCheckerProvider;
+    private javax.inject.Provider webUrlCheckerProvider;
 
-    private ti.a_2 webViewControllerProvider;
+    private javax.inject.Provider webViewControllerProvider;
 
-    private ti.a_2 webViewUiProvider;
+    private javax.inject.Provider webViewUiProvider;
 
-    private ti.a_2 webViewSlabProvider;
+    private javax.inject.Provider webViewSlabProvider;
 
     private final DeleteForeverActivityComponentImpl deleteForeverActivityComponentImpl = this;
 
@@ -5436,26 +5436,26 @@ public final class DaggerPassportProcessGlobalComponent {
         // provider read here before it is assigned would be passed on as null. The activity
         // and progress-properties providers therefore come first, since most later factories
         // take them.
-        this.getActivityProvider = ah.c_2.b(new ModuleProviderFactory(1, deleteDependencies));
+        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(1, deleteDependencies));
         // DeleteForeverModuleProviderFactory selects by its trailing int: 0 for progress
         // properties (here), 1 for properties, 2 for SlothParams.
-        this.getProgressPropertiesProvider = ah.c_2.b(new DeleteForeverModuleProviderFactory(deleteDependencies, 0));
-        this.webViewUiProvider = ah.c_2.b(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
-        this.webViewControllerProvider = ah.c_2
-                .b(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
+        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 0));
+        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
+        this.webViewControllerProvider = dagger.internal.DoubleCheck
+                .provider(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
         this.webUrlCheckerProvider = new MiddlewareProviderFactory(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
         // This must be assigned before the web view slab and the orientation locker, which
         // both take it.
-        this.activityOrientationControllerProvider = ah.c_2.b(PushProviderFactory.activityOrientationController(this.getActivityProvider));
+        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
         // The web view slab takes six providers plus selector 12. Of these, two come from the
         // parent and four are built just above.
-        this.webViewSlabProvider = ah.c_2
-                .b(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
+        this.webViewSlabProvider = dagger.internal.DoubleCheck
+                .provider(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
         this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
-        this.loadingUiProvider = ah.c_2.b(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
+        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
         this.slothStringRepositoryImplProvider = MiddlewareProviderFactory.stringRepository();
         // The orientation locker is built on the orientation controller, not on the activity
         // provider directly.
@@ -5472,25 +5472,25 @@ public final class DaggerPassportProcessGlobalComponent {
                 this.slothNetworkStatusProvider, this.passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider,
                 this.slothSslErrorHandlerProvider, 9);
         // SlothUiInstanceHolder.INSTANCE is passed as a value, not as a provider field.
-        this.baseSlothUiSettingsProvider = ah.c_2.b(new BadgesProviderFactory(this.getProgressPropertiesProvider,
+        this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new BadgesProviderFactory(this.getProgressPropertiesProvider,
                 SlothUiInstanceHolder.INSTANCE,
                 this.passportProcessGlobalComponentImpl.setPropertiesProvider,
                 25));
         this.standaloneWishConsumerProvider = j2_2.t(this.getActivityProvider, 24);
-        this.getPropertiesProvider = ah.c_2.b(new DeleteForeverModuleProviderFactory(deleteDependencies, 1));
+        this.getPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 1));
         // The cast throws ClassCastException at runtime if the object stored in
-        // getPropertiesProvider does not implement ah.h_2.
-        this.provideSlothWebViewSettingsProvider = ah.c_2.b(new BouncerProviderFactory(deleteDependencies, (ah.h_2) this.getPropertiesProvider, 1));
+        // getPropertiesProvider does not implement dagger.internal.Provider.
+        this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new BouncerProviderFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
         // This needs the UI dependencies, UI settings, wish consumer and web view settings
         // providers, so it must stay below all four.
-        this.deleteForeverSlothSlabProvider = ah.c_2.b(new BouncerModelProviderFactory(this.slothUiDependenciesFactoryProvider,
-                this.baseSlothUiSettingsProvider, this.standaloneWishConsumerProvider, (ah.h_2) this.provideSlothWebViewSettingsProvider,
+        this.deleteForeverSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProviderFactory(this.slothUiDependenciesFactoryProvider,
+                this.baseSlothUiSettingsProvider, this.standaloneWishConsumerProvider, (dagger.internal.Provider) this.provideSlothWebViewSettingsProvider,
                 3));
-        this.deleteForeverSlothUiProvider = ah.c_2
-                .b(new MiddlewareProviderFactory(this.deleteForeverSlothSlabProvider, 13));
+        this.deleteForeverSlothUiProvider = dagger.internal.DoubleCheck
+                .provider(new MiddlewareProviderFactory(this.deleteForeverSlothSlabProvider, 13));
         // SlothParams is read only by getSlothParams and feeds no other provider here, so its
         // position at the end affects nothing else.
-        this.getSlothParamsProvider = ah.c_2.b(new DeleteForeverModuleProviderFactory(deleteDependencies, 2));
+        this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 2));
     }
 
     /**
@@ -5528,23 +5528,23 @@ public final class DaggerPassportProcessGlobalComponent {
    * component, without the sloth providers.
    */
   public static final class LogoutActivityComponentImpl implements LogoutActivityComponent {
-    private ti.a_2 webViewSlabProvider;
+    private javax.inject.Provider webViewSlabProvider;
 
-    private ti.a_2 challengeUiProvider;
+    private javax.inject.Provider challengeUiProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
-    private ti.a_2 loadingUiProvider;
+    private javax.inject.Provider loadingUiProvider;
 
-    private ti.a_2 webUrlCheckerProvider;
+    private javax.inject.Provider webUrlCheckerProvider;
 
-    private ti.a_2 webViewControllerProvider;
+    private javax.inject.Provider webViewControllerProvider;
 
-    private ti.a_2 webViewUiProvider;
+    private javax.inject.Provider webViewUiProvider;
 
     private final LogoutActivityComponentImpl logoutActivityComponentImpl = this;
 
@@ -5558,23 +5558,23 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private void initialize(final LogoutDependencies logoutDependencies) {
-        this.getActivityProvider = ah.c_2.b(new ModuleProviderFactory(1, logoutDependencies));
+        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(1, logoutDependencies));
         // ModuleProviderFactory takes its selector first. Selector 1 is stored as the activity
         // provider, matching the delete-forever component, and 4 as progress properties. Here
         // progress properties come from the logout module, not from a separate factory.
-        this.getProgressPropertiesProvider = ah.c_2.b(new ModuleProviderFactory(4, logoutDependencies));
-        this.webViewUiProvider = ah.c_2.b(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
-        this.webViewControllerProvider = ah.c_2
-                .b(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
+        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(4, logoutDependencies));
+        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
+        this.webViewControllerProvider = dagger.internal.DoubleCheck
+                .provider(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
         this.webUrlCheckerProvider = new MiddlewareProviderFactory(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
-        this.activityOrientationControllerProvider = ah.c_2.b(PushProviderFactory.activityOrientationController(this.getActivityProvider));
-        this.webViewSlabProvider = ah.c_2
-                .b(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
+        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
+        this.webViewSlabProvider = dagger.internal.DoubleCheck
+                .provider(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
         this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
-        this.loadingUiProvider = ah.c_2.b(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
+        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
     }
 
     @Override
@@ -5598,17 +5598,17 @@ public final class DaggerPassportProcessGlobalComponent {
    * component.
    */
   public static final class AuthSdkActivityComponentImpl implements AuthSdkComponent {
-    private ti.a_2 authSdkUiProvider;
+    private javax.inject.Provider authSdkUiProvider;
 
-    private ti.a_2 errorSlabDetailsUiProvider;
+    private javax.inject.Provider errorSlabDetailsUiProvider;
 
-    private ti.a_2 errorSlabMessageUiProvider;
+    private javax.inject.Provider errorSlabMessageUiProvider;
 
-    private ti.a_2 errorSlabUiProvider;
+    private javax.inject.Provider errorSlabUiProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
     private final AuthSdkActivityComponentImpl authSdkActivityComponentImpl = this;
 
@@ -5624,19 +5624,19 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(final AuthSdkDependencies authSdkDependencies) {
         // AuthSdkModuleProviderFactory selects 0 for the activity provider and 1 for progress
         // properties. Both must be assigned before the error slab parts that read them.
-        this.getActivityProvider = ah.c_2.b(new AuthSdkModuleProviderFactory(authSdkDependencies, 0));
-        this.errorSlabDetailsUiProvider = new PushProviderFactory((ah.h_2) this.getActivityProvider, 27);
-        this.getProgressPropertiesProvider = ah.c_2.b(new AuthSdkModuleProviderFactory(authSdkDependencies, 1));
+        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 0));
+        this.errorSlabDetailsUiProvider = new PushProviderFactory((dagger.internal.Provider) this.getActivityProvider, 27);
+        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 1));
         // SlothProviderFactory with selector 12 yields the error slab message UI. The same
         // class gives the loading UI with 26 and the web view UI with 28.
         this.errorSlabMessageUiProvider = new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 12);
         // Takes the details and message providers built on the two lines above, so it must
         // stay after them.
-        this.errorSlabUiProvider = ah.c_2
-                .b(new BadgesProviderFactory(this.getActivityProvider, this.errorSlabDetailsUiProvider, this.errorSlabMessageUiProvider, 16));
-        // The cast to ah.h_2 throws ClassCastException if the error slab provider's object
+        this.errorSlabUiProvider = dagger.internal.DoubleCheck
+                .provider(new BadgesProviderFactory(this.getActivityProvider, this.errorSlabDetailsUiProvider, this.errorSlabMessageUiProvider, 16));
+        // The cast to dagger.internal.Provider throws ClassCastException if the error slab provider's object
         // does not implement it.
-        this.authSdkUiProvider = ah.c_2.b(new NetworkFiveArgProviderFactory(this.getActivityProvider, (ah.h_2) this.errorSlabUiProvider,
+        this.authSdkUiProvider = dagger.internal.DoubleCheck.provider(new NetworkFiveArgProviderFactory(this.getActivityProvider, (dagger.internal.Provider) this.errorSlabUiProvider,
                 this.passportProcessGlobalComponentImpl.bindApplicationDetailsProvider,
                 this.passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider,
                 this.passportProcessGlobalComponentImpl.provideClipboardControllerProvider,
@@ -5675,29 +5675,29 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final AuthSdkSlothComponentImpl authSdkSlothComponentImpl = this;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getParametersProvider;
+    private javax.inject.Provider getParametersProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 slothOrientationLockerImplProvider;
+    private javax.inject.Provider slothOrientationLockerImplProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-    private ti.a_2 standaloneWishConsumerProvider;
+    private javax.inject.Provider standaloneWishConsumerProvider;
 
-    private ti.a_2 authSdkSlothSlabProvider;
+    private javax.inject.Provider authSdkSlothSlabProvider;
 
-    private ti.a_2 authSdkSlothUiProvider;
+    private javax.inject.Provider authSdkSlothUiProvider;
 
     /**
      * Private, so only the enclosing class creates it. The global component is assigned before
@@ -5717,18 +5717,18 @@ public final class DaggerPassportProcessGlobalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AuthSdkSlothModule authSdkSlothModuleArg) {
         this.getActivityProvider =
-                ah.c_2.b(new AuthSdkSlothProvider(authSdkSlothModuleArg, 0));
+                dagger.internal.DoubleCheck.provider(new AuthSdkSlothProvider(authSdkSlothModuleArg, 0));
 
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                ah.c_2.b(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
 
-        // The cast holds only while activityOrientationControllerProvider is an ah.h_2. A
+        // The cast holds only while activityOrientationControllerProvider is an dagger.internal.Provider. A
         // provider of another type here throws ClassCastException while the component is being
         // built.
         this.slothOrientationLockerImplProvider =
-                ah.c_2.b(new ServiceProvider((ah.h_2) activityOrientationControllerProvider, 19));
+                dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) activityOrientationControllerProvider, 19));
 
         this.slothDebugInformationDelegateImplProvider =
                 ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
@@ -5759,15 +5759,15 @@ public final class DaggerPassportProcessGlobalComponent {
         // Needs both the UI-dependencies factory and the wish consumer, so it cannot move
         // above either of them.
         this.authSdkSlothSlabProvider =
-                ah.c_2.b(new AuthSdkSwitchProvider(slothUiDependenciesFactoryProvider, (ah.h_2) standaloneWishConsumerProvider, 0));
+                dagger.internal.DoubleCheck.provider(new AuthSdkSwitchProvider(slothUiDependenciesFactoryProvider, (dagger.internal.Provider) standaloneWishConsumerProvider, 0));
 
         this.authSdkSlothUiProvider =
-                ah.c_2.b(new ServiceProvider((ah.h_2) authSdkSlothSlabProvider, 25));
+                dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) authSdkSlothSlabProvider, 25));
 
         // Nothing else in this method reads it, so its place in the order is free. The
         // instance built with index 1 must yield a SlothParams, or getParams fails its cast.
         this.getParametersProvider =
-                ah.c_2.b(new AuthSdkSlothProvider(authSdkSlothModuleArg, 1));
+                dagger.internal.DoubleCheck.provider(new AuthSdkSlothProvider(authSdkSlothModuleArg, 1));
     }
 
     @Override
@@ -5793,31 +5793,31 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final WebCardSlothComponentImpl webCardSlothComponentImpl = this;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 provideInputParamsProvider;
+    private javax.inject.Provider provideInputParamsProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 slothOrientationLockerImplProvider;
+    private javax.inject.Provider slothOrientationLockerImplProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-    private ti.a_2 standaloneWishConsumerProvider;
+    private javax.inject.Provider standaloneWishConsumerProvider;
 
-    private ti.a_2 provideSlothUiSettingsProvider;
+    private javax.inject.Provider provideSlothUiSettingsProvider;
 
-    private ti.a_2 webCardSlothSlabProvider;
+    private javax.inject.Provider webCardSlothSlabProvider;
 
-    private ti.a_2 webCardSlothUiProvider;
+    private javax.inject.Provider webCardSlothUiProvider;
 
     private WebCardSlothComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
                                       WebCardSlothArgs webCardSlothModuleWebCardSlothArgs) {
@@ -5830,15 +5830,15 @@ public final class DaggerPassportProcessGlobalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final WebCardSlothArgs webCardSlothModuleArg) {
         this.getActivityProvider =
-                ah.c_2.b(new WebCardSlothProvider(webCardSlothModuleArg, 0));
+                dagger.internal.DoubleCheck.provider(new WebCardSlothProvider(webCardSlothModuleArg, 0));
 
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                ah.c_2.b(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
 
         this.slothOrientationLockerImplProvider =
-                ah.c_2.b(new ServiceProvider((ah.h_2) activityOrientationControllerProvider, 19));
+                dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) activityOrientationControllerProvider, 19));
 
         this.slothDebugInformationDelegateImplProvider =
                 ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
@@ -5876,17 +5876,17 @@ public final class DaggerPassportProcessGlobalComponent {
                 new com.yandex.passport.internal.ui.bouncer.DependencyFactory(webCardSlothModuleArg, (WebCardSlothProvider) provideInputParamsProvider, 3);
 
         this.webCardSlothSlabProvider =
-                ah.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         new com.yandex.passport.internal.badges.DependencyFactory(
                                 slothUiDependenciesFactoryProvider,
-                                (ah.h_2) standaloneWishConsumerProvider,
+                                (dagger.internal.Provider) standaloneWishConsumerProvider,
                                 (com.yandex.passport.internal.ui.bouncer.DependencyFactory) provideSlothUiSettingsProvider,
                                 29));
 
         // Takes the activity provider as well as the slab provider, whereas the auth SDK and
         // standalone UI steps take only their slab provider.
         this.webCardSlothUiProvider =
-                ah.c_2.b(new AuthSdkSwitchProvider(getActivityProvider, (ah.h_2) webCardSlothSlabProvider, 3));
+                dagger.internal.DoubleCheck.provider(new AuthSdkSwitchProvider(getActivityProvider, (dagger.internal.Provider) webCardSlothSlabProvider, 3));
     }
 
     @Override
@@ -5950,31 +5950,31 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final StandaloneSlothComponentImpl standaloneSlothComponentImpl = this;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getParametersProvider;
+    private javax.inject.Provider getParametersProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 slothOrientationLockerImplProvider;
+    private javax.inject.Provider slothOrientationLockerImplProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-    private ti.a_2 standaloneWishConsumerProvider;
+    private javax.inject.Provider standaloneWishConsumerProvider;
 
-    private ti.a_2 provideSlothUiSettingsProvider;
+    private javax.inject.Provider provideSlothUiSettingsProvider;
 
-    private ti.a_2 standaloneSlothSlabProvider;
+    private javax.inject.Provider standaloneSlothSlabProvider;
 
-    private ti.a_2 standaloneSlothUiProvider;
+    private javax.inject.Provider standaloneSlothUiProvider;
 
     private StandaloneSlothComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
                                          SlothSource slothSourceModule) {
@@ -5986,15 +5986,15 @@ public final class DaggerPassportProcessGlobalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SlothSource slothSourceModule) {
         this.getActivityProvider =
-                ah.c_2.b(new SlothDependencyProvider(slothSourceModule, 0));
+                dagger.internal.DoubleCheck.provider(new SlothDependencyProvider(slothSourceModule, 0));
 
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                ah.c_2.b(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
 
         this.slothOrientationLockerImplProvider =
-                ah.c_2.b(new ServiceProvider((ah.h_2) activityOrientationControllerProvider, 19));
+                dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) activityOrientationControllerProvider, 19));
 
         this.slothDebugInformationDelegateImplProvider =
                 ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
@@ -6021,30 +6021,30 @@ public final class DaggerPassportProcessGlobalComponent {
                 j2_2.t(getActivityProvider, 24);
 
         // Unlike the web card variant, this is wrapped in ah.c_2.b, so the slab step casts it
-        // to ah.h_2 rather than DependencyFactory.
+        // to dagger.internal.Provider rather than DependencyFactory.
         this.provideSlothUiSettingsProvider =
-                ah.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         new com.yandex.passport.internal.ui.bouncer.DependencyFactory(
                                 slothSourceModule,
                                 passportProcessGlobalComponentImpl.setPropertiesProvider,
                                 2));
 
-        // standaloneWishConsumerProvider is passed here without the ah.h_2 cast that the other
+        // standaloneWishConsumerProvider is passed here without the dagger.internal.Provider cast that the other
         // two components apply to it.
         this.standaloneSlothSlabProvider =
-                ah.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         new com.yandex.passport.internal.badges.DependencyFactory(
                                 slothUiDependenciesFactoryProvider,
                                 standaloneWishConsumerProvider,
-                                (ah.h_2) provideSlothUiSettingsProvider,
+                                (dagger.internal.Provider) provideSlothUiSettingsProvider,
                                 26));
 
         this.standaloneSlothUiProvider =
-                ah.c_2.b(new ServiceProvider((ah.h_2) standaloneSlothSlabProvider, 23));
+                dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) standaloneSlothSlabProvider, 23));
         // As in the auth SDK component, this is assigned last and nothing here depends on it.
         // getParams casts its value to SlothParams.
         this.getParametersProvider =
-                ah.c_2.b(new SlothDependencyProvider(slothSourceModule, 1));
+                dagger.internal.DoubleCheck.provider(new SlothDependencyProvider(slothSourceModule, 1));
     }
 
     @Override
@@ -6063,65 +6063,65 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final BouncerModelComponentImpl bouncerModelComponentImpl = this;
 
-    private ti.a_2 bouncerReducerProvider;
+    private javax.inject.Provider bouncerReducerProvider;
 
-    private ti.a_2 deleteAccountActorProvider;
+    private javax.inject.Provider deleteAccountActorProvider;
 
-    private ti.a_2 getClientTokenActorProvider;
+    private javax.inject.Provider getClientTokenActorProvider;
 
-    private ti.a_2 verifyResultActorProvider;
+    private javax.inject.Provider verifyResultActorProvider;
 
-    private ti.a_2 finishRegistrationActorProvider;
+    private javax.inject.Provider finishRegistrationActorProvider;
 
-    private ti.a_2 processEventActorProvider;
+    private javax.inject.Provider processEventActorProvider;
 
-    private ti.a_2 routeActorProvider;
+    private javax.inject.Provider routeActorProvider;
 
-    private ti.a_2 restartActorProvider;
+    private javax.inject.Provider restartActorProvider;
 
-    private ti.a_2 reloginActorProvider;
+    private javax.inject.Provider reloginActorProvider;
 
-    private ti.a_2 bouncerActorsProvider;
+    private javax.inject.Provider bouncerActorsProvider;
 
-    private ti.a_2 getChildrenInfoUseCaseProvider;
+    private javax.inject.Provider getChildrenInfoUseCaseProvider;
 
-    private ti.a_2 loadAccountsMiddlewareProvider;
+    private javax.inject.Provider loadAccountsMiddlewareProvider;
 
-    private ti.a_2 accountSortUseCaseProvider;
+    private javax.inject.Provider accountSortUseCaseProvider;
 
-    private ti.a_2 sortAccountsMiddlewareProvider;
+    private javax.inject.Provider sortAccountsMiddlewareProvider;
 
-    private ti.a_2 selectAccountMiddlewareProvider;
+    private javax.inject.Provider selectAccountMiddlewareProvider;
 
-    private ti.a_2 showMansionMiddlewareProvider;
+    private javax.inject.Provider showMansionMiddlewareProvider;
 
-    private ti.a_2 slothSessionFactoryProvider;
+    private javax.inject.Provider slothSessionFactoryProvider;
 
-    private ti.a_2 startSlothMiddlewareProvider;
+    private javax.inject.Provider startSlothMiddlewareProvider;
 
-    private ti.a_2 getTimeTrackerProvider;
+    private javax.inject.Provider getTimeTrackerProvider;
 
-    private ti.a_2 additionalInfoSaverProvider;
+    private javax.inject.Provider additionalInfoSaverProvider;
 
-    private ti.a_2 bouncerEventsProvider;
+    private javax.inject.Provider bouncerEventsProvider;
 
-    private ti.a_2 processFallbackResultMiddlewareProvider;
+    private javax.inject.Provider processFallbackResultMiddlewareProvider;
 
-    private ti.a_2 challengeStartMiddlewareProvider;
+    private javax.inject.Provider challengeStartMiddlewareProvider;
 
-    private ti.a_2 challengeFinishMiddlewareProvider;
+    private javax.inject.Provider challengeFinishMiddlewareProvider;
 
-    private ti.a_2 setCurrentAccountMiddlewareProvider;
+    private javax.inject.Provider setCurrentAccountMiddlewareProvider;
 
-    private ti.a_2 deleteBlockedMiddlewareProvider;
+    private javax.inject.Provider deleteBlockedMiddlewareProvider;
 
-    private ti.a_2 checkConnectionMiddlewareProvider;
+    private javax.inject.Provider checkConnectionMiddlewareProvider;
 
-    private ti.a_2 bouncerMiddlewaresProvider;
+    private javax.inject.Provider bouncerMiddlewaresProvider;
 
-    private ti.a_2 bouncerWishMapperProvider;
+    private javax.inject.Provider bouncerWishMapperProvider;
 
-    private ti.a_2 bouncerModelProvider;
+    private javax.inject.Provider bouncerModelProvider;
 
     @Override
     public BouncerModel getModel() {
@@ -6143,60 +6143,60 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private void initialize(final BouncerTimeTrackerHolder bouncerTimeTrackerHolderArg) {
         // The trailing int of each shared provider class selects which binding it builds.
-        this.bouncerReducerProvider = ah.c_2.b(BouncerDefaults.twelveFilter);
+        this.bouncerReducerProvider = dagger.internal.DoubleCheck.provider(BouncerDefaults.twelveFilter);
         this.deleteAccountActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 0);
         this.getClientTokenActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 1);
         // The same trailing int can mean different bindings in different classes. Here
         // BouncerModelProvider uses 2, while j2_2.t also uses 2 just above. Change the int and
         // the class together, never one alone.
-        this.verifyResultActorProvider = ah.c_2.b(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, this.passportProcessGlobalComponentImpl.accountFilterRepositoryProvider, 2));
-        this.finishRegistrationActorProvider = ah.c_2.b(new DependencyFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 18));
+        this.verifyResultActorProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, this.passportProcessGlobalComponentImpl.accountFilterRepositoryProvider, 2));
+        this.finishRegistrationActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 18));
         this.processEventActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2);
         this.routeActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
-        this.restartActorProvider = ah.c_2.b(BouncerFilters.restartActorFactory);
-        this.reloginActorProvider = ah.c_2.b(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 19));
+        this.restartActorProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.restartActorFactory);
+        this.reloginActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 19));
         // The constructor arguments are positional. Keep these eight actors in this order, or
         // each one fills a different slot.
-        this.bouncerActorsProvider = ah.c_2.b(new AnalyticsUseCaseFactory(this.deleteAccountActorProvider, this.getClientTokenActorProvider, this.verifyResultActorProvider, this.finishRegistrationActorProvider, this.processEventActorProvider, this.routeActorProvider, this.restartActorProvider, this.reloginActorProvider, 6));
+        this.bouncerActorsProvider = dagger.internal.DoubleCheck.provider(new AnalyticsUseCaseFactory(this.deleteAccountActorProvider, this.getClientTokenActorProvider, this.verifyResultActorProvider, this.finishRegistrationActorProvider, this.processEventActorProvider, this.routeActorProvider, this.restartActorProvider, this.reloginActorProvider, 6));
         // This provider and accountSortUseCaseProvider are passed on directly, unlike most
         // neighbours, which go through ah.c_2.b.
         this.getChildrenInfoUseCaseProvider = new AuthSdkSwitchProvider(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, 8);
         // This relies on getChildrenInfoUseCaseProvider from the line above, so it cannot move
         // before it.
-        this.loadAccountsMiddlewareProvider = ah.c_2.b(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, this.passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, this.passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, 1));
+        this.loadAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, this.passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, this.passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, 1));
         this.accountSortUseCaseProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, 29);
-        this.sortAccountsMiddlewareProvider = ah.c_2.b(new ServiceProvider(this.accountSortUseCaseProvider, 6));
+        this.sortAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(this.accountSortUseCaseProvider, 6));
         this.selectAccountMiddlewareProvider = j2_2.t(this.passportProcessGlobalComponentImpl.badgesReporterProvider, 4);
-        this.showMansionMiddlewareProvider = ah.c_2.b(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 20));
-        this.slothSessionFactoryProvider = ah.c_2.b(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 20));
+        this.showMansionMiddlewareProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 20));
+        this.slothSessionFactoryProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 20));
         // additionalInfoSaverProvider and getTimeTrackerProvider both feed
         // bouncerEventsProvider, so they must be assigned before it.
-        this.additionalInfoSaverProvider = ah.c_2.b(BouncerDefaults.elevenFilter);
+        this.additionalInfoSaverProvider = dagger.internal.DoubleCheck.provider(BouncerDefaults.elevenFilter);
         // This is the only place the holder passed to the constructor is used. Each component
         // instance therefore reads the holder it was created with.
-        this.getTimeTrackerProvider = ah.c_2.b(new MultiProvider(2, bouncerTimeTrackerHolderArg));
+        this.getTimeTrackerProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(2, bouncerTimeTrackerHolderArg));
         // bouncerEventsProvider is shared by startSlothMiddlewareProvider,
         // processFallbackResultMiddlewareProvider and bouncerModelProvider. All three must be
         // assigned after this line.
-        this.bouncerEventsProvider = ah.c_2.b(new BouncerModelProvider(this.additionalInfoSaverProvider, this.getTimeTrackerProvider, this.passportProcessGlobalComponentImpl.setApplicationContextProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 0));
+        this.bouncerEventsProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.additionalInfoSaverProvider, this.getTimeTrackerProvider, this.passportProcessGlobalComponentImpl.setApplicationContextProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 0));
         // This needs slothSessionFactoryProvider, which is assigned four lines earlier, as
         // well as bouncerEventsProvider.
-        this.startSlothMiddlewareProvider = ah.c_2.b(new SlothComponentFactory(this.slothSessionFactoryProvider, this.bouncerEventsProvider, 19));
-        this.processFallbackResultMiddlewareProvider = ah.c_2.b(new SlothComponentFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 18));
-        this.challengeStartMiddlewareProvider = ah.c_2.b(new PushProvider(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 29));
-        this.challengeFinishMiddlewareProvider = ah.c_2.b(BouncerFilters.challengeFinishMiddlewareFactory);
+        this.startSlothMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.slothSessionFactoryProvider, this.bouncerEventsProvider, 19));
+        this.processFallbackResultMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 18));
+        this.challengeStartMiddlewareProvider = dagger.internal.DoubleCheck.provider(new PushProvider(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 29));
+        this.challengeFinishMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.challengeFinishMiddlewareFactory);
         this.setCurrentAccountMiddlewareProvider = j2_2.t(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5);
         // The parent's deleteAccountUseCaseProvider is also used by
         // deleteAccountActorProvider, so both receive the same parent field.
-        this.deleteBlockedMiddlewareProvider = ah.c_2.b(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 17));
-        this.checkConnectionMiddlewareProvider = ah.c_2.b(BouncerFilters.checkConnectionMiddlewareFactory);
+        this.deleteBlockedMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 17));
+        this.checkConnectionMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.checkConnectionMiddlewareFactory);
         // The eleven middleware providers are positional arguments. Adding or reordering one
         // means matching the order ComponentProvider expects for its int 2.
-        this.bouncerMiddlewaresProvider = ah.c_2.b(new ComponentProvider(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, this.checkConnectionMiddlewareProvider, 2));
-        this.bouncerWishMapperProvider = ah.c_2.b(new PushProvider(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 28));
+        this.bouncerMiddlewaresProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, this.checkConnectionMiddlewareProvider, 2));
+        this.bouncerWishMapperProvider = dagger.internal.DoubleCheck.provider(new PushProvider(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 28));
         // This combines the reducer, actors, middlewares, wish mapper and events into the
         // model returned by getModel. It must stay the final assignment.
-        this.bouncerModelProvider = ah.c_2.b(new FactoryProvider(this.bouncerReducerProvider, this.bouncerActorsProvider, this.bouncerMiddlewaresProvider, this.bouncerWishMapperProvider, this.bouncerEventsProvider, 26));
+        this.bouncerModelProvider = dagger.internal.DoubleCheck.provider(new FactoryProvider(this.bouncerReducerProvider, this.bouncerActorsProvider, this.bouncerMiddlewaresProvider, this.bouncerWishMapperProvider, this.bouncerEventsProvider, 26));
     }
   }
 
@@ -6219,105 +6219,105 @@ public final class DaggerPassportProcessGlobalComponent {
    * and reading one before that gives null.
    */
   public static final class BouncerActivityComponentImpl implements BouncerComponent {
-    private ti.a_2 accountDeleteDialogProvider;
+    private javax.inject.Provider accountDeleteDialogProvider;
 
-    private ti.a_2 accountSlabProvider;
+    private javax.inject.Provider accountSlabProvider;
 
-    private ti.a_2 activityOrientationControllerProvider;
+    private javax.inject.Provider activityOrientationControllerProvider;
 
-    private ti.a_2 addNewSlabProvider;
+    private javax.inject.Provider addNewSlabProvider;
 
-    private ti.a_2 baseSlothUiSettingsProvider;
+    private javax.inject.Provider baseSlothUiSettingsProvider;
 
-    private ti.a_2 bouncerActivityRendererProvider;
+    private javax.inject.Provider bouncerActivityRendererProvider;
 
-    private ti.a_2 bouncerActivityUiProvider;
+    private javax.inject.Provider bouncerActivityUiProvider;
 
-    private ti.a_2 bouncerSlothSlabProvider;
+    private javax.inject.Provider bouncerSlothSlabProvider;
 
-    private ti.a_2 bouncerSlothWishConsumerProvider;
+    private javax.inject.Provider bouncerSlothWishConsumerProvider;
 
-    private ti.a_2 bouncerWishSourceProvider;
+    private javax.inject.Provider bouncerWishSourceProvider;
 
-    private ti.a_2 customLogoSlabProvider;
+    private javax.inject.Provider customLogoSlabProvider;
 
-    private ti.a_2 errorSlabDetailsUiProvider;
+    private javax.inject.Provider errorSlabDetailsUiProvider;
 
-    private ti.a_2 errorSlabMessageUiProvider;
+    private javax.inject.Provider errorSlabMessageUiProvider;
 
-    private ti.a_2 errorSlabProvider;
+    private javax.inject.Provider errorSlabProvider;
 
-    private ti.a_2 errorSlabUiProvider;
+    private javax.inject.Provider errorSlabUiProvider;
 
-    private ti.a_2 fallbackSlabProvider;
+    private javax.inject.Provider fallbackSlabProvider;
 
-    private ti.a_2 getActivityProvider;
+    private javax.inject.Provider getActivityProvider;
 
-    private ti.a_2 getBouncerActivityProvider;
+    private javax.inject.Provider getBouncerActivityProvider;
 
-    private ti.a_2 getComponentActivityProvider;
+    private javax.inject.Provider getComponentActivityProvider;
 
-    private ti.a_2 getLoginPropertiesProvider;
+    private javax.inject.Provider getLoginPropertiesProvider;
 
-    private ti.a_2 getProgressPropertiesProvider;
+    private javax.inject.Provider getProgressPropertiesProvider;
 
-    private ti.a_2 getTimeTrackerProvider;
+    private javax.inject.Provider getTimeTrackerProvider;
 
-    private ti.a_2 loadingSlabProvider;
+    private javax.inject.Provider loadingSlabProvider;
 
-    private ti.a_2 loadingUiProvider;
+    private javax.inject.Provider loadingUiProvider;
 
-    private ti.a_2 loadingWithBackgroundSlabProvider;
+    private javax.inject.Provider loadingWithBackgroundSlabProvider;
 
-    private ti.a_2 loadingWithBackgroundUiProvider;
+    private javax.inject.Provider loadingWithBackgroundUiProvider;
 
-    private ti.a_2 phonishSlabProvider;
+    private javax.inject.Provider phonishSlabProvider;
 
-    private ti.a_2 provideSlothWebViewSettingsProvider;
+    private javax.inject.Provider provideSlothWebViewSettingsProvider;
 
-    private ti.a_2 roundaboutAccountProcessingProvider;
+    private javax.inject.Provider roundaboutAccountProcessingProvider;
 
-    private ti.a_2 roundaboutAdapterProvider;
+    private javax.inject.Provider roundaboutAdapterProvider;
 
-    private ti.a_2 roundaboutBottomsheetUiProvider;
+    private javax.inject.Provider roundaboutBottomsheetUiProvider;
 
-    private ti.a_2 roundaboutFullscreenUiProvider;
+    private javax.inject.Provider roundaboutFullscreenUiProvider;
 
-    private ti.a_2 roundaboutInnerSlabProvider;
+    private javax.inject.Provider roundaboutInnerSlabProvider;
 
-    private ti.a_2 roundaboutInnerUiProvider;
+    private javax.inject.Provider roundaboutInnerUiProvider;
 
-    private ti.a_2 roundaboutSlabProvider;
+    private javax.inject.Provider roundaboutSlabProvider;
 
-    private ti.a_2 slothDebugInformationDelegateImplProvider;
+    private javax.inject.Provider slothDebugInformationDelegateImplProvider;
 
-    private ti.a_2 slothNetworkStatusProvider;
+    private javax.inject.Provider slothNetworkStatusProvider;
 
-    private ti.a_2 slothOrientationLockerImplProvider;
+    private javax.inject.Provider slothOrientationLockerImplProvider;
 
-    private ti.a_2 slothSslErrorHandlerProvider;
+    private javax.inject.Provider slothSslErrorHandlerProvider;
 
-    private ti.a_2 slothStringRepositoryImplProvider;
+    private javax.inject.Provider slothStringRepositoryImplProvider;
 
-    private ti.a_2 slothUiDependenciesFactoryProvider;
+    private javax.inject.Provider slothUiDependenciesFactoryProvider;
 
-    private ti.a_2 waitConnectionSlabProvider;
+    private javax.inject.Provider waitConnectionSlabProvider;
 
-    private ti.a_2 waitConnectionUiProvider;
+    private javax.inject.Provider waitConnectionUiProvider;
 
-    private ti.a_2 webUrlCheckerProvider;
+    private javax.inject.Provider webUrlCheckerProvider;
 
-    private ti.a_2 webViewControllerProvider;
+    private javax.inject.Provider webViewControllerProvider;
 
-    private ti.a_2 webViewSlabProvider;
+    private javax.inject.Provider webViewSlabProvider;
 
-    private ti.a_2 webViewUiProvider;
+    private javax.inject.Provider webViewUiProvider;
 
-    private ti.a_2 whiteLabelLogoSlabProvider;
+    private javax.inject.Provider whiteLabelLogoSlabProvider;
 
-    private ti.a_2 wrongAccountSlabProvider;
+    private javax.inject.Provider wrongAccountSlabProvider;
 
-    private ti.a_2 yandexLogoSlabProvider;
+    private javax.inject.Provider yandexLogoSlabProvider;
 
     /**
      * Holds the process-wide providers read throughout initialize, such as coroutine scopes,
@@ -6362,19 +6362,19 @@ public final class DaggerPassportProcessGlobalComponent {
       // 0 activity, 1 bouncer activity, 2 component activity, 3 login properties, 4 progress
       // properties, 5 time tracker. Every provider field has the same type, so changing a number
       // silently swaps the supplied value.
-      ah.h_2 componentActivity = (ah.h_2) (getComponentActivityProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 2)));
+      dagger.internal.Provider componentActivity = (dagger.internal.Provider) (getComponentActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 2)));
       // The trailing integer on the shared factory classes selects which binding they build. For
       // example, OneProviderFactory with 26 gives the wish source, with 25 the activity UI and
       // with 27 the error details UI. Each number must stay with its own argument list. The wish
       // source is created first because most slabs below consume it.
-      this.bouncerWishSourceProvider = ah.c_2.b(new OneProviderFactory(componentActivity, 26));
-      this.getActivityProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 0));
+      this.bouncerWishSourceProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(componentActivity, 26));
+      this.getActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 0));
       this.slothStringRepositoryImplProvider = SingleProviderFactory.createStringRepository();
       // Assigns the field and keeps a typed local in one expression. The same orientation
       // controller provider later reaches the orientation locker, the error slab, the web view
       // slab and the wait-connection slab.
-      ah.h_2 orientationController = (ah.h_2) (this.activityOrientationControllerProvider = ah.c_2.b(OneProviderFactory.create(this.getActivityProvider)));
-      this.slothOrientationLockerImplProvider = ah.c_2.b(new SingleProviderFactory(orientationController, 19));
+      dagger.internal.Provider orientationController = (dagger.internal.Provider) (this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(OneProviderFactory.create(this.getActivityProvider)));
+      this.slothOrientationLockerImplProvider = dagger.internal.DoubleCheck.provider(new SingleProviderFactory(orientationController, 19));
       this.slothDebugInformationDelegateImplProvider = SingleProviderFactory.createDebugInformationDelegate(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
       // This network status provider is shared by the sloth UI dependencies and the
       // wait-connection slab.
@@ -6383,169 +6383,169 @@ public final class DaggerPassportProcessGlobalComponent {
       // Fields are copied to locals only after they are assigned. A factory keeps the provider it
       // is given when it is constructed, so reading a field before its assignment would hand it a
       // null that never gets replaced.
-      ti.a_2 getActivityProvider = this.getActivityProvider;
-      ti.a_2 slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
-      ti.a_2 coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
-      ti.a_2 slothOrientationLockerImplProvider = this.slothOrientationLockerImplProvider;
-      ti.a_2 slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
-      ti.a_2 slothNetworkStatusProvider = this.slothNetworkStatusProvider;
-      ti.a_2 applicationDetailsProviderImplProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
-      ti.a_2 slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
+      javax.inject.Provider getActivityProvider = this.getActivityProvider;
+      javax.inject.Provider slothStringRepositoryImplProvider = this.slothStringRepositoryImplProvider;
+      javax.inject.Provider coroutineScopesProvider = passportProcessGlobalComponentImpl.provideCoroutineScopesProvider;
+      javax.inject.Provider slothOrientationLockerImplProvider = this.slothOrientationLockerImplProvider;
+      javax.inject.Provider slothDebugInformationDelegateImplProvider = this.slothDebugInformationDelegateImplProvider;
+      javax.inject.Provider slothNetworkStatusProvider = this.slothNetworkStatusProvider;
+      javax.inject.Provider applicationDetailsProviderImplProvider = passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider;
+      javax.inject.Provider slothSslErrorHandlerProvider = this.slothSslErrorHandlerProvider;
       // Arguments are positional. Selector 9 picks the sloth UI dependencies binding from the
       // seven sloth providers and the application details provider.
       this.slothUiDependenciesFactoryProvider = new AnalyticsUseCaseFactory(getActivityProvider, slothStringRepositoryImplProvider, coroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider, applicationDetailsProviderImplProvider, slothSslErrorHandlerProvider, 9);
-      ah.h_2 progressProperties = (ah.h_2) (this.getProgressPropertiesProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 4)));
-      ti.a_2 propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      dagger.internal.Provider progressProperties = (dagger.internal.Provider) (this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 4)));
+      javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
       // The filter is passed as a plain value, not a provider, so every base settings instance
       // gets this same static filter.
       AccountFilter filter = SlothConstants.filter;
-      this.baseSlothUiSettingsProvider = ah.c_2.b(new ThreeProviderFactory(progressProperties, filter, propertiesProvider, 25));
-      ti.a_2 getActivityProvider1 = this.getActivityProvider;
-      ti.a_2 bouncerWishSourceProvider = this.bouncerWishSourceProvider;
-      this.bouncerSlothWishConsumerProvider = ah.c_2.b(new TwoProviderFactory(getActivityProvider1, bouncerWishSourceProvider, 25));
-      ah.h_2 loginProperties = (ah.h_2) (this.getLoginPropertiesProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 3)));
+      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(progressProperties, filter, propertiesProvider, 25));
+      javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
+      javax.inject.Provider bouncerWishSourceProvider = this.bouncerWishSourceProvider;
+      this.bouncerSlothWishConsumerProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider1, bouncerWishSourceProvider, 25));
+      dagger.internal.Provider loginProperties = (dagger.internal.Provider) (this.getLoginPropertiesProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 3)));
       // Web view settings take the login properties provider, which is why login properties are
       // created on the line before.
-      ah.h_2 slothWebViewSettings = (ah.h_2) (provideSlothWebViewSettingsProvider = ah.c_2.b(new com.yandex.passport.internal.ui.bouncer.DependencyFactory(bouncerDependencies, loginProperties, 0)));
-      ti.a_2 slothUiDependenciesFactoryProvider = this.slothUiDependenciesFactoryProvider;
-      ti.a_2 baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
-      ti.a_2 bouncerSlothWishConsumerProvider = this.bouncerSlothWishConsumerProvider;
-      ti.a_2 getLoginPropertiesProvider = this.getLoginPropertiesProvider;
-      ti.a_2 propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      dagger.internal.Provider slothWebViewSettings = (dagger.internal.Provider) (provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.DependencyFactory(bouncerDependencies, loginProperties, 0)));
+      javax.inject.Provider slothUiDependenciesFactoryProvider = this.slothUiDependenciesFactoryProvider;
+      javax.inject.Provider baseSlothUiSettingsProvider = this.baseSlothUiSettingsProvider;
+      javax.inject.Provider bouncerSlothWishConsumerProvider = this.bouncerSlothWishConsumerProvider;
+      javax.inject.Provider getLoginPropertiesProvider = this.getLoginPropertiesProvider;
+      javax.inject.Provider propertiesProvider1 = passportProcessGlobalComponentImpl.setPropertiesProvider;
       // The sloth slab needs the UI dependencies, base settings, wish consumer and web view
       // settings built above. Moving this line earlier would pass null fields.
-      this.bouncerSlothSlabProvider = ah.c_2.b(new BackendRequestFactory(slothUiDependenciesFactoryProvider, baseSlothUiSettingsProvider, bouncerSlothWishConsumerProvider, slothWebViewSettings, getLoginPropertiesProvider, propertiesProvider1, 9));
-      ah.h_2 bouncerActivity = (ah.h_2) (this.getBouncerActivityProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 1)));
-      this.bouncerActivityUiProvider = ah.c_2.b(new OneProviderFactory(bouncerActivity, 25));
-      ti.a_2 getActivityProvider2 = this.getActivityProvider;
-      ti.a_2 bouncerWishSourceProvider1 = this.bouncerWishSourceProvider;
+      this.bouncerSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(slothUiDependenciesFactoryProvider, baseSlothUiSettingsProvider, bouncerSlothWishConsumerProvider, slothWebViewSettings, getLoginPropertiesProvider, propertiesProvider1, 9));
+      dagger.internal.Provider bouncerActivity = (dagger.internal.Provider) (this.getBouncerActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 1)));
+      this.bouncerActivityUiProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(bouncerActivity, 25));
+      javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
+      javax.inject.Provider bouncerWishSourceProvider1 = this.bouncerWishSourceProvider;
       this.addNewSlabProvider = new TwoProviderFactory(getActivityProvider2, bouncerWishSourceProvider1, 24);
       // One account-delete dialog provider is handed to both the phonish slab and the account
       // slab, so both share it.
-      ah.h_2 accountDeleteDialog = ah.c_2.b(new TwoProviderFactory(getActivityProvider2, bouncerWishSourceProvider1, 21));
+      dagger.internal.Provider accountDeleteDialog = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider2, bouncerWishSourceProvider1, 21));
       accountDeleteDialogProvider = accountDeleteDialog;
-      ti.a_2 getActivityProvider3 = this.getActivityProvider;
-      ti.a_2 bouncerWishSourceProvider2 = this.bouncerWishSourceProvider;
+      javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
+      javax.inject.Provider bouncerWishSourceProvider2 = this.bouncerWishSourceProvider;
       ThreeProviderFactory phonishSlab = (ThreeProviderFactory) (phonishSlabProvider = new ThreeProviderFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 24));
       ThreeProviderFactory accountSlab = (ThreeProviderFactory) (accountSlabProvider = new ThreeProviderFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 23));
-      ti.a_2 addNewSlabProvider = this.addNewSlabProvider;
+      javax.inject.Provider addNewSlabProvider = this.addNewSlabProvider;
       // The adapter is built only after the add-new, phonish and account slab providers exist. The
       // inner roundabout UI and the account processing both depend on this adapter provider.
-      ah.h_2 roundaboutAdapter = (ah.h_2) (this.roundaboutAdapterProvider = ah.c_2.b(new ThreeProviderFactory(addNewSlabProvider, phonishSlab, accountSlab, 22)));
-      ti.a_2 getActivityProvider4 = this.getActivityProvider;
-      this.roundaboutInnerUiProvider = ah.c_2.b(new TwoProviderFactory(getActivityProvider4, roundaboutAdapter, 22));
+      dagger.internal.Provider roundaboutAdapter = (dagger.internal.Provider) (this.roundaboutAdapterProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(addNewSlabProvider, phonishSlab, accountSlab, 22)));
+      javax.inject.Provider getActivityProvider4 = this.getActivityProvider;
+      this.roundaboutInnerUiProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider4, roundaboutAdapter, 22));
       this.whiteLabelLogoSlabProvider = j2_2.t(this.getActivityProvider, 11);
-      ti.a_2 getActivityProvider5 = this.getActivityProvider;
-      ti.a_2 uiLanguageProvider = passportProcessGlobalComponentImpl.bindUiLanguageProvider;
-      this.yandexLogoSlabProvider = ah.c_2.b(new TwoProviderFactory(getActivityProvider5, uiLanguageProvider, 23));
+      javax.inject.Provider getActivityProvider5 = this.getActivityProvider;
+      javax.inject.Provider uiLanguageProvider = passportProcessGlobalComponentImpl.bindUiLanguageProvider;
+      this.yandexLogoSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider5, uiLanguageProvider, 23));
       // The local is passed straight into the inner roundabout slab below.
-      ah.h_2 customLogoSlab = (ah.h_2) (customLogoSlabProvider = j2_2.t(this.getActivityProvider, 8));
-      ti.a_2 roundaboutInnerUiProvider = this.roundaboutInnerUiProvider;
-      ti.a_2 bouncerWishSourceProvider3 = this.bouncerWishSourceProvider;
-      ti.a_2 whiteLabelLogoSlabProvider = this.whiteLabelLogoSlabProvider;
-      ti.a_2 yandexLogoSlabProvider = this.yandexLogoSlabProvider;
-      ti.a_2 propertiesProvider2 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-      this.roundaboutInnerSlabProvider = ah.c_2.b(new BackendRequestFactory(roundaboutInnerUiProvider, bouncerWishSourceProvider3, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlab, propertiesProvider2, 8));
+      dagger.internal.Provider customLogoSlab = (dagger.internal.Provider) (customLogoSlabProvider = j2_2.t(this.getActivityProvider, 8));
+      javax.inject.Provider roundaboutInnerUiProvider = this.roundaboutInnerUiProvider;
+      javax.inject.Provider bouncerWishSourceProvider3 = this.bouncerWishSourceProvider;
+      javax.inject.Provider whiteLabelLogoSlabProvider = this.whiteLabelLogoSlabProvider;
+      javax.inject.Provider yandexLogoSlabProvider = this.yandexLogoSlabProvider;
+      javax.inject.Provider propertiesProvider2 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      this.roundaboutInnerSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(roundaboutInnerUiProvider, bouncerWishSourceProvider3, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlab, propertiesProvider2, 8));
       this.roundaboutFullscreenUiProvider = j2_2.t(this.getActivityProvider, 10);
       this.roundaboutBottomsheetUiProvider = j2_2.t(this.getActivityProvider, 9);
-      ti.a_2 coroutineDispatchersProvider = passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider;
-      ti.a_2 roundaboutAdapterProvider = this.roundaboutAdapterProvider;
-      ti.a_2 bouncerReporterProvider = passportProcessGlobalComponentImpl.bouncerReporterProvider;
+      javax.inject.Provider coroutineDispatchersProvider = passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider;
+      javax.inject.Provider roundaboutAdapterProvider = this.roundaboutAdapterProvider;
+      javax.inject.Provider bouncerReporterProvider = passportProcessGlobalComponentImpl.bouncerReporterProvider;
       // Account processing reuses the adapter provider assigned above, so it and the inner UI work
       // from the same adapter provider.
-      ah.h_2 roundaboutAccountProcessing = (ah.h_2) (roundaboutAccountProcessingProvider = ah.c_2.b(new ThreeProviderFactory(coroutineDispatchersProvider, roundaboutAdapterProvider, bouncerReporterProvider, 21)));
-      ti.a_2 getBouncerActivityProvider = this.getBouncerActivityProvider;
-      ti.a_2 roundaboutInnerSlabProvider = this.roundaboutInnerSlabProvider;
-      ti.a_2 roundaboutFullscreenUiProvider = this.roundaboutFullscreenUiProvider;
-      ti.a_2 roundaboutBottomsheetUiProvider = this.roundaboutBottomsheetUiProvider;
-      ti.a_2 bouncerWishSourceProvider4 = this.bouncerWishSourceProvider;
-      ti.a_2 bouncerReporterProvider1 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
-      ti.a_2 badgesReporterProvider = passportProcessGlobalComponentImpl.badgesReporterProvider;
+      dagger.internal.Provider roundaboutAccountProcessing = (dagger.internal.Provider) (roundaboutAccountProcessingProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(coroutineDispatchersProvider, roundaboutAdapterProvider, bouncerReporterProvider, 21)));
+      javax.inject.Provider getBouncerActivityProvider = this.getBouncerActivityProvider;
+      javax.inject.Provider roundaboutInnerSlabProvider = this.roundaboutInnerSlabProvider;
+      javax.inject.Provider roundaboutFullscreenUiProvider = this.roundaboutFullscreenUiProvider;
+      javax.inject.Provider roundaboutBottomsheetUiProvider = this.roundaboutBottomsheetUiProvider;
+      javax.inject.Provider bouncerWishSourceProvider4 = this.bouncerWishSourceProvider;
+      javax.inject.Provider bouncerReporterProvider1 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
+      javax.inject.Provider badgesReporterProvider = passportProcessGlobalComponentImpl.badgesReporterProvider;
       // The roundabout slab combines the inner slab, the fullscreen and bottom-sheet UIs and the
       // account processing. All of these must already be assigned at this point.
-      this.roundaboutSlabProvider = ah.c_2.b(new AnalyticsUseCaseFactory(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessing, bouncerWishSourceProvider4, bouncerReporterProvider1, badgesReporterProvider, 7));
-      ti.a_2 getActivityProvider6 = this.getActivityProvider;
-      ti.a_2 getProgressPropertiesProvider = this.getProgressPropertiesProvider;
-      ti.a_2 getLoginPropertiesProvider1 = this.getLoginPropertiesProvider;
-      ti.a_2 propertiesProvider3 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      this.roundaboutSlabProvider = dagger.internal.DoubleCheck.provider(new AnalyticsUseCaseFactory(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessing, bouncerWishSourceProvider4, bouncerReporterProvider1, badgesReporterProvider, 7));
+      javax.inject.Provider getActivityProvider6 = this.getActivityProvider;
+      javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
+      javax.inject.Provider getLoginPropertiesProvider1 = this.getLoginPropertiesProvider;
+      javax.inject.Provider propertiesProvider3 = passportProcessGlobalComponentImpl.setPropertiesProvider;
       // The loading UI and the loading-with-background UI take the same four providers and differ
       // only in selector, 26 versus 27.
-      ah.h_2 loadingUi = (ah.h_2) (loadingUiProvider = ah.c_2.b(new FourProviderFactory(getActivityProvider6, getProgressPropertiesProvider, getLoginPropertiesProvider1, propertiesProvider3, 26)));
-      ti.a_2 bouncerWishSourceProvider5 = this.bouncerWishSourceProvider;
-      this.loadingSlabProvider = ah.c_2.b(new TwoProviderFactory(loadingUi, bouncerWishSourceProvider5, 14));
-      ti.a_2 getActivityProvider7 = this.getActivityProvider;
-      ti.a_2 getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
-      ti.a_2 getLoginPropertiesProvider2 = this.getLoginPropertiesProvider;
-      ti.a_2 propertiesProvider4 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-      ah.h_2 loadingWithBackgroundUi = (ah.h_2) (loadingWithBackgroundUiProvider = ah.c_2.b(new FourProviderFactory(getActivityProvider7, getProgressPropertiesProvider1, getLoginPropertiesProvider2, propertiesProvider4, 27)));
-      ti.a_2 bouncerWishSourceProvider6 = this.bouncerWishSourceProvider;
-      this.loadingWithBackgroundSlabProvider = ah.c_2.b(new TwoProviderFactory(loadingWithBackgroundUi, bouncerWishSourceProvider6, 15));
-      ti.a_2 getActivityProvider8 = this.getActivityProvider;
+      dagger.internal.Provider loadingUi = (dagger.internal.Provider) (loadingUiProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(getActivityProvider6, getProgressPropertiesProvider, getLoginPropertiesProvider1, propertiesProvider3, 26)));
+      javax.inject.Provider bouncerWishSourceProvider5 = this.bouncerWishSourceProvider;
+      this.loadingSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(loadingUi, bouncerWishSourceProvider5, 14));
+      javax.inject.Provider getActivityProvider7 = this.getActivityProvider;
+      javax.inject.Provider getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
+      javax.inject.Provider getLoginPropertiesProvider2 = this.getLoginPropertiesProvider;
+      javax.inject.Provider propertiesProvider4 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      dagger.internal.Provider loadingWithBackgroundUi = (dagger.internal.Provider) (loadingWithBackgroundUiProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(getActivityProvider7, getProgressPropertiesProvider1, getLoginPropertiesProvider2, propertiesProvider4, 27)));
+      javax.inject.Provider bouncerWishSourceProvider6 = this.bouncerWishSourceProvider;
+      this.loadingWithBackgroundSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(loadingWithBackgroundUi, bouncerWishSourceProvider6, 15));
+      javax.inject.Provider getActivityProvider8 = this.getActivityProvider;
       this.errorSlabDetailsUiProvider = new OneProviderFactory(getActivityProvider8, 27);
-      ti.a_2 getActivityProvider9 = this.getActivityProvider;
-      ti.a_2 getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
+      javax.inject.Provider getActivityProvider9 = this.getActivityProvider;
+      javax.inject.Provider getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
       TwoProviderFactory errorSlabMessageUi = (TwoProviderFactory) (errorSlabMessageUiProvider = new TwoProviderFactory(getActivityProvider9, getProgressPropertiesProvider2, 12));
-      ti.a_2 getActivityProvider10 = this.getActivityProvider;
-      ti.a_2 errorSlabDetailsUiProvider = this.errorSlabDetailsUiProvider;
+      javax.inject.Provider getActivityProvider10 = this.getActivityProvider;
+      javax.inject.Provider errorSlabDetailsUiProvider = this.errorSlabDetailsUiProvider;
       // This error UI provider is reused by the wrong-account slab below, so both slabs share it.
-      ah.h_2 errorSlabUi = (ah.h_2) (this.errorSlabUiProvider = ah.c_2.b(new ThreeProviderFactory(getActivityProvider10, errorSlabDetailsUiProvider, errorSlabMessageUi, 16)));
-      ti.a_2 bouncerWishSourceProvider7 = this.bouncerWishSourceProvider;
-      ti.a_2 applicationDetailsProvider = passportProcessGlobalComponentImpl.bindApplicationDetailsProvider;
-      ti.a_2 analyticalIdentifiersProvider = passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider;
-      ti.a_2 clipboardControllerProvider = passportProcessGlobalComponentImpl.provideClipboardControllerProvider;
-      ti.a_2 activityOrientationControllerProvider = this.activityOrientationControllerProvider;
-      this.errorSlabProvider = ah.c_2.b(new BackendRequestFactory(errorSlabUi, bouncerWishSourceProvider7, applicationDetailsProvider, analyticalIdentifiersProvider, clipboardControllerProvider, activityOrientationControllerProvider, 7));
-      ti.a_2 getBouncerActivityProvider1 = this.getBouncerActivityProvider;
-      ti.a_2 bouncerWishSourceProvider8 = this.bouncerWishSourceProvider;
-      ti.a_2 bouncerReporterProvider2 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
-      this.fallbackSlabProvider = ah.c_2.b(new ThreeProviderFactory(getBouncerActivityProvider1, bouncerWishSourceProvider8, bouncerReporterProvider2, 17));
-      ti.a_2 getActivityProvider11 = this.getActivityProvider;
-      ti.a_2 getProgressPropertiesProvider3 = this.getProgressPropertiesProvider;
+      dagger.internal.Provider errorSlabUi = (dagger.internal.Provider) (this.errorSlabUiProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(getActivityProvider10, errorSlabDetailsUiProvider, errorSlabMessageUi, 16)));
+      javax.inject.Provider bouncerWishSourceProvider7 = this.bouncerWishSourceProvider;
+      javax.inject.Provider applicationDetailsProvider = passportProcessGlobalComponentImpl.bindApplicationDetailsProvider;
+      javax.inject.Provider analyticalIdentifiersProvider = passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider;
+      javax.inject.Provider clipboardControllerProvider = passportProcessGlobalComponentImpl.provideClipboardControllerProvider;
+      javax.inject.Provider activityOrientationControllerProvider = this.activityOrientationControllerProvider;
+      this.errorSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(errorSlabUi, bouncerWishSourceProvider7, applicationDetailsProvider, analyticalIdentifiersProvider, clipboardControllerProvider, activityOrientationControllerProvider, 7));
+      javax.inject.Provider getBouncerActivityProvider1 = this.getBouncerActivityProvider;
+      javax.inject.Provider bouncerWishSourceProvider8 = this.bouncerWishSourceProvider;
+      javax.inject.Provider bouncerReporterProvider2 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
+      this.fallbackSlabProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(getBouncerActivityProvider1, bouncerWishSourceProvider8, bouncerReporterProvider2, 17));
+      javax.inject.Provider getActivityProvider11 = this.getActivityProvider;
+      javax.inject.Provider getProgressPropertiesProvider3 = this.getProgressPropertiesProvider;
       // The web view UI provider feeds both the web view controller and the web view slab.
-      ah.h_2 webViewUi = (ah.h_2) (this.webViewUiProvider = ah.c_2.b(new TwoProviderFactory(getActivityProvider11, getProgressPropertiesProvider3, 28)));
-      this.webViewControllerProvider = ah.c_2.b(new SingleProviderFactory(webViewUi, 15));
-      ti.a_2 urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
+      dagger.internal.Provider webViewUi = (dagger.internal.Provider) (this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider11, getProgressPropertiesProvider3, 28)));
+      this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new SingleProviderFactory(webViewUi, 15));
+      javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
       this.webUrlCheckerProvider = new SingleProviderFactory(urlCheckerProvider, 14);
-      ti.a_2 webViewUiProvider = this.webViewUiProvider;
-      ti.a_2 getActivityProvider12 = this.getActivityProvider;
-      ti.a_2 webViewControllerProvider = this.webViewControllerProvider;
-      ti.a_2 eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
-      ti.a_2 webUrlCheckerProvider = this.webUrlCheckerProvider;
-      ti.a_2 activityOrientationControllerProvider1 = this.activityOrientationControllerProvider;
-      this.webViewSlabProvider = ah.c_2.b(new BackendRequestFactory(webViewUiProvider, getActivityProvider12, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider1, 12));
-      ti.a_2 errorSlabUiProvider = this.errorSlabUiProvider;
-      ti.a_2 bouncerWishSourceProvider9 = this.bouncerWishSourceProvider;
-      this.wrongAccountSlabProvider = ah.c_2.b(new TwoProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider9, 13));
-      ti.a_2 getActivityProvider13 = this.getActivityProvider;
-      ti.a_2 getProgressPropertiesProvider4 = this.getProgressPropertiesProvider;
-      ti.a_2 propertiesProvider5 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-      ti.a_2 getLoginPropertiesProvider3 = this.getLoginPropertiesProvider;
+      javax.inject.Provider webViewUiProvider = this.webViewUiProvider;
+      javax.inject.Provider getActivityProvider12 = this.getActivityProvider;
+      javax.inject.Provider webViewControllerProvider = this.webViewControllerProvider;
+      javax.inject.Provider eventReporterProvider = passportProcessGlobalComponentImpl.provideEventReporterProvider;
+      javax.inject.Provider webUrlCheckerProvider = this.webUrlCheckerProvider;
+      javax.inject.Provider activityOrientationControllerProvider1 = this.activityOrientationControllerProvider;
+      this.webViewSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(webViewUiProvider, getActivityProvider12, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider1, 12));
+      javax.inject.Provider errorSlabUiProvider = this.errorSlabUiProvider;
+      javax.inject.Provider bouncerWishSourceProvider9 = this.bouncerWishSourceProvider;
+      this.wrongAccountSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider9, 13));
+      javax.inject.Provider getActivityProvider13 = this.getActivityProvider;
+      javax.inject.Provider getProgressPropertiesProvider4 = this.getProgressPropertiesProvider;
+      javax.inject.Provider propertiesProvider5 = passportProcessGlobalComponentImpl.setPropertiesProvider;
+      javax.inject.Provider getLoginPropertiesProvider3 = this.getLoginPropertiesProvider;
       // Assigned as a field and kept as a local for the wait-connection slab. Its argument order
       // differs from the loading UIs: properties come before login properties.
       FourProviderFactory waitConnectionUi = (FourProviderFactory) (waitConnectionUiProvider = new FourProviderFactory(getActivityProvider13, getProgressPropertiesProvider4, propertiesProvider5, getLoginPropertiesProvider3, 29));
-      ti.a_2 bouncerWishSourceProvider10 = this.bouncerWishSourceProvider;
-      ti.a_2 slothNetworkStatusProvider1 = this.slothNetworkStatusProvider;
-      ti.a_2 activityOrientationControllerProvider2 = this.activityOrientationControllerProvider;
-      this.waitConnectionSlabProvider = ah.c_2.b(new FourProviderFactory(waitConnectionUi, bouncerWishSourceProvider10, slothNetworkStatusProvider1, activityOrientationControllerProvider2, 28));
+      javax.inject.Provider bouncerWishSourceProvider10 = this.bouncerWishSourceProvider;
+      javax.inject.Provider slothNetworkStatusProvider1 = this.slothNetworkStatusProvider;
+      javax.inject.Provider activityOrientationControllerProvider2 = this.activityOrientationControllerProvider;
+      this.waitConnectionSlabProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(waitConnectionUi, bouncerWishSourceProvider10, slothNetworkStatusProvider1, activityOrientationControllerProvider2, 28));
       // The time tracker is read only by the renderer, so it is fetched just before it.
-      this.getTimeTrackerProvider = ah.c_2.b(new DependencyProvider(bouncerDependencies, 5));
-      ti.a_2 getActivityProvider14 = this.getActivityProvider;
-      ti.a_2 bouncerSlothSlabProvider = this.bouncerSlothSlabProvider;
-      ti.a_2 bouncerActivityUiProvider = this.bouncerActivityUiProvider;
-      ti.a_2 bouncerWishSourceProvider11 = this.bouncerWishSourceProvider;
-      ti.a_2 roundaboutSlabProvider = this.roundaboutSlabProvider;
-      ti.a_2 loadingSlabProvider = this.loadingSlabProvider;
-      ti.a_2 loadingWithBackgroundSlabProvider = this.loadingWithBackgroundSlabProvider;
-      ti.a_2 errorSlabProvider = this.errorSlabProvider;
-      ti.a_2 fallbackSlabProvider = this.fallbackSlabProvider;
-      ti.a_2 webViewSlabProvider = this.webViewSlabProvider;
-      ti.a_2 wrongAccountSlabProvider = this.wrongAccountSlabProvider;
-      ti.a_2 waitConnectionSlabProvider = this.waitConnectionSlabProvider;
-      ti.a_2 bouncerReporterProvider3 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
-      ti.a_2 getTimeTrackerProvider = this.getTimeTrackerProvider;
+      this.getTimeTrackerProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 5));
+      javax.inject.Provider getActivityProvider14 = this.getActivityProvider;
+      javax.inject.Provider bouncerSlothSlabProvider = this.bouncerSlothSlabProvider;
+      javax.inject.Provider bouncerActivityUiProvider = this.bouncerActivityUiProvider;
+      javax.inject.Provider bouncerWishSourceProvider11 = this.bouncerWishSourceProvider;
+      javax.inject.Provider roundaboutSlabProvider = this.roundaboutSlabProvider;
+      javax.inject.Provider loadingSlabProvider = this.loadingSlabProvider;
+      javax.inject.Provider loadingWithBackgroundSlabProvider = this.loadingWithBackgroundSlabProvider;
+      javax.inject.Provider errorSlabProvider = this.errorSlabProvider;
+      javax.inject.Provider fallbackSlabProvider = this.fallbackSlabProvider;
+      javax.inject.Provider webViewSlabProvider = this.webViewSlabProvider;
+      javax.inject.Provider wrongAccountSlabProvider = this.wrongAccountSlabProvider;
+      javax.inject.Provider waitConnectionSlabProvider = this.waitConnectionSlabProvider;
+      javax.inject.Provider bouncerReporterProvider3 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
+      javax.inject.Provider getTimeTrackerProvider = this.getTimeTrackerProvider;
       // The renderer takes fourteen providers, including every slab built above, plus selector 1.
       // It must stay last, since any slab field still unassigned here would be passed as null.
-      bouncerActivityRendererProvider = ah.c_2.b(new FourteenProviderFactory(getActivityProvider14, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider11, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, bouncerReporterProvider3, getTimeTrackerProvider, 1));
+      bouncerActivityRendererProvider = dagger.internal.DoubleCheck.provider(new FourteenProviderFactory(getActivityProvider14, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider11, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, bouncerReporterProvider3, getTimeTrackerProvider, 1));
     }
   }
 
@@ -6571,8 +6571,8 @@ public final class DaggerPassportProcessGlobalComponent {
      * three. Moving a line below its first use would pass null into BackendRequestFactory.
      */
     private void initialize(DomikDependencies domikDependencies) {
-        this.getCommonViewModelProvider = ah.c_2.b(new DomikDependencyProvider(domikDependencies, 0));
-        this.getLoginPropertiesProvider = ah.c_2.b(new DomikDependencyProvider(domikDependencies, 1));
+        this.getCommonViewModelProvider = dagger.internal.DoubleCheck.provider(new DomikDependencyProvider(domikDependencies, 0));
+        this.getLoginPropertiesProvider = dagger.internal.DoubleCheck.provider(new DomikDependencyProvider(domikDependencies, 1));
         a_2 eventReporterProvider = this.passportProcessGlobalComponentImpl.eventReporterProvider;
         a_2 reportingFeatureProvider = this.passportProcessGlobalComponentImpl.reportingFeatureProvider;
         // phonishReporterProvider is used only to build domikRouterProvider. View models get
@@ -6580,8 +6580,8 @@ public final class DaggerPassportProcessGlobalComponent {
         this.phonishReporterProvider = new ReporterProvider(eventReporterProvider, reportingFeatureProvider, 15);
         // BackendRequestFactory is also built in SetCurrentAccountComponentImpl, with other
         // arguments and trailing integer 11. Keep 13 paired with this argument list.
-        this.domikRouterProvider = ah.c_2.b(new BackendRequestFactory(this.getCommonViewModelProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.getLoginPropertiesProvider, this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.phonishReporterProvider, 13));
-        this.domikDesignProvider = ah.c_2.b(DomikDesignHolder.instance);
+        this.domikRouterProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(this.getCommonViewModelProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.getLoginPropertiesProvider, this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.phonishReporterProvider, 13));
+        this.domikDesignProvider = dagger.internal.DoubleCheck.provider(DomikDesignHolder.instance);
         // regRouterProvider and authRouterProvider both wrap getCommonViewModelProvider and
         // differ only in the integer (17 vs 16). Swapping the integers swaps what the two
         // fields hand out.
@@ -6691,7 +6691,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
   /**
    * Component for the set-current-account challenge. Uid, theme and view model are fixed when
-   * the component is built, and are handed to the session provider through ah.e_2.a.
+   * the component is built, and are handed to the session provider through dagger.internal.InstanceFactory.a.
    */
   public static final class SetCurrentAccountComponentImpl implements SetCurrentAccountComponent {
     private final SetCurrentAccountComponentImpl setCurrentAccountComponentImpl = this;
@@ -6706,9 +6706,9 @@ public final class DaggerPassportProcessGlobalComponent {
      * takes them as its first three arguments in this order: uid, theme, view model.
      */
     private void initialize(Uid2 uid, PassportTheme theme, SetCurrentAccountViewModel setCurrentAccountViewModel) {
-        this.uidProvider = ah.e_2.a(uid);
-        this.themeProvider = ah.e_2.a(theme);
-        this.viewModelProvider = ah.e_2.a(setCurrentAccountViewModel);
+        this.uidProvider = dagger.internal.InstanceFactory.create(uid);
+        this.themeProvider = dagger.internal.InstanceFactory.create(theme);
+        this.viewModelProvider = dagger.internal.InstanceFactory.create(setCurrentAccountViewModel);
         this.setCurrentAccountModelProvider = new BackendRequestFactory(this.uidProvider, this.themeProvider, this.viewModelProvider, this.passportProcessGlobalComponentImpl.challengeHelperProvider, this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 11);
     }
 
@@ -6749,10 +6749,10 @@ public final class DaggerPassportProcessGlobalComponent {
      * isChallengeNeeded is a boxed Boolean and is passed on as is; no default is applied here.
      */
     private void initialize(Uid2 uid, PassportTheme passportTheme, Boolean isChallengeNeeded, DeleteForeverChallengeController deleteForeverChallengeController) {
-        this.uidProvider = ah.e_2.a(uid);
-        this.themeProvider = ah.e_2.a(passportTheme);
-        this.viewModelProvider = ah.e_2.a(deleteForeverChallengeController);
-        this.isChallengeNeededProvider = ah.e_2.a(isChallengeNeeded);
+        this.uidProvider = dagger.internal.InstanceFactory.create(uid);
+        this.themeProvider = dagger.internal.InstanceFactory.create(passportTheme);
+        this.viewModelProvider = dagger.internal.InstanceFactory.create(deleteForeverChallengeController);
+        this.isChallengeNeededProvider = dagger.internal.InstanceFactory.create(isChallengeNeeded);
         // Must be assigned before deleteForeverModelProvider, which takes it as its eighth
         // argument. getAuthorizationUrlUseCaseProvider and bindUiLanguageProvider go to both
         // factories.
@@ -6881,10 +6881,10 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public LogoutComponent build() {
         // Throws if uid() was never called.
-        BuilderChecks.checkBuilderRequirement(Uid2.class, uid);
-        BuilderChecks.checkBuilderRequirement(PassportTheme.class, theme);
-        BuilderChecks.checkBuilderRequirement(LogoutViewModel.class, viewModel);
-        BuilderChecks.checkBuilderRequirement(LogoutAction.class, behaviour);
+        Preconditions.checkBuilderRequirement(uid, Uid2.class);
+        Preconditions.checkBuilderRequirement(theme, PassportTheme.class);
+        Preconditions.checkBuilderRequirement(viewModel, LogoutViewModel.class);
+        Preconditions.checkBuilderRequirement(behaviour, LogoutAction.class);
         // Every build() makes a new component, and so a new set of providers around the stored
         // values.
         return new LogoutComponentImpl(passportProcessGlobalComponentImpl, uid, theme, viewModel, behaviour);
@@ -6983,9 +6983,9 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     @Override
     public SetCurrentAccountComponent build() {
-        BuilderChecks.checkBuilderRequirement(Uid2.class, uid);
-        BuilderChecks.checkBuilderRequirement(PassportTheme.class, theme);
-        BuilderChecks.checkBuilderRequirement(SetCurrentAccountViewModel.class, viewModel);
+        Preconditions.checkBuilderRequirement(uid, Uid2.class);
+        Preconditions.checkBuilderRequirement(theme, PassportTheme.class);
+        Preconditions.checkBuilderRequirement(viewModel, SetCurrentAccountViewModel.class);
         return new SetCurrentAccountComponentImpl(passportProcessGlobalComponentImpl, uid, theme, viewModel);
     }
   }
@@ -7044,10 +7044,10 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     @Override
     public DeleteComponent build() {
-        BuilderChecks.checkBuilderRequirement(Uid2.class, uid);
-        BuilderChecks.checkBuilderRequirement(PassportTheme.class, theme);
-        BuilderChecks.checkBuilderRequirement(Boolean.class, isChallengeNeeded);
-        BuilderChecks.checkBuilderRequirement(DeleteForeverChallengeController.class, viewModel);
+        Preconditions.checkBuilderRequirement(uid, Uid2.class);
+        Preconditions.checkBuilderRequirement(theme, PassportTheme.class);
+        Preconditions.checkBuilderRequirement(isChallengeNeeded, Boolean.class);
+        Preconditions.checkBuilderRequirement(viewModel, DeleteForeverChallengeController.class);
         return new DeleteForeverComponentImpl(passportProcessGlobalComponentImpl, uid, theme, isChallengeNeeded, viewModel);
     }
   }

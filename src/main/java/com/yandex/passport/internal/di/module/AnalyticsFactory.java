@@ -14,20 +14,20 @@ import app.push2.d0_2;
  * Two products: index 0 builds an IdentifiersProvider, and any other index builds an
  * AnalyticsHelper.
  */
-public final class AnalyticsFactory implements ah.d_2 {
+public final class AnalyticsFactory implements dagger.internal.Factory {
     public final int providerIndex;
     public final StorageModule module;
-    public final ti.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
     /**
      * Yields CoroutineScopes for index 0 and an IdentifiersProvider for any other index.
      */
-    public final ti.a_2 secondProvider;
+    public final javax.inject.Provider secondProvider;
     /**
      * Yields CoroutineDispatchers for index 0 and PassportProperties2 for any other index.
      */
-    public final ti.a_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public AnalyticsFactory(StorageModule module, ti.a_2 contextProvider, ti.a_2 secondProvider, ti.a_2 thirdProvider, int providerIndex) {
+    public AnalyticsFactory(StorageModule module, javax.inject.Provider contextProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.contextProvider = contextProvider;

@@ -18,27 +18,27 @@ import hk.d0_2;
  * construction. All fields are final, so one instance always builds clients for the same
  * environment; another environment needs another instance.
  */
-public final class BackendClientFactory implements ah.d_2 {
+public final class BackendClientFactory implements dagger.internal.Factory {
     /**
      * Mapping used by createClient: 0 is PRODUCTION, 1 is RC, 2 is TEAM_PRODUCTION, 3 is
      * TEAM_TESTING, and any other value, negative ones included, is TESTING.
      */
     public final int providerIndex;
     public final AuthPayload module;
-    public final ti.a_2 okHttpClientProvider;
-    public final ti.a_2 baseUrlDispatcherProvider;
-    public final ti.a_2 backendParserProvider;
-    public final ti.a_2 backendReporterProvider;
-    public final ti.a_2 analyticsHelperProvider;
-    public final ti.a_2 contextUtilsProvider;
-    public final ti.a_2 applicationDetailsProvider;
-    public final ti.a_2 masterCredentialsProvider;
+    public final javax.inject.Provider okHttpClientProvider;
+    public final javax.inject.Provider baseUrlDispatcherProvider;
+    public final javax.inject.Provider backendParserProvider;
+    public final javax.inject.Provider backendReporterProvider;
+    public final javax.inject.Provider analyticsHelperProvider;
+    public final javax.inject.Provider contextUtilsProvider;
+    public final javax.inject.Provider applicationDetailsProvider;
+    public final javax.inject.Provider masterCredentialsProvider;
 
     /**
      * The index comes last, after the module and the eight providers. It is not range-checked,
      * because out-of-range values fall into the TESTING branch.
      */
-    public BackendClientFactory(AuthPayload module, ti.a_2 okHttpClientProvider, ti.a_2 baseUrlDispatcherProvider, ti.a_2 backendParserProvider, ti.a_2 backendReporterProvider, ti.a_2 analyticsHelperProvider, ti.a_2 contextUtilsProvider, ti.a_2 applicationDetailsProvider, ti.a_2 masterCredentialsProvider, int providerIndex) {
+    public BackendClientFactory(AuthPayload module, javax.inject.Provider okHttpClientProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider backendParserProvider, javax.inject.Provider backendReporterProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider contextUtilsProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;

@@ -17,30 +17,30 @@ import app.push2.d0_2;
  * BackendClientFactory, so both factories must be built with matching indexes to talk to one
  * environment.
  */
-public final class ConfigClientFactory implements ah.d_2 {
+public final class ConfigClientFactory implements dagger.internal.Factory {
     /**
      * Mapping used by createClient: 0 is PRODUCTION, 1 is RC, 2 is TEAM_PRODUCTION, 3 is
      * TEAM_TESTING, and any other value is TESTING.
      */
     public final int providerIndex;
     public final AuthPayload module;
-    public final ti.a_2 languageProvider;
-    public final ti.a_2 analyticsHelperProvider;
+    public final javax.inject.Provider languageProvider;
+    public final javax.inject.Provider analyticsHelperProvider;
     /**
      * Despite the name, this provider must yield a LocaleUtils; the cast in createClient throws
      * otherwise.
      */
-    public final ti.a_2 tldResolverProvider;
-    public final ti.a_2 baseUrlDispatcherProvider;
-    public final ti.a_2 applicationDetailsProvider;
-    public final ti.a_2 masterCredentialsProvider;
+    public final javax.inject.Provider tldResolverProvider;
+    public final javax.inject.Provider baseUrlDispatcherProvider;
+    public final javax.inject.Provider applicationDetailsProvider;
+    public final javax.inject.Provider masterCredentialsProvider;
     /**
      * Must yield a TractorConfigStorage. It is checked under the label "configStorage", not under
      * the variable name.
      */
-    public final ti.a_2 configStorageProvider;
+    public final javax.inject.Provider configStorageProvider;
 
-    public ConfigClientFactory(AuthPayload module, ti.a_2 languageProvider, ti.a_2 analyticsHelperProvider, ti.a_2 tldResolverProvider, ti.a_2 baseUrlDispatcherProvider, ti.a_2 applicationDetailsProvider, ti.a_2 masterCredentialsProvider, ti.a_2 configStorageProvider, int providerIndex) {
+    public ConfigClientFactory(AuthPayload module, javax.inject.Provider languageProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider tldResolverProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, javax.inject.Provider configStorageProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.languageProvider = languageProvider;

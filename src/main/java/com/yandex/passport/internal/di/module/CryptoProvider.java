@@ -9,7 +9,7 @@ import app.push2.d0_2;
 /**
  * Selector 0 yields a Cipher. Selector 1 and every other value yield a new SystemClock2.
  */
-public final class CryptoProvider implements ah.d_2 {
+public final class CryptoProvider implements dagger.internal.Factory {
 
     public final int selector;
 

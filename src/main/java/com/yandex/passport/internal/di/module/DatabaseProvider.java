@@ -35,15 +35,15 @@ import z5.z_2;
  * PassportDatabase itself: it finds the implementation class by name, then checks migration specs
  * and type converters against the configuration.
  */
-public final class DatabaseProvider implements ah.d_2 {
+public final class DatabaseProvider implements dagger.internal.Factory {
 
-    public final ti.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
     public final int switchingField;
 
     public final AccountDependencies module;
 
-    public DatabaseProvider(AccountDependencies module, ti.a_2 contextProvider, int switchingField) {
+    public DatabaseProvider(AccountDependencies module, javax.inject.Provider contextProvider, int switchingField) {
         this.switchingField = switchingField;
         this.module = module;
         this.contextProvider = contextProvider;

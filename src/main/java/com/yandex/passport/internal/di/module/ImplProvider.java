@@ -9,12 +9,12 @@ import app.push2.d0_2;
  * Serves two bindings from one class, and switchingField picks which one. Case 0 yields the
  * ClientCredentials; any other value yields the PassportLocaleProvider.
  */
-public final class ImplProvider implements ah.d_2 {
+public final class ImplProvider implements dagger.internal.Factory {
     public final int switchingField;
     public final CommonModule module;
-    public final ti.a_2 implProvider;
+    public final javax.inject.Provider implProvider;
 
-    public ImplProvider(CommonModule module, ah.h_2 implProvider, int switchingField) {
+    public ImplProvider(CommonModule module, dagger.internal.Provider implProvider, int switchingField) {
         this.switchingField = switchingField;
         this.module = module;
         this.implProvider = implProvider;

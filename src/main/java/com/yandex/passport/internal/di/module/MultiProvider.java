@@ -16,7 +16,7 @@ import app.util2.sc_2;
  * BouncerModule, 3 ChangeCurrentModule, anything else LogoutModule. A mismatch throws
  * ClassCastException in get().
  */
-public final class MultiProvider implements ah.d_2 {
+public final class MultiProvider implements dagger.internal.Factory {
 
     public final Object implProvider;
 

@@ -31,16 +31,16 @@ import app.util2.qc_2;
  * runner, 3 the credential manager, anything else WebAuthn. Both providers are read before the
  * module null check.
  */
-public final class NetworkClientProvider implements ah.d_2 {
+public final class NetworkClientProvider implements dagger.internal.Factory {
 
-    public final ti.a_2 firstProvider;
-    public final ti.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     public final int switchingField;
 
     public final NetworkModule module;
 
-    public NetworkClientProvider(NetworkModule module, ti.a_2 firstProvider, ti.a_2 secondProvider, int switchingField) {
+    public NetworkClientProvider(NetworkModule module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int switchingField) {
         this.switchingField = switchingField;
         this.module = module;
 

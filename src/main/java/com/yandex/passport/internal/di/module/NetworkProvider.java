@@ -22,15 +22,15 @@ import app.push2.d0_2;
  * unchanged. Cases 1 and 6 wrap it in a new object on each call. The default case builds the HTTP
  * client.
  */
-public final class NetworkProvider implements ah.d_2 {
+public final class NetworkProvider implements dagger.internal.Factory {
 
-    public final ti.a_2 provider;
+    public final javax.inject.Provider provider;
 
     public final int switchingField;
 
     public final NetworkModule module;
 
-    public NetworkProvider(NetworkModule module, ti.a_2 provider, int switchingField) {
+    public NetworkProvider(NetworkModule module, javax.inject.Provider provider, int switchingField) {
         this.switchingField = switchingField;
         this.module = module;
         this.provider = provider;

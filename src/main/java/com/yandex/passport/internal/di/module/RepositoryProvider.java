@@ -16,17 +16,17 @@ import app.push2.d0_2;
  * The type of module depends on switchingField: 0 requires AccountDependencies, and any other
  * value requires NetworkModule. A mismatch throws ClassCastException.
  */
-public final class RepositoryProvider implements ah.d_2 {
+public final class RepositoryProvider implements dagger.internal.Factory {
 
     public final Object module;
 
-    public final ti.a_2 firstProvider;
-    public final ti.a_2 secondProvider;
-    public final ti.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     public final int switchingField;
 
-    public RepositoryProvider(Object module, ti.a_2 firstProvider, ti.a_2 secondProvider, ti.a_2 thirdProvider, int switchingField) {
+    public RepositoryProvider(Object module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int switchingField) {
         this.switchingField = switchingField;
 
         this.module = module;

@@ -24,17 +24,17 @@ import app.push2.d0_2;
  * AccountProvider, 1 builds NotificationManagerHolder, 2 builds SyncHelper, any other index builds
  * AuthCookieDaoWrapper.
  */
-public final class ServiceFactory implements ah.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     public final int providerIndex;
     /**
      * Cast to StorageModule for indexes 0 to 2 and to AccountDependencies otherwise; a holder of
      * the wrong type throws ClassCastException in get.
      */
     public final Object holder;
-    public final ti.a_2 firstProvider;
-    public final ti.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ServiceFactory(Object holder, ti.a_2 firstProvider, ti.a_2 secondProvider, int providerIndex) {
+    public ServiceFactory(Object holder, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.holder = holder;
         this.firstProvider = firstProvider;

@@ -23,15 +23,15 @@ import app.push2.d0_2;
  * branch casts dependencyProvider's result to a different type, so an id must be paired with a
  * provider of the matching type or the cast throws ClassCastException.
  */
-public final class ServiceProvider implements ah.d_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
 
     public final int providerId;
 
     public final StorageModule module;
 
-    public final ti.a_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public ServiceProvider(StorageModule module, ti.a_2 dependencyProvider, int providerId) {
+    public ServiceProvider(StorageModule module, javax.inject.Provider dependencyProvider, int providerId) {
         this.providerId = providerId;
         this.module = module;
         this.dependencyProvider = dependencyProvider;
@@ -41,7 +41,7 @@ public final class ServiceProvider implements ah.d_2 {
     public final Object get() {
         int i = providerId;
         StorageModule storageModule = module;
-        ti.a_2 dependencyProvider = this.dependencyProvider;
+        javax.inject.Provider dependencyProvider = this.dependencyProvider;
         // Ids 0 to 8 have their own branch. Any other value, negative ones included, falls to
         // default and returns properties.passportExternalEntities.
         switch (i) {

@@ -23,23 +23,23 @@ import app.push2.d0_2;
  * UserInfoRetrievalUseCase, DatabaseHelper and UiLanguageProvider. Constructor arguments must
  * follow that order.
  */
-public final class UtilityProvider implements ah.d_2 {
+public final class UtilityProvider implements dagger.internal.Factory {
 
     public final int selector;
 
     public final StorageModule module;
 
-    public final ti.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public final ti.a_2 analyticsHelperProvider;
+    public final javax.inject.Provider analyticsHelperProvider;
 
-    public final ti.a_2 accountManagerHelperProvider;
+    public final javax.inject.Provider accountManagerHelperProvider;
 
-    public final ti.a_2 accountsRetrieverProvider;
+    public final javax.inject.Provider accountsRetrieverProvider;
 
-    public final ti.a_2 experimentsHolderProvider;
+    public final javax.inject.Provider experimentsHolderProvider;
 
-    public UtilityProvider(StorageModule module, ti.a_2 contextProvider, ti.a_2 analyticsHelperProvider, ti.a_2 accountManagerHelperProvider, ti.a_2 accountsRetrieverProvider, ti.a_2 experimentsHolderProvider, int selector) {
+    public UtilityProvider(StorageModule module, javax.inject.Provider contextProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider accountManagerHelperProvider, javax.inject.Provider accountsRetrieverProvider, javax.inject.Provider experimentsHolderProvider, int selector) {
         this.selector = selector;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -53,11 +53,11 @@ public final class UtilityProvider implements ah.d_2 {
     public final Object get() {
         int i = selector;
         StorageModule storageModule = module;
-        ti.a_2 experimentsHolderProvider = this.experimentsHolderProvider;
-        ti.a_2 accountsRetrieverProvider = this.accountsRetrieverProvider;
-        ti.a_2 accountManagerHelperProvider = this.accountManagerHelperProvider;
-        ti.a_2 analyticsHelperProvider = this.analyticsHelperProvider;
-        ti.a_2 contextProvider = this.contextProvider;
+        javax.inject.Provider experimentsHolderProvider = this.experimentsHolderProvider;
+        javax.inject.Provider accountsRetrieverProvider = this.accountsRetrieverProvider;
+        javax.inject.Provider accountManagerHelperProvider = this.accountManagerHelperProvider;
+        javax.inject.Provider analyticsHelperProvider = this.analyticsHelperProvider;
+        javax.inject.Provider contextProvider = this.contextProvider;
         // Selector 0 builds DebugInfoUtil. Any other value builds AccountsSynchronizer.
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.di.module
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import inject.Provider
+import javax.inject.Provider
 
 internal class ViewModelFactory(
     private val viewModelMap: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>

@@ -5,6 +5,7 @@ import app.util2.JsonFieldReader
 import com.yandex.passport.common.exception.AuthorizationRequiredException
 import com.yandex.passport.common.time.Duration
 import com.yandex.passport.data.exceptions.PassportException
+import com.yandex.passport.internal.entities.AuthCookieCodec
 import com.yandex.passport.internal.entities.JwtToken
 import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.BackendParser
@@ -122,7 +123,7 @@ class PassportResponseParser(private val parserType: Int, r: BackendParser) : (R
                     // Whole seconds since the epoch, truncated to Int.
                     val nowSeconds = (System.currentTimeMillis() / 1000).toInt()
                     val etag = response.header("ETag")
-                    mayBeAuthInfo = UserInfo.fromBody(jsonString, Duration.of(0, nowSeconds, 0, 11), etag)
+                    mayBeAuthInfo = AuthCookieCodec.fromBody(jsonString, Duration.`of$default`(0, nowSeconds, 0, 11), etag)
                 }
                 return mayBeAuthInfo
             }

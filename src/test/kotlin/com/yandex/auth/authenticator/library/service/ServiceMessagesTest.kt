@@ -1,6 +1,17 @@
 package com.yandex.auth.authenticator.library.service
 
 import android.app.KeyguardManager
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.Looper
+import android.os.Messenger
+import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import android.content.Context
 import android.os.Message
 import androidx.biometric.BiometricManager
@@ -33,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ServiceMessagesTest {
 
@@ -85,11 +97,28 @@ class ServiceMessagesTest {
     }
 
     @Test
-    fun otpRequestFromAnotherProcessGetsTheAccountsCode() {
+    fun codeRequestGoesToTheKeyProcessThroughItsMessengerAndBack() {
         deviceSecure(true)
-        val code = reply(client.otpRequest(null, Login("alice")))
-        assertEquals(otpFactory(account).generate(account).value.toString(), code)
-        assertFalse(code!!.startsWith("ERROR"))
+        // The key process's side of the bound service: hand each message to the processor and reply.
+        val service = Messenger(object : Handler(Looper.getMainLooper()) {
+            override fun handleMessage(msg: Message) {
+                val result = server.processMessageOnServerSide(msg, PassportIntegrationFlowVersion.V1)
+                if (result is MessageOnServerSideProcessingResult.Processed) msg.replyTo.send(result.message)
+            }
+        })
+        val binder = object : AuthenticationServiceBinder {
+            override fun bind(connection: ServiceConnection) =
+                connection.onServiceConnected(ComponentName(context, "AuthenticationService"), service.binder)
+
+            override fun unbind(connection: ServiceConnection) = Unit
+        }
+        val requests = PassportOtpGenerationRequestsProcessor_Factory.create(
+            Provider { binder }, ClientMessageProcessor_Factory.create()
+        ).get() as PassportOtpGenerationRequestsProcessor
+
+        val code = GlobalScope.async(Dispatchers.Unconfined) { requests("login", null, "alice") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(otpFactory(account).generate(account).value.toString(), code.getCompleted())
     }
 
     @Test

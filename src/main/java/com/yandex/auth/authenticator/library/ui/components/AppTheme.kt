@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -32,7 +33,7 @@ internal val localExtendedTextStyles = staticCompositionLocalOf<ExtendedFontStyl
  */
 @Composable
 fun AppTheme(
-    isDarkTheme: Boolean,
+    isDarkTheme: Boolean = isSystemInDarkTheme(),
     dynamicColor: Boolean = false,
     content: @Composable () -> Unit,
 ) {

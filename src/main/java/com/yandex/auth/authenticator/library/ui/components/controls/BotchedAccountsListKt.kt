@@ -57,7 +57,7 @@ fun BotchedAccountsList(
         // This button is the only way out of this component. It invokes onClose and does nothing
         // else.
         ActionButton(
-            title = R.string.yandex_key_confirm_button_title,
+            text = R.string.yandex_key_confirm_button_title,
             onClick = onClose,
             backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
             contentColor = ExtendedTheme.colors.primaryText

@@ -72,7 +72,7 @@ fun AboutScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_about,
-                    onBackClick = viewModel::onBack,
+                    onLeftButtonClick = viewModel::onBack,
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,
@@ -138,7 +138,7 @@ private fun CentralContent(
     ) {
         // Both the spinner and the logo sit inside the same wrapper, so the hidden click target
         // stays in place while loading.
-        DebugClickable(onClick = onLogoSecretClick) {
+        DebugClickable(onActivate = onLogoSecretClick) {
             if (loading) {
                 // The 44dp spinner plus 24dp padding on each side gives a 92dp box.
                 KeyProgressIndicator(

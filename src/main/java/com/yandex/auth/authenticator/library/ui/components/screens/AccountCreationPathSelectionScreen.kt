@@ -115,8 +115,8 @@ fun AccountCreationPathSelectionScreen(
                     icon = R.drawable.yandex_key_ic_scan,
                     text = R.string.yandex_key_scan_qr_button_title,
                     backgroundColor = ExtendedTheme.colors.brand,
-                    textColor = ExtendedTheme.colors.textOnBrand,
-                    borderColor = ExtendedTheme.colors.brand,
+                    contentColor = ExtendedTheme.colors.textOnBrand,
+                    border = ExtendedTheme.colors.brand,
                     onClick = model::onAddingByQr
                 )
                 Spacer(modifier = Modifier.height(12.dp))
@@ -124,8 +124,8 @@ fun AccountCreationPathSelectionScreen(
                     icon = R.drawable.yandex_key_ic_keyboard,
                     text = R.string.yandex_key_add_account_manually_button_title,
                     backgroundColor = Color.Transparent,
-                    textColor = ExtendedTheme.colors.primaryText,
-                    borderColor = ExtendedTheme.colors.commonBorder,
+                    contentColor = ExtendedTheme.colors.primaryText,
+                    border = ExtendedTheme.colors.commonBorder,
                     onClick = model::onManualAccountAdding
                 )
             }

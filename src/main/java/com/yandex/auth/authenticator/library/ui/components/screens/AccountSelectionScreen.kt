@@ -83,7 +83,7 @@ internal fun AccountSelectionScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_login_account,
-                    onBackClick = viewModel::onBack,
+                    onLeftButtonClick = viewModel::onBack,
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,
@@ -162,9 +162,9 @@ private fun AccountSelectionRunningScreen(
             // below the texts.
             Spacer(modifier = Modifier.weight(1f))
             ActionButton(
-                title = R.string.yandex_key_close_button_title,
+                text = R.string.yandex_key_close_button_title,
                 backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
-                titleColor = ExtendedTheme.colors.primaryText,
+                contentColor = ExtendedTheme.colors.primaryText,
                 onClick = onBackClick,
             )
         }

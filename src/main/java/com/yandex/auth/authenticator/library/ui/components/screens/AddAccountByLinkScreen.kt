@@ -65,8 +65,8 @@ fun AddAccountByLinkScreen(
             modifier = modifier.fillMaxWidth().navigationBarsPadding(),
             topBar = {
                 TitleToolbar(
-                    titleRes = R.string.yandex_key_add_account_screen_title,
-                    onBackClick = model::onBack
+                    title = R.string.yandex_key_add_account_screen_title,
+                    onLeftButtonClick = model::onBack
                 )
             },
             containerColor = ExtendedTheme.colors.genericBackground

@@ -155,7 +155,7 @@ private fun BackupPromptScreenContent(
                 ActionButton(
                     text = state.button,
                     backgroundColor = ExtendedTheme.colors.actionButtonFilledBackgroundBlack,
-                    textColor = ExtendedTheme.colors.titleOnColoredBackground,
+                    contentColor = ExtendedTheme.colors.titleOnColoredBackground,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     onClick = onBackup,
                 )

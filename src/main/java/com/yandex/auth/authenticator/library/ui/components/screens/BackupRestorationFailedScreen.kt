@@ -68,7 +68,7 @@ fun BackupRestorationFailedScreen(
                 TitleToolbar(
                     title = R.string.yandex_key_backup_restoration_screen_title,
                     navigationIcon = R.drawable.yandex_key_back_icon,
-                    onBack = model::onBack,
+                    onLeftButtonClick = model::onBack,
                 )
             },
         ) { paddingValues ->

@@ -114,7 +114,7 @@ fun CheckCodeScreen(
                         R.string.yandex_key_backup_creation_screen_title
                     else
                         R.string.yandex_key_backup_restoration_screen_title,
-                    onBack = model::onBack
+                    onLeftButtonClick = model::onBack
                 )
             },
             content = { paddingValues ->
@@ -297,8 +297,8 @@ private fun CheckCodeScreen(
 
         ActionButton(
             text = R.string.yandex_key_next_button_title,
-            brandColor = ExtendedTheme.colors.brand,
-            textColor = ExtendedTheme.colors.textOnBrand,
+            backgroundColor = ExtendedTheme.colors.brand,
+            contentColor = ExtendedTheme.colors.textOnBrand,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp)

@@ -107,8 +107,8 @@ private fun EditRfcAccountScreen(
                 .systemBarsPadding(),
             topBar = {
                 TitleToolbar(
-                    titleRes = R.string.yandex_key_edit_account_screen_title,
-                    onBack = onBack
+                    title = R.string.yandex_key_edit_account_screen_title,
+                    onLeftButtonClick = onBack
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,
@@ -205,8 +205,8 @@ private fun EditRfcAccountContent(
                 .padding(top = 24.dp)
                 .fillMaxWidth()
                 .height(56.dp),
-            titleRes = R.string.yandex_key_save_button_title,
-            brandColor = ExtendedTheme.colors.brand,
+            text = R.string.yandex_key_save_button_title,
+            backgroundColor = ExtendedTheme.colors.brand,
             textOnBrandColor = ExtendedTheme.colors.textOnBrand,
             onClick = onSave
         )
@@ -228,8 +228,8 @@ private fun Loading(
                 .systemBarsPadding(),
             topBar = {
                 TitleToolbar(
-                    titleRes = R.string.yandex_key_edit_account_screen_title,
-                    onBack = onBack
+                    title = R.string.yandex_key_edit_account_screen_title,
+                    onLeftButtonClick = onBack
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,
@@ -253,8 +253,8 @@ private fun Error(
                 .systemBarsPadding(),
             topBar = {
                 TitleToolbar(
-                    titleRes = R.string.yandex_key_edit_account_screen_title,
-                    onBack = onBack
+                    title = R.string.yandex_key_edit_account_screen_title,
+                    onLeftButtonClick = onBack
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,

@@ -71,7 +71,7 @@ public fun EnterPhoneNumberScreen(
 ) {
   // The hardware back key and the toolbar's navigation action both call model::onBack, so the two
   // behave the same.
-  KeyBackHandler(onClick = model::onBack)
+  KeyBackHandler(onBack = model::onBack)
 
   val phoneNumber by model.phoneNumber.collectAsState()
 
@@ -83,7 +83,7 @@ public fun EnterPhoneNumberScreen(
       topBar = {
         TitleToolbar(
           title = model.title,
-          onNavigationAction = model::onBack,
+          onLeftButtonClick = model::onBack,
         )
       },
       backgroundColor = ExtendedTheme.colors.genericBackground,
@@ -221,7 +221,7 @@ private fun EnterPhoneNumberScreen(
     ActionButton(
       actionTitle = R.string.yandex_key_next_button_title,
       color = ExtendedTheme.colors.brand,
-      textColor = ExtendedTheme.colors.textOnBrand,
+      contentColor = ExtendedTheme.colors.textOnBrand,
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = 32.dp)

@@ -126,7 +126,7 @@ private fun FeaturePromptScreenContent(
                     // bottom.
                     Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
                     ActionButton(
-                        textRes = running.prompt.acceptButtonRes,
+                        text = running.prompt.acceptButtonRes,
                         backgroundColor = theme.colors.actionButtonFilledBackgroundBlack,
                         contentColor = theme.colors.titleOnColoredBackground,
                         modifier = Modifier.padding(horizontal = 8.dp),
@@ -136,11 +136,11 @@ private fun FeaturePromptScreenContent(
                     // Only light theme gets a border; in dark theme the transparent button shows
                     // as text alone.
                     ActionButton(
-                        textRes = running.prompt.declineButtonRes,
+                        text = running.prompt.declineButtonRes,
                         backgroundColor = Color.Transparent,
                         contentColor = theme.colors.primaryText,
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        borderColor = if (theme.colors.isDark) Color.Transparent else theme.colors.commonBorder,
+                        border = if (theme.colors.isDark) Color.Transparent else theme.colors.commonBorder,
                         onClick = running.prompt.declineButtonAction,
                     )
                 }

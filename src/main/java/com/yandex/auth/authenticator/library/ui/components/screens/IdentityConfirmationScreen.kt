@@ -680,7 +680,7 @@ private fun TabbedContent(
                         R.string.yandex_key_done_button_title,
                         Color.Transparent,
                         ExtendedTheme.colors.primaryText,
-                        borderColor = ExtendedTheme.colors.commonBorder,
+                        border = ExtendedTheme.colors.commonBorder,
                         onClick = onDoneClick,
                     )
                 } else if (!running.restricted) {

@@ -272,18 +272,18 @@ private fun LandingScreen(
             ) {
                 ActionButton(
                     iconRes = R.drawable.yandex_key_plus_icon,
-                    titleRes = R.string.yandex_key_add_account_button_title,
+                    text = R.string.yandex_key_add_account_button_title,
                     backgroundColor = ExtendedTheme.colors.actionButtonFilledBackground,
                     iconTint = ExtendedTheme.colors.buttonIconTintColorDark,
-                    borderColor = ExtendedTheme.colors.actionButtonFilledBackground,
+                    border = ExtendedTheme.colors.actionButtonFilledBackground,
                     onClick = onAddAccountClick,
                 )
                 // This button has no icon.
                 ActionButton(
-                    titleRes = R.string.yandex_key_restore_from_backup_title,
+                    text = R.string.yandex_key_restore_from_backup_title,
                     backgroundColor = ExtendedTheme.colors.actionButtonEmptyBackground,
                     iconTint = ExtendedTheme.colors.buttonIconTintColorLight,
-                    borderColor = Color(0x1FFFFFFF),
+                    border = Color(0x1FFFFFFF),
                     onClick = onChooseHowRestoreClick,
                 )
             }

@@ -133,8 +133,8 @@ private fun Loading(
         modifier = modifier.navigationBarsPadding(),
         topBar = {
             TitleToolbar(
-                titleRes = R.string.yandex_key_identity_confirmation_screen_title,
-                onNavigationClick = onBackClick,
+                title = R.string.yandex_key_identity_confirmation_screen_title,
+                onLeftButtonClick = onBackClick,
             )
         },
         containerColor = ExtendedTheme.colors.genericBackground,
@@ -196,8 +196,8 @@ private fun QrLoginForbidden(
         modifier = modifier.navigationBarsPadding(),
         topBar = {
             TitleToolbar(
-                titleRes = R.string.yandex_key_identity_confirmation_screen_title,
-                onNavigationClick = onBackClick,
+                title = R.string.yandex_key_identity_confirmation_screen_title,
+                onLeftButtonClick = onBackClick,
             )
         },
     ) { contentPadding ->
@@ -231,7 +231,7 @@ private fun QrLoginForbidden(
             Spacer(Modifier.weight(1f))
             // Confirming does nothing but leave, through the same onBack as the toolbar.
             ActionButton(
-                titleRes = R.string.yandex_key_confirm_button_title,
+                text = R.string.yandex_key_confirm_button_title,
                 backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
                 contentColor = ExtendedTheme.colors.primaryText,
                 onClick = onBackClick,
@@ -252,8 +252,8 @@ private fun Error(
         modifier = modifier.navigationBarsPadding(),
         topBar = {
             TitleToolbar(
-                titleRes = R.string.yandex_key_identity_confirmation_screen_title,
-                onNavigationClick = onBackClick,
+                title = R.string.yandex_key_identity_confirmation_screen_title,
+                onLeftButtonClick = onBackClick,
             )
         },
     ) { contentPadding ->
@@ -280,7 +280,7 @@ private fun Error(
             // sits at the bottom.
             Spacer(Modifier.weight(1f))
             ActionButton(
-                titleRes = R.string.yandex_key_close_button_title,
+                text = R.string.yandex_key_close_button_title,
                 backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
                 contentColor = ExtendedTheme.colors.primaryText,
                 onClick = onBackClick,

@@ -48,7 +48,7 @@ internal class ManageAccountsScreenContent(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_manage_accounts_screen_title,
-                    onBackClick = viewModel::onBack
+                    onLeftButtonClick = viewModel::onBack
                 )
             },
             containerColor = ExtendedTheme.colors.genericBackground

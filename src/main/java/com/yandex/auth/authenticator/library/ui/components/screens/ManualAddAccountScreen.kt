@@ -141,7 +141,7 @@ private fun ManualAddAccountScreen(
             topBar = {
                 TitleToolbar(
                     R.string.yandex_key_add_account_screen_title,
-                    onBack = onBack
+                    onLeftButtonClick = onBack
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground,

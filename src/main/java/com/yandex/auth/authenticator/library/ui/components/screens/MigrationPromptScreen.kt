@@ -113,7 +113,7 @@ private fun MigrationPromptScreen(
                 ActionButton(
                     text = R.string.yandex_key_begin_migration_button_title,
                     backgroundColor = ExtendedTheme.colors.actionButtonFilledBackgroundBlack,
-                    textColor = ExtendedTheme.colors.titleOnColoredBackground,
+                    contentColor = ExtendedTheme.colors.titleOnColoredBackground,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     onClick = onStartMigration
                 )
@@ -123,7 +123,7 @@ private fun MigrationPromptScreen(
                 ActionButton(
                     text = R.string.yandex_key_skip_migration_button_title,
                     backgroundColor = Color.Transparent,
-                    textColor = ExtendedTheme.colors.primaryText,
+                    contentColor = ExtendedTheme.colors.primaryText,
                     modifier = Modifier.padding(8.dp),
                     onClick = onSkipMigration
                 )

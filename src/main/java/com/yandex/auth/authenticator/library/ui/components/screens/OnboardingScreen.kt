@@ -130,7 +130,7 @@ private fun OnboardingScreen(
                     ActionButton(
                         text = page.button,
                         backgroundColor = ExtendedTheme.colors.actionButtonFilledBackgroundBlack,
-                        textColor = ExtendedTheme.colors.titleOnColoredBackground,
+                        contentColor = ExtendedTheme.colors.titleOnColoredBackground,
                         modifier = Modifier.padding(32.dp)
                     ) {
                         onNextClick(authenticator)

@@ -305,8 +305,8 @@ private fun PassportIdentityConfirmationScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             TitleToolbar(
-                titleId = R.string.yandex_key_identity_confirmation_screen_title,
-                onBackClick = onBackClick
+                title = R.string.yandex_key_identity_confirmation_screen_title,
+                onLeftButtonClick = onBackClick
             )
         },
         backgroundColor = ExtendedTheme.colors.genericBackground

@@ -172,9 +172,9 @@ internal fun PasswordCheckScreen(
         }
 
         ActionButton(
-            title = R.string.yandex_key_done_button_title,
+            text = R.string.yandex_key_done_button_title,
             buttonColor = ExtendedTheme.colors.brand,
-            textColor = ExtendedTheme.colors.textOnBrand,
+            contentColor = ExtendedTheme.colors.textOnBrand,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp)
@@ -246,7 +246,7 @@ fun PasswordCheckScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_backup_restoration_screen_title,
-                    onBackClick = model::onBack
+                    onLeftButtonClick = model::onBack
                 )
             },
             containerColor = ExtendedTheme.colors.genericBackground,

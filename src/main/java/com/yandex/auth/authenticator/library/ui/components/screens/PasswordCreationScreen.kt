@@ -109,7 +109,7 @@ public fun PasswordCreationScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_backup_creation_screen_title,
-                    onBack = model::onBack,
+                    onLeftButtonClick = model::onBack,
                 )
             },
             backgroundColor = ExtendedTheme.colors.genericBackground
@@ -333,9 +333,9 @@ private fun PasswordCreationScreen(
         // The button is never disabled here, even when the passwords differ. Every click goes
         // straight to onNext.
         ActionButton(
-            title = R.string.yandex_key_done_button_title,
+            text = R.string.yandex_key_done_button_title,
             backgroundColor = ExtendedTheme.colors.brand,
-            textColor = ExtendedTheme.colors.textOnBrand,
+            contentColor = ExtendedTheme.colors.textOnBrand,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp)

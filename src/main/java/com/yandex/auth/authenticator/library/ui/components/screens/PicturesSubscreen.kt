@@ -70,14 +70,14 @@ private fun Empty(
             // With a subtitle the button shows it as a hint in the subtitle colour. Without one,
             // the plain title-only variant is used.
             if (subtitle != null) ActionButton(
-                title = title,
+                text = title,
                 hint = subtitle,
                 color = ExtendedTheme.colors.secondaryActionButtonBackground,
                 labelColor = ExtendedTheme.colors.primaryText,
                 hintColor = ExtendedTheme.colors.subtitleText,
                 onClick = onButtonClick,
             ) else ActionButton(
-                title = title,
+                text = title,
                 color = ExtendedTheme.colors.secondaryActionButtonBackground,
                 labelColor = ExtendedTheme.colors.primaryText,
                 onClick = onButtonClick

@@ -228,7 +228,7 @@ private fun BackgroundSurface(
     ActionButton(
         text = R.string.yandex_key_allow_button_title,
         backgroundColor = ExtendedTheme.colors.actionButtonFilledBackgroundInverted,
-        textColor = ExtendedTheme.colors.titleOnColoredBackgroundInverted,
+        contentColor = ExtendedTheme.colors.titleOnColoredBackgroundInverted,
         onClick = onButtonClick,
     )
 }

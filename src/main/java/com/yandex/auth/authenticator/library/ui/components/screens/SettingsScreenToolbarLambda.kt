@@ -14,7 +14,7 @@ private class SettingsScreenToolbarLambda(
     operator fun invoke() {
         TitleToolbar(
             title = R.string.yandex_key_settings,
-            onBack = settingsViewModel::onBack,
+            onLeftButtonClick = settingsViewModel::onBack,
             backgroundColor = ExtendedTheme.colors.genericBackground,
         )
     }

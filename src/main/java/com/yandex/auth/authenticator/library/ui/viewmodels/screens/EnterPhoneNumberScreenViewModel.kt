@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * the agreement link.
  */
 @SuppressLint("StaticFieldLeak")
-internal class EnterPhoneNumberScreenViewModel @AssistedInject constructor(
+class EnterPhoneNumberScreenViewModel @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted private val coordinator: BackupCoordinator,

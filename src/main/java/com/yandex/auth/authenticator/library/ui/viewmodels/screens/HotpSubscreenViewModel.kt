@@ -23,7 +23,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class HotpSubscreenViewModel @AssistedInject constructor(
+class HotpSubscreenViewModel @AssistedInject constructor(
     store: MainStore,
     hotpGeneratorFactory: HotpGeneratorFactory,
     private val clipboard: Clipboard,

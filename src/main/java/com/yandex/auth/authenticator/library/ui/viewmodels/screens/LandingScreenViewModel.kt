@@ -65,7 +65,7 @@ import app.util2.rc_2
  * suppressed for this class.
  */
 @SuppressLint("StaticFieldLeak")
-internal class LandingScreenViewModel(
+class LandingScreenViewModel(
     @ApplicationContext private val context: Context,
     private val store: MainStore,
     private val navigator: Navigator,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SetMasterPasswordScreenViewModel(
+class SetMasterPasswordScreenViewModel(
     private val securityCoordinator: ISecurityCoordinator,
 ) : ViewModel() {
 

@@ -1,0 +1,151 @@
+package com.yandex.auth.authenticator.store.main
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.yandex.auth.authenticator.data_source.AccountsFileSystemDataSource
+import com.yandex.auth.authenticator.data_source.AuthorizationRequestsDataSource
+import com.yandex.auth.authenticator.data_source.SecretsSecureStorageDataSource
+import com.yandex.auth.authenticator.data_source.ServicesFileSystemDataSource
+import com.yandex.auth.authenticator.data_source.ServicesNetworkDataSource
+import com.yandex.auth.authenticator.file_system.FileManager
+import com.yandex.auth.authenticator.file_system.Path
+import com.yandex.auth.authenticator.metrics.EventLogger
+import com.yandex.auth.authenticator.metrics.IMetricaReporter
+import com.yandex.auth.authenticator.metrics.RtmErrorType
+import com.yandex.auth.authenticator.models.Account
+import com.yandex.auth.authenticator.models.AccountCreationType
+import com.yandex.auth.authenticator.models.AuthorizationRequest
+import com.yandex.auth.authenticator.models.Issuer
+import com.yandex.auth.authenticator.models.Login
+import com.yandex.auth.authenticator.models.OtpAlgorithm
+import com.yandex.auth.authenticator.models.OtpChars
+import com.yandex.auth.authenticator.models.OtpLength
+import com.yandex.auth.authenticator.models.Pin
+import com.yandex.auth.authenticator.models.Secret
+import com.yandex.auth.authenticator.models.TrackId
+import com.yandex.auth.authenticator.models.Uid
+import com.yandex.auth.authenticator.models.rfc_otp_argument.Counter
+import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
+import com.yandex.auth.authenticator.network.NetworkService
+import com.yandex.auth.authenticator.passport.IAccountManagerAccountsProvider
+import com.yandex.auth.authenticator.passport.PassportAccount
+import com.yandex.auth.authenticator.polling.PollingType
+import com.yandex.auth.authenticator.repository.AccountsRepository
+import com.yandex.auth.authenticator.repository.ServicesRepository
+import com.yandex.auth.authenticator.serializing.AccountsSerializer
+import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer
+import com.yandex.auth.authenticator.serializing.ServicesSerializer
+import com.yandex.auth.authenticator.settings.SettingsFactory
+import com.yandex.auth.authenticator.storage.Vault
+import com.yandex.auth.authenticator.store.main.intents.AccountIntents
+import com.yandex.auth.authenticator.store.main.intents.ApplicationIntents
+import com.yandex.auth.authenticator.store.main.intents.AuthorizationRequestIntents
+import com.yandex.auth.authenticator.timer.IClock
+import com.yandex.auth.authenticator.ui.DeviceDensityProvider
+import com.yandex.auth.authenticator.use_cases.UseCaseProvider
+import java.lang.reflect.Proxy
+import kotlin.time.Duration.Companion.seconds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainStoreTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val clock = object : IClock {
+        override val now = Time(1700000000.seconds)
+    }
+    private val reporter = object : IMetricaReporter {
+        override fun log(event: com.yandex.auth.authenticator.metrics.MetricaEvents) = Unit
+    }
+    private val eventLogger = object : EventLogger {
+        override fun log(name: String) = Unit
+        override fun log(name: String, arguments: Map<String, String>) = Unit
+        override fun reportError(throwable: Throwable, type: RtmErrorType) = Unit
+        override fun putAppEnvironment(appEnvironment: Map<String, String>) = Unit
+    }
+    /** The backend is not reachable in this test: every call fails as without a connection. */
+    private val offline = Proxy.newProxyInstance(
+        NetworkService::class.java.classLoader, arrayOf(NetworkService::class.java)
+    ) { _, _, _ -> throw NetworkService.NoConnectionException } as NetworkService
+    private val noPassportAccounts = object : IAccountManagerAccountsProvider {
+        override suspend fun getAccounts(): List<PassportAccount> = emptyList()
+    }
+    private val secrets = SecretsSecureStorageDataSource(Vault(context, "accounts"))
+    private val repository = AccountsRepository(
+        AccountsFileSystemDataSource(Path(context.filesDir), FileManager(), AccountsSerializer(), reporter), secrets, reporter,
+    )
+    private val requests = AuthorizationRequestsDataSource(Path(context.filesDir), FileManager(), AuthorizationRequestsSerializer())
+
+    /** Built as the app's MainStoreModule builds it. */
+    private val store = MainStoreFactory().create(
+        UseCaseProvider(
+            offline,
+            SettingsFactory(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)).create(),
+            clock,
+            repository,
+            ServicesRepository(
+                ServicesFileSystemDataSource(Path(context.filesDir), FileManager(), ServicesSerializer()),
+                ServicesNetworkDataSource(offline, DeviceDensityProvider(context.resources)),
+            ),
+            requests,
+            secrets,
+            noPassportAccounts,
+        ),
+        eventLogger, clock, reporter,
+    )
+
+    private fun awaitState(condition: (MainState) -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition(store.state)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("state never reached: ${store.state}")
+    }
+
+    private val hotp = Account.Regular(
+        Login("alice"), Issuer("Example"), OtpLength.Default,
+        Secret.Rfc("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", OtpAlgorithm.Hotp(Counter(5))),
+        null, Time(1700000000.seconds), AccountCreationType.WITH_QR,
+    )
+    private val yandex = Account.Yandex(
+        Login("bob"), Login("bob"), "Bob", Uid("1130000000000001"), 4, null,
+        Secret.Yandex("AEBAGBAFAYDQQCIKBMGA2DQPCA", Pin("1234")), OtpChars.alpha, false, true, true,
+        Time(1700000001.seconds), AccountCreationType.MANUAL, true, false,
+    )
+
+    private fun request(trackId: String) = AuthorizationRequest(
+        yandex.uid!!, TrackId(trackId), PollingType.PICTURES, emptyList(), Time(1700000060.seconds), Time(60.seconds),
+        null, null, null, null, null, false,
+    )
+
+    @Test
+    fun accountsAndAuthorizationRequestsGoThroughTheStore() {
+        repository.store(listOf(hotp, yandex))
+        store.accept(ApplicationIntents.Started)
+        awaitState { it.initialized && it.accounts == listOf(hotp, yandex) }
+
+        store.accept(AccountIntents.RelocateAccount(0, 1))
+        awaitState { it.accounts.map { a -> a.id } == listOf(yandex.id, hotp.id) }
+        store.accept(AccountIntents.UpdateAccountCounter(hotp, Counter(6)))
+        awaitState { (it.accounts[1].secret.otpAlgorithm as OtpAlgorithm.Hotp).counter == Counter(6) }
+        store.accept(AccountIntents.UpdatePin(yandex, Pin("5678")))
+        awaitState { (it.accounts[0] as Account.Yandex).secret.pin == Pin("5678") }
+        store.accept(AccountIntents.DeleteAccount(hotp.id))
+        awaitState { it.accounts.map { a -> a.id } == listOf(yandex.id) }
+        assertEquals(listOf(yandex.id), repository.load().map { it.id })
+        assertEquals(Pin("5678"), (repository.load()[0] as Account.Yandex).secret.pin)
+
+        store.accept(AuthorizationRequestIntents.StoreAuthorizationRequest(request("t1"), AuthorizationRequestIntents.StoreAuthorizationRequest.Source.PUSH))
+        awaitState { it.authorizationRequests.map { r -> r.trackId } == listOf(TrackId("t1")) }
+        store.accept(AuthorizationRequestIntents.NotMe(request("t1")))
+        awaitState { it.authorizationRequests.isEmpty() }
+        assertTrue(requests.load().orEmpty().isEmpty())
+    }
+}
