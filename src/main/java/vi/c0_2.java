@@ -34,4 +34,12 @@ public final class c0_2 {
     public static Map x(Map map) {
         return MapsKt.toMap(map);
     }
+
+    public static Map z(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    public static Map t(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
 }

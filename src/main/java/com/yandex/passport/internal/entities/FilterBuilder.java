@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.entities;
 
 import com.yandex.passport.api.Flag;
-import com.yandex.passport.api.PassportAccountType;
 import com.yandex.passport.internal.Environment;
 
 /**
@@ -22,8 +21,8 @@ public final class FilterBuilder {
         this.builder.primaryEnvironment = environment;
     }
 
-    public final void includeAccountType(PassportAccountType type) {
-        this.builder.addFlag(Flag.valueOf(type.name()));
+    public final void includeAccountType(Flag type) {
+        this.builder.addFlag(type);
     }
 
     public final Filter build() {

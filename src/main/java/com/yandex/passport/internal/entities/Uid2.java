@@ -11,7 +11,6 @@ import com.yandex.passport.common.account.AccountType2;
 import com.yandex.passport.common.account.CommonUid;
 import com.yandex.passport.internal.Environment;
 
-import app.menu.CommonHelpers;
 
 import app.push2.d0_2;
 
@@ -106,7 +105,7 @@ public final class Uid2 implements PassportUid, CommonUid, Parcelable {
         StringBuilder sb = new StringBuilder("Uid(environment=");
         sb.append(this.environment);
         sb.append(", value=");
-        return CommonHelpers.C(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 
     public final Bundle toBundle() {

@@ -9,16 +9,14 @@ import com.yandex.passport.internal.properties.ParcelCreator;
 import java.util.Map;
 import java.util.Set;
 
-import app.dispatch3.u_2;
 
-import ui.i_2;
+import kotlin.Pair;
 
 import app.ui2.f1_2;
 
 import app.push2.d0_2;
 
 import vi.c0_2;
-import vi.v_2;
 
 import app.util2.tc_2;
 
@@ -50,11 +48,11 @@ public final class Stash implements android.os.Parcelable {
             d0_2.Q(map, "<this>");
             map = c0_2.z(map);
             map.remove(field);
-            // An emptied map becomes v_2.a and a one-entry map goes through tc_2.m; larger maps
+            // An emptied map becomes the empty map and a one-entry map goes through tc_2.m; larger maps
             // keep the copy.
             switch (map.size()) {
                 case 0:
-                    map = v_2.a;
+                    map = kotlin.collections.MapsKt.emptyMap();
                     break;
                 case 1:
                     map = tc_2.m(map);
@@ -63,18 +61,18 @@ public final class Stash implements android.os.Parcelable {
                     break;
             }
         } else {
-            map = c0_2.t(map, new i_2(field, str));
+            map = c0_2.t(map, new Pair(field, str));
         }
         // This runs even when the value was removed, so a removal can still leave a timestamp
         // behind.
         if (z) {
             // Remember when the value was written
-            String concat = u_2.d("timestamp.v2_", field);
+            String concat = "timestamp.v2_".concat(field);
             this.clock.getClass();
             // For field "uid" the entry key is "timestamp.v2_uid" and the value is the current
             // time in milliseconds, as a decimal string.
             String valueOf = String.valueOf(System.currentTimeMillis());
-            map = c0_2.t(map, new i_2(concat, valueOf));
+            map = c0_2.t(map, new Pair(concat, valueOf));
         }
         return new Stash(map);
     }

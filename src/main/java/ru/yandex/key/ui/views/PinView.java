@@ -143,7 +143,7 @@ public class PinView extends View implements CalculatorNumericPadLayout.NumericP
         // Resets without calling the listener, so onPinChanged does not report the empty text.
         filledCount = -1;
         pinText = "";
-        Logger.log("pn view", "clear called");
+        android.util.Log.d("pn view", "clear called");
         invalidate();
     }
 

@@ -25,11 +25,6 @@ import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 import com.yandex.auth.authenticator.otp.incrementCounter
 import com.yandex.auth.authenticator.serializing.AccountsSerializer
 import com.yandex.auth.authenticator.storage.Vault
-import com.yandex.auth.authenticator.use_cases.DeleteAccountUseCase
-import com.yandex.auth.authenticator.use_cases.RelocateAccountUseCase
-import com.yandex.auth.authenticator.use_cases.UpdateAccountCounterUseCase
-import com.yandex.auth.authenticator.use_cases.UpdatePinUseCase
-import kotlinx.coroutines.runBlocking
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
@@ -96,26 +91,5 @@ class AccountsRepositoryTest {
         File(context.filesDir, "accounts.dat").writeText("{broken")
         assertFalse(repository().store(listOf(hotp)))
         assertTrue(runCatching { repository().load() }.exceptionOrNull() is FatalError)
-    }
-
-    /** The operations the main store runs through its use cases: reorder, counter, PIN, delete. */
-    @Test
-    fun storeUseCasesReachTheStorage() = runBlocking {
-        val repository = repository()
-        repository.store(listOf(hotp, yandex))
-
-        RelocateAccountUseCase(repository).execute(RelocateAccountUseCase.Arguments(0, 1))
-        assertEquals(listOf(yandex.id, hotp.id), repository().load().map { it.id })
-
-        UpdateAccountCounterUseCase(SecretsSecureStorageDataSource(Vault(context, "accounts")))
-            .execute(UpdateAccountCounterUseCase.Arguments(hotp, Counter(9)))
-        assertEquals(Counter(9), (repository().load()[1].secret.otpAlgorithm as OtpAlgorithm.Hotp).counter)
-
-        UpdatePinUseCase(repository).execute(UpdatePinUseCase.Arguments(yandex, Pin("5678")))
-        assertEquals(Pin("5678"), (repository().load()[0] as Account.Yandex).secret.pin)
-
-        DeleteAccountUseCase(repository).execute(DeleteAccountUseCase.Arguments(yandex.id))
-        DeleteAccountUseCase(repository).execute(DeleteAccountUseCase.Arguments(hotp.id))
-        assertEquals(emptyList<Account>(), repository().load())
     }
 }

@@ -8,6 +8,7 @@ import com.yandex.auth.authenticator.metrics.IMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.AuthorizationRequest
+import com.yandex.auth.authenticator.models.addOrUpdateAccounts
 import com.yandex.auth.authenticator.models.appending
 import com.yandex.auth.authenticator.models.deleting
 import com.yandex.auth.authenticator.models.filterByUid
@@ -302,7 +303,7 @@ internal class MainExecutor(
                 val composedUseCase =
                     ComposedUseCase(storeAccountsUseCase, loadAccountsUseCase) { _: Boolean -> }
 
-                composedUseCase.runUseCase(intent.accounts) { (isStored, _, accounts) ->
+                composedUseCase.runUseCase(state().accounts.addOrUpdateAccounts(intent.accounts)) { (isStored, _, accounts) ->
                     if (isStored) {
                         dispatch(AccountMessages.AddOrUpdateAccounts(accounts = accounts))
                     }

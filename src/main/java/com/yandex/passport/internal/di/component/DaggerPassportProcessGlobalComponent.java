@@ -54,7 +54,7 @@ import com.yandex.passport.data.network.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenForwardByTrackRequest;
 import com.yandex.passport.data.network.token.TokenRequestSpecs;
 import com.yandex.passport.internal.ContextUtils;
-import com.yandex.passport.internal.account.AccountManagerHelperFactory;
+import com.yandex.passport.internal.account.AccountDependencyFactory;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.analytics.AnalyticsProviderFactory;
@@ -100,25 +100,25 @@ import com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper;
 import com.yandex.passport.internal.di.module.AnalyticsFactory;
 import com.yandex.passport.internal.di.module.AnalyticsModule;
 import com.yandex.passport.internal.di.module.BackendClientFactory;
-import com.yandex.passport.internal.di.module.ChallengeModuleProvider;
+import com.yandex.passport.internal.di.module.MultiProvider;
 import com.yandex.passport.internal.di.module.CommonModule;
-import com.yandex.passport.internal.di.module.CommonModuleFactory;
-import com.yandex.passport.internal.di.module.DaoWrapperProvider;
-import com.yandex.passport.internal.di.module.DatabaseModuleFactory;
-import com.yandex.passport.internal.di.module.DatabaseObjectProvider;
-import com.yandex.passport.internal.di.module.FrontendClientFactory;
-import com.yandex.passport.internal.di.module.ModuleProviderFactory;
-import com.yandex.passport.internal.di.module.ModuleTripleFactory;
+import com.yandex.passport.internal.di.module.ImplProvider;
+import com.yandex.passport.internal.di.module.ServiceFactory;
+import com.yandex.passport.internal.di.module.DatabaseProvider;
+import com.yandex.passport.internal.di.module.DatabaseProvider;
+import com.yandex.passport.internal.di.module.ConfigClientFactory;
+import com.yandex.passport.internal.di.module.MultiProvider;
+import com.yandex.passport.internal.di.module.RepositoryProvider;
 import com.yandex.passport.internal.di.module.MultiProvider;
 import com.yandex.passport.internal.di.module.NetworkModule;
-import com.yandex.passport.internal.di.module.NetworkModuleFactory;
-import com.yandex.passport.internal.di.module.NetworkModulePairFactory;
+import com.yandex.passport.internal.di.module.NetworkProvider;
+import com.yandex.passport.internal.di.module.NetworkClientProvider;
 import com.yandex.passport.internal.di.module.StorageModule;
-import com.yandex.passport.internal.di.module.StorageModuleFiveArgProvider;
-import com.yandex.passport.internal.di.module.StorageModulePairFactory;
-import com.yandex.passport.internal.di.module.StorageModuleProviderFactory;
-import com.yandex.passport.internal.di.module.StorageModuleValueFactory;
-import com.yandex.passport.internal.di.module.ViewModelsFactory;
+import com.yandex.passport.internal.di.module.UtilityProvider;
+import com.yandex.passport.internal.di.module.ServiceFactory;
+import com.yandex.passport.internal.di.module.CryptoProvider;
+import com.yandex.passport.internal.di.module.CryptoProvider;
+import com.yandex.passport.internal.di.module.ViewModelFactory;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.features.ReportingFeature;
@@ -288,9 +288,9 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerModelProvider;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModelProviderFactory;
 import com.yandex.passport.internal.ui.bouncer.model.HasBouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerFilters;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareProviderFactory;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerDefaults;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.SingleProviderFactory;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerDefaults;
 import com.yandex.passport.internal.ui.challenge.ChallengeUi;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivityComponent;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponent;
@@ -420,7 +420,7 @@ import checks.NullChecks;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Entry point for building a PassportProcessGlobalComponent. The class itself holds no state; all
@@ -584,7 +584,7 @@ public final class DaggerPassportProcessGlobalComponent {
     /**
      * Typed as GatedReporter; its only reader here is getAccountUpgradeStatusPerformer().
      */
-    private a_2<GatedReporter> accountUpgradeReporterProvider;
+    private javax.inject.Provider<GatedReporter> accountUpgradeReporterProvider;
 
     private javax.inject.Provider accountUpgraderViewModelProvider;
 
@@ -596,7 +596,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider accountsRemoverProvider;
 
-    private a_2<AccountsSaver> accountsSaverProvider;
+    private javax.inject.Provider<AccountsSaver> accountsSaverProvider;
 
     private javax.inject.Provider announcementReporterProvider;
 
@@ -606,7 +606,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider applicationDetailsProviderImplProvider;
 
-    private a_2<AuthByCookieUseCase> authByCookieUseCaseProvider;
+    private javax.inject.Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
     private javax.inject.Provider authByTrackReporterProvider;
 
@@ -624,7 +624,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider authorizationResultDataMapperProvider;
 
-    private a_2<GetMasterTokenByCodeUseCase> authorizeByCodeUseCaseProvider;
+    private javax.inject.Provider<GetMasterTokenByCodeUseCase> authorizeByCodeUseCaseProvider;
 
     private javax.inject.Provider authorizeByMailOAuthTaskIdUseCaseProvider;
 
@@ -633,7 +633,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * fetchAndSaveMasterAccountUseCase() below builds a different type, SaveMasterAccountUseCase,
      * and does not read this field.
      */
-    private a_2<FetchAndSaveMasterAccountUseCase> authorizeByMasterTokenUseCaseProvider;
+    private javax.inject.Provider<FetchAndSaveMasterAccountUseCase> authorizeByMasterTokenUseCaseProvider;
 
     private javax.inject.Provider authorizeByPasswordRequestProvider;
 
@@ -641,9 +641,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider authorizeByXTokenRequestProvider;
 
-    private a_2<AutoLoginReporter> autoLoginReporterProvider;
+    private javax.inject.Provider<AutoLoginReporter> autoLoginReporterProvider;
 
-    private a_2<AutoLoginUseCase> autoLoginUseCaseProvider;
+    private javax.inject.Provider<AutoLoginUseCase> autoLoginUseCaseProvider;
 
     private javax.inject.Provider backendReporterProvider;
 
@@ -663,7 +663,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider bindPhoneNumberReporterProvider;
 
-    private a_2<UiLanguageProvider> bindUiLanguageProvider;
+    private javax.inject.Provider<UiLanguageProvider> bindUiLanguageProvider;
 
     private javax.inject.Provider bootstrapHelperProvider;
 
@@ -675,13 +675,13 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider changePasswordUseCaseProvider;
 
-    private a_2<FactoryBackendRequest> checkLinkageRequestProvider;
+    private javax.inject.Provider<FactoryBackendRequest> checkLinkageRequestProvider;
 
-    private a_2<CheckLocationIdUseCase> checkLocationIdUseCaseProvider;
+    private javax.inject.Provider<CheckLocationIdUseCase> checkLocationIdUseCaseProvider;
 
     private javax.inject.Provider clientTokenDroppingInteractorProvider;
 
-    private a_2<ClientTokenDroppingDependencies> clientTokenDroppingWrapperProvider;
+    private javax.inject.Provider<ClientTokenDroppingDependencies> clientTokenDroppingWrapperProvider;
 
     private javax.inject.Provider clipboardControllerImplProvider;
 
@@ -713,7 +713,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider currentAccountAnalyticsHelperProvider;
 
-    private a_2<CurrentAccountManager> currentAccountManagerProvider;
+    private javax.inject.Provider<CurrentAccountManager> currentAccountManagerProvider;
 
     private javax.inject.Provider currentAccountStorageProvider;
 
@@ -725,11 +725,11 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider deletePhonishForeverUseCaseProvider;
 
-    private a_2<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
+    private javax.inject.Provider<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
 
-    private a_2<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+    private javax.inject.Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
 
-    private a_2<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
+    private javax.inject.Provider<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
 
     private javax.inject.Provider diaryArgumentsRecorderProvider;
 
@@ -753,7 +753,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider encryptReporterProvider;
 
-    private a_2<EnvironmentDataMapper> environmentDataMapperProvider;
+    private javax.inject.Provider<EnvironmentDataMapper> environmentDataMapperProvider;
 
     private javax.inject.Provider environmentReporterProvider;
 
@@ -789,9 +789,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider finishWithItemCommandPerformerProvider;
 
-    private a_2<FlagRepository2> flagRepositoryProvider;
+    private javax.inject.Provider<FlagRepository2> flagRepositoryProvider;
 
-    private a_2<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+    private javax.inject.Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
 
     private javax.inject.Provider getAllowedBadgesUseCaseProvider;
 
@@ -807,15 +807,15 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getChallengeUseCaseProvider;
 
-    private a_2<FactoryRequest> getChildCodeByUidParentRequestProvider;
+    private javax.inject.Provider<FactoryRequest> getChildCodeByUidParentRequestProvider;
 
     private javax.inject.Provider getClientOrMasterTokenByMasterTokenRequestProvider;
 
-    private a_2<GetClientTokenUseCase> getClientTokenUseCaseProvider;
+    private javax.inject.Provider<GetClientTokenUseCase> getClientTokenUseCaseProvider;
 
-    private a_2<ExecutableRequest> getCodeByCookieRequestProvider;
+    private javax.inject.Provider<ExecutableRequest> getCodeByCookieRequestProvider;
 
-    private a_2<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
+    private javax.inject.Provider<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
 
     private javax.inject.Provider getConfigRequestProvider;
 
@@ -831,13 +831,13 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getMasterTokenByCookieRequestProvider;
 
-    private a_2<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
+    private javax.inject.Provider<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
 
     private javax.inject.Provider getMasterTokenByMailishSocialTaskIdRequestProvider;
 
     private javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider;
 
-    private a_2<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
+    private javax.inject.Provider<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
 
     private javax.inject.Provider getMasterTokenForwardByTrackRequestProvider;
 
@@ -845,9 +845,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getPhoneRegionCodeCommandPerformerProvider;
 
-    private a_2<GetPush2faCodeRequest> getPush2faCodeRequestProvider;
+    private javax.inject.Provider<GetPush2faCodeRequest> getPush2faCodeRequestProvider;
 
-    private a_2<GetQrLinkRequest> getQrLinkRequestProvider;
+    private javax.inject.Provider<GetQrLinkRequest> getQrLinkRequestProvider;
 
     private javax.inject.Provider getSecretsUseCaseProvider;
 
@@ -855,9 +855,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getTrackFromMagicRequestProvider;
 
-    private a_2<TrackPayloadRequest> getTrackPayloadRequestProvider;
+    private javax.inject.Provider<TrackPayloadRequest> getTrackPayloadRequestProvider;
 
-    private a_2<StatusUpgrader> getUpgradeStatusUseCaseProvider;
+    private javax.inject.Provider<StatusUpgrader> getUpgradeStatusUseCaseProvider;
 
     private javax.inject.Provider getUpgradeUrlUseCaseProvider;
 
@@ -884,7 +884,7 @@ public final class DaggerPassportProcessGlobalComponent {
     /**
      * PushReporter2 read by both QR link paths, authByQrLinkPerformer() and getQrLinkPerformer().
      */
-    private a_2<PushReporter2> linkAuthReporterProvider;
+    private javax.inject.Provider<PushReporter2> linkAuthReporterProvider;
 
     private javax.inject.Provider linkHandlingReporterProvider;
 
@@ -902,7 +902,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider localeHelperProvider;
 
-    private a_2<LoginController> loginControllerProvider;
+    private javax.inject.Provider<LoginController> loginControllerProvider;
 
     private javax.inject.Provider logoutUseCaseProvider;
 
@@ -916,7 +916,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Holds a ClientCredentialsProvider; every performer and use case here that takes client
      * credentials reads it.
      */
-    private a_2<ClientCredentialsProvider> masterCredentialsProvider;
+    private javax.inject.Provider<ClientCredentialsProvider> masterCredentialsProvider;
 
     private javax.inject.Provider masterTokenEncrypterProvider;
 
@@ -938,7 +938,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider passportRequestsProcessorProvider;
 
-    private a_2<AccountUrlHelper> personProfileHelperProvider;
+    private javax.inject.Provider<AccountUrlHelper> personProfileHelperProvider;
 
     private javax.inject.Provider preferenceStorageProvider;
 
@@ -948,9 +948,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider propertyUpdaterProvider;
 
-    private a_2<AccountProvider> provideAccountsRetrieverProvider;
+    private javax.inject.Provider<AccountProvider> provideAccountsRetrieverProvider;
 
-    private a_2<AccountsUpdater> provideAccountsUpdaterProvider;
+    private javax.inject.Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
     private javax.inject.Provider provideAmVersionProvider;
 
@@ -964,7 +964,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider provideAuthCookieDaoProvider;
 
-    private a_2<AuthCookieDaoWrapper> provideAuthCookieDaoWrapperProvider;
+    private javax.inject.Provider<AuthCookieDaoWrapper> provideAuthCookieDaoWrapperProvider;
 
     private javax.inject.Provider provideAuthorizationReporterWrapperProvider;
 
@@ -998,7 +998,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Read once per use case in an authorization chain, not once per chain; see
      * authorizeByDeviceCodeUseCase().
      */
-    private a_2<CoroutineDispatchers> provideCoroutineDispatchersProvider;
+    private javax.inject.Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider;
 
     private javax.inject.Provider provideCoroutineScopesProvider;
 
@@ -1006,7 +1006,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider provideDataStoreProvider;
 
-    private a_2<DatabaseHelper> provideDatabaseHelperProvider;
+    private javax.inject.Provider<DatabaseHelper> provideDatabaseHelperProvider;
 
     private javax.inject.Provider provideDebugInfoUtilProvider;
 
@@ -1080,7 +1080,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider pushPayloadFactoryProvider;
 
-    private a_2<PushPayloadStorage> pushPayloadStorageProvider;
+    private javax.inject.Provider<PushPayloadStorage> pushPayloadStorageProvider;
 
     private javax.inject.Provider pushReporterProvider;
 
@@ -1253,153 +1253,153 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider showAuthCodeUseCaseProvider;
 
-    private a_2<SilentPushReporter> silentPushReporterProvider;
+    private javax.inject.Provider<SilentPushReporter> silentPushReporterProvider;
 
     private javax.inject.Provider slothAuthCookieProviderImplProvider;
 
-    private a_2 slothAuthDelegateImplProvider;
+    private javax.inject.Provider slothAuthDelegateImplProvider;
 
-    private a_2 slothBaseUrlProviderImplProvider;
+    private javax.inject.Provider slothBaseUrlProviderImplProvider;
 
-    private a_2 slothBouncerPerformConfigurationProvider;
+    private javax.inject.Provider slothBouncerPerformConfigurationProvider;
 
-    private a_2 slothDependenciesFactoryProvider;
+    private javax.inject.Provider slothDependenciesFactoryProvider;
 
-    private a_2 slothEulaSupportProvider;
+    private javax.inject.Provider slothEulaSupportProvider;
 
-    private a_2 slothReportDelegateImplProvider;
+    private javax.inject.Provider slothReportDelegateImplProvider;
 
-    private a_2 slothStandalonePerformConfigurationProvider;
+    private javax.inject.Provider slothStandalonePerformConfigurationProvider;
 
-    private a_2 slothUrlCheckerImplProvider;
+    private javax.inject.Provider slothUrlCheckerImplProvider;
 
-    private a_2 slothUrlProviderImplProvider;
+    private javax.inject.Provider slothUrlProviderImplProvider;
 
-    private a_2 slothUserMenuPerformConfigurationProvider;
+    private javax.inject.Provider slothUserMenuPerformConfigurationProvider;
 
-    private a_2 slothWebCardPerformConfigurationProvider;
+    private javax.inject.Provider slothWebCardPerformConfigurationProvider;
 
-    private a_2 slothWebParamsProviderImplProvider;
+    private javax.inject.Provider slothWebParamsProviderImplProvider;
 
-    private a_2 smsCodeSendingRequestProvider;
+    private javax.inject.Provider smsCodeSendingRequestProvider;
 
-    private a_2 smsCodeSendingUseCaseProvider;
+    private javax.inject.Provider smsCodeSendingUseCaseProvider;
 
-    private a_2 smsCodeVerificationRequestProvider;
+    private javax.inject.Provider smsCodeVerificationRequestProvider;
 
-    private a_2 smsRetrieverHelperProvider;
+    private javax.inject.Provider smsRetrieverHelperProvider;
 
-    private a_2 socialBrowserReporterProvider;
+    private javax.inject.Provider socialBrowserReporterProvider;
 
-    private a_2 socialReporterProvider;
+    private javax.inject.Provider socialReporterProvider;
 
-    private a_2 ssoAccountsSyncHelperProvider;
+    private javax.inject.Provider ssoAccountsSyncHelperProvider;
 
-    private a_2 ssoAnnouncerProvider;
+    private javax.inject.Provider ssoAnnouncerProvider;
 
-    private a_2 ssoApplicationsResolverProvider;
+    private javax.inject.Provider ssoApplicationsResolverProvider;
 
-    private a_2 ssoBootstrapHelperProvider;
+    private javax.inject.Provider ssoBootstrapHelperProvider;
 
-    private a_2 ssoContentProviderClientProvider;
+    private javax.inject.Provider ssoContentProviderClientProvider;
 
-    private a_2 ssoContentProviderHelperProvider;
+    private javax.inject.Provider ssoContentProviderHelperProvider;
 
-    private a_2 ssoDisablerProvider;
+    private javax.inject.Provider ssoDisablerProvider;
 
-    private a_2 standaloneReporterProvider;
+    private javax.inject.Provider standaloneReporterProvider;
 
-    private a_2 startAuthorizationUseCaseProvider;
+    private javax.inject.Provider startAuthorizationUseCaseProvider;
 
-    private a_2 startRegistrationUseCaseProvider;
+    private javax.inject.Provider startRegistrationUseCaseProvider;
 
-    private a_2 stashReporterProvider;
+    private javax.inject.Provider stashReporterProvider;
 
-    private a_2 storageReporterProvider;
+    private javax.inject.Provider storageReporterProvider;
 
-    private a_2 subscriptionEnqueuePerformerProvider;
+    private javax.inject.Provider subscriptionEnqueuePerformerProvider;
 
-    private a_2 suggestedLanguageReporterProvider;
+    private javax.inject.Provider suggestedLanguageReporterProvider;
 
-    private a_2 suggestedLanguageRequestProvider;
+    private javax.inject.Provider suggestedLanguageRequestProvider;
 
-    private a_2 suggestedLanguageUseCaseProvider;
+    private javax.inject.Provider suggestedLanguageUseCaseProvider;
 
-    private a_2 syncAdapterProvider;
+    private javax.inject.Provider syncAdapterProvider;
 
-    private a_2 syncReporterProvider;
+    private javax.inject.Provider syncReporterProvider;
 
-    private a_2 tldResolverProvider;
+    private javax.inject.Provider tldResolverProvider;
 
     /**
      * AuthorizationReporter2 read twice in one track-id authorization: by
      * AuthorizeByTrackIdUseCase and again by the UserInfoUpdateUseCase nested inside it.
      */
-    private a_2<AuthorizationReporter2> tokenActionReporterProvider;
+    private javax.inject.Provider<AuthorizationReporter2> tokenActionReporterProvider;
 
-    private a_2 tombstoneReporterProvider;
+    private javax.inject.Provider tombstoneReporterProvider;
 
-    private a_2 tryAddPlusDeviceRequestProvider;
+    private javax.inject.Provider tryAddPlusDeviceRequestProvider;
 
-    private a_2 tryAddPlusDeviceUseCaseProvider;
+    private javax.inject.Provider tryAddPlusDeviceUseCaseProvider;
 
-    private a_2 tryGetMasterCredentialsByAccountProvider;
+    private javax.inject.Provider tryGetMasterCredentialsByAccountProvider;
 
-    private a_2 uiLanguageProviderImplProvider;
+    private javax.inject.Provider uiLanguageProviderImplProvider;
 
-    private a_2 updateAvatarRequestProvider;
+    private javax.inject.Provider updateAvatarRequestProvider;
 
-    private a_2 updateAvatarUseCaseProvider;
+    private javax.inject.Provider updateAvatarUseCaseProvider;
 
-    private a_2 updateBadgesConfigUseCaseProvider;
+    private javax.inject.Provider updateBadgesConfigUseCaseProvider;
 
-    private a_2 updateEnqueuePerformerProvider;
+    private javax.inject.Provider updateEnqueuePerformerProvider;
 
-    private a_2 upgradeStatusStashUpdaterProvider;
+    private javax.inject.Provider upgradeStatusStashUpdaterProvider;
 
-    private a_2 urlCheckerProvider;
+    private javax.inject.Provider urlCheckerProvider;
 
-    private a_2 urlRestorerProvider;
+    private javax.inject.Provider urlRestorerProvider;
 
-    private a_2 userInfoDataMapperProvider;
+    private javax.inject.Provider userInfoDataMapperProvider;
 
-    private a_2 userInfoReporterProvider;
+    private javax.inject.Provider userInfoReporterProvider;
 
-    private a_2 userMenuEventSenderProvider;
+    private javax.inject.Provider userMenuEventSenderProvider;
 
-    private a_2 userMenuSlothPerformBinderProvider;
+    private javax.inject.Provider userMenuSlothPerformBinderProvider;
 
-    private a_2 userMenuUrlUseCaseProvider;
+    private javax.inject.Provider userMenuUrlUseCaseProvider;
 
-    private a_2 usingMasterTokenRequestUseCaseProvider;
+    private javax.inject.Provider usingMasterTokenRequestUseCaseProvider;
 
-    private a_2 usingMasterTokenRequestUseCaseProvider2;
+    private javax.inject.Provider usingMasterTokenRequestUseCaseProvider2;
 
-    private a_2 usingMasterTokenRequestUseCaseProvider3;
+    private javax.inject.Provider usingMasterTokenRequestUseCaseProvider3;
 
-    private a_2 usingMasterTokenRequestUseCaseProvider4;
+    private javax.inject.Provider usingMasterTokenRequestUseCaseProvider4;
 
-    private a_2 validatePhoneNumberRequestProvider;
+    private javax.inject.Provider validatePhoneNumberRequestProvider;
 
-    private a_2 warmUpWebViewReporterProvider;
+    private javax.inject.Provider warmUpWebViewReporterProvider;
 
-    private a_2 webAmReporterProvider;
+    private javax.inject.Provider webAmReporterProvider;
 
-    private a_2 webAuthNAuthPerformerProvider;
+    private javax.inject.Provider webAuthNAuthPerformerProvider;
 
-    private a_2 webAuthNAvailabilityPerformerProvider;
+    private javax.inject.Provider webAuthNAvailabilityPerformerProvider;
 
-    private a_2 webAuthNRegisterPerformerProvider;
+    private javax.inject.Provider webAuthNRegisterPerformerProvider;
 
-    private a_2 webAuthNReporterProvider;
+    private javax.inject.Provider webAuthNReporterProvider;
 
-    private a_2 webCardEventSenderProvider;
+    private javax.inject.Provider webCardEventSenderProvider;
 
-    private a_2 webCardReporterProvider;
+    private javax.inject.Provider webCardReporterProvider;
 
-    private a_2 webCardSlothPerformBinderProvider;
+    private javax.inject.Provider webCardSlothPerformBinderProvider;
 
-    private a_2 whiteListRegexConfigStorageProvider;
+    private javax.inject.Provider whiteListRegexConfigStorageProvider;
 
     /**
      * Nested components and builders take this reference so they all share the one global
@@ -1507,18 +1507,18 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setIReporterInternalProvider = this.setIReporterInternalProvider;
       dagger.internal.Provider metricaReporter = (dagger.internal.Provider) (metricaReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(setApplicationContextProvider3,
           commonParamsProvider, setIReporterInternalProvider, analyticsHelper, 23)));
-      this.provideReporterProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam, metricaReporter, 8));
+      this.provideReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam, metricaReporter, 8));
       this.featureFlagResolverProvider = dagger.internal.DoubleCheck.provider(FeatureFlagResolverFactory.INSTANCE);
       // The storage module value selectors are 1 for the clock, 0 for the cipher and 2 for the
       // time binding. Clock and time are separate bindings: config storage takes time, while the
       // parser, experiments, tombstone-free callers and account helper take clock.
-      this.provideClockProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 1));
+      this.provideClockProvider = dagger.internal.DoubleCheck.provider(new CryptoProvider(storageModuleParam, 1));
       javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
       // Unlike most bindings here, the excluder and the filter at 177 are stored as the factory
       // objects themselves, not as results of ah.c_2.b. The same holds for configStorage,
       // baseUrlDispatcherImpl, backendReporterWrapperImpl, backendUrlDispatcherImpl and the three
       // request factories. Keep that distinction when moving any of them.
-      StorageModuleProviderFactory experimentsExcluder = (StorageModuleProviderFactory) (provideExperimentsExcluderProvider = new StorageModuleProviderFactory(storageModuleParam,
+      com.yandex.passport.internal.di.module.ServiceProvider experimentsExcluder = (com.yandex.passport.internal.di.module.ServiceProvider) (provideExperimentsExcluderProvider = new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           setApplicationContextProvider4, 5));
       this.experimentsFilterProvider = new CommonFactory(experimentsExcluder, 21);
       javax.inject.Provider setIReporterInternalProvider1 = this.setIReporterInternalProvider;
@@ -1530,7 +1530,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
       // The current-session binding is shared. The experiments holder at 191 and the flag
       // repository at 201 both receive this same provider.
-      this.provideExperimentsCurrentSessionProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
+      this.provideExperimentsCurrentSessionProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           setApplicationContextProvider5, 4));
       javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
       javax.inject.Provider provideClockProvider = this.provideClockProvider;
@@ -1573,7 +1573,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The secrets use case, cipher and encrypt reporter are shared by the encrypt and decrypt
       // use cases. Only the encrypt use case also receives the flag repository.
       this.getSecretsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.DependencyFactory(encryptReporterProvider, 0));
-      this.provideCipherProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 0));
+      this.provideCipherProvider = dagger.internal.DoubleCheck.provider(new CryptoProvider(storageModuleParam, 0));
       javax.inject.Provider getSecretsUseCaseProvider = this.getSecretsUseCaseProvider;
       javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
       javax.inject.Provider encryptReporterProvider1 = this.encryptReporterProvider;
@@ -1591,27 +1591,27 @@ public final class DaggerPassportProcessGlobalComponent {
       // The database helper receives the encrypt and decrypt use cases, so both must be built
       // first. The GCM subscriptions DAO at 540 and the account manager helper at 459 take this
       // helper in turn.
-      this.provideDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new ModuleTripleFactory(analyticsModuleParam,
+      this.provideDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(analyticsModuleParam,
           setApplicationContextProvider8, commonEncryptUseCaseProvider, commonDecryptUseCaseProvider, 0));
       javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
-      provideLegacyDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new DatabaseModuleFactory(analyticsModuleParam,
+      provideLegacyDatabaseHelperProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(analyticsModuleParam,
           setApplicationContextProvider9, 5));
       javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
       // A single OkHttp client binding, built from properties, is shared by all five backend
       // clients and by the base OkHttp use case at 465.
-      this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           setPropertiesProvider2, 8));
       javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
       this.propertyUpdaterProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider3,
           27));
-      this.provideTimeProvider = dagger.internal.DoubleCheck.provider(new StorageModuleValueFactory(storageModuleParam, 2));
+      this.provideTimeProvider = dagger.internal.DoubleCheck.provider(new CryptoProvider(storageModuleParam, 2));
       javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
       javax.inject.Provider setPropertiesProvider4 = this.setPropertiesProvider;
-      // The impl is kept in its own field and also bound through CommonModuleFactory 0. All
+      // The impl is kept in its own field and also bound through ImplProvider 0. All
       // consumers below receive the bound form, bindApplicationDetailsProvider.
       dagger.internal.Provider applicationDetailsProviderImpl = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider10, setPropertiesProvider4, 14));
       applicationDetailsProviderImplProvider = applicationDetailsProviderImpl;
-      this.bindApplicationDetailsProvider = dagger.internal.DoubleCheck.provider(new CommonModuleFactory(commonModuleParam, applicationDetailsProviderImpl, 0));
+      this.bindApplicationDetailsProvider = dagger.internal.DoubleCheck.provider(new ImplProvider(commonModuleParam, applicationDetailsProviderImpl, 0));
       javax.inject.Provider setApplicationContextProvider11 = this.setApplicationContextProvider;
       javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
       javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
@@ -1628,10 +1628,10 @@ public final class DaggerPassportProcessGlobalComponent {
       this.baseUrlDispatcherImplProvider = new NetworkFactory(setPropertiesProvider5,
           propertyUpdaterProvider, configStorageProvider, flagRepositoryProvider2, 20);
       javax.inject.Provider baseUrlDispatcherImplProvider = this.baseUrlDispatcherImplProvider;
-      this.provideBaseUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideBaseUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           baseUrlDispatcherImplProvider, 4));
       javax.inject.Provider setIReporterInternalProvider2 = this.setIReporterInternalProvider;
-      this.provideAnalyticsTrackerWrapperProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
+      this.provideAnalyticsTrackerWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           setIReporterInternalProvider2, 0));
       // The backend parser at 268 takes this token action reporter together with the analytics
       // tracker wrapper and the clock.
@@ -1639,13 +1639,13 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
       javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
       javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
-      this.provideBackendParserProvider = dagger.internal.DoubleCheck.provider(new ModuleTripleFactory(networkModuleParam,
+      this.provideBackendParserProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider, provideClockProvider1, tokenActionReporterProvider, 1));
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-      // This binding (NetworkModuleFactory 1 over the tracker wrapper) is the one handed to the
+      // This binding (NetworkProvider 1 over the tracker wrapper) is the one handed to the
       // backend clients. It is distinct from the backendReporterProvider field set at 471 from
       // j2_2.u selector 5, despite the similar name.
-      this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider1, 1));
       javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
       this.masterCredentialsProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider6,
@@ -1728,11 +1728,11 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
       javax.inject.Provider localeHelperProvider = this.localeHelperProvider;
       // The UI language impl (SlothFactory 29, from context and locale helper) is exposed through
-      // CommonModuleFactory 1, and the frontend clients take that bound form.
+      // ImplProvider 1, and the frontend clients take that bound form.
       dagger.internal.Provider uiLanguageProviderImpl = dagger.internal.DoubleCheck.provider(new SlothFactory(setApplicationContextProvider12,
           localeHelperProvider, 29));
       uiLanguageProviderImplProvider = uiLanguageProviderImpl;
-      this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new CommonModuleFactory(commonModuleParam, uiLanguageProviderImpl, 1));
+      this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new ImplProvider(commonModuleParam, uiLanguageProviderImpl, 1));
       this.tldResolverProvider = dagger.internal.DoubleCheck.provider(TldResolverFactory.INSTANCE);
       javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
       javax.inject.Provider provideAnalyticsHelperProvider5 = this.provideAnalyticsHelperProvider;
@@ -1744,7 +1744,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // Frontend clients take no OkHttp client, parser or backend reporter. They take the UI
       // language, TLD resolver, base URL dispatcher, config storage, application details and
       // master credentials. Their selectors follow the backend ones: 0, 4, 2, 3, 1.
-      provideProductionFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
+      provideProductionFrontendClientProvider = dagger.internal.DoubleCheck.provider(new ConfigClientFactory(networkModuleParam,
           bindUiLanguageProvider, provideAnalyticsHelperProvider5, tldResolverProvider,
           provideBaseUrlDispatcherProvider5, bindApplicationDetailsProvider6, masterCredentialsProvider5,
           configStorageProvider1, 0));
@@ -1755,7 +1755,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider7 = this.bindApplicationDetailsProvider;
       javax.inject.Provider masterCredentialsProvider6 = this.masterCredentialsProvider;
       javax.inject.Provider configStorageProvider2 = this.configStorageProvider;
-      provideTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
+      provideTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new ConfigClientFactory(networkModuleParam,
           bindUiLanguageProvider1, provideAnalyticsHelperProvider6, tldResolverProvider1,
           provideBaseUrlDispatcherProvider6, bindApplicationDetailsProvider7, masterCredentialsProvider6,
           configStorageProvider2, 4));
@@ -1766,7 +1766,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider8 = this.bindApplicationDetailsProvider;
       javax.inject.Provider masterCredentialsProvider7 = this.masterCredentialsProvider;
       javax.inject.Provider configStorageProvider3 = this.configStorageProvider;
-      provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
+      provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new ConfigClientFactory(networkModuleParam,
           bindUiLanguageProvider2, provideAnalyticsHelperProvider7, tldResolverProvider2,
           provideBaseUrlDispatcherProvider7, bindApplicationDetailsProvider8, masterCredentialsProvider7,
           configStorageProvider3, 2));
@@ -1777,7 +1777,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider9 = this.bindApplicationDetailsProvider;
       javax.inject.Provider masterCredentialsProvider8 = this.masterCredentialsProvider;
       javax.inject.Provider configStorageProvider4 = this.configStorageProvider;
-      provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
+      provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new ConfigClientFactory(networkModuleParam,
           bindUiLanguageProvider3, provideAnalyticsHelperProvider8, tldResolverProvider3,
           provideBaseUrlDispatcherProvider8, bindApplicationDetailsProvider9, masterCredentialsProvider8,
           configStorageProvider4, 3));
@@ -1788,7 +1788,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider10 = this.bindApplicationDetailsProvider;
       javax.inject.Provider masterCredentialsProvider9 = this.masterCredentialsProvider;
       javax.inject.Provider configStorageProvider5 = this.configStorageProvider;
-      provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new FrontendClientFactory(networkModuleParam,
+      provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new ConfigClientFactory(networkModuleParam,
           bindUiLanguageProvider4, provideAnalyticsHelperProvider9, tldResolverProvider4,
           provideBaseUrlDispatcherProvider9, bindApplicationDetailsProvider10, masterCredentialsProvider9,
           configStorageProvider5, 1));
@@ -1803,7 +1803,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.mapOfIntegerAndFrontendClientProvider = frontendClients.build();
       javax.inject.Provider mapOfIntegerAndBackendClientProvider = this.mapOfIntegerAndBackendClientProvider;
       javax.inject.Provider mapOfIntegerAndFrontendClientProvider = this.mapOfIntegerAndFrontendClientProvider;
-      provideBackendClientChooserProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
+      provideBackendClientChooserProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModuleParam,
           mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider, 0));
       javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
       // Preference storage feeds the master token encrypter, the account manager helper and the
@@ -1815,13 +1815,13 @@ public final class DaggerPassportProcessGlobalComponent {
       this.masterTokenEncrypterProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider14,
           preferenceStorageProvider, 15));
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
-      this.provideEventReporterProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
+      this.provideEventReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           provideAnalyticsTrackerWrapperProvider2, 3));
       this.stashReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 20);
       javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
       // The storage reporter starts a strict chain. It feeds the data store (BackendUseCaseFactory
       // 18), then the data store manager impl (PushFactory 22), its binding (CommonFactory 19),
-      // the tombstone impl (BadgesFactory 7) and finally NetworkModuleFactory 7. Each step reads
+      // the tombstone impl (BadgesFactory 7) and finally NetworkProvider 7. Each step reads
       // the field set just before it.
       this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(eventReporterProvider, 8));
       javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
@@ -1841,7 +1841,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.masterTokenTombstoneManagerImplProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(provideDataStoreManagerProvider,
           bindApplicationDetailsProvider11, tombstoneReporterProvider, 7));
       javax.inject.Provider masterTokenTombstoneManagerImplProvider = this.masterTokenTombstoneManagerImplProvider;
-      this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           masterTokenTombstoneManagerImplProvider, 7));
       this.localUidReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 12);
       javax.inject.Provider setApplicationContextProvider16 = this.setApplicationContextProvider;
@@ -1856,7 +1856,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The account manager helper consumes ten bindings. It must follow the database helper,
       // tombstone manager, token encrypter, preference storage and clock, and the stash and local
       // uid reporters.
-      this.provideAndroidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(new AccountManagerHelperFactory(storageModuleParam,
+      this.provideAndroidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(new AccountDependencyFactory(storageModuleParam,
           setApplicationContextProvider16, masterTokenEncrypterProvider, provideEventReporterProvider,
           stashReporterProvider, preferenceStorageProvider1, provideClockProvider2,
           provideMasterTokenTombstoneManagerProvider, provideDatabaseHelperProvider, localUidReporterProvider));
@@ -1864,19 +1864,19 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideOkHttpClientProvider5 = this.provideOkHttpClientProvider;
       // The retrying use case at 469 wraps this base use case, so the base one is built first.
       // Both take the same dispatchers binding.
-      this.provideBaseOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
+      this.provideBaseOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModuleParam,
           provideCoroutineDispatchersProvider, provideOkHttpClientProvider5, 1));
       javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideBaseOkHttpUseCaseProvider = this.provideBaseOkHttpUseCaseProvider;
-      this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkModulePairFactory(networkModuleParam,
+      this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModuleParam,
           provideCoroutineDispatchersProvider1, provideBaseOkHttpUseCaseProvider, 2));
       // The backend reporter (j2_2.u 5) is wrapped by CommonFactory 25 and then bound through
-      // NetworkModuleFactory 2. All three request bindings below receive that last form.
+      // NetworkProvider 2. All three request bindings below receive that last form.
       dagger.internal.Provider backendReporter = (dagger.internal.Provider) (backendReporterProvider = j2_2.u(this.eventReporterProvider,
           this.reportingFeatureProvider, 5));
       this.backendReporterWrapperImplProvider = new CommonFactory(backendReporter, 25);
       javax.inject.Provider backendReporterWrapperImplProvider = this.backendReporterWrapperImplProvider;
-      this.provideBackendReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideBackendReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           backendReporterWrapperImplProvider, 2));
       this.environmentDataMapperProvider = dagger.internal.DoubleCheck.provider(EnvironmentDataMapperFactory.INSTANCE);
       javax.inject.Provider provideBaseUrlDispatcherProvider10 = this.provideBaseUrlDispatcherProvider;
@@ -1886,7 +1886,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.backendUrlDispatcherImplProvider = new BackendUseCaseFactory(provideBaseUrlDispatcherProvider10,
           environmentDataMapperProvider, 22);
       javax.inject.Provider backendUrlDispatcherImplProvider = this.backendUrlDispatcherImplProvider;
-      this.provideBackendUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideBackendUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           backendUrlDispatcherImplProvider, 3));
       javax.inject.Provider provideBackendUrlDispatcherProvider = this.provideBackendUrlDispatcherProvider;
       // The request creator depends on the backend URL dispatcher. The common backend query at 495
@@ -1895,7 +1895,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.requestCreatorProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(provideBackendUrlDispatcherProvider,
           4));
       javax.inject.Provider commonParamsProvider3 = this.commonParamsProvider;
-      this.provideCommonBackendParamsProvider = dagger.internal.DoubleCheck.provider(new NetworkModuleFactory(networkModuleParam,
+      this.provideCommonBackendParamsProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           commonParamsProvider3, 5));
       javax.inject.Provider provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
       javax.inject.Provider bindApplicationDetailsProvider12 = this.bindApplicationDetailsProvider;
@@ -1955,7 +1955,7 @@ public final class DaggerPassportProcessGlobalComponent {
           provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
           requestFactoryProvider3, 6));
       javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
-      this.provideGcmSubscriptionsDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseModuleFactory(analyticsModuleParam,
+      this.provideGcmSubscriptionsDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(analyticsModuleParam,
           provideDatabaseHelperProvider1, 4));
       javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
       javax.inject.Provider flagRepositoryProvider3 = this.flagRepositoryProvider;
@@ -1980,14 +1980,14 @@ public final class DaggerPassportProcessGlobalComponent {
           pushSubscriptionTimeDispatcherProvider, hashEncoderProvider, preferenceStorageProvider2,
           flagRepositoryProvider4, pushReporterProvider, environmentDataMapperProvider1, 0));
       javax.inject.Provider setApplicationContextProvider17 = this.setApplicationContextProvider;
-      // The permission manager (StorageModuleProviderFactory 7) and the sync helper
-      // (StorageModulePairFactory 2) depend only on the context and, for the sync helper, the
+      // The permission manager (ServiceProvider 7) and the sync helper
+      // (ServiceFactory 2) depend only on the context and, for the sync helper, the
       // clock. Neither feeds anything in this method.
-      providePermissionManagerProvider = dagger.internal.DoubleCheck.provider(new StorageModuleProviderFactory(storageModuleParam,
+      providePermissionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           setApplicationContextProvider17, 7));
       javax.inject.Provider setApplicationContextProvider18 = this.setApplicationContextProvider;
       javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
-      provideSyncHelperProvider = dagger.internal.DoubleCheck.provider(new StorageModulePairFactory(storageModuleParam,
+      provideSyncHelperProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(storageModuleParam,
           setApplicationContextProvider18, provideClockProvider5, 2));
     }
 
@@ -2198,7 +2198,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // this provider, not the immediate retriever: the push manager, the user info use
         // case, the synchronizer, account loading, the AuthSDK helper, notifications, debug
         // info and the current account manager.
-        this.provideAccountsRetrieverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
+        this.provideAccountsRetrieverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceFactory(storageModule,
                 immediateAccountsRetrieverProvider3, bootstrapHelperProvider, 0));
         javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
         this.pushAvailabilityDetectorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider7,
@@ -2218,13 +2218,13 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider iPCImplProvider = this.iPCImplProvider;
         // The IPC API is exposed through storageModule and wraps iPCImplProvider, which must
         // be built first.
-        this.provideIPCApiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleOneArgProvider(storageModule, iPCImplProvider, 6));
+        this.provideIPCApiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModule, iPCImplProvider, 6));
         javax.inject.Provider pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
         javax.inject.Provider setApplicationContextProvider9 = this.setApplicationContextProvider;
         // The DND manager takes the push subscription scheduler while it is still a
         // placeholder. The scheduler is filled only after the push manager that uses this DND
         // manager.
-        this.provideNotificationDndManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.StorageModuleTwoArgProvider(storageModule,
+        this.provideNotificationDndManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceFactory(storageModule,
                 pushSubscriptionSchedulerProvider1, setApplicationContextProvider9, 1));
         javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
         javax.inject.Provider pushSubscriberProvider = this.pushSubscriberProvider;
@@ -2399,7 +2399,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
         // The modern refresher needs getAllUserInfoUseCaseProvider. bindUiLanguageProvider
         // must already be assigned.
-        this.provideModernAccountRefresherProvider = dagger.internal.DoubleCheck.provider(new StorageModuleFiveArgProvider(storageModule, provideAccountsUpdaterProvider2,
+        this.provideModernAccountRefresherProvider = dagger.internal.DoubleCheck.provider(new UtilityProvider(storageModule, provideAccountsUpdaterProvider2,
                 provideClockProvider4, getAllUserInfoUseCaseProvider, provideDatabaseHelperProvider8,
                 bindUiLanguageProvider, 1));
         javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
@@ -2454,7 +2454,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // order.
         dagger.internal.Provider authorizationReporter = (dagger.internal.Provider) (this.authorizationReporterProvider = j2_2.u(this.eventReporterProvider,
                 reportingFeatureProvider, 3));
-        dagger.internal.Provider authorizationReporterWrapper = (dagger.internal.Provider) (provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
+        dagger.internal.Provider authorizationReporterWrapper = (dagger.internal.Provider) (provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModule,
                 authorizationReporter, 0)));
         this.resultTransformerProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(authorizationReporterWrapper, 1);
         javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
@@ -2543,9 +2543,9 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider storageReporterProvider = this.storageReporterProvider;
         this.filterRulesStorageProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider16,
                 storageReporterProvider, 19));
-        // CommonModuleProvider takes the number first and the module second, the reverse of
+        // MultiProvider takes the number first and the module second, the reverse of
         // the module providers elsewhere here.
-        this.provideAmVersionProvider = new com.yandex.passport.internal.di.module.CommonModuleProvider(0, commonModule);
+        this.provideAmVersionProvider = new MultiProvider(0, commonModule);
         javax.inject.Provider filterRulesStorageProvider = this.filterRulesStorageProvider;
         javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
         javax.inject.Provider provideAmVersionProvider = this.provideAmVersionProvider;
@@ -2562,7 +2562,7 @@ public final class DaggerPassportProcessGlobalComponent {
         loadAccountsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider17,
                 provideAccountsRetrieverProvider3, accountFilterRepositoryProvider, 6));
         javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
-        provideImageLoadingClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModuleOneArgProvider(networkModule,
+        provideImageLoadingClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModule,
                 provideOkHttpClientProvider, 6));
         javax.inject.Provider provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
         javax.inject.Provider provideEventReporterProvider11 = this.provideEventReporterProvider;
@@ -2668,7 +2668,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideAndroidAccountManagerHelperProvider5 = this.provideAndroidAccountManagerHelperProvider;
         javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
         javax.inject.Provider provideExperimentsHolderProvider2 = this.provideExperimentsHolderProvider;
-        provideDebugInfoUtilProvider = dagger.internal.DoubleCheck.provider(new StorageModuleFiveArgProvider(storageModule, setApplicationContextProvider20,
+        provideDebugInfoUtilProvider = dagger.internal.DoubleCheck.provider(new UtilityProvider(storageModule, setApplicationContextProvider20,
                 provideAnalyticsHelperProvider, provideAndroidAccountManagerHelperProvider5,
                 provideAccountsRetrieverProvider6, provideExperimentsHolderProvider2, 0));
         javax.inject.Provider provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
@@ -2898,9 +2898,9 @@ public final class DaggerPassportProcessGlobalComponent {
       // DAO uses the local, while the diary upload and auth cookie DAOs below read the field. All
       // three DAOs therefore hang off one scoped provider. Selector 6 builds the provider assigned
       // to providePassportDatabaseProvider; selectors 2, 3 and 0 build the DAOs.
-      Provider passportDatabase = (Provider) (this.providePassportDatabaseProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
+      Provider passportDatabase = (Provider) (this.providePassportDatabaseProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule,
           setApplicationContextProvider2, 6)));
-      this.provideDiaryMethodDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule, passportDatabase, 2));
+      this.provideDiaryMethodDaoProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule, passportDatabase, 2));
       javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
       // The diary chain is built in a fixed order: reporter, then entity recorder, then arguments
       // recorder, then recorder. Each step copies the field set by the step before.
@@ -3002,7 +3002,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
       // The client token DAO is built from provideDatabaseHelperProvider, not from the provider
       // shared by the diary and auth cookie DAOs.
-      this.provideClientTokenDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
+      this.provideClientTokenDaoProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule,
           provideDatabaseHelperProvider, 1));
       javax.inject.Provider provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
@@ -3197,7 +3197,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider providePassportDatabaseProvider = this.providePassportDatabaseProvider;
       // The diary upload DAO comes from the same database provider field as the diary method DAO.
       // Next the DAO wrapper (SwitchingProvider selector 28) is built, then the upload use case.
-      Provider diaryUploadDao = (Provider) (provideDiaryUploadDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
+      Provider diaryUploadDao = (Provider) (provideDiaryUploadDaoProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule,
           providePassportDatabaseProvider, 3)));
       javax.inject.Provider provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
       this.diaryUploadDaoWrapperProvider = DoubleCheck.provider(new SwitchingProvider(diaryUploadDao, provideCoroutineDispatchersProvider28, 28));
@@ -3355,12 +3355,12 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider30, provideMasterTokenTombstoneManagerProvider12, 10));
       javax.inject.Provider providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
       // The auth cookie DAO comes from the same database provider field as the diary DAOs. Its
-      // wrapper is built by DaoWrapperProvider with commonModule, not by SwitchingProvider like
+      // wrapper is built by ServiceFactory with commonModule, not by SwitchingProvider like
       // the diary upload wrapper.
-      Provider authCookieDao = (Provider) (provideAuthCookieDaoProvider = DoubleCheck.provider(new DatabaseObjectProvider(commonModule,
+      Provider authCookieDao = (Provider) (provideAuthCookieDaoProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule,
           providePassportDatabaseProvider1, 0)));
       javax.inject.Provider provideCoroutineDispatchersProvider43 = this.provideCoroutineDispatchersProvider;
-      provideAuthCookieDaoWrapperProvider = DoubleCheck.provider(new DaoWrapperProvider(commonModule, authCookieDao,
+      provideAuthCookieDaoWrapperProvider = DoubleCheck.provider(new ServiceFactory(analyticsModule, authCookieDao,
           provideCoroutineDispatchersProvider43, 3));
       javax.inject.Provider requestCreatorProvider20 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider20 = this.commonBackendQueryProvider;
@@ -3591,7 +3591,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider setPropertiesProvider2 = this.setPropertiesProvider;
         // This is built from the storageModule parameter, not from a field. The twoFactorOtp
         // local is the same object as the value stored in provideTwoFactorOtpProvider.
-        dagger.internal.Provider twoFactorOtp = (dagger.internal.Provider) (provideTwoFactorOtpProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        dagger.internal.Provider twoFactorOtp = (dagger.internal.Provider) (provideTwoFactorOtpProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModule,
                 setPropertiesProvider2, 9)));
         this.getOtpCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(twoFactorOtp, 15);
         javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
@@ -3614,7 +3614,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // The smart lock binding is used twice: through this local for the request credentials
         // performer, and through a fresh field read for the save credentials performer. Both
         // refer to the same object.
-        dagger.internal.Provider smartLockInterface = (dagger.internal.Provider) (this.provideSmartLockInterfaceProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
+        dagger.internal.Provider smartLockInterface = (dagger.internal.Provider) (this.provideSmartLockInterfaceProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModule,
                 setIReporterInternalProvider, setApplicationContextProvider6, 3)));
         javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
         this.requestLoginCredentialsCommandPerformerProvider = new com.yandex.passport.internal.sloth.SlothComponentFactory(smartLockInterface,
@@ -3640,7 +3640,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // This uses the same factory class as the smart lock binding but with different inputs
         // and a different trailing number. It is read three times below by the WebAuthN
         // performers.
-        this.provideWebAuthNClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkModule_ProvideSmartLockInterfaceFactory(networkModule,
+        this.provideWebAuthNClientProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModule,
                 setApplicationContextProvider9, flagRepositoryProvider2, 4));
         javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
         // The webAuthNReporter local and the two later reads of webAuthNReporterProvider refer
@@ -4031,14 +4031,14 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
         // The clipboard manager comes from storageModule and the application context. It must
         // be stored before the controller implementation is built on it.
-        dagger.internal.Provider clipboardManager = (dagger.internal.Provider) (provideClipboardManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        dagger.internal.Provider clipboardManager = (dagger.internal.Provider) (provideClipboardManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModule,
                 setApplicationContextProvider12, 2)));
         // The controller implementation wraps the manager local just above. The provided
         // controller below wraps this implementation, so these three steps must stay in this
         // order.
         this.clipboardControllerImplProvider = new com.yandex.passport.common.coroutine.CommonProviderFactory(clipboardManager, 12);
         javax.inject.Provider clipboardControllerImplProvider = this.clipboardControllerImplProvider;
-        provideClipboardControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ApplicationModule_ProvideServiceFactory(storageModule,
+        provideClipboardControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModule,
                 clipboardControllerImplProvider, 1));
         // This reads the fields directly, so the event reporter and reporting feature must
         // already be assigned when it runs.
@@ -5118,10 +5118,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public ViewModelsFactory getViewModelsFactory() {
+    public ViewModelFactory getViewModelsFactory() {
       // Builds a new factory on every call, over a fresh map of view-model providers. It is not
       // one of the provider fields.
-      return new ViewModelsFactory(mapOfClassOfAndProviderOfViewModel());
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
     @Override
@@ -5330,10 +5330,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private void initialize(final SetCurrentAccountComponentFactory onFlushFactoryParam) {
-      // In ChallengeModuleProvider the selector comes first: 1 fills the activity provider and 3
+      // In MultiProvider the selector comes first: 1 fills the activity provider and 3
       // fills the progress properties.
-      this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ChallengeModuleProvider(1, onFlushFactoryParam));
-      this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new ChallengeModuleProvider(3, onFlushFactoryParam));
+      this.getActivityProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(1, onFlushFactoryParam));
+      this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(3, onFlushFactoryParam));
       // Selector 28 builds the web view UI and selector 26 (below) builds the loading UI. Both
       // come from the same two inputs.
       this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider, (dagger.internal.Provider) getProgressPropertiesProvider, 28));
@@ -5436,14 +5436,14 @@ public final class DaggerPassportProcessGlobalComponent {
         // provider read here before it is assigned would be passed on as null. The activity
         // and progress-properties providers therefore come first, since most later factories
         // take them.
-        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(1, deleteDependencies));
+        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(1, deleteDependencies));
         // DeleteForeverModuleProviderFactory selects by its trailing int: 0 for progress
         // properties (here), 1 for properties, 2 for SlothParams.
         this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 0));
         this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
         this.webViewControllerProvider = dagger.internal.DoubleCheck
-                .provider(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
-        this.webUrlCheckerProvider = new MiddlewareProviderFactory(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
+                .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
+        this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
         // This must be assigned before the web view slab and the orientation locker, which
         // both take it.
         this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
@@ -5456,14 +5456,14 @@ public final class DaggerPassportProcessGlobalComponent {
                         12));
         this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
         this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
-        this.slothStringRepositoryImplProvider = MiddlewareProviderFactory.stringRepository();
+        this.slothStringRepositoryImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex22();
         // The orientation locker is built on the orientation controller, not on the activity
         // provider directly.
         this.slothOrientationLockerImplProvider = j2_2.t(this.activityOrientationControllerProvider, 19);
-        this.slothDebugInformationDelegateImplProvider = MiddlewareProviderFactory.debugInformationDelegate(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+        this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
         this.slothNetworkStatusProvider = SlothProviderFactory.networkStatus(this.getActivityProvider,
                 this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
-        this.slothSslErrorHandlerProvider = MiddlewareProviderFactory.sslErrorHandler(this.passportProcessGlobalComponentImpl.setApplicationContextProvider);
+        this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(this.passportProcessGlobalComponentImpl.setApplicationContextProvider);
         // This takes eight providers mixed from this component and the parent. All five local
         // ones must already be assigned above.
         this.slothUiDependenciesFactoryProvider = new AnalyticsProviderFactory(this.getActivityProvider,
@@ -5487,7 +5487,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 this.baseSlothUiSettingsProvider, this.standaloneWishConsumerProvider, (dagger.internal.Provider) this.provideSlothWebViewSettingsProvider,
                 3));
         this.deleteForeverSlothUiProvider = dagger.internal.DoubleCheck
-                .provider(new MiddlewareProviderFactory(this.deleteForeverSlothSlabProvider, 13));
+                .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.deleteForeverSlothSlabProvider, 13));
         // SlothParams is read only by getSlothParams and feeds no other provider here, so its
         // position at the end affects nothing else.
         this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 2));
@@ -5558,15 +5558,15 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private void initialize(final LogoutDependencies logoutDependencies) {
-        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(1, logoutDependencies));
-        // ModuleProviderFactory takes its selector first. Selector 1 is stored as the activity
+        this.getActivityProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(1, logoutDependencies));
+        // MultiProvider takes its selector first. Selector 1 is stored as the activity
         // provider, matching the delete-forever component, and 4 as progress properties. Here
         // progress properties come from the logout module, not from a separate factory.
-        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new ModuleProviderFactory(4, logoutDependencies));
+        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(4, logoutDependencies));
         this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
         this.webViewControllerProvider = dagger.internal.DoubleCheck
-                .provider(new MiddlewareProviderFactory(this.webViewUiProvider, 15));
-        this.webUrlCheckerProvider = new MiddlewareProviderFactory(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
+                .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
+        this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
         this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
         this.webViewSlabProvider = dagger.internal.DoubleCheck
                 .provider(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
@@ -6369,17 +6369,17 @@ public final class DaggerPassportProcessGlobalComponent {
       // source is created first because most slabs below consume it.
       this.bouncerWishSourceProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(componentActivity, 26));
       this.getActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 0));
-      this.slothStringRepositoryImplProvider = SingleProviderFactory.createStringRepository();
+      this.slothStringRepositoryImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex22();
       // Assigns the field and keeps a typed local in one expression. The same orientation
       // controller provider later reaches the orientation locker, the error slab, the web view
       // slab and the wait-connection slab.
       dagger.internal.Provider orientationController = (dagger.internal.Provider) (this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(OneProviderFactory.create(this.getActivityProvider)));
-      this.slothOrientationLockerImplProvider = dagger.internal.DoubleCheck.provider(new SingleProviderFactory(orientationController, 19));
-      this.slothDebugInformationDelegateImplProvider = SingleProviderFactory.createDebugInformationDelegate(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
+      this.slothOrientationLockerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(orientationController, 19));
+      this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
       // This network status provider is shared by the sloth UI dependencies and the
       // wait-connection slab.
       this.slothNetworkStatusProvider = TwoProviderFactory.createNetworkStatus(this.getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
-      this.slothSslErrorHandlerProvider = SingleProviderFactory.createSslErrorHandler(passportProcessGlobalComponentImpl.setApplicationContextProvider);
+      this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(passportProcessGlobalComponentImpl.setApplicationContextProvider);
       // Fields are copied to locals only after they are assigned. A factory keeps the provider it
       // is given when it is constructed, so reading a field before its assignment would hand it a
       // null that never gets replaced.
@@ -6503,9 +6503,9 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider getProgressPropertiesProvider3 = this.getProgressPropertiesProvider;
       // The web view UI provider feeds both the web view controller and the web view slab.
       dagger.internal.Provider webViewUi = (dagger.internal.Provider) (this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider11, getProgressPropertiesProvider3, 28)));
-      this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new SingleProviderFactory(webViewUi, 15));
+      this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(webViewUi, 15));
       javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
-      this.webUrlCheckerProvider = new SingleProviderFactory(urlCheckerProvider, 14);
+      this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(urlCheckerProvider, 14);
       javax.inject.Provider webViewUiProvider = this.webViewUiProvider;
       javax.inject.Provider getActivityProvider12 = this.getActivityProvider;
       javax.inject.Provider webViewControllerProvider = this.webViewControllerProvider;
@@ -6555,13 +6555,13 @@ public final class DaggerPassportProcessGlobalComponent {
    * Reporters, requests and use cases come from the parent.
    */
   public static final class DomikComponentImpl implements DomikComponent {
-    private a_2 authRouterProvider;
-    private a_2 domikDesignProvider;
-    private a_2 domikRouterProvider;
-    private a_2 getCommonViewModelProvider;
-    private a_2 getLoginPropertiesProvider;
-    private a_2 phonishReporterProvider;
-    private a_2 regRouterProvider;
+    private javax.inject.Provider authRouterProvider;
+    private javax.inject.Provider domikDesignProvider;
+    private javax.inject.Provider domikRouterProvider;
+    private javax.inject.Provider getCommonViewModelProvider;
+    private javax.inject.Provider getLoginPropertiesProvider;
+    private javax.inject.Provider phonishReporterProvider;
+    private javax.inject.Provider regRouterProvider;
     private final DomikComponentImpl domikComponentImpl = this;
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -6573,8 +6573,8 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(DomikDependencies domikDependencies) {
         this.getCommonViewModelProvider = dagger.internal.DoubleCheck.provider(new DomikDependencyProvider(domikDependencies, 0));
         this.getLoginPropertiesProvider = dagger.internal.DoubleCheck.provider(new DomikDependencyProvider(domikDependencies, 1));
-        a_2 eventReporterProvider = this.passportProcessGlobalComponentImpl.eventReporterProvider;
-        a_2 reportingFeatureProvider = this.passportProcessGlobalComponentImpl.reportingFeatureProvider;
+        javax.inject.Provider eventReporterProvider = this.passportProcessGlobalComponentImpl.eventReporterProvider;
+        javax.inject.Provider reportingFeatureProvider = this.passportProcessGlobalComponentImpl.reportingFeatureProvider;
         // phonishReporterProvider is used only to build domikRouterProvider. View models get
         // their reporter from getPhonishReporter() instead.
         this.phonishReporterProvider = new ReporterProvider(eventReporterProvider, reportingFeatureProvider, 15);
@@ -6695,11 +6695,11 @@ public final class DaggerPassportProcessGlobalComponent {
    */
   public static final class SetCurrentAccountComponentImpl implements SetCurrentAccountComponent {
     private final SetCurrentAccountComponentImpl setCurrentAccountComponentImpl = this;
-    private a_2 uidProvider;
-    private a_2 setCurrentAccountModelProvider;
-    private a_2 viewModelProvider;
+    private javax.inject.Provider uidProvider;
+    private javax.inject.Provider setCurrentAccountModelProvider;
+    private javax.inject.Provider viewModelProvider;
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
-    private a_2 themeProvider;
+    private javax.inject.Provider themeProvider;
 
     /**
      * The three instance providers must exist before setCurrentAccountModelProvider, which
@@ -6717,7 +6717,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * how often.
      */
     @Override
-    public a_2 getSessionProvider() {
+    public javax.inject.Provider getSessionProvider() {
         return this.setCurrentAccountModelProvider;
     }
 
@@ -6737,13 +6737,13 @@ public final class DaggerPassportProcessGlobalComponent {
    */
   public static final class DeleteForeverComponentImpl implements DeleteComponent {
     private final DeleteForeverComponentImpl deleteForeverComponentImpl = this;
-    private a_2 deleteForeverModelProvider;
-    private a_2 deleteForeverWebCaseFactoryProvider;
-    private a_2 isChallengeNeededProvider;
+    private javax.inject.Provider deleteForeverModelProvider;
+    private javax.inject.Provider deleteForeverWebCaseFactoryProvider;
+    private javax.inject.Provider isChallengeNeededProvider;
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
-    private a_2 themeProvider;
-    private a_2 uidProvider;
-    private a_2 viewModelProvider;
+    private javax.inject.Provider themeProvider;
+    private javax.inject.Provider uidProvider;
+    private javax.inject.Provider viewModelProvider;
 
     /**
      * isChallengeNeeded is a boxed Boolean and is passed on as is; no default is applied here.
@@ -6768,7 +6768,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * As in SetCurrentAccountComponentImpl, the provider is returned unevaluated.
      */
     @Override
-    public a_2 getSessionProvider() {
+    public javax.inject.Provider getSessionProvider() {
         return this.deleteForeverModelProvider;
     }
 
@@ -6899,15 +6899,15 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-    private a_2 uidProvider;
+    private javax.inject.Provider uidProvider;
 
-    private a_2 themeProvider;
+    private javax.inject.Provider themeProvider;
 
-    private a_2 viewModelProvider;
+    private javax.inject.Provider viewModelProvider;
 
-    private a_2 behaviourProvider;
+    private javax.inject.Provider behaviourProvider;
 
-    private a_2 logoutModelProvider;
+    private javax.inject.Provider logoutModelProvider;
 
     private LogoutComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
             Uid2 uidParam, PassportTheme themeParam, LogoutViewModel viewModelParam,
@@ -6937,7 +6937,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Returns the same provider object on every call.
      */
     @Override
-    public a_2 getSessionProvider() {
+    public javax.inject.Provider getSessionProvider() {
         return logoutModelProvider;
     }
   }

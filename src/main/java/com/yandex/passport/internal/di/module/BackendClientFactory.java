@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.requester.Requester;
 
-import hk.d0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider of a PassportApiClient whose backend environment is fixed by providerIndex at
@@ -24,7 +24,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
      * TEAM_TESTING, and any other value, negative ones included, is TESTING.
      */
     public final int providerIndex;
-    public final AuthPayload module;
+    public final NetworkModule module;
     public final javax.inject.Provider okHttpClientProvider;
     public final javax.inject.Provider baseUrlDispatcherProvider;
     public final javax.inject.Provider backendParserProvider;
@@ -38,7 +38,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
      * The index comes last, after the module and the eight providers. It is not range-checked,
      * because out-of-range values fall into the TESTING branch.
      */
-    public BackendClientFactory(AuthPayload module, javax.inject.Provider okHttpClientProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider backendParserProvider, javax.inject.Provider backendReporterProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider contextUtilsProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, int providerIndex) {
+    public BackendClientFactory(NetworkModule module, javax.inject.Provider okHttpClientProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider backendParserProvider, javax.inject.Provider backendReporterProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider contextUtilsProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -82,7 +82,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 // Providers are resolved in field order before anything is checked, so every
                 // provider's get runs even if a later step throws. A cast throws
                 // ClassCastException if a provider yields another type.
-                d0_2 okHttpClient = (d0_2) this.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter = (BackendReporter) this.backendReporterProvider.get();
@@ -111,7 +111,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 // analytics, context utils, app details.
                 return new PassportApiClient(okHttpClient, new Requester(BACKEND_ENVIRONMENT, baseUrlDispatcher), masterCredentialsProvider.createCredentials(BACKEND_ENVIRONMENT), backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
             case 1:
-                d0_2 okHttpClient2 = (d0_2) this.okHttpClientProvider.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher2 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser2 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter2 = (BackendReporter) this.backendReporterProvider.get();
@@ -131,7 +131,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 Environment BACKEND_ENVIRONMENT2 = Environment.RC;
                 return new PassportApiClient(okHttpClient2, new Requester(BACKEND_ENVIRONMENT2, baseUrlDispatcher2), masterCredentialsProvider2.createCredentials(BACKEND_ENVIRONMENT2), backendParser2, backendReporter2, analyticsHelper2, contextUtils2, applicationDetailsProvider2);
             case 2:
-                d0_2 okHttpClient3 = (d0_2) this.okHttpClientProvider.get();
+                OkHttpClient okHttpClient3 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher3 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser3 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter3 = (BackendReporter) this.backendReporterProvider.get();
@@ -151,7 +151,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 Environment BACKEND_ENVIRONMENT3 = Environment.TEAM_PRODUCTION;
                 return new PassportApiClient(okHttpClient3, new Requester(BACKEND_ENVIRONMENT3, baseUrlDispatcher3), masterCredentialsProvider3.createCredentials(BACKEND_ENVIRONMENT3), backendParser3, backendReporter3, analyticsHelper3, contextUtils3, applicationDetailsProvider3);
             case 3:
-                d0_2 okHttpClient4 = (d0_2) this.okHttpClientProvider.get();
+                OkHttpClient okHttpClient4 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher4 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser4 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter4 = (BackendReporter) this.backendReporterProvider.get();
@@ -172,7 +172,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 return new PassportApiClient(okHttpClient4, new Requester(BACKEND_ENVIRONMENT4, baseUrlDispatcher4), masterCredentialsProvider4.createCredentials(BACKEND_ENVIRONMENT4), backendParser4, backendReporter4, analyticsHelper4, contextUtils4, applicationDetailsProvider4);
             // Catch-all: indexes other than 0 to 3 land here and get TESTING rather than an error.
             default:
-                d0_2 okHttpClient5 = (d0_2) this.okHttpClientProvider.get();
+                OkHttpClient okHttpClient5 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher5 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser5 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter5 = (BackendReporter) this.backendReporterProvider.get();

@@ -23,7 +23,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
      * TEAM_TESTING, and any other value is TESTING.
      */
     public final int providerIndex;
-    public final AuthPayload module;
+    public final NetworkModule module;
     public final javax.inject.Provider languageProvider;
     public final javax.inject.Provider analyticsHelperProvider;
     /**
@@ -40,7 +40,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
      */
     public final javax.inject.Provider configStorageProvider;
 
-    public ConfigClientFactory(AuthPayload module, javax.inject.Provider languageProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider tldResolverProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, javax.inject.Provider configStorageProvider, int providerIndex) {
+    public ConfigClientFactory(NetworkModule module, javax.inject.Provider languageProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider tldResolverProvider, javax.inject.Provider baseUrlDispatcherProvider, javax.inject.Provider applicationDetailsProvider, javax.inject.Provider masterCredentialsProvider, javax.inject.Provider configStorageProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.languageProvider = languageProvider;

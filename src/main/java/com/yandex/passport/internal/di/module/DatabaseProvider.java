@@ -41,9 +41,9 @@ public final class DatabaseProvider implements dagger.internal.Factory {
 
     public final int switchingField;
 
-    public final AccountDependencies module;
+    public final AnalyticsModule module;
 
-    public DatabaseProvider(AccountDependencies module, javax.inject.Provider contextProvider, int switchingField) {
+    public DatabaseProvider(AnalyticsModule module, javax.inject.Provider contextProvider, int switchingField) {
         this.switchingField = switchingField;
         this.module = module;
         this.contextProvider = contextProvider;

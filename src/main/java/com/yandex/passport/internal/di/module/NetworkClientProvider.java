@@ -60,8 +60,8 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
                 d0_2.Q(backendClients, "backendClients");
                 d0_2.Q(frontendClients, "frontendClientMap");
 
-                final t0.f_2 backendMap = new t0.f_2(0);
-                final t0.f_2 frontendMap = new t0.f_2(0);
+                final androidx.collection.ArrayMap backendMap = new androidx.collection.ArrayMap(0);
+                final androidx.collection.ArrayMap frontendMap = new androidx.collection.ArrayMap(0);
 
                 // The incoming maps are keyed by Integer. Each key is turned into an Environment
                 // with Environment.from before insertion, and the backend and frontend maps are
@@ -92,7 +92,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
             }
             case 1: {
                 final CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) firstProvider.get();
-                final hk.d0_2 okHttpClient = (hk.d0_2) secondProvider.get();
+                final okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) secondProvider.get();
 
                 module.getClass();
 

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter;
 
-import hk.c0_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +88,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 return impl;
             }
             case 6: {
-                final hk.d0_2 okHttpClient = (hk.d0_2) provider.get();
+                final OkHttpClient okHttpClient = (OkHttpClient) provider.get();
                 module.getClass();
 
                 d0_2.Q(okHttpClient, "okHttpClient");
@@ -112,7 +112,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 // The builder comes from the properties and is modified in place. The 30-second
                 // values therefore stay on that shared builder, and any later client built from it
                 // inherits them; each call reapplies the same values.
-                final c0_2 builder = properties.okHttpClientBuilder;
+                final OkHttpClient.Builder builder = properties.okHttpClientBuilder;
                 final TimeUnit unit = TimeUnit.SECONDS;
 
                 builder.a(30L, unit);
@@ -120,7 +120,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 builder.c(30L, unit);
 
                 // A new client is created on every call, each from the same builder.
-                return new hk.d0_2(builder);
+                return new OkHttpClient(builder);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.usecase.SecretsUseCase;
 import app.push2.d0_2;
 
 /**
- * The type of module depends on switchingField: 0 requires AccountDependencies, and any other
+ * The type of module depends on switchingField: 0 requires AnalyticsModule, and any other
  * value requires NetworkModule. A mismatch throws ClassCastException.
  */
 public final class RepositoryProvider implements dagger.internal.Factory {
@@ -40,7 +40,7 @@ public final class RepositoryProvider implements dagger.internal.Factory {
     public final Object get() {
         switch (switchingField) {
             case 0: {
-                final AccountDependencies parent = (AccountDependencies) module;
+                final AnalyticsModule parent = (AnalyticsModule) module;
 
                 // All three dependencies are fetched before the module null check, so they are
                 // created even when module is null.

@@ -27,7 +27,7 @@ import app.push2.d0_2;
 public final class ServiceFactory implements dagger.internal.Factory {
     public final int providerIndex;
     /**
-     * Cast to StorageModule for indexes 0 to 2 and to AccountDependencies otherwise; a holder of
+     * Cast to StorageModule for indexes 0 to 2 and to AnalyticsModule otherwise; a holder of
      * the wrong type throws ClassCastException in get.
      */
     public final Object holder;
@@ -75,9 +75,9 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 d0_2.P(string, "getString(...)");
                 return new SyncHelper(applicationContext, string, Duration.of(24, 0, 0, 14), clock);
             default:
-                // Only this branch uses AccountDependencies, and it passes both dependencies to
+                // Only this branch uses AnalyticsModule, and it passes both dependencies to
                 // the constructor without a Q call.
-                AccountDependencies accountDependencies = (AccountDependencies) this.holder;
+                AnalyticsModule accountDependencies = (AnalyticsModule) this.holder;
                 AuthCookieDao authCookieDao = (AuthCookieDao) this.firstProvider.get();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.secondProvider.get();
                 accountDependencies.getClass();

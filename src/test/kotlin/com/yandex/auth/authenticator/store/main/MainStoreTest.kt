@@ -44,7 +44,13 @@ import com.yandex.auth.authenticator.store.main.intents.AuthorizationRequestInte
 import com.yandex.auth.authenticator.timer.IClock
 import com.yandex.auth.authenticator.ui.DeviceDensityProvider
 import com.yandex.auth.authenticator.use_cases.UseCaseProvider
+import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
+import com.yandex.auth.authenticator.backup.BackupEncoderFactory
+import com.yandex.auth.authenticator.backup.DefaultBackupBuilder
 import java.lang.reflect.Proxy
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -147,5 +153,34 @@ class MainStoreTest {
         store.accept(AuthorizationRequestIntents.NotMe(request("t1")))
         awaitState { it.authorizationRequests.isEmpty() }
         assertTrue(requests.load().orEmpty().isEmpty())
+    }
+
+    /** Runs a suspending call in a coroutine on the main thread, as a view model does, idling the main looper. */
+    private fun <T> onMain(block: suspend () -> T): T {
+        val result = CompletableFuture<T>()
+        MainScope().launch { runCatching { block() }.fold(result::complete, result::completeExceptionally) }
+        while (!result.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.get()
+    }
+
+    /** The local backup file: written from the store's accounts, read back and merged into other accounts. */
+    @Test
+    fun localBackupFileIsWrittenReadBackAndMerged() {
+        repository.store(listOf(hotp))
+        store.accept(ApplicationIntents.Started)
+        awaitState { it.initialized && it.accounts == listOf(hotp) }
+        val builder = DefaultBackupBuilder(store, BackupEncoderFactory().create())
+        val file = onMain { builder.build() }
+
+        repository.store(listOf(yandex), allowEmptyContainerSaving = false, updateSecrets = true)
+        store.accept(AccountIntents.LoadAccounts)
+        awaitState { it.accounts == listOf(yandex) }
+        val result = onMain { builder.store(file) }
+        assertTrue(hotp.id in (result as BackupBuilderStoreResult.Success).correctAccounts.map { it.id })
+        assertEquals(setOf(yandex.id, hotp.id), store.state.accounts.map { it.id }.toSet())
+        assertEquals(setOf(yandex.id, hotp.id), repository.load().map { it.id }.toSet())
     }
 }

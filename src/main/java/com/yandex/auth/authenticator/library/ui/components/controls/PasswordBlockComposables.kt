@@ -14,7 +14,7 @@ import com.yandex.auth.authenticator.library.ui.utils.sensitive
 internal fun PasswordBlockContent(block: Pair<Boolean, String>) {
     val (isVisible, password) = block
     // Screen readers get a label built from splitToSymbols(password), not the raw password string.
-    val a11yPassword = stringResource(R.string.yandex_key_a11y_otp_value_title, splitToSymbols(password))
+    val a11yPassword = stringResource(R.string.yandex_key_a11y_otp_value_title, password.splitToSymbols())
     Text(
         text = password,
         modifier = Modifier
