@@ -1,9 +1,7 @@
+@file:JvmName("MiscHelpers")
+
 package app.util2
 
-import app.passport.PassportUtils
-import body.EmptyBodyMarker
-import com.yandex.passport.api.PassportAuthorizationParams
-import com.yandex.passport.api.limited.LimitedLoginParams
 import com.yandex.passport.common.exception.AuthorizationRequiredException
 import com.yandex.passport.common.network.BackendError
 import com.yandex.passport.common.network.ErrorResult
@@ -13,20 +11,12 @@ import com.yandex.passport.data.exceptions.BackendErrorException
 import com.yandex.passport.data.exceptions.MessageException
 import com.yandex.passport.data.exceptions.PassportException
 import com.yandex.passport.data.exceptions.SimpleException
-import com.yandex.passport.internal.properties.LoginProperties
-import com.yandex.passport.internal.properties.PropertyAccessor
-import conversion.ConversionFailedException
-import converters.BodyReadyCheck
-import converters.ConvertedFlow
-import errors.MissingFieldsException
-import java.nio.charset.Charset
+import kotlin.jvm.internal.PropertyReference0Impl as PropertyAccessor
+import kotlinx.serialization.MissingFieldException as MissingFieldsException
 import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import typeinfo.BodyTypeInfo
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
 
 /**
  * Only these four exact angles are accepted. 360 or -90 throws.
@@ -37,29 +27,6 @@ fun rotationToQuarterTurns(degrees: Int): Int = when (degrees) {
   180 -> 2
   270 -> 3
   else -> throw IllegalArgumentException("Invalid rotation: $degrees")
-}
-
-suspend fun ArrayList<*>.receiveAndConvert(
-  channel: io.ktor.utils.io.s_2,
-  type: BodyTypeInfo,
-  charset: Charset
-): Any {
-  val converted = ConvertedFlow(asFlow(), charset, type, channel, 0)
-    .firstOrNull(BodyReadyCheck(channel, null))
-  if (converted != null) {
-    return converted
-  }
-  val body = channel as io.ktor.utils.io.o_2
-  if (!body.q()) {
-    return body
-  }
-  // A closed body without a converter is only acceptable for nullable types.
-  val kotlinType = type.kotlinType
-  if (kotlinType == null || !kotlinType.isMarkedNullable) {
-    throw ConversionFailedException("No suitable converter found for $type", null)
-  }
-  // Only nullable targets reach this point, and the marker is returned instead of throwing.
-  return EmptyBodyMarker
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -96,7 +63,7 @@ fun PropertyAccessor.getRequiredValue(): Any? {
   try {
     return this.get()
   } catch (e: UninitializedPropertyAccessException) {
-    fail("$name required")
+    error("$name required")
   }
 }
 
@@ -104,7 +71,7 @@ fun <T, R> NetworkResult<T>.mapResult(
   block: Function1<T, R>
 ): NetworkResult<R> = when (this) {
   is SuccessResult -> SuccessResult(block.invoke(value))
-  is ErrorResult -> ErrorResult(error)
+  is ErrorResult<*> -> ErrorResult(value)
 }
 
 fun fillNulls(fromIndex: Int, toIndex: Int, array: Array<Any?>) {
@@ -158,7 +125,7 @@ internal fun throwBackendError(e: BackendError) {
     BackendError.TRACK_ID_INVALID,
     BackendError.TRACK_NOT_FOUND,
     BackendError.TRACK_UNKNOWN_ERROR,
-    BackendError.TRACK_ID_INVALID_ERROR1,
+    BackendError.TRACK_ID_INVALID_ERROR,
     BackendError.NODE_UNKNOWN_ERROR -> throw SimpleException(
         e.toString()
     )
@@ -191,16 +158,6 @@ fun throwMissingFieldsFromMask(
     mask = mask ushr 1
   }
   throw MissingFieldsException(missingFields, descriptor.serialName)
-}
-
-internal
-/**
- * Throws ClassCastException if the receiver is not a LimitedLoginParams.
- */
-fun PassportAuthorizationParams.toLoginProperties(): LoginProperties {
-  return PassportUtils.toLoginProperties(
-    this as LimitedLoginParams
-  )
 }
 
 internal
@@ -239,28 +196,7 @@ fun <T> setEquals(
   }
 }
 
-/**
- * When c is a Set larger than the receiver, the receiver is scanned and each element is looked up
- * in c. Otherwise each element of c is removed in turn. Returns true if anything was removed.
- */
-fun removeAllElements(set: MutableSet<Any?>, c: Collection<Any?>): Boolean {
-  var c = c
-  if (c is MultiCollection) {
-    c = c.elementSet() as Collection<Any?>
-  }
-  var updated = false
-  if (c is Set<Any?> && c.size > set.size) {
-    val it = set.iterator()
-    while (it.hasNext()) {
-      if (c.contains(it.next())) {
-        it.remove()
-        updated = true
-      }
-    }
-  } else {
-    for (`element` in c) {
-      updated = updated or set.remove(`element`)
-    }
-  }
-  return updated
-}
+fun throwMissingFieldException(seen: Int, bitMask: Int, descriptor: SerialDescriptor) =
+  throwMissingFieldsFromMask(seen, bitMask, descriptor)
+
+fun throwError(e: BackendError) = throwBackendError(e)

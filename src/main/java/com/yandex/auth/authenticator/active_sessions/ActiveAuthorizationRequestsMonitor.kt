@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 /**
  * With a null uid, requests of every account are watched.
@@ -27,7 +28,7 @@ class ActiveAuthorizationRequestsMonitor(
      * 20 at now 15 give 20. Each emitted time becomes the timer's next signal, so the value is
      * recomputed at that expiry.
      */
-    val signal: Flow<Time?> = store.stateFlow()
+    val signal: Flow<Time?> = store.states
         .map { it.authorizationRequests }
         .mapNotNull { list -> uid?.let { list.filterByUid(it) } ?: list }
         .map { list -> list.map { it.expiresAt } }
@@ -38,13 +39,13 @@ class ActiveAuthorizationRequestsMonitor(
                 // earliest expiration that is still ahead
                 list.filter { it > now }.minOrNull()
             }.onEach { time ->
-                if (time != null) timer.nextSignalTime = time
+                if (time != null) timer.setNextSignalTime(time)
             }
         }
 
     init {
         // combine emits nothing until timer.signal has emitted once, so a signal is requested for
         // now.
-        timer.nextSignalTime = clock.now
+        timer.setNextSignalTime(clock.now)
     }
 }

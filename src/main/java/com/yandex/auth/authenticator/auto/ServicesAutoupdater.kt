@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 public class ServicesAutoupdater public constructor(
     private val store: MainStore,
@@ -32,7 +33,7 @@ public class ServicesAutoupdater public constructor(
         Dispatchers.Main.immediate + CoroutineName("com.yandex.auth.services_autoupdater") + SupervisorJob()
     )
 
-    public val services: Flow<List<Service>> = store.toFlow().map { it.services }
+    public val services: Flow<List<Service>> = store.states.map { it.services }
     /**
      * With duplicate issuers, the last service in the list wins.
      */

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.network
 
-import http.client.e_2
+import io.ktor.client.plugins.logging.LogLevel as e_2
 
 enum class LogLevel {
     none, info, headers, body, all;

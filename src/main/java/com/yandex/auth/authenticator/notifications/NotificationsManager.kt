@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 /**
  * Reads notifications from MainStore states and adds or removes them only by sending intents to

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
 
 class TrackPayloadPoller(
     scope: CoroutineScope,

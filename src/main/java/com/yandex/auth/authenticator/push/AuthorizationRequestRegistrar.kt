@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.store.main.intents.AuthorizationRequestInte
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeout
-import storeflow.stateFlow
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

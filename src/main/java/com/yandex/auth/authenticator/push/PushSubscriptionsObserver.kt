@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import storeflow.asFlow
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 internal class PushSubscriptionsObserver(
     private val store: MainStore,
@@ -39,7 +39,7 @@ internal class PushSubscriptionsObserver(
         stop()
         // Store updates that leave the Yandex uid list unchanged do not resubscribe.
         job = scope.launch {
-            store.asFlow()
+            store.states
                 .filter { it.initialized }
                 .map { store -> store.accounts.filterIsInstance<Account.Yandex>().mapNotNull { it.uid } }
                 .distinctUntilChanged()

@@ -9,13 +9,13 @@ import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.common.coroutine.CommonFactory;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineMapFactory;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
 import com.yandex.passport.common.coroutine.DispatchersFactory;
 import com.yandex.passport.common.coroutine.RequestSpec;
-import com.yandex.passport.common.coroutine.SingleDependencyProvider;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.data.network.BackendRequestFactory;
@@ -28,20 +28,20 @@ import com.yandex.passport.data.network.ExecutableRequest;
 import com.yandex.passport.data.network.FactoryBackendRequest;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.FactoryRequest;
-import com.yandex.passport.data.network.FiveDependencyProvider;
+import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.FourDependencyProvider;
-import com.yandex.passport.data.network.FourProviderFactory;
+import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.GetCodeByMasterTokenRequest;
 import com.yandex.passport.data.network.GetPush2faCodeRequest;
 import com.yandex.passport.data.network.GetQrLinkRequest;
-import com.yandex.passport.data.network.NetworkFactory;
-import com.yandex.passport.data.network.NetworkFiveArgProviderFactory;
+import com.yandex.passport.data.network.FactoryProvider;
+import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.NetworkPairFactory;
 import com.yandex.passport.data.network.NetworkSixArgProviderFactory;
 import com.yandex.passport.data.network.PhonishToNeophonishRequest;
 import com.yandex.passport.data.network.RequestFactory;
 import com.yandex.passport.data.network.RequestFactoryProvider;
-import com.yandex.passport.data.network.RequestProviderFactory;
+import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.SubmitRequest;
 import com.yandex.passport.data.network.SwitchingProvider;
 import com.yandex.passport.data.network.TrackPayloadRequest;
@@ -70,11 +70,11 @@ import com.yandex.passport.internal.analytics.SocialBrowserReporter;
 import com.yandex.passport.internal.authsdk.LoginSdkProviderHelper;
 import com.yandex.passport.internal.autologin.AutoLoginPerformer;
 import com.yandex.passport.internal.autologin.AutoLoginUseCase;
-import com.yandex.passport.internal.badges.BadgesFactory;
-import com.yandex.passport.internal.badges.BadgesProviderFactory;
 import com.yandex.passport.internal.badges.DependencyFactory;
-import com.yandex.passport.internal.badges.ThreeDependencyProvider;
-import com.yandex.passport.internal.badges.ThreeProviderFactory;
+import com.yandex.passport.internal.badges.DependencyFactory;
+import com.yandex.passport.internal.badges.DependencyFactory;
+import com.yandex.passport.internal.badges.DependencyFactory;
+import com.yandex.passport.internal.badges.DependencyFactory;
 import com.yandex.passport.internal.badges.UpdateBadgesConfigUseCase;
 import com.yandex.passport.internal.common.TldResolverFactory;
 import com.yandex.passport.internal.config.UpdateConfigUseCase;
@@ -228,7 +228,7 @@ import com.yandex.passport.internal.report.diary.DiaryRecorder;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter;
 import com.yandex.passport.internal.report.reporters.AppScopeReporterImpl;
-import com.yandex.passport.internal.report.reporters.AuthSdkReporter;
+import com.yandex.passport.internal.report.reporters.AuthReporter;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.AutoLoginReporter;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
@@ -250,15 +250,15 @@ import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.report.reporters.StandaloneReporter;
 import com.yandex.passport.internal.report.reporters.StashReporter;
 import com.yandex.passport.internal.report.reporters.TokenActionReporter;
-import com.yandex.passport.internal.report.reporters.WebAmReporter;
-import com.yandex.passport.internal.report.reporters.WebCardReporter;
+import com.yandex.passport.internal.report.reporters.EventLogReporter;
+import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 import com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage;
 import com.yandex.passport.internal.rotation.RevokeQuarantineMasterTokenUseCase;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.SlothFactory;
-import com.yandex.passport.internal.sloth.SlothProviderFactory;
-import com.yandex.passport.internal.sloth.TwoProviderFactory;
+import com.yandex.passport.internal.sloth.SlothComponentFactory;
+import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.credentialmanager.SmartLockInterface;
 import com.yandex.passport.internal.sloth.performers.PerformerFactory;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSender;
@@ -276,7 +276,7 @@ import com.yandex.passport.internal.ui.authsdk.AuthSdkModuleProviderFactory;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkUi;
 import com.yandex.passport.internal.ui.bouncer.BouncerComponent;
 import com.yandex.passport.internal.ui.bouncer.BouncerDependencies;
-import com.yandex.passport.internal.ui.bouncer.BouncerProviderFactory;
+import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.ui.bouncer.BouncerRenderer;
 import com.yandex.passport.internal.ui.bouncer.BouncerTimeTrackerHolder;
 import com.yandex.passport.internal.ui.bouncer.BouncerView;
@@ -285,7 +285,7 @@ import com.yandex.passport.internal.ui.bouncer.DependencyProvider;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerDefaults;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerModelProvider;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModelProviderFactory;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModelProvider;
 import com.yandex.passport.internal.ui.bouncer.model.HasBouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerFilters;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerDefaults;
@@ -341,8 +341,8 @@ import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothDependencies;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothModule;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
-import com.yandex.passport.internal.ui.sloth.authsdk.TwoDependencyProvider;
-import com.yandex.passport.internal.ui.sloth.authsdk.UiControllerFactory;
+import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
+import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
 import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.menu.UserIdServiceBinder;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies;
@@ -350,7 +350,7 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuFilters;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuModule;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuStringProvider;
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuUiController;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuErrorBinder;
 import com.yandex.passport.internal.ui.sloth.webcard.DefaultWebCardSlothSession;
 import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardDependencies;
@@ -1473,7 +1473,7 @@ public final class DaggerPassportProcessGlobalComponent {
       dagger.internal.InstanceFactory propertiesInstance = (dagger.internal.InstanceFactory) (this.setPropertiesProvider = dagger.internal.InstanceFactory.create(setPropertiesParam));
       // The locale helper feeds contextUtils, and contextUtils feeds commonParams, so these three
       // lines must stay in this order.
-      dagger.internal.Provider localeHelper = (dagger.internal.Provider) (this.localeHelperProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(propertiesInstance,
+      dagger.internal.Provider localeHelper = (dagger.internal.Provider) (this.localeHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(propertiesInstance,
           24)));
       // Each field is copied into a local right before the factory call that uses it. A factory
       // keeps the reference it is given, so reading a field before its assignment would pass null
@@ -1484,13 +1484,13 @@ public final class DaggerPassportProcessGlobalComponent {
       this.commonParamsProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(contextUtils, setPropertiesProvider, 26));
       this.setIReporterInternalProvider = dagger.internal.InstanceFactory.create(setIReporterInternalParam);
       dagger.internal.Provider coroutineDispatchersImpl = (dagger.internal.Provider) (this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(DispatchersFactory.INSTANCE));
-      // The scopes are built from the dispatchers impl (CommonFactory 0) and exposed as selector
+      // The scopes are built from the dispatchers impl (com.yandex.passport.common.coroutine.DependencyFactory 0) and exposed as selector
       // 18. The dispatchers are exposed as selector 17.
-      dagger.internal.Provider coroutineScopesImpl = (dagger.internal.Provider) (coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineDispatchersImpl,
+      dagger.internal.Provider coroutineScopesImpl = (dagger.internal.Provider) (coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(coroutineDispatchersImpl,
           0)));
-      this.provideCoroutineScopesProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineScopesImpl, 18));
+      this.provideCoroutineScopesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(coroutineScopesImpl, 18));
       javax.inject.Provider coroutineDispatchersImplProvider = this.coroutineDispatchersImplProvider;
-      dagger.internal.Provider coroutineDispatchers = (dagger.internal.Provider) (this.provideCoroutineDispatchersProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(coroutineDispatchersImplProvider,
+      dagger.internal.Provider coroutineDispatchers = (dagger.internal.Provider) (this.provideCoroutineDispatchersProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(coroutineDispatchersImplProvider,
           17)));
       javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
       javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
@@ -1505,7 +1505,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
       javax.inject.Provider commonParamsProvider = this.commonParamsProvider;
       javax.inject.Provider setIReporterInternalProvider = this.setIReporterInternalProvider;
-      dagger.internal.Provider metricaReporter = (dagger.internal.Provider) (metricaReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(setApplicationContextProvider3,
+      dagger.internal.Provider metricaReporter = (dagger.internal.Provider) (metricaReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider3,
           commonParamsProvider, setIReporterInternalProvider, analyticsHelper, 23)));
       this.provideReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam, metricaReporter, 8));
       this.featureFlagResolverProvider = dagger.internal.DoubleCheck.provider(FeatureFlagResolverFactory.INSTANCE);
@@ -1520,7 +1520,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // request factories. Keep that distinction when moving any of them.
       com.yandex.passport.internal.di.module.ServiceProvider experimentsExcluder = (com.yandex.passport.internal.di.module.ServiceProvider) (provideExperimentsExcluderProvider = new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           setApplicationContextProvider4, 5));
-      this.experimentsFilterProvider = new CommonFactory(experimentsExcluder, 21);
+      this.experimentsFilterProvider = new com.yandex.passport.common.coroutine.DependencyFactory(experimentsExcluder, 21);
       javax.inject.Provider setIReporterInternalProvider1 = this.setIReporterInternalProvider;
       // The environment reporter (PushFactory 1) is wrapped by the experiment holder reporter
       // (PushFactory 5), so it must come first.
@@ -1544,7 +1544,7 @@ public final class DaggerPassportProcessGlobalComponent {
           provideClockProvider, experimentsFilterProvider, experimentHolderReporterProvider,
           commonParamsProvider1, provideExperimentsCurrentSessionProvider));
       javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
-      this.experimentsOverridesProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setApplicationContextProvider7,
+      this.experimentsOverridesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(setApplicationContextProvider7,
           22));
       javax.inject.Provider featureFlagResolverProvider = this.featureFlagResolverProvider;
       javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
@@ -1554,16 +1554,16 @@ public final class DaggerPassportProcessGlobalComponent {
       // feature at 205 depends on it. Every reporter made through j2_2.u reads
       // eventReporterProvider and reportingFeatureProvider, so both must be assigned before the
       // first j2_2.u call at 212.
-      this.flagRepositoryProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(featureFlagResolverProvider,
+      this.flagRepositoryProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(featureFlagResolverProvider,
           provideExperimentsHolderProvider, experimentsOverridesProvider,
           provideExperimentsCurrentSessionProvider1, 16));
       javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
-      this.reportingFeatureProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(flagRepositoryProvider,
+      this.reportingFeatureProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(flagRepositoryProvider,
           20));
       javax.inject.Provider provideReporterProvider = this.provideReporterProvider;
       javax.inject.Provider commonParamsProvider2 = this.commonParamsProvider;
       javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
-      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(provideReporterProvider,
+      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(provideReporterProvider,
           commonParamsProvider2, reportingFeatureProvider, 9));
       // The j2_2.u selectors used in this method are 8 for encrypt, 22 for token action, 20 for
       // stash, 23 for tombstone, 12 for local uid, 5 for backend and 16 for push. Each call reads
@@ -1602,7 +1602,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           setPropertiesProvider2, 8));
       javax.inject.Provider setPropertiesProvider3 = this.setPropertiesProvider;
-      this.propertyUpdaterProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider3,
+      this.propertyUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(setPropertiesProvider3,
           27));
       this.provideTimeProvider = dagger.internal.DoubleCheck.provider(new CryptoProvider(storageModuleParam, 2));
       javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
@@ -1617,7 +1617,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
       // Config storage reads the time binding and the application details. It feeds the base URL
       // dispatcher and all five frontend clients.
-      this.configStorageProvider = new BadgesFactory(setApplicationContextProvider11,
+      this.configStorageProvider = new DependencyFactory(setApplicationContextProvider11,
           provideTimeProvider, bindApplicationDetailsProvider, 1);
       javax.inject.Provider setPropertiesProvider5 = this.setPropertiesProvider;
       javax.inject.Provider propertyUpdaterProvider = this.propertyUpdaterProvider;
@@ -1625,7 +1625,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider flagRepositoryProvider2 = this.flagRepositoryProvider;
       // The base URL dispatcher impl depends on the property updater, config storage and flag
       // repository, so all three must exist before this line.
-      this.baseUrlDispatcherImplProvider = new NetworkFactory(setPropertiesProvider5,
+      this.baseUrlDispatcherImplProvider = new com.yandex.passport.data.network.DependencyFactory(setPropertiesProvider5,
           propertyUpdaterProvider, configStorageProvider, flagRepositoryProvider2, 20);
       javax.inject.Provider baseUrlDispatcherImplProvider = this.baseUrlDispatcherImplProvider;
       this.provideBaseUrlDispatcherProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
@@ -1648,7 +1648,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider1, 1));
       javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
-      this.masterCredentialsProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(setPropertiesProvider6,
+      this.masterCredentialsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(setPropertiesProvider6,
           16));
       javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
       javax.inject.Provider provideBaseUrlDispatcherProvider = this.provideBaseUrlDispatcherProvider;
@@ -1820,8 +1820,8 @@ public final class DaggerPassportProcessGlobalComponent {
       this.stashReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 20);
       javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
       // The storage reporter starts a strict chain. It feeds the data store (BackendUseCaseFactory
-      // 18), then the data store manager impl (PushFactory 22), its binding (CommonFactory 19),
-      // the tombstone impl (BadgesFactory 7) and finally NetworkProvider 7. Each step reads
+      // 18), then the data store manager impl (PushFactory 22), its binding (com.yandex.passport.common.coroutine.DependencyFactory 19),
+      // the tombstone impl (DependencyFactory 7) and finally NetworkProvider 7. Each step reads
       // the field set just before it.
       this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(eventReporterProvider, 8));
       javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
@@ -1832,13 +1832,13 @@ public final class DaggerPassportProcessGlobalComponent {
       this.dataStoreManagerImplProvider = dagger.internal.DoubleCheck.provider(new PushFactory(provideDataStoreProvider,
           22));
       javax.inject.Provider dataStoreManagerImplProvider = this.dataStoreManagerImplProvider;
-      this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(dataStoreManagerImplProvider,
+      this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(dataStoreManagerImplProvider,
           19));
       this.tombstoneReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 23);
       javax.inject.Provider provideDataStoreManagerProvider = this.provideDataStoreManagerProvider;
       javax.inject.Provider bindApplicationDetailsProvider11 = this.bindApplicationDetailsProvider;
       javax.inject.Provider tombstoneReporterProvider = this.tombstoneReporterProvider;
-      this.masterTokenTombstoneManagerImplProvider = dagger.internal.DoubleCheck.provider(new BadgesFactory(provideDataStoreManagerProvider,
+      this.masterTokenTombstoneManagerImplProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(provideDataStoreManagerProvider,
           bindApplicationDetailsProvider11, tombstoneReporterProvider, 7));
       javax.inject.Provider masterTokenTombstoneManagerImplProvider = this.masterTokenTombstoneManagerImplProvider;
       this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
@@ -1870,11 +1870,11 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBaseOkHttpUseCaseProvider = this.provideBaseOkHttpUseCaseProvider;
       this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModuleParam,
           provideCoroutineDispatchersProvider1, provideBaseOkHttpUseCaseProvider, 2));
-      // The backend reporter (j2_2.u 5) is wrapped by CommonFactory 25 and then bound through
+      // The backend reporter (j2_2.u 5) is wrapped by com.yandex.passport.common.coroutine.DependencyFactory 25 and then bound through
       // NetworkProvider 2. All three request bindings below receive that last form.
       dagger.internal.Provider backendReporter = (dagger.internal.Provider) (backendReporterProvider = j2_2.u(this.eventReporterProvider,
           this.reportingFeatureProvider, 5));
-      this.backendReporterWrapperImplProvider = new CommonFactory(backendReporter, 25);
+      this.backendReporterWrapperImplProvider = new com.yandex.passport.common.coroutine.DependencyFactory(backendReporter, 25);
       javax.inject.Provider backendReporterWrapperImplProvider = this.backendReporterWrapperImplProvider;
       this.provideBackendReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           backendReporterWrapperImplProvider, 2));
@@ -1892,7 +1892,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The request creator depends on the backend URL dispatcher. The common backend query at 495
       // depends on the analytical identifiers, application details, clock and common backend
       // params. Both must exist before any request factory.
-      this.requestCreatorProvider = dagger.internal.DoubleCheck.provider(new CommonFactory(provideBackendUrlDispatcherProvider,
+      this.requestCreatorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideBackendUrlDispatcherProvider,
           4));
       javax.inject.Provider commonParamsProvider3 = this.commonParamsProvider;
       this.provideCommonBackendParamsProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
@@ -1901,7 +1901,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bindApplicationDetailsProvider12 = this.bindApplicationDetailsProvider;
       javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
       javax.inject.Provider provideCommonBackendParamsProvider = this.provideCommonBackendParamsProvider;
-      this.commonBackendQueryProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideAnalyticalIdentifiersProvider,
+      this.commonBackendQueryProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideAnalyticalIdentifiersProvider,
           bindApplicationDetailsProvider12, provideClockProvider3, provideCommonBackendParamsProvider, 8));
       javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
@@ -1940,7 +1940,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider2 = this.requestFactoryProvider2;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-      this.pushSubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new RequestProviderFactory(provideCoroutineDispatchersProvider4,
+      this.pushSubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider4,
           provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1,
           requestFactoryProvider2, provideMasterTokenTombstoneManagerProvider2, 13));
       javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
@@ -1951,7 +1951,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider3 = this.requestFactoryProvider3;
-      this.pushUnsubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new NetworkFactory(provideCoroutineDispatchersProvider5,
+      this.pushUnsubscribeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider5,
           provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
           requestFactoryProvider3, 6));
       javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
@@ -2024,7 +2024,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // number. The same class with 11, 10, 12 and 18 feeds the accounts saver, accounts
         // remover, corrupted account repairer and bootstrap helper. Keep each number paired
         // with its argument list when editing.
-        this.announcingHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider,
+        this.announcingHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider,
                 provideClockProvider, announcementReporter, provideAnalyticalIdentifiersProvider, 13));
         // These two placeholders are created before their targets because the accounts changes
         // announcer takes both of them while they are still empty. The backuper is filled
@@ -2033,20 +2033,20 @@ public final class DaggerPassportProcessGlobalComponent {
         this.accountsBackuperProvider = new dagger.internal.DelegateFactory();
         this.pushSubscriptionSchedulerProvider = new dagger.internal.DelegateFactory();
         javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
-        this.accountsChangesSelfAnnouncerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider1,
+        this.accountsChangesSelfAnnouncerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(setApplicationContextProvider1,
                 14));
         javax.inject.Provider setApplicationContextProvider2 = this.setApplicationContextProvider;
         javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
-        this.ssoApplicationsResolverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider2,
+        this.ssoApplicationsResolverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(setApplicationContextProvider2,
                 provideEventReporterProvider, 10));
         javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
         javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
-        this.ssoDisablerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setPropertiesProvider,
+        this.ssoDisablerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(setPropertiesProvider,
                 flagRepositoryProvider, 11));
         javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
         javax.inject.Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
         javax.inject.Provider ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-        this.ssoContentProviderClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider3,
+        this.ssoContentProviderClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.DependencyFactory(setApplicationContextProvider3,
                 provideEventReporterProvider1, ssoApplicationsResolverProvider, 14));
         // These placeholders exist because the accounts updater below needs both of them. The
         // announcer reaches the updater again through the SSO announcer, the SSO sync helper
@@ -2058,7 +2058,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
         // Kept in a local because it goes straight into the accounts updater and later,
         // through its field, into the current account manager.
-        dagger.internal.Provider currentAccountStorage = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(preferenceStorageProvider, 5));
+        dagger.internal.Provider currentAccountStorage = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(preferenceStorageProvider, 5));
         this.currentAccountStorageProvider = currentAccountStorage;
         javax.inject.Provider provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
         javax.inject.Provider accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
@@ -2086,13 +2086,13 @@ public final class DaggerPassportProcessGlobalComponent {
         // The updater and retriever come from locals and the rest from fields. The locals are
         // the same objects stored in provideAccountsUpdaterProvider and
         // immediateAccountsRetrieverProvider, so both routes share one instance.
-        this.accountsSaverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(accountsUpdater, immediateAccountsRetriever,
+        this.accountsSaverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(accountsUpdater, immediateAccountsRetriever,
                 provideEventReporterProvider3, flagRepositoryProvider1, 11));
         javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
         javax.inject.Provider immediateAccountsRetrieverProvider = this.immediateAccountsRetrieverProvider;
         javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
         javax.inject.Provider provideEventReporterProvider4 = this.provideEventReporterProvider;
-        this.accountsRemoverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider4,
+        this.accountsRemoverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider4,
                 immediateAccountsRetrieverProvider, provideAccountsUpdaterProvider, provideEventReporterProvider4,
                 10));
         javax.inject.Provider provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
@@ -2162,7 +2162,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideEventReporterProvider8 = this.provideEventReporterProvider;
         // The repairer uses the updater field and the legacy database helper. It must exist
         // before the immediate retriever is filled, since that retriever takes it.
-        this.corruptedAccountRepairerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideAccountsUpdaterProvider1,
+        this.corruptedAccountRepairerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideAccountsUpdaterProvider1,
                 provideBackendClientChooserProvider, provideLegacyDatabaseHelperProvider,
                 provideEventReporterProvider8, 12));
         javax.inject.Provider immediateAccountsRetrieverProvider2 = this.immediateAccountsRetrieverProvider;
@@ -2184,13 +2184,13 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider ssoAccountsSyncHelperProvider1 = this.ssoAccountsSyncHelperProvider;
         // The bootstrap helpers need the SSO announcer and the SSO sync helper, so they come
         // after the account cycle is closed.
-        this.ssoBootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(ssoApplicationsResolverProvider2,
+        this.ssoBootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.DependencyFactory(ssoApplicationsResolverProvider2,
                 ssoAnnouncerProvider1, ssoAccountsSyncHelperProvider1, 13));
         javax.inject.Provider setApplicationContextProvider6 = this.setApplicationContextProvider;
         javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
         javax.inject.Provider ssoBootstrapHelperProvider = this.ssoBootstrapHelperProvider;
         javax.inject.Provider ssoDisablerProvider2 = this.ssoDisablerProvider;
-        this.bootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider6,
+        this.bootstrapHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider6,
                 preferenceStorageProvider2, ssoBootstrapHelperProvider, ssoDisablerProvider2, 18));
         javax.inject.Provider immediateAccountsRetrieverProvider3 = this.immediateAccountsRetrieverProvider;
         javax.inject.Provider bootstrapHelperProvider = this.bootstrapHelperProvider;
@@ -2201,7 +2201,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.provideAccountsRetrieverProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceFactory(storageModule,
                 immediateAccountsRetrieverProvider3, bootstrapHelperProvider, 0));
         javax.inject.Provider setApplicationContextProvider7 = this.setApplicationContextProvider;
-        this.pushAvailabilityDetectorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(setApplicationContextProvider7,
+        this.pushAvailabilityDetectorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(setApplicationContextProvider7,
                 29));
         // The requests mapper and the IPC properties holder come from static factory
         // constants. The properties holder is shared by the IPC implementation and the push
@@ -2249,7 +2249,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
         javax.inject.Provider greatAgainPushSubscriptionManagerProvider = this.greatAgainPushSubscriptionManagerProvider;
-        this.passportPushRegistrationUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(provideCoroutineDispatchersProvider,
+        this.passportPushRegistrationUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.DependencyFactory(provideCoroutineDispatchersProvider,
                 preferenceStorageProvider3, greatAgainPushSubscriptionManagerProvider, 8));
         javax.inject.Provider setApplicationContextProvider10 = this.setApplicationContextProvider;
         javax.inject.Provider provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
@@ -2258,7 +2258,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // The enqueue performer closes the push chain: scheduler, then enqueue performer, then
         // registration use case, then push manager, then DND manager, then back to the
         // scheduler. That is why the scheduler could only be a placeholder until now.
-        this.subscriptionEnqueuePerformerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(setApplicationContextProvider10,
+        this.subscriptionEnqueuePerformerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider10,
                 provideCoroutineScopesProvider, provideCoroutineDispatchersProvider1,
                 passportPushRegistrationUseCaseProvider, 22));
         javax.inject.Provider pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
@@ -2270,7 +2270,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // Fills the push subscription scheduler placeholder. providePermissionManagerProvider
         // must already be assigned.
         dagger.internal.DelegateFactory.setDelegate(pushSubscriptionSchedulerProvider2,
-                dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(setApplicationContextProvider11,
+                dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(setApplicationContextProvider11,
                 setPropertiesProvider4, providePermissionManagerProvider, flagRepositoryProvider4,
                 subscriptionEnqueuePerformerProvider, 22)));
         javax.inject.Provider provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
@@ -2280,7 +2280,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider pushSubscriptionSchedulerProvider3 = this.pushSubscriptionSchedulerProvider;
         // Client token dropping takes the now-filled scheduler and the push subscriber. The
         // revoke use case below depends on it.
-        this.clientTokenDroppingInteractorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideDatabaseHelperProvider6,
+        this.clientTokenDroppingInteractorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideDatabaseHelperProvider6,
                 provideLegacyDatabaseHelperProvider1, provideEventReporterProvider10, pushSubscriberProvider1,
                 pushSubscriptionSchedulerProvider3, 21));
         javax.inject.Provider revokeMasterTokenUseCaseProvider1 = this.revokeMasterTokenUseCaseProvider;
@@ -2303,10 +2303,10 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
         javax.inject.Provider revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
         javax.inject.Provider provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
-        authenticatorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider12,
+        authenticatorProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.badges.DependencyFactory(setApplicationContextProvider12,
                 revokeMasterTokenWrapperProvider, provideDatabaseHelperProvider7, 2));
         javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
-        this.responseTransformerProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(provideClockProvider3, 2);
+        this.responseTransformerProvider = new com.yandex.passport.common.coroutine.DependencyFactory(provideClockProvider3, 2);
         javax.inject.Provider requestCreatorProvider = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider = this.commonBackendQueryProvider;
         // Every RequestFactoryProvider here takes requestCreatorProvider and
@@ -2365,7 +2365,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.masterTokenRotationReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 14);
         javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
         javax.inject.Provider masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
-        this.quarantineMasterTokenStorageProvider = new com.yandex.passport.internal.report.reporters.ReportersTwoArgFactory(setApplicationContextProvider13,
+        this.quarantineMasterTokenStorageProvider = new com.yandex.passport.internal.report.reporters.ReporterProvider(setApplicationContextProvider13,
                 masterTokenRotationReporterProvider, 28);
         javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider = this.getMasterTokenByMasterTokenUseCaseProvider;
@@ -2403,7 +2403,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 provideClockProvider4, getAllUserInfoUseCaseProvider, provideDatabaseHelperProvider8,
                 bindUiLanguageProvider, 1));
         javax.inject.Provider provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-        this.linkageUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAccountsUpdaterProvider3,
+        this.linkageUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAccountsUpdaterProvider3,
                 15));
         javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
@@ -2413,17 +2413,17 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
         javax.inject.Provider requestFactoryProvider6 = this.requestFactoryProvider6;
-        this.checkLinkageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider9,
+        this.checkLinkageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider9,
                 provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2,
                 requestFactoryProvider6, 0));
         javax.inject.Provider linkageUpdaterProvider = this.linkageUpdaterProvider;
         javax.inject.Provider checkLinkageRequestProvider = this.checkLinkageRequestProvider;
         javax.inject.Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
         javax.inject.Provider environmentDataMapperProvider3 = this.environmentDataMapperProvider;
-        this.linkageRefresherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(linkageUpdaterProvider,
+        this.linkageRefresherProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(linkageUpdaterProvider,
                 checkLinkageRequestProvider, masterCredentialsProvider2, environmentDataMapperProvider3, 14));
         javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
-        this.syncReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider,
+        this.syncReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAnalyticsTrackerWrapperProvider,
                 10));
         javax.inject.Provider setApplicationContextProvider14 = this.setApplicationContextProvider;
         javax.inject.Provider provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
@@ -2456,7 +2456,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 reportingFeatureProvider, 3));
         dagger.internal.Provider authorizationReporterWrapper = (dagger.internal.Provider) (provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModule,
                 authorizationReporter, 0)));
-        this.resultTransformerProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(authorizationReporterWrapper, 1);
+        this.resultTransformerProvider = new com.yandex.passport.common.coroutine.DependencyFactory(authorizationReporterWrapper, 1);
         javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
         this.requestFactoryProvider7 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider3,
@@ -2468,11 +2468,11 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider requestFactoryProvider7 = this.requestFactoryProvider7;
         // The password request consumes the result transformer and requestFactoryProvider7
         // built just above.
-        this.authorizeByPasswordRequestProvider = new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider11,
+        this.authorizeByPasswordRequestProvider = new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider11,
                 provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
                 resultTransformerProvider, requestFactoryProvider7, 0);
         javax.inject.Provider userInfoDataMapperProvider1 = this.userInfoDataMapperProvider;
-        this.authorizationResultDataMapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(userInfoDataMapperProvider1,
+        this.authorizationResultDataMapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(userInfoDataMapperProvider1,
                 26));
         javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
@@ -2504,7 +2504,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
         javax.inject.Provider requestFactoryProvider8 = this.requestFactoryProvider8;
-        this.suggestedLanguageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideCoroutineDispatchersProvider14,
+        this.suggestedLanguageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider14,
                 provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
                 requestFactoryProvider8, 7));
         this.suggestedLanguageReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 21);
@@ -2552,7 +2552,7 @@ public final class DaggerPassportProcessGlobalComponent {
         AccountFilter defaultAccountFilter = com.yandex.passport.internal.filter.DefaultAccountFilter.INSTANCE;
         // DefaultAccountFilter.INSTANCE is passed as the fourth argument, so every repository
         // built from this factory gets that same instance.
-        this.accountFilterRepositoryProvider = new com.yandex.passport.data.network.FourArgFactory(filterRulesStorageProvider,
+        this.accountFilterRepositoryProvider = new com.yandex.passport.data.network.DependencyFactory(filterRulesStorageProvider,
                 bindApplicationDetailsProvider, provideAmVersionProvider, defaultAccountFilter, 15);
         javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
@@ -2574,7 +2574,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 accountFilterRepositoryProvider1, 13));
         javax.inject.Provider setApplicationContextProvider17 = this.setApplicationContextProvider;
         javax.inject.Provider preferenceStorageProvider4 = this.preferenceStorageProvider;
-        smsRetrieverHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothTwoArgFactory(setApplicationContextProvider17,
+        smsRetrieverHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(setApplicationContextProvider17,
                 preferenceStorageProvider4, 9));
         javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
         this.silentPushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushOneArgFactory(eventReporterProvider,
@@ -2588,7 +2588,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideBackendReporterWrapperProvider5 = this.provideBackendReporterWrapperProvider;
         javax.inject.Provider requestFactoryProvider9 = this.requestFactoryProvider9;
         javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-        this.getPush2faCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider18,
+        this.getPush2faCodeRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider18,
                 provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
                 requestFactoryProvider9, provideMasterTokenTombstoneManagerProvider2, 11));
         javax.inject.Provider pushReporterProvider1 = this.pushReporterProvider;
@@ -2629,14 +2629,14 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
         com.yandex.passport.common.coroutine.NoArgFactory experimentsRequestPart = CoroutineKeys.EXPERIMENTS_REQUEST_PART;
         javax.inject.Provider requestFactoryProvider10 = this.requestFactoryProvider10;
-        this.experimentsRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FiveArgFactory(provideCoroutineDispatchersProvider20,
+        this.experimentsRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider20,
                 provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6, experimentsRequestPart,
                 requestFactoryProvider10, 6));
         // Typed locally because the parser takes this object directly, while the fetcher reads
         // the same object from its field.
         dagger.internal.Provider experimentReporter = (dagger.internal.Provider) (this.experimentReporterProvider = j2_2.u(this.eventReporterProvider,
                 reportingFeatureProvider, 9));
-        this.experimentsParserProvider = new com.yandex.passport.common.coroutine.SingleArgFactory(experimentReporter, 23);
+        this.experimentsParserProvider = new com.yandex.passport.common.coroutine.DependencyFactory(experimentReporter, 23);
         javax.inject.Provider experimentsRequestProvider = this.experimentsRequestProvider;
         javax.inject.Provider provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
         javax.inject.Provider experimentsParserProvider = this.experimentsParserProvider;
@@ -2651,17 +2651,17 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider setApplicationContextProvider19 = this.setApplicationContextProvider;
         javax.inject.Provider provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
         javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-        this.updateEnqueuePerformerProvider = new com.yandex.passport.internal.badges.BadgesThreeArgFactory(setApplicationContextProvider19,
+        this.updateEnqueuePerformerProvider = new com.yandex.passport.internal.badges.DependencyFactory(setApplicationContextProvider19,
                 provideCoroutineScopesProvider1, provideCoroutineDispatchersProvider21, 5);
         javax.inject.Provider provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
         javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
         javax.inject.Provider providePermissionManagerProvider1 = this.providePermissionManagerProvider;
         javax.inject.Provider updateEnqueuePerformerProvider = this.updateEnqueuePerformerProvider;
         // The updater uses the enqueue performer built just above and the permission manager.
-        experimentsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FourArgFactory(provideExperimentsHolderProvider1,
+        experimentsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideExperimentsHolderProvider1,
                 provideClockProvider5, providePermissionManagerProvider1, updateEnqueuePerformerProvider, 17));
         javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-        domikStatefulReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.SingleArgFactory(provideAnalyticsTrackerWrapperProvider1,
+        domikStatefulReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAnalyticsTrackerWrapperProvider1,
                 8));
         javax.inject.Provider setApplicationContextProvider20 = this.setApplicationContextProvider;
         javax.inject.Provider provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
@@ -2725,7 +2725,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // This provider is not passed through ScopedProviders.scoped, unlike most request providers
       // here. It must be assigned before personProfileHelperProvider copies the field further
       // down. Otherwise the helper would be wired with null.
-      this.authorizeByXTokenRequestProvider = new FiveDependencyProvider(provideCoroutineDispatchersProvider,
+      this.authorizeByXTokenRequestProvider = new FactoryProvider(provideCoroutineDispatchersProvider,
           provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, authorizeByXTokenRequestFactory,
           provideMasterTokenTombstoneManagerProvider, 1);
       this.userInfoReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 24);
@@ -2756,19 +2756,19 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
       // ssoApplicationsResolverProvider, ssoAccountsSyncHelperProvider and
       // tokenActionReporterProvider are set outside this method and must be non-null by now.
-      ssoContentProviderHelperProvider = DoubleCheck.provider(new ThreeDependencyProvider(ssoApplicationsResolverProvider,
+      ssoContentProviderHelperProvider = DoubleCheck.provider(new DependencyFactory(ssoApplicationsResolverProvider,
           ssoAccountsSyncHelperProvider, tokenActionReporterProvider, 15));
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
       // Three reporters are built from the same analytics tracker wrapper and the same
-      // SingleDependencyProvider class. Only the selectors 6, 9 and 7 distinguish them. Each one
+      // com.yandex.passport.common.coroutine.DependencyFactory class. Only the selectors 6, 9 and 7 distinguish them. Each one
       // gets its own scoped wrapper.
-      appBindReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider,
+      appBindReporterProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAnalyticsTrackerWrapperProvider,
           6));
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
-      socialBrowserReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider1,
+      socialBrowserReporterProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAnalyticsTrackerWrapperProvider1,
           9));
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
-      authByTrackReporterProvider = DoubleCheck.provider(new SingleDependencyProvider(provideAnalyticsTrackerWrapperProvider2,
+      authByTrackReporterProvider = DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(provideAnalyticsTrackerWrapperProvider2,
           7));
       javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
@@ -2781,9 +2781,9 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
       RequestSpec configSpec = BackendUseCaseFactory.config;
       // For the config request, the spec sits in the fourth position and the request factory in
-      // the fifth. Most other FiveDependencyProvider requests here put the factory fourth and the
+      // the fifth. Most other FactoryProvider requests here put the factory fourth and the
       // tombstone manager fifth. Keep to this call's own order.
-      this.getConfigRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider1,
+      this.getConfigRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider1,
           provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1, configSpec, getConfigRequestFactory, 9));
       javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
       this.configReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider, 4));
@@ -2791,7 +2791,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // This provider is built only from the application context and is not wrapped in
       // ScopedProviders.scoped. It has to be assigned before getConfigUseCaseProvider reads the
       // field.
-      this.whiteListRegexConfigStorageProvider = new SingleDependencyProvider(setApplicationContextProvider,
+      this.whiteListRegexConfigStorageProvider = new com.yandex.passport.common.coroutine.DependencyFactory(setApplicationContextProvider,
           13);
       javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider configStorageProvider = this.configStorageProvider;
@@ -2862,12 +2862,12 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
       javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-      this.linkagePerformerProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideAccountsRetrieverProvider2,
+      this.linkagePerformerProvider = DoubleCheck.provider(new DependencyFactory(provideAccountsRetrieverProvider2,
           provideAccountsUpdaterProvider, provideBackendClientChooserProvider1, 3));
       javax.inject.Provider setApplicationContextProvider1 = this.setApplicationContextProvider;
       javax.inject.Provider provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
       javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
-      this.authorizationInTrackHelperProvider = DoubleCheck.provider(new ThreeDependencyProvider(setApplicationContextProvider1,
+      this.authorizationInTrackHelperProvider = DoubleCheck.provider(new DependencyFactory(setApplicationContextProvider1,
           provideBackendClientChooserProvider2, provideAccountsRetrieverProvider3, 6));
       javax.inject.Provider preferenceStorageProvider1 = this.preferenceStorageProvider;
       javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
@@ -2908,7 +2908,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
       javax.inject.Provider diaryReporterProvider = this.diaryReporterProvider;
-      this.diaryEntityRecorderProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideCoroutineDispatchersProvider6,
+      this.diaryEntityRecorderProvider = DoubleCheck.provider(new DependencyFactory(provideCoroutineDispatchersProvider6,
           provideDiaryMethodDaoProvider, diaryReporterProvider, 10));
       javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
       javax.inject.Provider diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
@@ -2921,7 +2921,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
       // flagRepositoryProvider is set outside this method. It is read here and again by the diary
       // upload use case.
-      diaryRecorderProvider = DoubleCheck.provider(new FiveDependencyProvider(flagRepositoryProvider,
+      diaryRecorderProvider = DoubleCheck.provider(new FactoryProvider(flagRepositoryProvider,
           provideClockProvider3, diaryEntityRecorderProvider1, diaryArgumentsRecorderProvider,
           provideCoroutineDispatchersProvider7, 23));
       javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
@@ -2944,14 +2944,14 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider usingMasterTokenRequestUseCaseProvider2 = this.usingMasterTokenRequestUseCaseProvider2;
       // In this request, the fifth position holds the usingMasterToken provider instead of the
       // tombstone manager provider that most other requests receive directly.
-      this.completeStatusRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider9,
+      this.completeStatusRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider9,
           provideRetryingOkHttpUseCaseProvider3, provideBackendReporterWrapperProvider3,
           requestFactoryProvider14, usingMasterTokenRequestUseCaseProvider2, 2));
       javax.inject.Provider provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
       javax.inject.Provider provideClockProvider4 = this.provideClockProvider;
       // The stash updater and the upgrade reporter are inputs to getUpgradeStatusUseCaseProvider.
       // Both must be assigned before it, together with completeStatusRequestProvider.
-      this.upgradeStatusStashUpdaterProvider = DoubleCheck.provider(new TwoDependencyProvider(provideAccountsUpdaterProvider2,
+      this.upgradeStatusStashUpdaterProvider = DoubleCheck.provider(new AuthSdkSwitchProvider(provideAccountsUpdaterProvider2,
           provideClockProvider4, 4));
       this.accountUpgradeReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 0);
       javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
@@ -2977,7 +2977,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider15 = this.requestFactoryProvider15;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
-      getCodeByMasterTokenRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider11,
+      getCodeByMasterTokenRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider11,
           provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
           requestFactoryProvider15, provideMasterTokenTombstoneManagerProvider3, 8));
       javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
@@ -2997,7 +2997,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
       // findMasterAccountUseCaseProvider must be assigned before getChallengeUseCaseProvider
       // copies it.
-      this.findMasterAccountUseCaseProvider = DoubleCheck.provider(new TwoDependencyProvider(provideCoroutineDispatchersProvider13,
+      this.findMasterAccountUseCaseProvider = DoubleCheck.provider(new AuthSdkSwitchProvider(provideCoroutineDispatchersProvider13,
           provideAccountsRetrieverProvider6, 7));
       javax.inject.Provider provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
       // The client token DAO is built from provideDatabaseHelperProvider, not from the provider
@@ -3042,7 +3042,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider preferenceStorageProvider2 = this.preferenceStorageProvider;
       // The disable-auto-login use case must exist before the logout use case copies its field.
-      this.disableAutoLoginUseCaseProvider = DoubleCheck.provider(new TwoDependencyProvider(provideCoroutineDispatchersProvider16,
+      this.disableAutoLoginUseCaseProvider = DoubleCheck.provider(new AuthSdkSwitchProvider(provideCoroutineDispatchersProvider16,
           preferenceStorageProvider2, 6));
       javax.inject.Provider provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
@@ -3058,7 +3058,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
       // The token dropping wrapper shares clientTokenDroppingInteractorProvider with the logout
       // use case and internalProviderHelperProvider. That interactor is set outside this method.
-      clientTokenDroppingWrapperProvider = DoubleCheck.provider(new ThreeDependencyProvider(provideDatabaseHelperProvider2,
+      clientTokenDroppingWrapperProvider = DoubleCheck.provider(new DependencyFactory(provideDatabaseHelperProvider2,
           provideAccountsRetrieverProvider8, clientTokenDroppingInteractorProvider2, 4));
       javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
@@ -3082,7 +3082,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider17 = this.requestFactoryProvider17;
       javax.inject.Provider usingMasterTokenRequestUseCaseProvider3 = this.usingMasterTokenRequestUseCaseProvider3;
-      this.sendAuthToTrackRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider20,
+      this.sendAuthToTrackRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider20,
           provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6,
           requestFactoryProvider17, usingMasterTokenRequestUseCaseProvider3, 15));
       javax.inject.Provider requestCreatorProvider7 = this.requestCreatorProvider;
@@ -3181,7 +3181,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider7 = this.provideMasterTokenTombstoneManagerProvider;
       // The avatar request is not wrapped in ScopedProviders.scoped. The avatar use case reads
       // this field right after it is assigned.
-      this.updateAvatarRequestProvider = new FiveDependencyProvider(provideCoroutineDispatchersProvider26,
+      this.updateAvatarRequestProvider = new FactoryProvider(provideCoroutineDispatchersProvider26,
           provideRetryingOkHttpUseCaseProvider11, provideBackendReporterWrapperProvider11,
           requestFactoryProvider22, provideMasterTokenTombstoneManagerProvider7, 18);
       javax.inject.Provider setApplicationContextProvider3 = this.setApplicationContextProvider;
@@ -3206,7 +3206,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
       javax.inject.Provider provideClockProvider5 = this.provideClockProvider;
       javax.inject.Provider diaryReporterProvider1 = this.diaryReporterProvider;
-      diaryUploadUseCaseProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider29,
+      diaryUploadUseCaseProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider29,
           flagRepositoryProvider1, diaryUploadDaoWrapperProvider, provideClockProvider5,
           diaryReporterProvider1, 24));
       javax.inject.Provider requestCreatorProvider12 = this.requestCreatorProvider;
@@ -3218,7 +3218,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider12 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider23 = this.requestFactoryProvider23;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider8 = this.provideMasterTokenTombstoneManagerProvider;
-      deviceAuthorizationSubmitRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider30,
+      deviceAuthorizationSubmitRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider30,
           provideRetryingOkHttpUseCaseProvider12, provideBackendReporterWrapperProvider12,
           requestFactoryProvider23, provideMasterTokenTombstoneManagerProvider8, 4));
       javax.inject.Provider requestCreatorProvider13 = this.requestCreatorProvider;
@@ -3230,7 +3230,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider13 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider24 = this.requestFactoryProvider24;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider9 = this.provideMasterTokenTombstoneManagerProvider;
-      deviceAuthorizationCommitRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider31,
+      deviceAuthorizationCommitRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider31,
           provideRetryingOkHttpUseCaseProvider13, provideBackendReporterWrapperProvider13,
           requestFactoryProvider24, provideMasterTokenTombstoneManagerProvider9, 3));
       javax.inject.Provider provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
@@ -3266,10 +3266,10 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
       javax.inject.Provider badgesStorageProvider = this.badgesStorageProvider;
-      this.getAllowedBadgesUseCaseProvider = new ThreeDependencyProvider(provideCoroutineDispatchersProvider35,
+      this.getAllowedBadgesUseCaseProvider = new DependencyFactory(provideCoroutineDispatchersProvider35,
           setApplicationContextProvider5, badgesStorageProvider, 0);
       javax.inject.Provider provideCoroutineDispatchersProvider36 = this.provideCoroutineDispatchersProvider;
-      this.getBadgesForAccountUseCaseProvider = new SingleDependencyProvider(provideCoroutineDispatchersProvider36,
+      this.getBadgesForAccountUseCaseProvider = new com.yandex.passport.common.coroutine.DependencyFactory(provideCoroutineDispatchersProvider36,
           11);
       javax.inject.Provider provideCoroutineDispatchersProvider37 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider preferenceStorageProvider3 = this.preferenceStorageProvider;
@@ -3338,7 +3338,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider requestFactoryProvider29 = this.requestFactoryProvider29;
       // The track-from-magic request gets no tombstone manager. Its spec takes the fourth position
       // and the factory the fifth, the same layout as the config request.
-      getTrackFromMagicRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider41,
+      getTrackFromMagicRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider41,
           provideRetryingOkHttpUseCaseProvider18, provideBackendReporterWrapperProvider18, trackFromMagicSpec,
           requestFactoryProvider29, 12));
       javax.inject.Provider requestCreatorProvider19 = this.requestCreatorProvider;
@@ -3350,7 +3350,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider19 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider30 = this.requestFactoryProvider30;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider12 = this.provideMasterTokenTombstoneManagerProvider;
-      getCookieByTokenRequestProvider = DoubleCheck.provider(new FiveDependencyProvider(provideCoroutineDispatchersProvider42,
+      getCookieByTokenRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider42,
           provideRetryingOkHttpUseCaseProvider19, provideBackendReporterWrapperProvider19,
           requestFactoryProvider30, provideMasterTokenTombstoneManagerProvider12, 10));
       javax.inject.Provider providePassportDatabaseProvider1 = this.providePassportDatabaseProvider;
@@ -3534,7 +3534,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider setPropertiesProvider1 = this.setPropertiesProvider;
         // This is read twice below, by the URL checker and by the custom EULA strings
         // performer. Both share this one instance.
-        this.slothEulaSupportProvider = new com.yandex.passport.internal.report.reporters.ReporterFactory(setApplicationContextProvider1,
+        this.slothEulaSupportProvider = new com.yandex.passport.internal.report.reporters.ReporterProvider(setApplicationContextProvider1,
                 setPropertiesProvider1, 29);
         javax.inject.Provider whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
         javax.inject.Provider slothEulaSupportProvider = this.slothEulaSupportProvider;
@@ -3944,7 +3944,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideClockProvider = this.provideClockProvider;
         // The response transformer is built from the clock provider. It must be stored before
         // the phonish registration request reads it.
-        this.responseTransformerProvider2 = new com.yandex.passport.common.coroutine.CommonProviderFactory(provideClockProvider, 3);
+        this.responseTransformerProvider2 = new com.yandex.passport.common.coroutine.DependencyFactory(provideClockProvider, 3);
         javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
         this.requestFactoryProvider38 = new com.yandex.passport.data.network.RequestFactory(requestCreatorProvider5,
@@ -4036,7 +4036,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // The controller implementation wraps the manager local just above. The provided
         // controller below wraps this implementation, so these three steps must stay in this
         // order.
-        this.clipboardControllerImplProvider = new com.yandex.passport.common.coroutine.CommonProviderFactory(clipboardManager, 12);
+        this.clipboardControllerImplProvider = new com.yandex.passport.common.coroutine.DependencyFactory(clipboardManager, 12);
         javax.inject.Provider clipboardControllerImplProvider = this.clipboardControllerImplProvider;
         provideClipboardControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModule,
                 clipboardControllerImplProvider, 1));
@@ -4692,8 +4692,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public AuthSdkReporter getAuthSdkReporter() {
-        return (AuthSdkReporter) authSdkReporterProvider.get();
+    public AuthReporter getAuthSdkReporter() {
+        return (AuthReporter) authSdkReporterProvider.get();
     }
 
     @Override
@@ -5130,8 +5130,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public WebAmReporter getWebAmReporter() {
-      return (WebAmReporter) webAmReporterProvider.get();
+    public EventLogReporter getWebAmReporter() {
+      return (EventLogReporter) webAmReporterProvider.get();
     }
 
     @Override
@@ -5145,8 +5145,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public WebCardReporter getWebCardReporter() {
-      return (WebCardReporter) webCardReporterProvider.get();
+    public FeatureFlagReporter getWebCardReporter() {
+      return (FeatureFlagReporter) webCardReporterProvider.get();
     }
 
     @Override
@@ -5267,7 +5267,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.userMenuActivityUiProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(userMenuSlothSlabProvider, getActivityProvider, (dagger.internal.Provider) getStringRepositoryProvider, 27));
       // Shares the string repository provider with the activity UI above, so both receive objects
       // from the same provider.
-      this.userMenuUiControllerProvider = dagger.internal.DoubleCheck.provider(new UiControllerFactory((dagger.internal.Provider) userMenuActivityUiProvider, getStringRepositoryProvider, 2));
+      this.userMenuUiControllerProvider = dagger.internal.DoubleCheck.provider(new AuthSdkSwitchProvider((dagger.internal.Provider) userMenuActivityUiProvider, getStringRepositoryProvider, 2));
       this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new UserMenuModuleProvider(userMenuModuleParam, 2));
       this.userMenuMessageMapperProvider = dagger.internal.DoubleCheck.provider(UserMenuFilters.primaryFilter);
       // Uses the same UserMenuStringProvider class as the string repository, with selector 1 and
@@ -5281,8 +5281,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public UserMenuUiController getUiController() {
-      return (UserMenuUiController) userMenuUiControllerProvider.get();
+    public UserMenuErrorBinder getUiController() {
+      return (UserMenuErrorBinder) userMenuUiControllerProvider.get();
     }
 
     @Override
@@ -5440,7 +5440,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // DeleteForeverModuleProviderFactory selects by its trailing int: 0 for progress
         // properties (here), 1 for properties, 2 for SlothParams.
         this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 0));
-        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
+        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
         this.webViewControllerProvider = dagger.internal.DoubleCheck
                 .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
         this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
@@ -5455,13 +5455,13 @@ public final class DaggerPassportProcessGlobalComponent {
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
         this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
-        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
+        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
         this.slothStringRepositoryImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex22();
         // The orientation locker is built on the orientation controller, not on the activity
         // provider directly.
         this.slothOrientationLockerImplProvider = j2_2.t(this.activityOrientationControllerProvider, 19);
         this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
-        this.slothNetworkStatusProvider = SlothProviderFactory.networkStatus(this.getActivityProvider,
+        this.slothNetworkStatusProvider = SlothComponentFactory.networkStatus(this.getActivityProvider,
                 this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
         this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(this.passportProcessGlobalComponentImpl.setApplicationContextProvider);
         // This takes eight providers mixed from this component and the parent. All five local
@@ -5472,7 +5472,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 this.slothNetworkStatusProvider, this.passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider,
                 this.slothSslErrorHandlerProvider, 9);
         // SlothUiInstanceHolder.INSTANCE is passed as a value, not as a provider field.
-        this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new BadgesProviderFactory(this.getProgressPropertiesProvider,
+        this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.getProgressPropertiesProvider,
                 SlothUiInstanceHolder.INSTANCE,
                 this.passportProcessGlobalComponentImpl.setPropertiesProvider,
                 25));
@@ -5480,10 +5480,10 @@ public final class DaggerPassportProcessGlobalComponent {
         this.getPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 1));
         // The cast throws ClassCastException at runtime if the object stored in
         // getPropertiesProvider does not implement dagger.internal.Provider.
-        this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new BouncerProviderFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
+        this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
         // This needs the UI dependencies, UI settings, wish consumer and web view settings
         // providers, so it must stay below all four.
-        this.deleteForeverSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProviderFactory(this.slothUiDependenciesFactoryProvider,
+        this.deleteForeverSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.slothUiDependenciesFactoryProvider,
                 this.baseSlothUiSettingsProvider, this.standaloneWishConsumerProvider, (dagger.internal.Provider) this.provideSlothWebViewSettingsProvider,
                 3));
         this.deleteForeverSlothUiProvider = dagger.internal.DoubleCheck
@@ -5563,7 +5563,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // provider, matching the delete-forever component, and 4 as progress properties. Here
         // progress properties come from the logout module, not from a separate factory.
         this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(4, logoutDependencies));
-        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
+        this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
         this.webViewControllerProvider = dagger.internal.DoubleCheck
                 .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
         this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
@@ -5574,7 +5574,7 @@ public final class DaggerPassportProcessGlobalComponent {
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
         this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
-        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
+        this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
     }
 
     @Override
@@ -5627,16 +5627,16 @@ public final class DaggerPassportProcessGlobalComponent {
         this.getActivityProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 0));
         this.errorSlabDetailsUiProvider = new PushProviderFactory((dagger.internal.Provider) this.getActivityProvider, 27);
         this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 1));
-        // SlothProviderFactory with selector 12 yields the error slab message UI. The same
+        // SlothComponentFactory with selector 12 yields the error slab message UI. The same
         // class gives the loading UI with 26 and the web view UI with 28.
-        this.errorSlabMessageUiProvider = new SlothProviderFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 12);
+        this.errorSlabMessageUiProvider = new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 12);
         // Takes the details and message providers built on the two lines above, so it must
         // stay after them.
         this.errorSlabUiProvider = dagger.internal.DoubleCheck
-                .provider(new BadgesProviderFactory(this.getActivityProvider, this.errorSlabDetailsUiProvider, this.errorSlabMessageUiProvider, 16));
+                .provider(new DependencyFactory(this.getActivityProvider, this.errorSlabDetailsUiProvider, this.errorSlabMessageUiProvider, 16));
         // The cast to dagger.internal.Provider throws ClassCastException if the error slab provider's object
         // does not implement it.
-        this.authSdkUiProvider = dagger.internal.DoubleCheck.provider(new NetworkFiveArgProviderFactory(this.getActivityProvider, (dagger.internal.Provider) this.errorSlabUiProvider,
+        this.authSdkUiProvider = dagger.internal.DoubleCheck.provider(new FactoryProvider(this.getActivityProvider, (dagger.internal.Provider) this.errorSlabUiProvider,
                 this.passportProcessGlobalComponentImpl.bindApplicationDetailsProvider,
                 this.passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider,
                 this.passportProcessGlobalComponentImpl.provideClipboardControllerProvider,
@@ -5648,10 +5648,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public AuthSdkReporter getReporter() {
+    public AuthReporter getReporter() {
         // The reporter is read from the parent component's provider, not built by this
         // component.
-        return (AuthSdkReporter) this.passportProcessGlobalComponentImpl.authSdkReporterProvider.get();
+        return (AuthReporter) this.passportProcessGlobalComponentImpl.authSdkReporterProvider.get();
     }
 
     @Override
@@ -6378,7 +6378,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
       // This network status provider is shared by the sloth UI dependencies and the
       // wait-connection slab.
-      this.slothNetworkStatusProvider = TwoProviderFactory.createNetworkStatus(this.getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
+      this.slothNetworkStatusProvider = SlothComponentFactory.createNetworkStatus(this.getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
       this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(passportProcessGlobalComponentImpl.setApplicationContextProvider);
       // Fields are copied to locals only after they are assigned. A factory keeps the provider it
       // is given when it is constructed, so reading a field before its assignment would hand it a
@@ -6399,10 +6399,10 @@ public final class DaggerPassportProcessGlobalComponent {
       // The filter is passed as a plain value, not a provider, so every base settings instance
       // gets this same static filter.
       AccountFilter filter = SlothConstants.filter;
-      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(progressProperties, filter, propertiesProvider, 25));
+      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(progressProperties, filter, propertiesProvider, 25));
       javax.inject.Provider getActivityProvider1 = this.getActivityProvider;
       javax.inject.Provider bouncerWishSourceProvider = this.bouncerWishSourceProvider;
-      this.bouncerSlothWishConsumerProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider1, bouncerWishSourceProvider, 25));
+      this.bouncerSlothWishConsumerProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider1, bouncerWishSourceProvider, 25));
       dagger.internal.Provider loginProperties = (dagger.internal.Provider) (this.getLoginPropertiesProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 3)));
       // Web view settings take the login properties provider, which is why login properties are
       // created on the line before.
@@ -6419,25 +6419,25 @@ public final class DaggerPassportProcessGlobalComponent {
       this.bouncerActivityUiProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(bouncerActivity, 25));
       javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
       javax.inject.Provider bouncerWishSourceProvider1 = this.bouncerWishSourceProvider;
-      this.addNewSlabProvider = new TwoProviderFactory(getActivityProvider2, bouncerWishSourceProvider1, 24);
+      this.addNewSlabProvider = new SlothComponentFactory(getActivityProvider2, bouncerWishSourceProvider1, 24);
       // One account-delete dialog provider is handed to both the phonish slab and the account
       // slab, so both share it.
-      dagger.internal.Provider accountDeleteDialog = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider2, bouncerWishSourceProvider1, 21));
+      dagger.internal.Provider accountDeleteDialog = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider2, bouncerWishSourceProvider1, 21));
       accountDeleteDialogProvider = accountDeleteDialog;
       javax.inject.Provider getActivityProvider3 = this.getActivityProvider;
       javax.inject.Provider bouncerWishSourceProvider2 = this.bouncerWishSourceProvider;
-      ThreeProviderFactory phonishSlab = (ThreeProviderFactory) (phonishSlabProvider = new ThreeProviderFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 24));
-      ThreeProviderFactory accountSlab = (ThreeProviderFactory) (accountSlabProvider = new ThreeProviderFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 23));
+      DependencyFactory phonishSlab = (DependencyFactory) (phonishSlabProvider = new DependencyFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 24));
+      DependencyFactory accountSlab = (DependencyFactory) (accountSlabProvider = new DependencyFactory(getActivityProvider3, bouncerWishSourceProvider2, accountDeleteDialog, 23));
       javax.inject.Provider addNewSlabProvider = this.addNewSlabProvider;
       // The adapter is built only after the add-new, phonish and account slab providers exist. The
       // inner roundabout UI and the account processing both depend on this adapter provider.
-      dagger.internal.Provider roundaboutAdapter = (dagger.internal.Provider) (this.roundaboutAdapterProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(addNewSlabProvider, phonishSlab, accountSlab, 22)));
+      dagger.internal.Provider roundaboutAdapter = (dagger.internal.Provider) (this.roundaboutAdapterProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(addNewSlabProvider, phonishSlab, accountSlab, 22)));
       javax.inject.Provider getActivityProvider4 = this.getActivityProvider;
-      this.roundaboutInnerUiProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider4, roundaboutAdapter, 22));
+      this.roundaboutInnerUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider4, roundaboutAdapter, 22));
       this.whiteLabelLogoSlabProvider = j2_2.t(this.getActivityProvider, 11);
       javax.inject.Provider getActivityProvider5 = this.getActivityProvider;
       javax.inject.Provider uiLanguageProvider = passportProcessGlobalComponentImpl.bindUiLanguageProvider;
-      this.yandexLogoSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider5, uiLanguageProvider, 23));
+      this.yandexLogoSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider5, uiLanguageProvider, 23));
       // The local is passed straight into the inner roundabout slab below.
       dagger.internal.Provider customLogoSlab = (dagger.internal.Provider) (customLogoSlabProvider = j2_2.t(this.getActivityProvider, 8));
       javax.inject.Provider roundaboutInnerUiProvider = this.roundaboutInnerUiProvider;
@@ -6453,7 +6453,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bouncerReporterProvider = passportProcessGlobalComponentImpl.bouncerReporterProvider;
       // Account processing reuses the adapter provider assigned above, so it and the inner UI work
       // from the same adapter provider.
-      dagger.internal.Provider roundaboutAccountProcessing = (dagger.internal.Provider) (roundaboutAccountProcessingProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(coroutineDispatchersProvider, roundaboutAdapterProvider, bouncerReporterProvider, 21)));
+      dagger.internal.Provider roundaboutAccountProcessing = (dagger.internal.Provider) (roundaboutAccountProcessingProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(coroutineDispatchersProvider, roundaboutAdapterProvider, bouncerReporterProvider, 21)));
       javax.inject.Provider getBouncerActivityProvider = this.getBouncerActivityProvider;
       javax.inject.Provider roundaboutInnerSlabProvider = this.roundaboutInnerSlabProvider;
       javax.inject.Provider roundaboutFullscreenUiProvider = this.roundaboutFullscreenUiProvider;
@@ -6470,25 +6470,25 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider propertiesProvider3 = passportProcessGlobalComponentImpl.setPropertiesProvider;
       // The loading UI and the loading-with-background UI take the same four providers and differ
       // only in selector, 26 versus 27.
-      dagger.internal.Provider loadingUi = (dagger.internal.Provider) (loadingUiProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(getActivityProvider6, getProgressPropertiesProvider, getLoginPropertiesProvider1, propertiesProvider3, 26)));
+      dagger.internal.Provider loadingUi = (dagger.internal.Provider) (loadingUiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(getActivityProvider6, getProgressPropertiesProvider, getLoginPropertiesProvider1, propertiesProvider3, 26)));
       javax.inject.Provider bouncerWishSourceProvider5 = this.bouncerWishSourceProvider;
-      this.loadingSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(loadingUi, bouncerWishSourceProvider5, 14));
+      this.loadingSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(loadingUi, bouncerWishSourceProvider5, 14));
       javax.inject.Provider getActivityProvider7 = this.getActivityProvider;
       javax.inject.Provider getProgressPropertiesProvider1 = this.getProgressPropertiesProvider;
       javax.inject.Provider getLoginPropertiesProvider2 = this.getLoginPropertiesProvider;
       javax.inject.Provider propertiesProvider4 = passportProcessGlobalComponentImpl.setPropertiesProvider;
-      dagger.internal.Provider loadingWithBackgroundUi = (dagger.internal.Provider) (loadingWithBackgroundUiProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(getActivityProvider7, getProgressPropertiesProvider1, getLoginPropertiesProvider2, propertiesProvider4, 27)));
+      dagger.internal.Provider loadingWithBackgroundUi = (dagger.internal.Provider) (loadingWithBackgroundUiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(getActivityProvider7, getProgressPropertiesProvider1, getLoginPropertiesProvider2, propertiesProvider4, 27)));
       javax.inject.Provider bouncerWishSourceProvider6 = this.bouncerWishSourceProvider;
-      this.loadingWithBackgroundSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(loadingWithBackgroundUi, bouncerWishSourceProvider6, 15));
+      this.loadingWithBackgroundSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(loadingWithBackgroundUi, bouncerWishSourceProvider6, 15));
       javax.inject.Provider getActivityProvider8 = this.getActivityProvider;
       this.errorSlabDetailsUiProvider = new OneProviderFactory(getActivityProvider8, 27);
       javax.inject.Provider getActivityProvider9 = this.getActivityProvider;
       javax.inject.Provider getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
-      TwoProviderFactory errorSlabMessageUi = (TwoProviderFactory) (errorSlabMessageUiProvider = new TwoProviderFactory(getActivityProvider9, getProgressPropertiesProvider2, 12));
+      SlothComponentFactory errorSlabMessageUi = (SlothComponentFactory) (errorSlabMessageUiProvider = new SlothComponentFactory(getActivityProvider9, getProgressPropertiesProvider2, 12));
       javax.inject.Provider getActivityProvider10 = this.getActivityProvider;
       javax.inject.Provider errorSlabDetailsUiProvider = this.errorSlabDetailsUiProvider;
       // This error UI provider is reused by the wrong-account slab below, so both slabs share it.
-      dagger.internal.Provider errorSlabUi = (dagger.internal.Provider) (this.errorSlabUiProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(getActivityProvider10, errorSlabDetailsUiProvider, errorSlabMessageUi, 16)));
+      dagger.internal.Provider errorSlabUi = (dagger.internal.Provider) (this.errorSlabUiProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(getActivityProvider10, errorSlabDetailsUiProvider, errorSlabMessageUi, 16)));
       javax.inject.Provider bouncerWishSourceProvider7 = this.bouncerWishSourceProvider;
       javax.inject.Provider applicationDetailsProvider = passportProcessGlobalComponentImpl.bindApplicationDetailsProvider;
       javax.inject.Provider analyticalIdentifiersProvider = passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider;
@@ -6498,11 +6498,11 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider getBouncerActivityProvider1 = this.getBouncerActivityProvider;
       javax.inject.Provider bouncerWishSourceProvider8 = this.bouncerWishSourceProvider;
       javax.inject.Provider bouncerReporterProvider2 = passportProcessGlobalComponentImpl.bouncerReporterProvider;
-      this.fallbackSlabProvider = dagger.internal.DoubleCheck.provider(new ThreeProviderFactory(getBouncerActivityProvider1, bouncerWishSourceProvider8, bouncerReporterProvider2, 17));
+      this.fallbackSlabProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(getBouncerActivityProvider1, bouncerWishSourceProvider8, bouncerReporterProvider2, 17));
       javax.inject.Provider getActivityProvider11 = this.getActivityProvider;
       javax.inject.Provider getProgressPropertiesProvider3 = this.getProgressPropertiesProvider;
       // The web view UI provider feeds both the web view controller and the web view slab.
-      dagger.internal.Provider webViewUi = (dagger.internal.Provider) (this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(getActivityProvider11, getProgressPropertiesProvider3, 28)));
+      dagger.internal.Provider webViewUi = (dagger.internal.Provider) (this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider11, getProgressPropertiesProvider3, 28)));
       this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(webViewUi, 15));
       javax.inject.Provider urlCheckerProvider = passportProcessGlobalComponentImpl.urlCheckerProvider;
       this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(urlCheckerProvider, 14);
@@ -6515,18 +6515,18 @@ public final class DaggerPassportProcessGlobalComponent {
       this.webViewSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(webViewUiProvider, getActivityProvider12, webViewControllerProvider, eventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider1, 12));
       javax.inject.Provider errorSlabUiProvider = this.errorSlabUiProvider;
       javax.inject.Provider bouncerWishSourceProvider9 = this.bouncerWishSourceProvider;
-      this.wrongAccountSlabProvider = dagger.internal.DoubleCheck.provider(new TwoProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider9, 13));
+      this.wrongAccountSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(errorSlabUiProvider, bouncerWishSourceProvider9, 13));
       javax.inject.Provider getActivityProvider13 = this.getActivityProvider;
       javax.inject.Provider getProgressPropertiesProvider4 = this.getProgressPropertiesProvider;
       javax.inject.Provider propertiesProvider5 = passportProcessGlobalComponentImpl.setPropertiesProvider;
       javax.inject.Provider getLoginPropertiesProvider3 = this.getLoginPropertiesProvider;
       // Assigned as a field and kept as a local for the wait-connection slab. Its argument order
       // differs from the loading UIs: properties come before login properties.
-      FourProviderFactory waitConnectionUi = (FourProviderFactory) (waitConnectionUiProvider = new FourProviderFactory(getActivityProvider13, getProgressPropertiesProvider4, propertiesProvider5, getLoginPropertiesProvider3, 29));
+      com.yandex.passport.data.network.DependencyFactory waitConnectionUi = (com.yandex.passport.data.network.DependencyFactory) (waitConnectionUiProvider = new com.yandex.passport.data.network.DependencyFactory(getActivityProvider13, getProgressPropertiesProvider4, propertiesProvider5, getLoginPropertiesProvider3, 29));
       javax.inject.Provider bouncerWishSourceProvider10 = this.bouncerWishSourceProvider;
       javax.inject.Provider slothNetworkStatusProvider1 = this.slothNetworkStatusProvider;
       javax.inject.Provider activityOrientationControllerProvider2 = this.activityOrientationControllerProvider;
-      this.waitConnectionSlabProvider = dagger.internal.DoubleCheck.provider(new FourProviderFactory(waitConnectionUi, bouncerWishSourceProvider10, slothNetworkStatusProvider1, activityOrientationControllerProvider2, 28));
+      this.waitConnectionSlabProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(waitConnectionUi, bouncerWishSourceProvider10, slothNetworkStatusProvider1, activityOrientationControllerProvider2, 28));
       // The time tracker is read only by the renderer, so it is fetched just before it.
       this.getTimeTrackerProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 5));
       javax.inject.Provider getActivityProvider14 = this.getActivityProvider;

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.di.component;
 
 import android.content.Context;
-
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
@@ -37,8 +36,9 @@ import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.LegacyDatabaseHelper;
-import com.yandex.passport.internal.di.module.ViewModelsFactory;
-import com.yandex.passport.internal.filter.AccountFilterRepository;
+import com.yandex.passport.internal.di.module.NetworkModule;
+import com.yandex.passport.internal.di.module.StorageModule;
+import com.yandex.passport.internal.di.module.ViewModelFactory;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
@@ -61,7 +61,7 @@ import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.MetricaReporter;
 import com.yandex.passport.internal.report.diary.DiaryRecorder;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
-import com.yandex.passport.internal.report.reporters.AuthSdkReporter;
+import com.yandex.passport.internal.report.reporters.AuthReporter;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.CardReporter;
@@ -73,8 +73,8 @@ import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.report.reporters.StandaloneReporter;
 import com.yandex.passport.internal.report.reporters.StashReporter;
-import com.yandex.passport.internal.report.reporters.WebAmReporter;
-import com.yandex.passport.internal.report.reporters.WebCardReporter;
+import com.yandex.passport.internal.report.reporters.EventLogReporter;
+import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 import com.yandex.passport.internal.rotation.RevokeQuarantineMasterTokenUseCase;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.credentialmanager.SmartLockInterface;
@@ -85,32 +85,10 @@ import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.sso.SsoContentProviderHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.storage.PreferenceStorage;
-import com.yandex.passport.internal.ui.authsdk.AuthSdkComponent;
-import com.yandex.passport.internal.ui.authsdk.AuthSdkDependencies;
-import com.yandex.passport.internal.ui.bouncer.BouncerComponent;
-import com.yandex.passport.internal.ui.bouncer.BouncerDependencies;
-import com.yandex.passport.internal.ui.bouncer.BouncerTimeTrackerHolder;
 import com.yandex.passport.internal.ui.bouncer.model.HasBouncerModel;
-import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivityComponent;
-import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponentFactory;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteChallengeBuilder;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteDependencies;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivityComponent;
-import com.yandex.passport.internal.ui.challenge.logout.LogoutActivityComponent;
-import com.yandex.passport.internal.ui.challenge.logout.LogoutDependencies;
-import com.yandex.passport.internal.ui.domik.di.DomikComponent;
-import com.yandex.passport.internal.ui.domik.di.DomikDependencies;
-import com.yandex.passport.internal.ui.sloth.SlothSource;
 import com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration;
-import com.yandex.passport.internal.ui.sloth.StandaloneSlothComponent;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothDependencies;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothModule;
 import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies;
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuModule;
 import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardDependencies;
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArgs;
 import com.yandex.passport.internal.ui.tv.AuthInWebViewViewModel;
 import com.yandex.passport.internal.ui.webview.webcases.WebCaseFactory;
 import com.yandex.passport.internal.upgrader.MarkUpgradeNotNeededUseCase;
@@ -127,9 +105,6 @@ import com.yandex.passport.internal.usecase.authorize.GetMasterTokenByCodeUseCas
 import com.yandex.passport.internal.util.DebugInfoUtil;
 import com.yandex.passport.internal.util.HashEncoder;
 import com.yandex.passport.legacy.analytics.UidAnalyticsReporter;
-import com.yandex.passport.internal.di.module.NetworkModule;
-import com.yandex.passport.internal.di.module.StorageModule;
-
 import io.appmetrica.analytics.IReporterYandex;
 
 /**
@@ -175,7 +150,7 @@ public interface PassportProcessGlobalComponent {
     AuthByCookieUseCase getAuthByCookieUseCase();
     AuthByTrackReporter getAuthByTrackReporter();
     AuthInWebViewViewModel getAuthInWebViewViewModel();
-    AuthSdkReporter getAuthSdkReporter();
+    AuthReporter getAuthSdkReporter();
     Authenticator getAuthenticator();
     AuthorizeByForwardTrackUseCase getAuthorizeByForwardTrackUseCase();
     AuthorizeByMailOAuthTaskIdUseCase getAuthorizeByMailOAuthTaskIdUseCase();
@@ -253,12 +228,12 @@ public interface PassportProcessGlobalComponent {
     UpdateConfigUseCase getUpdateConfigUseCase();
     UrlDispatcher getUrlDispatcher();
     UserMenuEventSender getUserMenuEventSender();
-    ViewModelsFactory getViewModelsFactory();
+    ViewModelFactory getViewModelsFactory();
     CardReporter getWarmUpWebViewReporter();
-    WebAmReporter getWebAmReporter();
+    EventLogReporter getWebAmReporter();
     WebAuthN getWebAuthN();
     WebCardEventSender getWebCardEventSender();
-    WebCardReporter getWebCardReporter();
+    FeatureFlagReporter getWebCardReporter();
     WebCaseFactory getWebCaseFactory();
 
     interface Builder {

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.di.module;
 
-import com.yandex.passport.internal.common.ClientCredentials;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
 
 import app.push2.d0_2;
 
 /**
  * Serves two bindings from one class, and switchingField picks which one. Case 0 yields the
- * ClientCredentials; any other value yields the PassportLocaleProvider.
+ * ApplicationDetailsProvider; any other value yields the PassportLocaleProvider.
  */
 public final class ImplProvider implements dagger.internal.Factory {
     public final int switchingField;
@@ -24,7 +24,7 @@ public final class ImplProvider implements dagger.internal.Factory {
     public final Object get() {
         switch (switchingField) {
             case 0: {
-                ClientCredentials impl = (ClientCredentials) implProvider.get();
+                ApplicationDetailsProvider impl = (ApplicationDetailsProvider) implProvider.get();
                 // getClass() is here only so that a null module throws NullPointerException before
                 // a value is returned.
                 module.getClass();

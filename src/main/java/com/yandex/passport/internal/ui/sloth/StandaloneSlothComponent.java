@@ -9,5 +9,5 @@ public interface StandaloneSlothComponent {
 
     SlothParams getParams();
 
-    StandaloneSlothUi getUi();
+    SlothUiFactory2 getUi();
 }

@@ -47,7 +47,10 @@ import com.yandex.auth.authenticator.use_cases.UseCaseProvider
 import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
 import com.yandex.auth.authenticator.backup.BackupEncoderFactory
 import com.yandex.auth.authenticator.backup.DefaultBackupBuilder
+import com.yandex.auth.authenticator.active_sessions.ActiveAuthorizationRequestsMonitor
+import com.yandex.auth.authenticator.timer.Timer
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -126,8 +129,8 @@ class MainStoreTest {
         Time(1700000001.seconds), AccountCreationType.MANUAL, true, false,
     )
 
-    private fun request(trackId: String) = AuthorizationRequest(
-        yandex.uid!!, TrackId(trackId), PollingType.PICTURES, emptyList(), Time(1700000060.seconds), Time(60.seconds),
+    private fun request(trackId: String, expiresAt: Long = 1700000060) = AuthorizationRequest(
+        yandex.uid!!, TrackId(trackId), PollingType.PICTURES, emptyList(), Time(expiresAt.seconds), Time(60.seconds),
         null, null, null, null, null, false,
     )
 
@@ -182,5 +185,18 @@ class MainStoreTest {
         assertTrue(hotp.id in (result as BackupBuilderStoreResult.Success).correctAccounts.map { it.id })
         assertEquals(setOf(yandex.id, hotp.id), store.state.accounts.map { it.id }.toSet())
         assertEquals(setOf(yandex.id, hotp.id), repository.load().map { it.id }.toSet())
+    }
+
+    /** Active sessions: the monitor signals the earliest expiry still ahead among the stored requests. */
+    @Test
+    fun activeSessionsSignalTheirNextExpiry() {
+        store.accept(ApplicationIntents.Started)
+        awaitState { it.initialized }
+        val push = AuthorizationRequestIntents.StoreAuthorizationRequest.Source.PUSH
+        store.accept(AuthorizationRequestIntents.StoreAuthorizationRequest(request("t1", 1700000090), push))
+        store.accept(AuthorizationRequestIntents.StoreAuthorizationRequest(request("t2", 1700000030), push))
+        awaitState { it.authorizationRequests.size == 2 }
+        val monitor = ActiveAuthorizationRequestsMonitor(store, Timer(clock), clock, yandex.uid)
+        assertEquals(Time(1700000030.seconds), onMain { monitor.signal.first() })
     }
 }

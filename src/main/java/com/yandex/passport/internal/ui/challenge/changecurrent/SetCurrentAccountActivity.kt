@@ -10,7 +10,7 @@ import com.yandex.passport.internal.properties.SetCurrentAccountProperties
 import com.yandex.passport.internal.ui.challenge.ChallengeActivity
 import com.yandex.passport.internal.ui.challenge.ChallengeArguments
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseViewModel
-import com.yandex.passport.internal.ui.challenge.SetCurrentAccountActivityComponent
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivityComponent
 import compat.ComposerCallHelper
 import shared.ClassLoaderOwner
 

@@ -1,10 +1,12 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.session.SessionProvider;
+import com.yandex.passport.internal.ui.challenge.ChallengeModel;
+
+import javax.inject.Provider;
 
 /**
  * Gives the delete challenge access to its session provider.
  */
 public interface DeleteComponent {
-  SessionProvider getSessionProvider();
+  Provider<ChallengeModel> getSessionProvider();
 }

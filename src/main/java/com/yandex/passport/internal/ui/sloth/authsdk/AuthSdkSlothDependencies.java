@@ -3,10 +3,10 @@ package com.yandex.passport.internal.ui.sloth.authsdk;
 import com.yandex.passport.sloth.data.SlothParams;
 
 /**
- * Gives callers the sloth params and the AuthSdkUi together.
+ * Gives callers the sloth params and the AuthSdkSlabProvider together.
  */
 public interface AuthSdkSlothDependencies {
     SlothParams getParams();
 
-    AuthSdkUi getUi();
+    AuthSdkSlabProvider getUi();
 }

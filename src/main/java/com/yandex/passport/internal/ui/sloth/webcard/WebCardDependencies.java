@@ -12,7 +12,7 @@ public interface WebCardDependencies {
 
     WebCardViewModelFactory getViewModelFactory();
 
-    FeatureFlagReporter getWebAmReporter();
+    EventLogReporter getWebAmReporter();
 
-    EventLogReporter getWebCardReporter();
+    FeatureFlagReporter getWebCardReporter();
 }

@@ -1,0 +1,7 @@
+package com.yandex.auth.authenticator.push
+
+interface IPushSubscriptionsObserver {
+    fun pushTokenUpdated()
+    fun start()
+    fun stop()
+}
