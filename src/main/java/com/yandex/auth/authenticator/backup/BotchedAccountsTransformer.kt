@@ -4,6 +4,7 @@ import com.yandex.auth.authenticator.data_source.IServicesNetworkDataSource
 import com.yandex.auth.authenticator.models.BotchedAccount
 import com.yandex.auth.authenticator.ui.transformers.AccountServiceNameToLabelTransformer
 import com.yandex.auth.authenticator.ui.transformers.BotchedAccountUiItemTransformer
+import com.yandex.auth.authenticator.ui.items.AccountListUiItem as BotchedAccountUiItem
 
 internal class BotchedAccountsTransformer(private val servicesNetworkDataSource: IServicesNetworkDataSource) {
 

@@ -4282,8 +4282,8 @@ public final class DaggerPassportProcessGlobalComponent {
      * different map, since put() on a singleton map throws UnsupportedOperationException. A
      * new map is made on each call, but it wraps the same provider field.
      */
-    private Map<Class<? extends ViewModel>, javax.inject.Provider> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.<Class<? extends ViewModel>, javax.inject.Provider>singletonMap(AccountUpgradeViewModel.class, accountUpgraderViewModelProvider);
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(AccountUpgradeViewModel.class, accountUpgraderViewModelProvider);
     }
 
     /**
