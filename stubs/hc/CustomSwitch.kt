@@ -10,3 +10,6 @@ open class CustomSwitch : SwitchCompat {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 }
+
+/** The obfuscated name under which some view factories name this class in full. */
+typealias a_2 = CustomSwitch

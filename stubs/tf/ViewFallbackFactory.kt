@@ -38,4 +38,5 @@ object ViewFallbackFactory {
     @JvmStatic fun createWithStyle(cls: Class<*>, context: Context, defStyleAttr: Int, defStyleRes: Int): View = createStyled(cls, context, defStyleAttr, defStyleRes)
     @JvmStatic fun instantiateStyled(cls: Class<*>, context: Context, defStyleAttr: Int, defStyleRes: Int): View = createStyled(cls, context, defStyleAttr, defStyleRes)
     @JvmStatic fun instantiateStyledView(cls: Class<*>, context: Context, defStyleAttr: Int, defStyleRes: Int): View = createStyled(cls, context, defStyleAttr, defStyleRes)
+    @JvmStatic fun createView(cls: Class<*>, context: Context, defStyleAttr: Int, defStyleRes: Int): View = createStyled(cls, context, defStyleAttr, defStyleRes)
 }

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * kotlin.collections.MapsKt under its obfuscated name, mapped member by member: s is plus(map, map), w is
- * toMap(pairs), u is toMap(pairs, destination), q is mapOf(pairs), x is toMap(map). Only the members that callers use.
+ * toMap(pairs), u is toMap(pairs, destination), q is mapOf(pairs), x is toMap(map), y is mutableMapOf(pairs). Only the members that callers use.
  */
 public final class c0_2 {
     private c0_2() {
@@ -37,6 +37,10 @@ public final class c0_2 {
 
     public static Map z(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    public static Map y(Pair[] pairs) {
+        return MapsKt.mutableMapOf(pairs);
     }
 
     public static Map t(Map map, Pair pair) {

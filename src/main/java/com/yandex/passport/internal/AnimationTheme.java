@@ -3,7 +3,7 @@ package com.yandex.passport.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import textutils.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.api.PassportTheme2;

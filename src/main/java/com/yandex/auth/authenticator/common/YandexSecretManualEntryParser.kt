@@ -58,7 +58,7 @@ object YandexSecretManualEntryParser {
             2,
             uidAndSecret.dropLast(UID_BITS_LENGTH).takeLast(SECRET_BITS_LENGTH),
         )
-        val b = decBytes.o(16)
+        val b = decBytes.o(16).padStart(SECRET_BITS_LENGTH / 4, '0')
 
         // Hex string to bytes, two digits per byte
         val hexBytes = ByteArray(b.length / 2) { index ->

@@ -1,6 +1,6 @@
 package com.yandex.auth.authenticator.network
 
-import li.c_2
+import io.ktor.util.date.GMTDateParser as c_2
 
 /**
  * Парсер для формата времени "***, dd MMM YYYY hh:mm:ss zzz"

@@ -1,8 +1,9 @@
 package com.yandex.auth.authenticator.network
 
-import ci.b0_2
-import ci.b_2
-import ci.u_2
+import io.ktor.http.ParametersBuilder as b0_2
+import ci.e
+import io.ktor.http.ContentType.Application as b_2
+import io.ktor.http.HttpMethod as u_2
 import com.yandex.auth.authenticator.models.Backup
 import com.yandex.auth.authenticator.models.Login
 import com.yandex.auth.authenticator.models.PictureId
@@ -30,22 +31,23 @@ import com.yandex.auth.authenticator.otp.OneTimePassword
 import com.yandex.auth.authenticator.platform.PlatformType
 import com.yandex.auth.authenticator.polling.PollingType
 import fe.a_2
-import hi.j_2
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as j_2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 import io.ktor.client.plugins.resources.post
 import io.ktor.client.plugins.resources.request
-import ktor.okhttp.d_2
-import qh.t0_2
-import rh.g_2
+import io.ktor.client.engine.HttpClientEngine as d_2
+import io.ktor.client.plugins.HttpRequestRetry as t0_2
+import io.ktor.client.plugins.cache.HttpCache as g_2
 import vi.s_2
 import app.util2.gc_2
 import app.util2.hc_2
 import app.util2.qc_2
 import app.util2.tc_2
 import java.io.IOException
+import kotlin.time.toDuration
 
-class NetworkClient<Engine : d_2>(
+open class NetworkClient<Engine : d_2>(
     logLevel: LogLevel,
     hostProvider: IHostProvider,
     engine: Engine,
@@ -240,29 +242,27 @@ class NetworkClient<Engine : d_2>(
         }
     }
 
-    private fun kh.f_2<*>.defaultConfig(level: LogLevel, host: String) {
-        a(uh.m_2.e) {
-            this.level = level
+    private fun io.ktor.client.HttpClientConfig<*>.defaultConfig(level: LogLevel, host: String) {
+        install(io.ktor.client.plugins.logging.Logging) {
+            this.level = level.ktorLogLevel
         }
-        a(wh.a_2.a)
-        a(g_2.g)
-        a(qh.f_2.b) {
+        install(io.ktor.client.plugins.resources.Resources)
+        install(g_2)
+        install(io.ktor.client.plugins.DefaultRequest) {
             url(host)
         }
         // The converter is registered with the shared json instance, so body() decoding also
         // ignores unknown keys.
-        a(th.g_2.c) {
-            val contentType = b_2.a
-            b.add(
-                th.a_2(
-                    j_2(json),
+        install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation) {
+            val contentType = b_2.Json
+            register(
                     contentType,
-                    if (contentType == b_2.a) th.j_2.a else th.b_2(contentType)))
+                    j_2(json))
         }
 
         // Each request is retried on server errors up to MAX_RETRY_COUNT (10) times before the
         // failure reaches the caller.
-        a(t0_2.g) {
+        install(t0_2) {
             retryOnServerErrors(maxRetries = MAX_RETRY_COUNT)
         }
     }
@@ -274,7 +274,7 @@ class NetworkClient<Engine : d_2>(
         throw NetworkService.NoConnectionException
     }
 
-    private suspend inline fun <T> execute(request: T, block: (T) -> ai.c_2): String =
+    private suspend inline fun <T> execute(request: T, block: (T) -> io.ktor.client.statement.HttpResponse): String =
         hc_2.e(block(request), oj.a_2.a)
             .also { processPossibleError(it) }
 
@@ -287,7 +287,7 @@ class NetworkClient<Engine : d_2>(
             s_2.j0(json.decodeFromString<GetCountryCodeResponse>(it).country)
         }
 
-    private suspend inline fun <reified T : Any, reified R> kh.d_2.getOrThrow(request: T): R =
+    private suspend inline fun <reified T : Any, reified R> io.ktor.client.HttpClient.getOrThrow(request: T): R =
         json.decodeFromString(execute(request) { get(it) })
 
     override suspend fun loadExperiments() = experimentsRequest.loadExperiments()
@@ -336,21 +336,21 @@ class NetworkClient<Engine : d_2>(
     /**
      * The parser is created on the first obtainNetworkTime call and reused afterwards.
      */
-    private val dateTimeParser: li.c_2 by lazy { li.c_2(DATE_VALUE_FORMAT) }
+    private val dateTimeParser: io.ktor.util.date.GMTDateParser by lazy { io.ktor.util.date.GMTDateParser(DATE_VALUE_FORMAT) }
 
     /**
      * The server time comes from the Date response header and is converted to milliseconds. A
      * missing or unparsable header yields null instead of an exception.
      */
     override suspend fun obtainNetworkTime() = passportClient
-        .request(DateRequest()) { d(u_2.d) }
-        .b()["Date"]
-        ?.let(dateTimeParser::b)
-        ?.i
-        ?.toDuration(pj.d_2.MILLISECONDS)
+        .request(DateRequest()) { method = u_2.Head }
+        .headers["Date"]
+        ?.let(dateTimeParser::parse)
+        ?.timestamp
+        ?.toDuration(kotlin.time.DurationUnit.MILLISECONDS)
         ?.let(::Time)
 
-    private suspend inline fun <reified R> kh.d_2.postBodyOrThrow(
+    private suspend inline fun <reified R> io.ktor.client.HttpClient.postBodyOrThrow(
             path: String,
             params: b0_2.() -> Unit
     ): R = json.decodeFromString(
@@ -362,7 +362,7 @@ class NetworkClient<Engine : d_2>(
             oj.a_2.a)
             .also { processPossibleError(it) })
 
-    private suspend inline fun kh.d_2.postBodyOrThrowNoResponse(
+    private suspend inline fun io.ktor.client.HttpClient.postBodyOrThrowNoResponse(
         path: String,
         params: b0_2.() -> Unit
     ) {
@@ -375,10 +375,10 @@ class NetworkClient<Engine : d_2>(
             .also { processPossibleError(it) }
     }
 
-    private suspend inline fun <reified T : Any, reified R> kh.d_2.postOrThrow(request: T): R =
+    private suspend inline fun <reified T : Any, reified R> io.ktor.client.HttpClient.postOrThrow(request: T): R =
         json.decodeFromString(execute(request) { post(it) })
 
-    private suspend inline fun <reified T : Any> kh.d_2.postOrThrowNoResponse(request: T) {
+    private suspend inline fun <reified T : Any> io.ktor.client.HttpClient.postOrThrowNoResponse(request: T) {
         execute(request) { post(it) }
     }
 
@@ -424,10 +424,10 @@ class NetworkClient<Engine : d_2>(
                                 mobileProxyClient,
                                 "/2/track/scan/",
                                 qc_2.a().apply {
-                                    // Tags and uids are sent as comma-separated names with no
+                                    // Tags and uids are sent comma-separated with no
                                     // spaces, for example "A,B". An empty collection is sent as an
                                     // empty string.
-                                    e("process_tags", types.joinToString(",") { it.name })
+                                    e("process_tags", types.joinToString(",", transform = PollingTypeTag))
                                     e("uids", uids.joinToString(",") { it.value })
                                     e("uuid", environment.uuid.value)
                                     e("device_id", environment.deviceId.value)

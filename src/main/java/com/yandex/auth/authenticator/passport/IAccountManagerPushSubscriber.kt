@@ -2,9 +2,9 @@ package com.yandex.auth.authenticator.passport
 
 import com.yandex.auth.authenticator.models.Uid
 
-internal interface IAccountManagerPushSubscriber {
+interface IAccountManagerPushSubscriber {
     /**
      * All uids are passed in one call.
      */
-    suspend operator fun invoke(uids: List<Uid>)
+    suspend operator fun invoke(uids: List<Uid>): Boolean
 }

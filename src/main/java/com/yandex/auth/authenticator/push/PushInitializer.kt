@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.push
 
 import android.content.Context
 import com.yandex.auth.authenticator.android.push.KeyFcmPushTokenProvider
-import com.yandex.passport.api.e0
+import com.yandex.passport.api.PlatformTokenProvider as e0
 
 /**
  * The list always holds exactly one provider, KeyFcmPushTokenProvider.

@@ -31,7 +31,6 @@ import com.yandex.passport.internal.Credentials;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.SocialProvider;
-import com.yandex.passport.internal.StoredAccount;
 import com.yandex.passport.internal.account.PassportAccount2;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.credentials.ClientCredentials;
@@ -40,10 +39,9 @@ import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.credentials.PlaceholderCredentials;
 import com.yandex.passport.internal.credentials.ProvidedCredentials;
 import com.yandex.passport.internal.entities.AuthCookie;
-import com.yandex.passport.internal.entities.BackupPermissions;
+import com.yandex.passport.internal.entities.Partitions;
 import com.yandex.passport.internal.entities.IntValueParcelable;
-import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.entities.UserInfoEntity;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.stash.Stash;
 
 import java.util.ArrayList;
@@ -181,7 +179,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Uid, UserInfoEntity and Stash are read inline through their CREATORs, with no
                 // class-name header. MasterToken goes through readParcelable, which expects one.
                 // The writer must use the matching form for each field.
-                return new StoredAccount(parcel.readString(), Uid.CREATOR.createFromParcel(parcel), (MasterToken) parcel.readParcelable(StoredAccount.class.getClassLoader()), UserInfoEntity.CREATOR.createFromParcel(parcel), Stash.CREATOR.createFromParcel(parcel));
+                return new com.yandex.passport.internal.AccountInfo(parcel.readString(), Uid2.CREATOR.createFromParcel(parcel), (MasterToken) parcel.readParcelable(com.yandex.passport.internal.AccountInfo.class.getClassLoader()), com.yandex.passport.internal.entities.UserInfo.CREATOR.createFromParcel(parcel), Stash.CREATOR.createFromParcel(parcel));
             case 21:
                 Checks.checkNotNull(parcel, "parcel");
                 // valueOf throws IllegalArgumentException for a name that is not a constant. An
@@ -190,7 +188,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 Checks.checkNotNull(parcel, "parcel");
                 // The Date is read through Java serialization, not as a long.
-                return new PassportAccount2(Uid.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, Stash.CREATOR.createFromParcel(parcel), (Account) parcel.readParcelable(PassportAccount2.class.getClassLoader()), Flag.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), (Date) parcel.readSerializable(), parcel.readString(), BackupPermissions.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+                return new PassportAccount2(Uid2.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, Stash.CREATOR.createFromParcel(parcel), (Account) parcel.readParcelable(PassportAccount2.class.getClassLoader()), Flag.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), (Date) parcel.readSerializable(), parcel.readString(), Partitions.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             case 23:
                 Checks.checkNotNull(parcel, "parcel");
                 // The LoginAction name is read only when the marker before it is nonzero.
@@ -217,7 +215,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // CREATOR uses. Any other code also yields an AuthCookie.
             default:
                 Checks.checkNotNull(parcel, "parcel");
-                return new AuthCookie(Uid.CREATOR.createFromParcel(parcel), parcel.createStringArrayList());
+                return new AuthCookie(Uid2.CREATOR.createFromParcel(parcel), parcel.createStringArrayList());
         }
     }
 
@@ -328,7 +326,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 return new Credentials[i];
             case 20:
-                return new StoredAccount[i];
+                return new com.yandex.passport.internal.AccountInfo[i];
             case 21:
                 return new SocialConfiguration[i];
             case 22:

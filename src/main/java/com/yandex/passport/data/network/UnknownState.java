@@ -18,8 +18,8 @@ public final class UnknownState extends ErrorInfo {
 
     public UnknownState(String state) {
         // state is the only field, and both equals and hashCode depend on it.
-        va.d0_2.Q(state, "state");
         super();
+        va.d0_2.Q(state, "state");
         this.state = state;
     }
 

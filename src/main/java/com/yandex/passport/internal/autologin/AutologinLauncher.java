@@ -10,17 +10,17 @@ import com.yandex.passport.internal.impl.LimitedPassportApi;
 import com.yandex.passport.internal.impl.MapPayload;
 import com.yandex.passport.internal.impl.PassportResultLaunchers;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.Actions;
 import flows.Dispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import base.Result;
 import base.ResultFailure;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.IntResultContract;
 

@@ -6,7 +6,7 @@ import com.yandex.passport.api.LoginMode;
 
 import java.util.List;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the login mode and the master accounts for one autologin attempt. Equality and

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.impl.LimitedPassportApi;
 
 import io.appmetrica.analytics.IReporterYandex;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the AppMetrica reporter. Both constructors reject a null reporter with an immediate

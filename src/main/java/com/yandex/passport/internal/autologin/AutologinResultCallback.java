@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.autologin;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultCallback;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.CoroutineUtils;
 

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.entities.Uid2;
 
 import base.Result;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.ResultContract;
 

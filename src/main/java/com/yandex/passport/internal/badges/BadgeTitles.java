@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionJoiner;
 

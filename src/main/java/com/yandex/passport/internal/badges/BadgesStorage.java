@@ -9,7 +9,7 @@ import com.yandex.passport.common.TimeProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.report.reporters.BadgesReporter;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for the badge cache helpers. The file holds the content, and the "last_update"

@@ -9,17 +9,17 @@ import com.yandex.passport.internal.report.ThrowableMessageParam;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.report.reporters.BaseReporter;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util2.AppUtilsKt;
 import app.util2.ResultKt;

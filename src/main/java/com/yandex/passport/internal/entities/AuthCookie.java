@@ -13,11 +13,11 @@ public final class AuthCookie implements Parcelable {
 
     public static final Parcelable.Creator<AuthCookie> CREATOR = new ParcelCreator(29);
 
-    public final Uid uid;
+    public final Uid2 uid;
 
     public final List<String> cookies;
 
-    public AuthCookie(Uid uid, List<String> cookies) {
+    public AuthCookie(Uid2 uid, List<String> cookies) {
         d0_2.Q(uid, "uid");
         d0_2.Q(cookies, "cookies");
         this.uid = uid;
@@ -47,7 +47,7 @@ public final class AuthCookie implements Parcelable {
         }
         AuthCookie cookie = (AuthCookie) other;
 
-        Uid uid = cookie.uid;
+        Uid2 uid = cookie.uid;
 
         if (!d0_2.I(this.uid, uid)) {
             return false;

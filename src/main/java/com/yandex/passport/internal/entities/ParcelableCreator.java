@@ -174,7 +174,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String readString16 = parcel.readString();
                 // The first long is passed through CommonTime.create, while the second long is
                 // kept as read.
-                long create = CommonTime.create(parcel.readLong());
+                CommonTime create = CommonTime.create(parcel.readLong());
                 long readLong = parcel.readLong();
                 String readString17 = parcel.readString();
                 String readString18 = parcel.readString();
@@ -255,7 +255,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     d0_2.N(readString3);
                     // The map key pairs the config type with the environment. A repeated pair
                     // keeps only the last value read.
-                    linkedHashMap3.put(new ui.i_2(valueOf, from), readString3);
+                    linkedHashMap3.put(new kotlin.Pair(valueOf, from), readString3);
                 }
                 return new UrlOverrides(c0_2.x(linkedHashMap3));
             case 16:

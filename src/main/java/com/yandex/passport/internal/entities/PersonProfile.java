@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.AuthStep;
 
-import composer.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.PassportTrackPayload;
 
-import app.ui2.ComposeHelpers;
+import app.text.ComposerCallHelper;
 
 import java.util.Map;
 import java.util.Set;
@@ -66,6 +66,6 @@ public final class TrackPayload2 implements Parcelable, PassportTrackPayload {
 
     @Override
     public String toString() {
-        return ComposeHelpers.o(new StringBuilder("TrackPayload(payload="), this.payload, ')');
+        return ComposerCallHelper.appendAndClose(new StringBuilder("TrackPayload(payload="), this.payload, ')');
     }
 }

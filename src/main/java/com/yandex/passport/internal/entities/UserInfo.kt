@@ -2,7 +2,7 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.yandex.passport.api.PassportPartition
+import com.yandex.passport.api.Token as PassportPartition
 import com.yandex.passport.api.PassportPartitions
 import com.yandex.passport.common.time.CommonTime
 import java.util.concurrent.TimeUnit

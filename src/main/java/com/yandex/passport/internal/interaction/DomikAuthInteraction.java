@@ -3,8 +3,8 @@ package com.yandex.passport.internal.interaction;
 import com.yandex.passport.internal.helper.DomikResultBuilder;
 import com.yandex.passport.internal.ui.Errors;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
-import functions.Function2;
-import app.push2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The router is accepted as DomikErrors but kept as the wider Errors type.

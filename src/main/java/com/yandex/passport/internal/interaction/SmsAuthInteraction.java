@@ -5,9 +5,9 @@ import com.yandex.passport.internal.ui.Errors;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthHelper;
 import app.dispatch4.DispatchLambda;
-import functions.Function1;
-import functions.Function2;
-import app.push2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login helper, the router, the SMS auth helper and the code sender. The narrower

@@ -4,8 +4,8 @@ import com.yandex.passport.data.network.SubmitRequest;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.ui.Errors;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
-import functions.Function1;
-import app.push2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what SmsVerifyTask needs: the verification request, the router that maps failures to

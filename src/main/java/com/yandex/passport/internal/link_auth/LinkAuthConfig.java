@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dispatchers, flags, clock and the preferences that LinkAuthRateLimitUpdater reads and

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.link_auth;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import java.util.concurrent.TimeUnit;
 import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util2.ResultKt;
 
 /**

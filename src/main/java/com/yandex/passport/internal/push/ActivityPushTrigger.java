@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.yandex.passport.api.PushListener;
 import com.yandex.passport.api.PushTrigger;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPushTrigger implements PushTrigger {
     public final PushListener listener;

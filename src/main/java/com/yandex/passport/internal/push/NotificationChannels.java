@@ -10,7 +10,7 @@ import java.util.List;
 import androidx.core.app.b0_2;
 import androidx.core.app.e0_2;
 import androidx.core.app.m1_2;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vi.CollectionsKt;
 import vi.EmptyList;
 import app.util2.uc_2;

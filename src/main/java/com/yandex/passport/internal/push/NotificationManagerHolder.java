@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.push;
 
-import androidx.core.app.m1_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationManagerHolder {
-    public final m1_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     /**
      * Stores the given manager as is, with no null check.
      */
-    public NotificationManagerHolder(m1_2 notificationManager) {
+    public NotificationManagerHolder(NotificationManagerCompat notificationManager) {
         this.notificationManager = notificationManager;
     }
 }

@@ -2,9 +2,9 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.api.PushPlatformType;
 
-import ui.Unit;
-import app.push2.Intrinsics;
-import zi.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlatformAction extends PushAction {
     public final PushPlatformType platform;

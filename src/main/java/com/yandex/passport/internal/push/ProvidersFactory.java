@@ -19,7 +19,7 @@ import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 import com.yandex.passport.internal.util.CodeChallengeUtils;
 
-import ti.Provider;
+import javax.inject.Provider;
 
 /**
  * One factory type for two bindings. Index 0 builds PushSubscriptionManager and any other index

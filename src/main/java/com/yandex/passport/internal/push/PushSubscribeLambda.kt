@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.push
 
-import qj.l1_2
+import kotlinx.coroutines.Job as l1_2
 
 class PushSubscribeLambda(private val flow: l1_2) {
     /**
-     * Makes the wrapper callable as pushSubscribeLambda(), suspending until y() returns.
+     * Makes the wrapper callable as pushSubscribeLambda(), suspending until join() returns.
      */
     suspend operator fun invoke() {
-        flow.y()
+        flow.join()
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.yandex.passport.api.PushConfig;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SilentPush {
     public final Activity activity;

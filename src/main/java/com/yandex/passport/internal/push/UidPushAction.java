@@ -2,9 +2,9 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.internal.entities.Uid2;
 
-import ui.Unit;
-import app.push2.Intrinsics;
-import zi.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UidPushAction extends PushAction {
     public final Uid2 uid;

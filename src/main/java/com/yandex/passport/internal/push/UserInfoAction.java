@@ -2,8 +2,8 @@ package com.yandex.passport.internal.push;
 
 import com.yandex.passport.internal.entities.Uid2;
 
-import ui.Unit;
-import zi.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UserInfoAction extends PushAction {
     public final Uid2 uid;

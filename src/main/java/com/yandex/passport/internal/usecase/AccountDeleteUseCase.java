@@ -14,7 +14,7 @@ import ui.k_2;
 import ui.y_2;
 import app.push2.d0_2;
 import app.util2.qc_2;
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -39,7 +39,7 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
      * AccountNotFoundException, and the Throwable branch captures it like any other failure.
      */
     @Override
-    public final Object doExecute(Object obj, f_2 continuation) {
+    public final Object doExecute(Object obj, Continuation continuation) {
         // The cast is outside the try. A non-Uid argument therefore throws ClassCastException to
         // the caller instead of becoming a failed result.
         Uid uid = (Uid) obj;

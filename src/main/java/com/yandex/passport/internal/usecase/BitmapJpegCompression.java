@@ -7,7 +7,7 @@ import qj.e0_2;
 import ui.y_2;
 import app.util2.gc_2;
 import app.util2.qc_2;
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,20 +15,20 @@ public final class BitmapJpegCompression extends i_2 implements e_2 {
     public final Bitmap recycledBitmap;
     public final Bitmap bitmap;
 
-    public BitmapJpegCompression(Bitmap bitmap, Bitmap bitmap2, f_2 continuation) {
+    public BitmapJpegCompression(Bitmap bitmap, Bitmap bitmap2, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.recycledBitmap = bitmap2;
     }
 
     @Override
-    public final f_2 create(java.lang.Object obj, f_2 continuation) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         return new BitmapJpegCompression(this.bitmap, this.recycledBitmap, continuation);
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((BitmapJpegCompression) create((e0_2) obj, (f_2) obj2)).invokeSuspend(y_2.a);
+        return ((BitmapJpegCompression) create((e0_2) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     // Compresses the bitmap to JPEG and recycles both bitmaps.

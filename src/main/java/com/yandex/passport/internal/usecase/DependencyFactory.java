@@ -16,7 +16,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.dependencies.SlothReportDelegate;
 import com.yandex.passport.sloth.url.PreloadUrls;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.InternalProvider;
 
 /**

@@ -4,7 +4,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util2.CoroutineHelpersKt;
 import results.Result;
 

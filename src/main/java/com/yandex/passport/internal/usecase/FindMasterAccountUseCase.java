@@ -11,7 +11,7 @@ import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import helpers.ResultHelpers;
 import java.util.concurrent.CancellationException;
 import results.Result;

@@ -13,7 +13,7 @@ import qj.l2_2;
 import ui.k_2;
 import app.push2.d0_2;
 import app.util2.qc_2;
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -31,7 +31,7 @@ public final class RestoreUrlUseCase2 extends DispatchedUseCase {
     }
 
     @Override
-    public final Object doExecute(Object obj, f_2 continuation) {
+    public final Object doExecute(Object obj, Continuation continuation) {
         // The cast is outside the try. A wrong argument type therefore throws instead of becoming
         // a failed result.
         RestoreUrlParams restoreUrlParams2 = (RestoreUrlParams) obj;

@@ -33,7 +33,7 @@ import com.yandex.passport.sloth.ui.ThemeProvider;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.sloth.ui.webview.SlothWebViewClient;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.DoubleCheck;
 import injection.InternalProvider;
 

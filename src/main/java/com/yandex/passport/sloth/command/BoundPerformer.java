@@ -19,7 +19,7 @@ public final class BoundPerformer implements SocialPayload {
     }
 
     @Override // com.yandex.passport.sloth.command.SocialPayload
-    public final Object perform(Object obj, UrlChecker urlChecker) {
+    public final Object perform(Object obj, kotlin.coroutines.Continuation urlChecker) {
         return this.performer.perform(this.params, obj, urlChecker);
     }
 }

@@ -5,7 +5,7 @@ package com.yandex.passport.sloth.command;
  */
 public final class EmptyResultPerformer implements SocialPayload {
     @Override // com.yandex.passport.sloth.command.SocialPayload
-    public final Object perform(Object obj, UrlChecker urlChecker) {
-        return new jf.a_2(NullResult.instance);
+    public final Object perform(Object obj, kotlin.coroutines.Continuation urlChecker) {
+        return new either.Left(NullResult.instance);
     }
 }

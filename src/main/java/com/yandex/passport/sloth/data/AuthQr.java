@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.data;
 
-import com.yandex.passport.common.account.Uid2;
+import com.yandex.passport.internal.entities.Uid2;
 
 import util.ObjectChecks;
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.url;
 
 import android.net.Uri;
-import com.yandex.passport.common.account.Uid2;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.data.BaseSlothData;
 

@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.passport
 
 import android.net.Uri
 
-import com.yandex.passport.api.a1_2
+import com.yandex.passport.api.PassportAuthorizationParams as a1_2
 
 import kotlinx.coroutines.flow.Flow as i_2
 
@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow as i_2
 interface PassportLoginImplementation {
     fun confirmQrAuthorization(xToken: Uri)
 
-    fun login(properties: a1_2): i_2
+    fun login(properties: a1_2): i_2<*>
 }

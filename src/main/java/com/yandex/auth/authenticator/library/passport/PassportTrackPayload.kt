@@ -13,6 +13,6 @@ class PassportTrackPayload internal constructor(
     /**
      * Wraps the same map as a TrackPayload for the polling code.
      */
-    internal fun getXTrackPayload(): TrackPayload =
+    internal val xTrackPayload: TrackPayload get() =
         TrackPayload(payload)
 }

@@ -4,8 +4,8 @@ import com.yandex.auth.authenticator.polling.TrackPayload
 import com.yandex.passport.api.PassportUid
 
 /**
- * Null means no payload exists for that uid; processTag may also be null.
+ * Null means no payload exists for that uid.
  */
 interface PassportTrackPayloadProvider {
-    suspend fun trackPayloadForAccountWithUid(uid: PassportUid, processTag: String?): TrackPayload?
+    suspend fun trackPayloadForAccountWithUid(uid: PassportUid, processTag: String): PassportTrackPayload?
 }

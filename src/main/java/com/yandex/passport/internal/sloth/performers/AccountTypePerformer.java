@@ -12,7 +12,7 @@ import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.sloth.command.CommandResult;
 import com.yandex.passport.sloth.command.NullResult;
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothCommandContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -28,7 +28,7 @@ public final class AccountTypePerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object params, SlothCommandContinuation slothCommandContinuation) {
+    public final Object perform(SlothParams slothParams, Object params, Continuation slothCommandContinuation) {
         GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) params;
         PassportProperties2 passportProperties2 = this.properties;
         // Without properties there are no client credentials, so the command answers with

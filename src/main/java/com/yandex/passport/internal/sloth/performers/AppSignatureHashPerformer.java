@@ -6,7 +6,7 @@ import android.content.pm.Signature;
 import android.util.Base64;
 
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothCommandContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.StringResult;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -56,7 +56,7 @@ public final class AppSignatureHashPerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object params, SlothCommandContinuation slothCommandContinuation) {
+    public final Object perform(SlothParams slothParams, Object params, Continuation slothCommandContinuation) {
         Unit unit = (Unit) params;
         Context context = this.context;
         String str;

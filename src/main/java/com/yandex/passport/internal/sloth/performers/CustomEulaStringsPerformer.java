@@ -6,7 +6,7 @@ import com.yandex.passport.internal.sloth.CustomEulaDefaults;
 import com.yandex.passport.internal.sloth.EulaUrls;
 import com.yandex.passport.sloth.command.CommandResult;
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothCommandContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.CustomEulaStringsData;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -29,7 +29,7 @@ public final class CustomEulaStringsPerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object params, SlothCommandContinuation slothCommandContinuation) {
+    public final Object perform(SlothParams slothParams, Object params, Continuation slothCommandContinuation) {
         CustomEulaStringsData customEulaStringsData = (CustomEulaStringsData) params;
         CustomEulaDefaults.instance.getClass();
         Set defaultLanguages = CustomEulaDefaults.defaultLanguages;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yandex.passport.internal.util.PhoneRegionUtil;
 import com.yandex.passport.sloth.command.MapResult;
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothCommandContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import either.Left;
@@ -23,7 +23,7 @@ public final class PhoneRegionCodePerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object params, SlothCommandContinuation slothCommandContinuation) {
+    public final Object perform(SlothParams slothParams, Object params, Continuation slothCommandContinuation) {
         Unit unit = (Unit) params;
         int mcc;
         Context context = this.context;

@@ -9,7 +9,7 @@ import com.yandex.passport.common.coroutine.CoroutineScopes;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverStarter;
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothCommandContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import app.receivers.g0_2;
@@ -46,7 +46,7 @@ public final class SmsRetrieverPerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object params, SlothCommandContinuation slothCommandContinuation) {
+    public final Object perform(SlothParams slothParams, Object params, Continuation slothCommandContinuation) {
         Unit unit = (Unit) params;
         // This is null when the command's context has no Job.
         Job parentJob = (Job) slothCommandContinuation.getContext().get(Job.Key);

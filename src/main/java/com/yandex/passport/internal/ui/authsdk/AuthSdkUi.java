@@ -17,7 +17,7 @@ import tf.ViewAdder;
 
 import ui.layout.FrameView;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.constraint.ConstraintUiComponent;
 

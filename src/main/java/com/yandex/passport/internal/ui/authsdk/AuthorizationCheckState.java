@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vi.CollectionsKt;
 

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.Unit;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ResultKt;
 

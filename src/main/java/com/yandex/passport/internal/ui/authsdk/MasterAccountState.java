@@ -21,7 +21,7 @@ import org.json.JSONException;
 
 import app.dispatch3.MultiCallback;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CoroutineUtils;
 

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.properties.ParcelCreator;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final state: makes the token's account current and posts the result.

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.browser;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.CommonHelpers;
 

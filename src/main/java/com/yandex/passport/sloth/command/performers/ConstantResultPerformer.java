@@ -1,18 +1,18 @@
 package com.yandex.passport.sloth.command.performers;
 
-import com.yandex.passport.sloth.command.CommandContext;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.NullResult;
-import com.yandex.passport.sloth.command.Performer;
+import com.yandex.passport.sloth.command.SocialPayload;
 
 /**
- * Always answers with NullResult.instance wrapped in jf.a_2, ignoring the command context.
+ * Always answers with NullResult.instance wrapped in either.Left, ignoring the command context.
  */
-public final class ConstantResultPerformer implements Performer {
+public final class ConstantResultPerformer implements SocialPayload {
     @Override
-    public Object perform(Object obj, CommandContext commandContext) {
+    public Object perform(Object obj, Continuation commandContext) {
         // The command carries no data; the cast only checks the argument type.
-        ui.y_2 unit = (ui.y_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         NullResult nullResult = NullResult.instance;
-        return new jf.a_2(nullResult);
+        return new either.Left(nullResult);
     }
 }

@@ -24,7 +24,7 @@ fun AppTheme.Companion.collectRealAppTheme(context: Context) {
 /**
  * First is the drawable id, second the string id.
  */
-fun AppTheme.getResources() =
+val AppTheme.resources get() =
     when (this) {
         AppTheme.SYSTEM -> Pair(
             R.drawable.yandex_key_ic_settings_theme_system,

@@ -13,7 +13,7 @@ import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
 import ui.constraint.ConstraintSetBuilder;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import helpers.ContextHelpers;
 

@@ -15,7 +15,7 @@ import com.yandex.passport.internal.properties.ProgressProperties;
 
 import container.ViewContainer;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import helpers.ContextHelpers;
 import helpers.ViewHelpers;

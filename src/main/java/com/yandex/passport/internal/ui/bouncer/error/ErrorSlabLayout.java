@@ -14,7 +14,7 @@ import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
 import ui.constraint.ConstraintSetBuilder;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import helpers.ContextHelpers;
 import helpers.ViewHelpers;

@@ -47,7 +47,7 @@ internal object ImageViewFactory : FunctionReferenceImpl(
     "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
     1
-), Function3<Context, Int, Int, View> {
+), Function3<Context, Int, Int, Any?> {
 
     // The class checks come from a view factory inlined for ImageView
     override fun invoke(p1: Context, p2: Int, p3: Int): View {

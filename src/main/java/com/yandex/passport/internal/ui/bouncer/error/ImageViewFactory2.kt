@@ -24,7 +24,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import gj.f_2
+import kotlin.jvm.functions.Function3 as f_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.appcompat.widget.AppCompatEditText as b0_2
 import androidx.appcompat.widget.AppCompatTextView as f1_2
@@ -32,13 +32,13 @@ import androidx.appcompat.widget.AppCompatRadioButton as h0_2
 import androidx.appcompat.widget.AppCompatRatingBar as i0_2
 import androidx.appcompat.widget.AppCompatSeekBar as k0_2
 import androidx.appcompat.widget.AppCompatCheckBox as v_2
-import switches.CustomSwitch
-import views.ViewFactory
-import views.ViewFallbackFactory
-import widgets.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 // Reference to ViewFactory.createView resolved for ImageView.
-object ImageViewFactory2 : FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), f_2<Context, Int, Int, View> {
+object ImageViewFactory2 : FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), f_2<Context, Int, Int, Any?> {
     /**
      * Creates the ImageView for this reference. 0 in either argument means no theme attribute or
      * no style resource. Any other value must be a valid id for the context's theme and resources.

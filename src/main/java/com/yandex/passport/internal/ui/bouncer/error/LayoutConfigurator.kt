@@ -5,7 +5,7 @@ import ui.constraint.ConstraintLink
 import ui.constraint.ConstraintSetBuilder
 import constraint.ConstraintSide
 import ui.constraint.ViewConstraintBuilder
-import display.DisplayHolder
+import rf.DisplayHolder
 
 /**
  * Picks one of six constraint shapes by variant; any other value, negatives included, takes the

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens
-import display.DisplayHolder
+import rf.DisplayHolder
 import kotlin.jvm.internal.Lambda
 import ui.layout.LinearView
 

@@ -35,11 +35,11 @@ import androidx.appcompat.widget.AppCompatSeekBar as k0_2
 import androidx.appcompat.widget.AppCompatCheckBox as v_2
 
 import app.push2.d0_2
-import viewfactory.ViewFallbackFactory
-import viewfactory.ViewFactory
-import customtext.CustomTextView
-import customswitch.CustomSwitch
-import gj.f_2
+import tf.ViewFallbackFactory
+import tf.ViewFactory
+import vb.CustomTextView
+import hc.CustomSwitch
+import kotlin.jvm.functions.Function3 as f_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -52,7 +52,7 @@ class TextViewCreatorFunctionAlt(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), f_2<Context, Int, Int, TextView> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), f_2<Context, Int, Int, Any?> {
 
     /**
      * Builds the view for the fixed target type TextView. The one-argument constructors are taken

@@ -47,7 +47,7 @@ internal object TextViewFactory : FunctionReferenceImpl(
     "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
     1
-), Function3<Context, Int, Int, View> {
+), Function3<Context, Int, Int, Any?> {
 
     // The class checks come from a view factory inlined for TextView
     override fun invoke(p1: Context, p2: Int, p3: Int): View {

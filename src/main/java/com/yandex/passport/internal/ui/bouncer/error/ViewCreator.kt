@@ -31,17 +31,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switches.CustomSwitch
-import views.ViewFactory
-import views.ViewFallbackFactory
-import widgets.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * A three-argument function (context, style attribute, style resource) returning a View. The
  * constructor arguments are passed unchanged to FunctionReferenceImpl and describe the referenced
  * function.
  */
-class ViewCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, View> {
+class ViewCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, Any?> {
 
     // Creates a TextView; without a style attribute and style resource the AppCompat variant is used.
     override fun invoke(context: Context, defStyleAttr: Int, defStyleRes: Int): View {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.loading;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import layouts.WebUi;
 

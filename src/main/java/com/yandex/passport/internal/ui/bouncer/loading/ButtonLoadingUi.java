@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.compose.ui.platform.z_2;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import com.yandex.passport.R;
 import com.yandex.passport.api.PassportParcelableItem;
@@ -25,7 +25,7 @@ import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 
 import customizers.ViewCustomizer;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import lambdas.DispatchLambda;
 

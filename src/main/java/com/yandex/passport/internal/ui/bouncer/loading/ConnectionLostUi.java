@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import com.yandex.passport.R;
 import com.yandex.passport.api.PassportParcelableItem;
@@ -23,7 +23,7 @@ import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 
 import customizers.ViewCustomizer;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import layouts.BaseWebUi;
 

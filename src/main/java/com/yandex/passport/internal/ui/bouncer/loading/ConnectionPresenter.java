@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
 import com.yandex.passport.internal.ui.bouncer.model.WaitConnection2;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import controllers.BaseController;
 

@@ -30,11 +30,11 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import switcher.CustomSwitch
+import hc.CustomSwitch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
-import widget.CustomTextView
+import tf.ViewFactory
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * Function reference of arity 3 for ViewFactory.createView(Context, Int, Int): View, matching the
@@ -42,7 +42,7 @@ import widget.CustomTextView
  */
 object CreateCompatViewFunction : FunctionReferenceImpl(3, ViewFactory::class.java, "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
-    1), Function3<Context, Int, Int, View> {
+    1), Function3<Context, Int, Int, Any?> {
     /**
      * Attributes are always null here, so only the theme and the given style shape the new view.
      */

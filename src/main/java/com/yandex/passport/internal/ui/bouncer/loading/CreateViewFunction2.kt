@@ -30,9 +30,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import switches.CustomSwitch
-import viewfactory.ViewFallbackFactory
-import widgets.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * Builds a TextView for the given pair of style values. The first is passed as defStyleAttr and

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.ProgressViewFactory;

@@ -7,7 +7,7 @@ import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.Loading;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 import controllers.BaseController;
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import lists.ComposerCallHelper;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.account.MasterAccount;
 import java.util.List;
 

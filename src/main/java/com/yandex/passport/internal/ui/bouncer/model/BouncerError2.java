@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.GeneratedOutlineSupport;
+import n.o_2;
 
 /**
  * Error result holding a tag and a description. The constructor checks only description for null.
@@ -22,7 +22,7 @@ public final class BouncerError2 implements BouncerResult {
         StringBuilder stringBuilder = new StringBuilder("Error(tag=");
         stringBuilder.append(this.tag);
         stringBuilder.append(", description=");
-        return GeneratedOutlineSupport.appendStringAndChar(stringBuilder, this.description, ')');
+        return o_2.E(stringBuilder, this.description, ')');
     }
 
     @Override

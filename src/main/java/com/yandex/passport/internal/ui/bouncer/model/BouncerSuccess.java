@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ContextPlusUtils;
 import com.yandex.passport.api.LoginAction;
 import com.yandex.passport.internal.account.MasterAccount;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.ui.common.web.WebCase;

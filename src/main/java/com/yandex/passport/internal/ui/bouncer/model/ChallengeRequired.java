@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import app.menu.CommonHelpers;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.entities.Uid2;
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import app.geometry.MiscUtils;
 import app.menu.CommonHelpers;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.DomikResult;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.GeneratedOutlineSupport;
+import n.o_2;
 
 /**
  * Result asking to open url for the stated purpose. Both strings are required non-null, but empty
@@ -50,6 +50,6 @@ public final class OpenUrl implements BouncerResult {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("OpenUrl(url=");
         j2_2.G(this.url, stringBuilder, ", purpose=");
-        return GeneratedOutlineSupport.appendStringAndChar(stringBuilder, this.purpose, ')');
+        return o_2.E(stringBuilder, this.purpose, ')');
     }
 }

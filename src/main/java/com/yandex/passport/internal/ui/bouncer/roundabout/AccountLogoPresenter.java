@@ -9,7 +9,7 @@ import com.yandex.passport.common.resources.DrawableResource;
 import components.WebUi;
 import continuations.Continuation;
 import core.Unit;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import slab.BaseController;
 import slab.RootHolder;
 import util.ContextProvider;

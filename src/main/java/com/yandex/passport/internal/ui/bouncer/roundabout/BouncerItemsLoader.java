@@ -36,7 +36,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import coroutinestate.CoroutineSingletons;
 import functions.Function2;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineScope;
 import text.StringsKt;
 import app.util2.ResultKt;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 import android.app.Activity;
 
 import components.WebUi;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import slab.BaseLogoPresenter;
 import slab.RootHolder;
 

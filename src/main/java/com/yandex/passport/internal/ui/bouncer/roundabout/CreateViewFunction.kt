@@ -33,9 +33,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lightside.slab.SlotView
 
-import switchwidgets.CustomSwitch
-import textwidgets.CustomTextView
-import viewcreation.ViewFallbackFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFallbackFactory
 
 /**
  * Builds an ImageView from a context, a default style attribute (p2) and a default style resource

@@ -33,9 +33,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lightside.slab.SlotView
 
-import switchwidgets.CustomSwitch
-import textwidgets.CustomTextView
-import viewcreation.ViewFallbackFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFallbackFactory
 
 /**
  * Produces an ImageView from a context plus style attribute p2 and style resource p3. Because

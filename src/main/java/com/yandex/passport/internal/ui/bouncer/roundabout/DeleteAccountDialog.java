@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import dialogs.AlertBuilder;
 import dialogs.AlertParams;
 import app.ui2.ComposeHelpers;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows a confirmation dialog for removing an account, using the activity as the dialog

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
 import java.util.Locale;
 
 import components.WebUi;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import slab.BaseLogoPresenter;
 
 public final class LanguageLogoPresenter extends BaseLogoPresenter {

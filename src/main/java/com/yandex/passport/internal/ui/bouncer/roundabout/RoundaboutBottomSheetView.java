@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.bouncer.ContextViewLambda;
 import java.util.WeakHashMap;
 
 import components.ViewComponent;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import slab.SlotHolder;
 import app.util2.MiscUtilsKt;
 import viewcompat.InsetsListenerSupport;

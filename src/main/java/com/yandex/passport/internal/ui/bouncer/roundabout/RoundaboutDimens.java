@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 public abstract class RoundaboutDimens {
     public static final int iconSize;

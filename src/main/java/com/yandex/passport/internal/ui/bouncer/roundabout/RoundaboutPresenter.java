@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.Roundabout;
 
 import continuation.ContinuationHandle;
-import runtime.NullChecks;
+import checks.NullChecks;
 import screens.WebUi;
 import slab.BaseController;
 import slab.SlotPresenter;

@@ -22,8 +22,8 @@ import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
 import ui.constraint.ConstraintSetBuilder;
 import app.ui.common.MultiCallback;
-import metrics.DisplayHolder;
-import runtime.NullChecks;
+import rf.DisplayHolder;
+import checks.NullChecks;
 import slab.SlotHolder;
 import app.util2.MiscUtilsKt;
 

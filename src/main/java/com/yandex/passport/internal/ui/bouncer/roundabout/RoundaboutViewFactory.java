@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.yandex.passport.internal.ui.bouncer.ContextViewLambda;
 
 import components.ViewComponent;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import slab.BaseLogoPresenter;
 import app.util2.MiscUtilsKt;
 import viewconfig.ViewConfigurator;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import graphicscompat.Insets;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ComparisonUtils;
 import viewcompat.InsetsBuilder;
 import viewcompat.InsetsCompat;

@@ -34,10 +34,10 @@ import androidx.appcompat.widget.AppCompatRadioButton as h0_2
 import androidx.appcompat.widget.AppCompatRatingBar as i0_2
 import androidx.appcompat.widget.AppCompatSeekBar as k0_2
 import androidx.appcompat.widget.AppCompatCheckBox as v_2
-import switches.CustomSwitch
-import textviews.CustomTextView
-import views.ViewFactory
-import views.ViewFallbackFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 /**
  * Reference to [ViewFactory] `createView` that builds a [TextView]

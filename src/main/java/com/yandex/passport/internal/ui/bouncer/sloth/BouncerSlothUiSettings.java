@@ -31,7 +31,7 @@ import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
 import app.util2.SlothDisplayMode;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Настройки отображения Sloth UI в Bouncer, собранные из {@link ProgressProperties}.

@@ -30,12 +30,12 @@ import com.lightside.slab.SlotView
 
 import hc.CustomSwitch
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.menu.b0_2
-import app.menu.f1_2
-import app.menu.h0_2
-import app.menu.i0_2
-import app.menu.k0_2
-import app.menu.v_2
+import androidx.appcompat.widget.AppCompatEditText as b0_2
+import androidx.appcompat.widget.AppCompatTextView as f1_2
+import androidx.appcompat.widget.AppCompatRadioButton as h0_2
+import androidx.appcompat.widget.AppCompatRatingBar as i0_2
+import androidx.appcompat.widget.AppCompatSeekBar as k0_2
+import androidx.appcompat.widget.AppCompatCheckBox as v_2
 import tf.ViewFactory
 import tf.ViewFallbackFactory
 import vb.CustomTextView
@@ -50,7 +50,7 @@ object CreateViewFunction : FunctionReferenceImpl(
     "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
     1
-), (Context, Int, Int) -> WebView {
+), (Context, Int, Int) -> Any? {
     /**
      * Implements the three-argument createView signature declared in the constructor (arity 3),
      * with the result narrowed to WebView. Whatever view is built is cast to WebView at the end,

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.plusdevices;
 
-import com.yandex.passport.common.account.Uid2;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.sloth.SlothSession;
 import kotlin.coroutines.Continuation;

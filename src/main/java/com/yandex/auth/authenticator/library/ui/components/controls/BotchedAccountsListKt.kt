@@ -49,10 +49,10 @@ fun BotchedAccountsList(
         // The list is display-only: it shows no accessories and ignores taps.
         AccountsList(
             items = items,
-            itemSpacing = 6.dp,
+            spacer = 6.dp,
             modifier = Modifier.padding(vertical = 24.dp).fillMaxWidth().weight(1f),
             accessoryType = { AccessoryType.NONE },
-            onItemClick = {}
+            onAccountSelection = {}
         )
         // This button is the only way out of this component. It invokes onClose and does nothing
         // else.

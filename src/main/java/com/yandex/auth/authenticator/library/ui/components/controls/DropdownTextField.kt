@@ -105,15 +105,15 @@ fun DropdownTextField(
         // onKeyboardClick, not to item selection.
         YandexTextField(
             value = value,
-            label = label,
+            labelText = label,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.scaledDp()),
             icon = icon,
             singleLine = true,
             maxLines = 1,
-            focusedColor = ExtendedTheme.colors.brand,
-            unfocusedColor = ExtendedTheme.colors.commonBorder,
+            focusedBorderColor = ExtendedTheme.colors.brand,
+            unfocusedBorderColor = ExtendedTheme.colors.commonBorder,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 imeAction = ImeAction.Search
@@ -123,7 +123,7 @@ fun DropdownTextField(
                     onKeyboardClick()
                 }
             ),
-            onFocusChanged = {
+            onFocusChange = {
                 showList.value = it
             },
             onValueChange = onValueChange

@@ -23,7 +23,7 @@ import com.yandex.auth.authenticator.ui.items.AccountListUiItem
 @Composable
 internal fun SearchableAccountsList(
     searchText: String,
-    onSearchTextChanged: (String) -> Unit,
+    onSearchTextChanged: (String?) -> Unit,
     items: List<AccountListUiItem>,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -101,7 +103,7 @@ private fun SearchTextField(
                     IconButton(onBackButton) {
                         Icon(
                             modifier = Modifier.fillMaxSize(),
-                            resId = R.drawable.yandex_key_ic_24_24_web_arrow_left,
+                            painter = painterResource(R.drawable.yandex_key_ic_24_24_web_arrow_left),
                             contentDescription = "Back",
                         )
                     }

@@ -11,7 +11,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith as with
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -135,7 +135,7 @@ fun StatusPictureSubscreen(
 }
 
 @Composable
-private fun StatusText(@StringRes textId: Int, color: Color) {
+internal fun StatusText(@StringRes textId: Int, color: Color) {
     Text(
         text = stringResource(id = textId),
         color = color,

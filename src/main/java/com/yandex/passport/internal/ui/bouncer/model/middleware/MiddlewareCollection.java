@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 import com.yandex.passport.common.mvi.MiddlewareSet;
 
 /**

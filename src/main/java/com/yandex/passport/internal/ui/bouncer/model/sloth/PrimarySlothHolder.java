@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.sloth;
 
 import com.yandex.passport.internal.sloth.performers.SlothPerformerRegistry;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the performer registry. The constructor rejects a null registry through the not-null check

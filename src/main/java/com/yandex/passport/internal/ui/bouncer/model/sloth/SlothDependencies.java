@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.sloth;
 
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the dependencies factory with the primary holder. Both are required, and a null argument

@@ -38,7 +38,7 @@ import controller.BaseController;
 
 import coroutines.Continuation;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import helpers.MiscUtils;
 
@@ -61,7 +61,7 @@ import nodeinfo.AccessibilityAction;
 
 import ru.yandex.key.R;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shape.AbsoluteCorner;
 import shape.ShapeModel;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import outlined.ToStringHelper;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one account row. Only masterAccount and badges are null-checked. The text

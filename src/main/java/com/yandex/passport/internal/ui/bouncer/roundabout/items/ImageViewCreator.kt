@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
 import android.widget.ImageView
-import customviews.CustomTextView
-import switches.CustomSwitch
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import vb.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 /**
  * Bound to ViewFactory.createView. The descriptor names a Context and two ints returning a View,
  * which is the shape invoke unpacks below, so the descriptor and invoke must change together.
  */
-object ImageViewCreator : kotlin.jvm.internal.j_2(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), gj.f_2 {
+object ImageViewCreator : kotlin.jvm.internal.FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped. A non-Context first argument, a style value that is not a Number,
      * or a null throws on the casts below. Whatever a branch builds is cast to ImageView on

@@ -36,10 +36,10 @@ import androidx.appcompat.widget.AppCompatSeekBar as k0_2
 import androidx.appcompat.widget.AppCompatCheckBox as v_2
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switchwidget.CustomSwitch
-import textwidget.CustomTextView
-import viewfactory.ViewFallbackFactory
-import viewfactory.ViewFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFallbackFactory
+import tf.ViewFactory
 
 /**
  * This has the same createView function reference shape as TextViewCreator2, but it is typed to
@@ -51,7 +51,7 @@ object MaxLinesChipGroupCreator : FunctionReferenceImpl(
     "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
     1,
-), Function3<Context, Int, Int, MaxLinesChipGroup> {
+), Function3<Context, Int, Int, Any?> {
 
     /**
      * If both style values are 0, the unstyled path is used; any nonzero value selects the styled

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 
 import helpers.MiscUtils;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.CommonHelpers;
 

@@ -14,11 +14,11 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutTextStyles;
 
 import ui.layout.LinearView;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 import layout.BaseLayoutUi;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.MiscUtilsKt;
 

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
 import android.widget.Space
-import customviews.CustomTextView
-import switches.CustomSwitch
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import vb.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 /**
  * Bound to ViewFactory.createView. The descriptor names a Context and two ints returning a View,
  * matching the three arguments invoke unpacks, so the two must change together.
  */
-object SpaceCreator : kotlin.jvm.internal.j_2(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), gj.f_2 {
+object SpaceCreator : kotlin.jvm.internal.FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped. A non-Context first argument, a non-Number style value, or a null
      * throws on the casts below. The result is cast to Space on return, so a branch yielding any

@@ -35,10 +35,10 @@ import androidx.appcompat.widget.AppCompatSeekBar as k0_2
 import androidx.appcompat.widget.AppCompatCheckBox as v_2
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switchwidget.CustomSwitch
-import textwidget.CustomTextView
-import viewfactory.ViewFallbackFactory
-import viewfactory.ViewFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFallbackFactory
+import tf.ViewFactory
 
 /**
  * Registered as a function reference to ViewFactory.createView taking (Context, Int, Int), so code
@@ -51,7 +51,7 @@ object TextViewCreator2 : FunctionReferenceImpl(
     "createView",
     "createView(Landroid/content/Context;II)Landroid/view/View;",
     1,
-), Function3<Context, Int, Int, TextView> {
+), Function3<Context, Int, Int, Any?> {
 
     /**
      * If both style values are 0, the unstyled constructors are used. Any nonzero value takes the

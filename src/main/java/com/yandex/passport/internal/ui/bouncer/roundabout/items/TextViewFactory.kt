@@ -34,15 +34,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switches.CustomSwitch
-import textviews.CustomTextView
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 /**
  * Reference to [ViewFactory] createView, resolved for [TextView].
  */
-class TextViewFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, View> {
+class TextViewFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, Any?> {
     /**
      * The branch is chosen by the style values. When both are zero, the view is built from the
      * context alone. When either one is nonzero, the styled chain below is used. Each test is

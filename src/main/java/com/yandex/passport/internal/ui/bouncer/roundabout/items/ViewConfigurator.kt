@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import displaymetrics.DisplayHolder
+import rf.DisplayHolder
 import ui.layout.FrameView
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import ui.constraint.ConstraintLink
 import ui.constraint.ConstraintSetBuilder
 import constraints.ConstraintSide
 import ui.constraint.ViewConstraintBuilder
-import display.DisplayHolder
+import rf.DisplayHolder
 import kotlin.jvm.internal.Lambda
 
 /**

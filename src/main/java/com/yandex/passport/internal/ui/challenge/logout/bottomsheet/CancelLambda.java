@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.util2.ResultKt;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Suspend block that dispatches CANCEL to the activity's store. It never suspends, so invoke runs

@@ -7,23 +7,23 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import com.lightside.slab.SlotView
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.menu.b0_2
-import app.menu.f1_2
-import app.menu.h0_2
-import app.menu.i0_2
-import app.menu.k0_2
-import app.menu.v_2
-import switchwidget.CustomSwitch
-import textwidget.CustomTextView
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import androidx.appcompat.widget.AppCompatEditText as b0_2
+import androidx.appcompat.widget.AppCompatTextView as f1_2
+import androidx.appcompat.widget.AppCompatRadioButton as h0_2
+import androidx.appcompat.widget.AppCompatRatingBar as i0_2
+import androidx.appcompat.widget.AppCompatSeekBar as k0_2
+import androidx.appcompat.widget.AppCompatCheckBox as v_2
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 /**
  * Callable view factory shaped like ViewFactory.createView. It takes a Context and two style ints
  * and always returns a TextView. The constructor arguments only feed FunctionReferenceImpl's
  * reflection and equality data; they do not change what invoke builds.
  */
-class CreateViewFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, TextView> {
+class CreateViewFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, Any?> {
 
     /**
      * p2 is passed to constructors as defStyleAttr and p3 as defStyleRes. Each when chain tests

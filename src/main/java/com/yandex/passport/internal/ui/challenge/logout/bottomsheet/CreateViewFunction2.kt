@@ -3,12 +3,12 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import factory.ViewFactory
-import factory.ViewFallbackFactory
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switches.CustomSwitch
-import views.CustomTextView
+import hc.CustomSwitch
+import vb.CustomTextView
 
 // Reference to ViewFactory.createView, specialized for TextView
 object CreateViewFunction2 :
@@ -19,7 +19,7 @@ object CreateViewFunction2 :
         "createView(Landroid/content/Context;II)Landroid/view/View;",
         1
     ),
-    Function3<Context, Int, Int, View> {
+    Function3<Context, Int, Int, Any?> {
 
     /**
      * The arity and JVM signature given to FunctionReferenceImpl must match this invoke: a Context

@@ -24,18 +24,18 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import customviews.CustomTextView
-import functions.Function3
-import kotlin.jvm.internal.j_2
-import switches.CustomSwitch
-import views.ViewFallbackFactory
-import views.ViewFactory
-import app.menu.AppCompatCheckBox
-import app.menu.AppCompatEditText
-import app.menu.AppCompatRadioButton
-import app.menu.AppCompatRatingBar
-import app.menu.AppCompatSeekBar
-import app.menu.AppCompatTextView
+import vb.CustomTextView
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
+import hc.CustomSwitch
+import tf.ViewFallbackFactory
+import tf.ViewFactory
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.AppCompatTextView
 
 // Reference to ViewFactory.createView with its body expanded for TextView.
 internal object CreateViewFunction3 : j_2(
@@ -44,7 +44,7 @@ internal object CreateViewFunction3 : j_2(
   "createView",
   "createView(Landroid/content/Context;II)Landroid/view/View;",
   1
-), Function3<Context, Int, Int, TextView> {
+), Function3<Context, Int, Int, Any?> {
   /**
    * The super arguments describe the referenced member: arity 3 to match Function3, ViewFactory as
    * owner, and a JVM descriptor taking Context, int and int and returning View. Whatever is built

@@ -30,12 +30,12 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import factory.ViewFactory
-import factory.ViewFallbackFactory
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switches.CustomSwitch
-import views.CustomTextView
+import hc.CustomSwitch
+import vb.CustomTextView
 
 // Reference to ViewFactory.createView, specialized for TextView
 object CreateViewFunctionAlt :
@@ -46,7 +46,7 @@ object CreateViewFunctionAlt :
         "createView(Landroid/content/Context;II)Landroid/view/View;",
         1
     ),
-    Function3<Context, Int, Int, View> {
+    Function3<Context, Int, Int, Any?> {
 
     /**
      * This invoke must keep the three-argument shape declared to FunctionReferenceImpl: Context,

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction
-import flows.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DropXTokenCollector(
   private val flow: FlowCollector<LogoutState>,

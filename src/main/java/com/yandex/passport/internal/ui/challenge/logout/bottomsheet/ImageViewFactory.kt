@@ -25,16 +25,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.menu.b0_2
-import app.menu.f1_2
-import app.menu.h0_2
-import app.menu.i0_2
-import app.menu.k0_2
-import app.menu.v_2
-import switches.CustomSwitch
-import textviews.CustomTextView
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import androidx.appcompat.widget.AppCompatEditText as b0_2
+import androidx.appcompat.widget.AppCompatTextView as f1_2
+import androidx.appcompat.widget.AppCompatRadioButton as h0_2
+import androidx.appcompat.widget.AppCompatRatingBar as i0_2
+import androidx.appcompat.widget.AppCompatSeekBar as k0_2
+import androidx.appcompat.widget.AppCompatCheckBox as v_2
+import hc.CustomSwitch
+import vb.CustomTextView
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 // Creates an ImageView: compat variants without a style, plain widgets when a style is given.
 class ImageViewFactory(
@@ -43,7 +43,7 @@ class ImageViewFactory(
 	s: String,
 	s1: String,
 	i1: Int
-) : FunctionReferenceImpl(i, c, s, s1, i1), Function3<Context, Int, Int, View> {
+) : FunctionReferenceImpl(i, c, s, s1, i1), Function3<Context, Int, Int, Any?> {
 
 	/**
 	 * The arguments describe this object as a reference to ViewFactory.createView for reflection

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.entities.Uid;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Everything the sheet needs to render and react: the option flags for a uid and one callback per

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 import contentcompat.ColorHolder;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
 

@@ -30,15 +30,15 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import com.lightside.slab.SlotView
-import switches.CustomSwitch
+import hc.CustomSwitch
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFallbackFactory
-import views.ViewFactory
-import customviews.CustomTextView
+import tf.ViewFallbackFactory
+import tf.ViewFactory
+import vb.CustomTextView
 
 // Function reference to createView with the view type fixed to TextView; the type checks are its inlined body.
-object LogoutTextViewFactoryVariant : FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Context, Int, Int, TextView> {
+object LogoutTextViewFactoryVariant : FunctionReferenceImpl(3, ViewFactory::class.java, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Context, Int, Int, Any?> {
     /**
      * Creates the view for this reference. p2 fills the defStyleAttr slot of the framework
      * constructors and p3 the defStyleRes slot, so both are resource ids, and zero stands for no

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 
-import flows.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PropertiesCollector(
   private val flow: FlowCollector<ClientRegistry>,

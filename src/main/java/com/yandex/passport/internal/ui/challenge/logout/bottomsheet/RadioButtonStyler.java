@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.R;
 import drawables.StateDrawable;
 import drawables.StateDrawableList;

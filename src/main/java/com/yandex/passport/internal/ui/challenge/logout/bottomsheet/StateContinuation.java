@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LogoutSheetProcessor.process. It stores the resumed result and re-enters

@@ -31,9 +31,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 import kotlin.jvm.functions.Function3
-import switches.CustomSwitch
-import viewdsl.ViewFallbackFactory
-import widgets.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * Builds a view from a context, a default style attribute and a default style resource. The

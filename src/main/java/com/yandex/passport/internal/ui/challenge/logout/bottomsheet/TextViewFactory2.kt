@@ -25,16 +25,16 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
-import app.menu.b0_2
-import app.menu.f1_2
-import app.menu.h0_2
-import app.menu.i0_2
-import app.menu.k0_2
-import app.menu.v_2
-import customtext.CustomTextView
-import customswitch.CustomSwitch
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
+import androidx.appcompat.widget.AppCompatEditText as b0_2
+import androidx.appcompat.widget.AppCompatTextView as f1_2
+import androidx.appcompat.widget.AppCompatRadioButton as h0_2
+import androidx.appcompat.widget.AppCompatRatingBar as i0_2
+import androidx.appcompat.widget.AppCompatSeekBar as k0_2
+import androidx.appcompat.widget.AppCompatCheckBox as v_2
+import vb.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
 
 import com.lightside.slab.SlotView
 
@@ -47,7 +47,7 @@ class TextViewFactory2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, TextView> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Context, Int, Int, Any?> {
 
     /**
      * Creates a [TextView]: without styles when both [attrsId] and [attrs] are 0,

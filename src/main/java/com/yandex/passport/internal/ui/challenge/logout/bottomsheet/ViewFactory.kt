@@ -31,9 +31,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 import kotlin.jvm.functions.Function3
-import switches.CustomSwitch
-import viewdsl.ViewFallbackFactory
-import widgets.CustomTextView
+import hc.CustomSwitch
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * Same contract as TextViewFactory, but typed View, so whatever a case returns is passed back

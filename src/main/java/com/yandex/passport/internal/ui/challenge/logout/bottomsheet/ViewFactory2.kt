@@ -24,24 +24,24 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
-import customview.CustomTextView
+import vb.CustomTextView
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import switchview.CustomSwitch
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
-import widget.TintCheckBox
-import widget.TintEditText
-import widget.TintRadioButton
-import widget.TintRatingBar
-import widget.TintSeekBar
-import widget.TintTextView
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
+import androidx.appcompat.widget.AppCompatCheckBox as TintCheckBox
+import androidx.appcompat.widget.AppCompatEditText as TintEditText
+import androidx.appcompat.widget.AppCompatRadioButton as TintRadioButton
+import androidx.appcompat.widget.AppCompatRatingBar as TintRatingBar
+import androidx.appcompat.widget.AppCompatSeekBar as TintSeekBar
+import androidx.appcompat.widget.AppCompatTextView as TintTextView
 
 /**
  * Creates a View for a context plus a style attribute and style resource; the shared instance is
  * in the companion object.
  */
-class ViewFactory2 : FunctionReferenceImpl, Function3<Context, Int, Int, View> {
+class ViewFactory2 : FunctionReferenceImpl, Function3<Context, Int, Int, Any?> {
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : super(arity, owner, name, signature, flags)
 
     /**

@@ -23,19 +23,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import app.menu.AppCompatCheckBox
-import app.menu.AppCompatEditText
-import app.menu.AppCompatRadioButton
-import app.menu.AppCompatRatingBar
-import app.menu.AppCompatSeekBar
-import app.menu.AppCompatTextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.AppCompatTextView
 import com.lightside.slab.SlotView
-import functions.Function3
-import kotlin.jvm.internal.j_2
-import switches.CustomSwitch
-import viewfactory.ViewFactory
-import viewfactory.ViewFallbackFactory
-import views.CustomTextView
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
+import hc.CustomSwitch
+import tf.ViewFactory
+import tf.ViewFallbackFactory
+import vb.CustomTextView
 
 /**
  * Function object standing for ViewFactory.createView. Given a context and two style values, it
@@ -53,7 +53,7 @@ class ViewFactoryFunction(
     name,
     signature,
     flags
-), Function3<Context, Int, Int, View> {
+), Function3<Context, Int, Int, Any?> {
     /**
      * Every check compares View itself against a candidate class. The first candidate equal to
      * View decides which widget is built. The returned instance is always a View.

@@ -40,7 +40,7 @@ class TestMainStore(context: Context) {
     val events = mutableListOf<String>()
     val clock = object : IClock { override val now = Time(1700000000.seconds) }
     val reporter = object : IMetricaReporter { override fun log(event: MetricaEvents) { events += "${event.name} ${event.arguments}" } }
-    private val eventLogger = object : EventLogger {
+    val eventLogger = object : EventLogger {
         override fun log(name: String) = Unit
         override fun log(name: String, arguments: Map<String, String>) = Unit
         override fun reportError(throwable: Throwable, type: RtmErrorType) = Unit

@@ -1,0 +1,5 @@
+package com.yandex.passport.api;
+
+/** Theme of the login screens (AnimationTheme, LoginPropertiesBuilder's animation). */
+public interface PassportTheme2 {
+}

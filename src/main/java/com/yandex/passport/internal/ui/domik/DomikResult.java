@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.domik;
+
+import android.os.Parcelable;
+
+/** External authorization a login ends in (SocialAuth, SamlSso; Fallback's externalAuthRequest). */
+public interface DomikResult extends Parcelable {
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth;
+
+/**
+ * A message the web page sends to the native side (Ready, Failure, ...).
+ */
+public interface SlothMessage {
+}

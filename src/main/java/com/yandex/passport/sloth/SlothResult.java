@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth;
+
+/**
+ * How a web flow ended (login, external url, error, ...).
+ */
+public interface SlothResult {
+}
