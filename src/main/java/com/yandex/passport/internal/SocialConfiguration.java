@@ -3,13 +3,12 @@ package com.yandex.passport.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ComposeHelpers;
 import com.yandex.passport.api.AuthMode;
 import com.yandex.passport.api.LoginSource;
-import emptycollections.EmptyMap;
-import mapbuilders.NonNullMapBuilder;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +21,7 @@ public final class SocialConfiguration implements Parcelable {
 
     public static final Parcelable.Creator<SocialConfiguration> CREATOR = new com.yandex.passport.common.bitflag.ParcelCreator(21);
     public final AuthMode provider;
-    public final SocialType type;
+    public final SocialProvider type;
     public final String scope;
     public final boolean isBrowserRequired;
     public final Map extraQueryParams;
@@ -30,7 +29,7 @@ public final class SocialConfiguration implements Parcelable {
     /**
      * id, type and extraQueryParams must be non-null, while scope is allowed to be null.
      */
-    public SocialConfiguration(AuthMode authMode, SocialType socialType, String scope, boolean isBrowserRequired, Map extraQueryParams) {
+    public SocialConfiguration(AuthMode authMode, SocialProvider socialType, String scope, boolean isBrowserRequired, Map extraQueryParams) {
         Intrinsics.checkNotNullParameter(authMode, "id");
         Intrinsics.checkNotNullParameter(socialType, "type");
         Intrinsics.checkNotNullParameter(extraQueryParams, "extraQueryParams");
@@ -129,8 +128,8 @@ public final class SocialConfiguration implements Parcelable {
      * replaces the map with EmptyMap. Bits 1 and 2 are ignored, so provider and type always come
      * from the arguments. For example, a mask of 28 applies all three defaults.
      */
-    public SocialConfiguration(AuthMode authMode, SocialType socialType, String scope, boolean isBrowserRequired, NonNullMapBuilder nonNullMapBuilder, int defaultsMask) {
-        this(authMode, socialType, (defaultsMask & 4) != 0 ? null : scope, (defaultsMask & 8) != 0 ? false : isBrowserRequired, (defaultsMask & 16) != 0 ? EmptyMap.INSTANCE : nonNullMapBuilder);
+    public SocialConfiguration(AuthMode authMode, SocialProvider socialType, String scope, boolean isBrowserRequired, Map nonNullMapBuilder, int defaultsMask) {
+        this(authMode, socialType, (defaultsMask & 4) != 0 ? null : scope, (defaultsMask & 8) != 0 ? false : isBrowserRequired, (defaultsMask & 16) != 0 ? MapsKt.emptyMap() : nonNullMapBuilder);
     }
 
     public int describeContents() {

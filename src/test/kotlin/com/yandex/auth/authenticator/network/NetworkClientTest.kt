@@ -6,16 +6,10 @@ import com.yandex.auth.authenticator.backup.IPasswordValidator
 import com.yandex.auth.authenticator.backup.PasswordValidator
 import com.yandex.auth.authenticator.metrics.EventLogger
 import com.yandex.auth.authenticator.metrics.RtmErrorType
-import com.yandex.auth.authenticator.models.DeviceId
-import com.yandex.auth.authenticator.models.DeviceIdProvider
 import com.yandex.auth.authenticator.models.Login
-import com.yandex.auth.authenticator.models.PackageName
-import com.yandex.auth.authenticator.models.PackageNameProvider
 import com.yandex.auth.authenticator.models.PictureId
 import com.yandex.auth.authenticator.models.TrackId
 import com.yandex.auth.authenticator.models.Uid
-import com.yandex.auth.authenticator.models.Uuid
-import com.yandex.auth.authenticator.models.UuidProvider
 import com.yandex.auth.authenticator.otp.OneTimePassword
 import com.yandex.auth.authenticator.platform.PlatformType
 import com.yandex.auth.authenticator.polling.ITrackPayloadFetcher
@@ -24,7 +18,6 @@ import com.yandex.auth.authenticator.polling.TrackPayload
 import com.yandex.auth.authenticator.polling.TrackPayloadFetcher
 import com.yandex.auth.authenticator.polling.TrackPayloadProvider
 import com.yandex.auth.authenticator.network.resources.backup.PhoneNumberValidationResult
-import com.yandex.passport.api.PassportEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,14 +29,7 @@ class NetworkClientTest {
 
     private val backend = LocalBackend.instance
 
-    private val client: NetworkService by lazy {
-        NetworkModule.provideNetworkClient(
-            NetworkModule.provideHostProvider(PassportEnvironment.TESTING),
-            object : UuidProvider { override val uuid = Uuid("uuid-1") },
-            object : DeviceIdProvider { override val deviceId = DeviceId("device-1") },
-            object : PackageNameProvider { override val packageName = PackageName("com.example.key") },
-        )
-    }
+    private val client: NetworkService by lazy { LocalBackend.client() }
 
     @Test
     fun settingsExperimentsServicesTimeAndValidation() = runBlocking {

@@ -1,15 +1,14 @@
 package com.yandex.auth.authenticator.library.di
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2
 import com.yandex.auth.authenticator.library.di.components.ViewModelsComponent
-import n1.q_2
+import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 
 /**
  * T is reified, so the stored ViewModel is looked up by its class. The constructor lambda runs
@@ -18,14 +17,14 @@ import n1.q_2
  */
 @Composable
 inline fun <reified T : ViewModel> keyViewModel(
-    crossinline constructor: (CreationExtras, ViewModelsComponent) -> T
+    crossinline constructor: ViewModelsComponent.(SavedStateHandle) -> T
 ): T {
     // Resolves the ViewModelsComponent of the current composition
-    val component: ViewModelsComponent = j2_2.w(currentComposer as q_2, -608509753) as ViewModelsComponent
+    val component: ViewModelsComponent = LocalViewModelsComponent.current
     return viewModel(
         factory = viewModelFactory {
             initializer {
-                constructor(this, component)
+                constructor(component, createSavedStateHandle())
             }
         }
     )

@@ -1,11 +1,11 @@
 package com.yandex.auth.authenticator.library.ui.extra
 
+import com.yandex.auth.authenticator.store.main.TestMainStore
 import android.app.Application
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.navigation.NavigationPathProvider
-import com.yandex.auth.authenticator.library.ui.viewmodels.screens.TestMainStore
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.AccountCreationType
 import com.yandex.auth.authenticator.models.Login

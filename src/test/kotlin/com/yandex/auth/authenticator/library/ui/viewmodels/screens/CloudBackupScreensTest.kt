@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens
 
+import com.yandex.auth.authenticator.store.main.TestMainStore
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -11,26 +12,18 @@ import com.yandex.auth.authenticator.file_system.FileManager
 import com.yandex.auth.authenticator.file_system.Path
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.backup.BackupCoordinator
-import com.yandex.auth.authenticator.library.di.modules.NetworkModule
 import com.yandex.auth.authenticator.library.ui.utils.HapticFeedback
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.AccountCreationType
-import com.yandex.auth.authenticator.models.DeviceId
-import com.yandex.auth.authenticator.models.DeviceIdProvider
 import com.yandex.auth.authenticator.models.Issuer
 import com.yandex.auth.authenticator.models.Login
 import com.yandex.auth.authenticator.models.OtpAlgorithm
 import com.yandex.auth.authenticator.models.OtpLength
-import com.yandex.auth.authenticator.models.PackageName
-import com.yandex.auth.authenticator.models.PackageNameProvider
 import com.yandex.auth.authenticator.models.Secret
-import com.yandex.auth.authenticator.models.Uuid
-import com.yandex.auth.authenticator.models.UuidProvider
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 import com.yandex.auth.authenticator.network.LocalBackend
 import com.yandex.auth.authenticator.notifications.NotificationsManager
 import com.yandex.auth.authenticator.settings.SettingsFactory
-import com.yandex.passport.api.PassportEnvironment
 import dagger.internal.InstanceFactory
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
@@ -45,12 +38,7 @@ class CloudBackupScreensTest {
     private val backend = LocalBackend.instance
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val main = TestMainStore(app)
-    private val client = NetworkModule.provideNetworkClient(
-        NetworkModule.provideHostProvider(PassportEnvironment.TESTING),
-        object : UuidProvider { override val uuid = Uuid("uuid-1") },
-        object : DeviceIdProvider { override val deviceId = DeviceId("device-1") },
-        object : PackageNameProvider { override val packageName = PackageName("com.example.key") },
-    )
+    private val client = LocalBackend.client()
     private val manager = InstanceFactory.create(BackupManager(
         FileManager(), client, DefaultBackupBuilder(main.store, BackupEncoderFactory().create()), PasswordValidator(client),
         Path(app.filesDir), main.eventLogger,

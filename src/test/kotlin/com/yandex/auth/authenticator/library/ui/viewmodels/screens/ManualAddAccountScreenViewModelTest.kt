@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens
 
+import com.yandex.auth.authenticator.store.main.TestMainStore
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.auth.authenticator.auto.ServicesAutoupdater

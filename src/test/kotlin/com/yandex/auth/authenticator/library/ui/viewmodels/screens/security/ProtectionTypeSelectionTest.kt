@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.viewmodels.screens.security
 
+import com.yandex.auth.authenticator.store.main.TestMainStore
 import android.app.Application
 import android.app.KeyguardManager
 import android.os.Looper
@@ -9,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.yandex.auth.authenticator.library.navigation.Navigator
 import com.yandex.auth.authenticator.library.security.Biometry
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.RecordingNavigator
-import com.yandex.auth.authenticator.library.ui.viewmodels.screens.TestMainStore
 import com.yandex.auth.authenticator.notifications.Notification
 import com.yandex.auth.authenticator.notifications.NotificationsManager
 import com.yandex.auth.authenticator.security.DataProtectionDataSource

@@ -1,4 +1,4 @@
-package com.yandex.auth.authenticator.library.ui.viewmodels.screens
+package com.yandex.auth.authenticator.store.main
 
 import android.content.Context
 import android.os.Looper
@@ -24,9 +24,6 @@ import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer
 import com.yandex.auth.authenticator.serializing.ServicesSerializer
 import com.yandex.auth.authenticator.settings.SettingsFactory
 import com.yandex.auth.authenticator.storage.Vault
-import com.yandex.auth.authenticator.store.main.MainState
-import com.yandex.auth.authenticator.store.main.MainStore
-import com.yandex.auth.authenticator.store.main.MainStoreFactory
 import com.yandex.auth.authenticator.store.main.intents.ApplicationIntents
 import com.yandex.auth.authenticator.timer.IClock
 import com.yandex.auth.authenticator.ui.DeviceDensityProvider
@@ -35,10 +32,14 @@ import java.lang.reflect.Proxy
 import kotlin.time.Duration.Companion.seconds
 import org.robolectric.Shadows.shadowOf
 
-// The app's MainStore over its own repositories on the test's files, built as MainStoreModule builds it; the backend is unreachable.
-class TestMainStore(context: Context) {
+// The app's MainStore over its own repositories on the test's files, built as MainStoreModule builds it; the backend is
+// the given client, or unreachable.
+class TestMainStore(
+    context: Context,
+    network: NetworkService? = null,
+    val clock: IClock = object : IClock { override val now = Time(1700000000.seconds) },
+) {
     val events = mutableListOf<String>()
-    val clock = object : IClock { override val now = Time(1700000000.seconds) }
     val reporter = object : IMetricaReporter { override fun log(event: MetricaEvents) { events += "${event.name} ${event.arguments}" } }
     val eventLogger = object : EventLogger {
         override fun log(name: String) = Unit
@@ -46,10 +47,10 @@ class TestMainStore(context: Context) {
         override fun reportError(throwable: Throwable, type: RtmErrorType) = Unit
         override fun putAppEnvironment(appEnvironment: Map<String, String>) = Unit
     }
-    private val offline = Proxy.newProxyInstance(NetworkService::class.java.classLoader, arrayOf(NetworkService::class.java)) { _, _, _ ->
+    private val offline = network ?: Proxy.newProxyInstance(NetworkService::class.java.classLoader, arrayOf(NetworkService::class.java)) { _, _, _ ->
         throw NetworkService.NoConnectionException
     } as NetworkService
-    private val secrets = SecretsSecureStorageDataSource(Vault(context, "accounts"))
+    val secrets = SecretsSecureStorageDataSource(Vault(context, "accounts"))
     val repository = AccountsRepository(AccountsFileSystemDataSource(Path(context.filesDir), FileManager(), AccountsSerializer(), reporter), secrets, reporter)
     val store: MainStore = MainStoreFactory().create(
         UseCaseProvider(

@@ -1,0 +1,5 @@
+package com.yandex.passport.api;
+
+/** Progress screen settings the app passes (implemented by internal.properties.ProgressProperties). */
+public interface PassportProgressProperties {
+}
