@@ -6,7 +6,7 @@ import com.yandex.auth.authenticator.ui.transformers.AccountServiceNameToLabelTr
 import com.yandex.auth.authenticator.ui.transformers.BotchedAccountUiItemTransformer
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem as BotchedAccountUiItem
 
-internal class BotchedAccountsTransformer(private val servicesNetworkDataSource: IServicesNetworkDataSource) {
+class BotchedAccountsTransformer(private val servicesNetworkDataSource: IServicesNetworkDataSource) {
 
     suspend fun transform(accounts: List<BotchedAccount>): List<BotchedAccountUiItem> {
         // A failed service load is swallowed; icons are then empty and every account is still

@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.models.OtpLength
 import com.yandex.auth.authenticator.models.Secret
 import com.yandex.auth.authenticator.timer.IClock
 
-internal class AuthenticationInviteParser(
+class AuthenticationInviteParser(
     private val clock: IClock,
 ) {
 

@@ -164,6 +164,8 @@ public final class R {
 
         public static int yandex_key_yandex_icon = 2131231248;
 
+        public static int yandex_key_ic_24_24_web_arrow_left = 2131231249;
+
         private drawable() {}
     }
 

@@ -32,6 +32,9 @@ data class AuthorizationRequest(
     val createdAt
         get() = expiresAt - timeToLive
 
+    /** An expiresAt equal to now still counts as fresh, as in clearedOfStale. */
+    fun isExpired(clock: IClock): Boolean = expiresAt < clock.now
+
     companion object {
         /** Builds a silent stub request with an empty track id, flagged with [tooManyRequests]. */
         fun tooManyRequest(uid: Uid, expiresAt: Time) = AuthorizationRequest(

@@ -15,6 +15,10 @@ data class YandexAccount(
   val displayName: String?
 ) {
   companion object {
+    @JvmName("commonOf") fun convertToCommon(account: Account.Yandex): YandexAccount = account.convertToCommon()
+
+    @JvmName("commonOf") fun convertToCommon(account: PassportAccount): YandexAccount = account.convertToCommon()
+
     fun Account.Yandex.convertToCommon(): YandexAccount {
       return YandexAccount(
         uid = this.uid,

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.ConfigType;
-import com.yandex.passport.api.CountrySuggestionResultSerializer;
+import com.yandex.passport.internal.Environment;
 import com.yandex.passport.api.ServerOverrides;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.entities.ParcelableCreator;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ui.AnalyticsParam;
+import kotlin.Pair;
 
 public final class UrlOverrides implements ServerOverrides, Parcelable {
 
@@ -23,27 +23,27 @@ public final class UrlOverrides implements ServerOverrides, Parcelable {
      */
     public static final Parcelable.Creator<UrlOverrides> CREATOR = new ParcelableCreator(15);
 
-    public final Map<AnalyticsParam, String> overrides;
+    public final Map<Pair, String> overrides;
 
-    public UrlOverrides(Map<AnalyticsParam, String> map) {
+    public UrlOverrides(Map<Pair, String> map) {
         Intrinsics.checkNotNullParameter(map, "overrides");
         this.overrides = map;
     }
 
     // Returns the overridden URL for the key, prefixed with "https://" when it has no scheme,
     // or null when the override is missing, blank or not a valid URL.
-    public final String resolveUrl(AnalyticsParam analyticsParam) {
+    public final String resolveUrl(Pair analyticsParam) {
         String value = this.overrides.get(analyticsParam);
         if (value == null) {
             return null;
         }
-        if (StringsKt.T(value)) {
+        if (StringsKt.isBlank(value)) {
             value = null;
         }
         if (value == null) {
             return null;
         }
-        if (!StringsKt.G(value, "://", false)) {
+        if (!StringsKt.contains(value, "://", false)) {
             value = "https://".concat(value);
         }
         if (value == null) {
@@ -56,7 +56,7 @@ public final class UrlOverrides implements ServerOverrides, Parcelable {
         if (commonUrl == null) {
             return null;
         }
-        return commonUrl.url;
+        return commonUrl.urlString;
     }
 
     @Override // android.os.Parcelable
@@ -67,18 +67,18 @@ public final class UrlOverrides implements ServerOverrides, Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Map<AnalyticsParam, String> map = this.overrides;
-        // Wire format is the entry count, then per entry the config type name, the serializer code
+        Map<Pair, String> map = this.overrides;
+        // Wire format is the entry count, then per entry the config type name, the environment id
         // and the value. Reading must follow this exact order. Entries come out in the map's
         // iteration order.
         parcel.writeInt(map.size());
-        for (Map.Entry<AnalyticsParam, String> entry : map.entrySet()) {
-            AnalyticsParam analyticsParam = entry.getKey();
+        for (Map.Entry<Pair, String> entry : map.entrySet()) {
+            Pair analyticsParam = entry.getKey();
             String value = entry.getValue();
             // The key's fields must really be a ConfigType and a
-            // CountrySuggestionResultSerializer, or writing fails with ClassCastException.
-            parcel.writeString(((ConfigType) analyticsParam.configType).name());
-            parcel.writeInt(((CountrySuggestionResultSerializer) analyticsParam.serializer).getCode());
+            // Environment, or writing fails with ClassCastException.
+            parcel.writeString(((ConfigType) analyticsParam.getFirst()).name());
+            parcel.writeInt(((Environment) analyticsParam.getSecond()).id);
             parcel.writeString(value);
         }
     }

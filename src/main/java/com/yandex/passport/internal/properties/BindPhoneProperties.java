@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.geometry.MiscUtils;
 import app.ui2.ComposeHelpers;
-import com.yandex.passport.api.DisablePhonishRequest;
+import com.yandex.passport.api.Token;
 import com.yandex.passport.api.PassportPartitions;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PrimaryAccount;
@@ -138,11 +138,11 @@ public final class BindPhoneProperties implements PrimaryAccount, Parcelable, Co
             webAm.writeToParcel(parcel, i);
         }
         // Only each partition's value string is written, so every element must be a
-        // DisablePhonishRequest or the loop throws ClassCastException.
-        Iterable partitionList = this.partitions;
+        // Token or the loop throws ClassCastException.
+        Iterable partitionList = (Iterable) this.partitions;
         d0_2.Q(partitionList, "<this>");
         ArrayList<String> arrayList = new ArrayList<>(vi.p_2.Q(partitionList, 10));
-        for (DisablePhonishRequest partition : (Iterable<DisablePhonishRequest>) partitionList) {
+        for (Token partition : (Iterable<Token>) partitionList) {
             arrayList.add(partition.value);
         }
         parcel.writeStringList(arrayList);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 
 @KeyScoped
-internal class BackupPrompt(
+class BackupPrompt(
     private val store: MainStore,
     private val settings: Settings,
     private val navigator: Navigator,

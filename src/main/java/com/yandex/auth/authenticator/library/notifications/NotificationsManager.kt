@@ -23,7 +23,11 @@ class NotificationsManager(
 ) {
     // uid аккаунта, для запросов которого уведомление не показывается
     @Volatile
-    var doNotShowNotificationForUid: Uid? = null
+    private var doNotShowNotificationForUid: Uid? = null
+
+    fun setDoNotShowNotificationForUid(uid: Uid?) {
+        doNotShowNotificationForUid = uid
+    }
 
     /**
      * The id comes from the uid, so each account has one notification slot. The cancel result is

@@ -58,7 +58,7 @@ class PassportManager(
 
     // Looks the account up by uid first, then falls back to the machine-readable login.
     private suspend fun getAccountByUidOrMachineReadableLogin(uid: Uid?, machineReadableLogin: Login?): PassportAccount? =
-        uid?.let { getAccount(passportUid(it, environment))?.getOrNull() }
+        uid?.let { getAccount(it.passportUid(environment))?.getOrNull() }
             ?: machineReadableLogin?.let { getAccount(it.toString())?.getOrNull() }
 
     /**

@@ -26,7 +26,7 @@ internal class TrackPayloadProviderAdapter(
     override suspend fun provide(uid: Uid, type: PollingType): TrackPayload? {
         try {
             // This converted uid shadows the parameter only inside the try block.
-            val uid = passportUid(uid, environment)
+            val uid = uid.passportUid(environment)
             return passportTrackPayloadProvider
                 .trackPayloadForAccountWithUid(uid, type.tag)?.xTrackPayload
         } catch (e: r_2) {

@@ -34,7 +34,11 @@ class ServiceMessageProcessor(
      * When set, OTP requests are answered from this account directly, skipping the login lookup,
      * biometry and pin checks.
      */
-    var currentAccount: Account? = null
+    private var currentAccount: Account? = null
+
+    fun setCurrentAccount(account: Account?) {
+        currentAccount = account
+    }
 
     fun processMessageOnServerSide(
         message: Message,

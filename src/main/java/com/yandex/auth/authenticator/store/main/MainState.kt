@@ -7,6 +7,7 @@ import com.yandex.auth.authenticator.models.Service
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
 import com.yandex.auth.authenticator.notifications.Notification
 import com.yandex.auth.authenticator.passport.PassportAccount
+import com.yandex.auth.authenticator.settings.PassportUnboundAccountsSettings
 
 /**
  * Every field has a default, so a state can be built with no arguments; initialized starts false
@@ -30,3 +31,15 @@ data class MainState(
     fun create(): MainState = MainState()
   }
 }
+
+/**
+ * Passport accounts whose uid is not the uid of any Yandex account in the store.
+ */
+val MainState.unboundPassportAccounts: List<PassportAccount>
+  get() {
+    val boundUids = accounts.mapNotNull { (it as? Account.Yandex)?.uid }.toSet()
+    return passportAccounts.filter { it.isAvailableForShowingInUi && it.uid !in boundUids }
+  }
+
+fun MainState.unboundPassportAccounts(settings: PassportUnboundAccountsSettings): List<PassportAccount> =
+  if (settings.showPassportUnboundAccounts) unboundPassportAccounts else emptyList()

@@ -8,7 +8,7 @@ import com.yandex.auth.authenticator.ui.items.PicturesUiItem
  * Each slot reads the list at its position's ordinal, so reordering PictureUiItemPosition also
  * reorders which picture lands in which slot.
  */
-internal class PicturesUiItemTransformer(
+class PicturesUiItemTransformer(
     private val pictureIdToUriTransformer: PictureIdToUriTransformer
 ) : Transformer<List<PictureId>, PicturesUiItem> {
 
