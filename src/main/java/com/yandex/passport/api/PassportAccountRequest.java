@@ -5,13 +5,13 @@ package com.yandex.passport.api;
  * come from.
  */
 public interface PassportAccountRequest {
-    AuthType getAccountType();
+    PassportTheme getAccountType();
 
     String getAccountName();
 
     String getClientId();
 
-    AccountFilter getFilter();
+    PassportFilter getFilter();
 
     PassportUid getUid();
 }

@@ -1,0 +1,5 @@
+package com.yandex.passport.api;
+
+/** Public settings of a set-current-account request (implemented by internal.properties.SetCurrentAccountProperties). */
+public interface PassportSetCurrentAccountProperties {
+}
