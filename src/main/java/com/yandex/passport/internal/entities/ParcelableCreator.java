@@ -8,7 +8,7 @@ import com.yandex.passport.api.AuthMode;
 import com.yandex.passport.api.AuthStep;
 import com.yandex.passport.api.ConfigType;
 import com.yandex.passport.api.LoginMode;
-import com.yandex.passport.api.PassportAccount2;
+import com.yandex.passport.internal.account.PassportAccount2;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.Token;
 import com.yandex.passport.common.bitflag.FlagSet;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * JWT and the granted scope codes.
  */
 public final class TokenResult implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(16);
+    public static final Parcelable.Creator<TokenResult> CREATOR = new ParcelCreator(16);
 
     @NotNull
     public final AccessTokenResult result;

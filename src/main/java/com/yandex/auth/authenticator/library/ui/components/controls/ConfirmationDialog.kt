@@ -20,9 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.LocalMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
-import f2.s_2
-import app.bouncer2.c1_2
-import app.bouncer2.j7_2
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
 
 /**
  * Calls completion with true only for the confirm button. The dismiss button and any dismissal
@@ -142,8 +141,8 @@ fun ConfirmationDialog(
                 Text(
                     stringResource(it),
                     modifier = Modifier.fillMaxWidth(),
-                    style = j7_2.b.current.e,
-                    color = c1_2.a.current.c(),
+                    style = MaterialTheme.typography.h5,
+                    color = LocalContentColor.current,
                     textAlign = TextAlign.Center
                 )
             }
@@ -209,7 +208,7 @@ fun ConfirmationDialog(
                     textRes = secondVariantTest
                 )
                 // Keeps 22dp of space below the stacked buttons, inside the rounded dialog shape.
-                Spacer(modifier = Modifier.height(22.dp).background(s_2.e))
+                Spacer(modifier = Modifier.height(22.dp).background(Color.White))
             }
         },
         modifier = modifier,
@@ -220,8 +219,8 @@ fun ConfirmationDialog(
                 Text(
                     stringResource(id = it),
                     modifier = Modifier.fillMaxWidth(),
-                    style = j7_2.b.current.e,
-                    color = c1_2.a.current.c(),
+                    style = MaterialTheme.typography.h5,
+                    color = LocalContentColor.current,
                     textAlign = TextAlign.Center
                 )
             }

@@ -19,9 +19,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
-import app.bouncer2.s0_2
-import app.util2.m9_2
-import z1.b_2
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.state.ToggleableState
 
 @Composable
 internal fun LabelledCheckbox(
@@ -47,21 +47,21 @@ internal fun LabelledCheckbox(
                     role = Role.Checkbox
                     // Mirrors checked so the merged row announces On or Off to accessibility
                     // services.
-                    toggleableState = if (checked) z2.a_2.On else z2.a_2.Off
+                    toggleableState = if (checked) ToggleableState.On else ToggleableState.Off
                 },
-            s0_2.c,
+            48.dp,
             Dp.Unspecified,
         )
             .padding(4.dp),
         horizontalArrangement = l_2.a,
-        verticalAlignment = b_2.i,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // A null onCheckedChange leaves the box itself non-clickable, so the row's clickable is
         // the only click target and one tap toggles once.
         Checkbox(
             checked = checked,
             onCheckedChange = null,
-            colors = m9_2.a(
+            colors = CheckboxDefaults.colors(
                 ExtendedTheme.colors.brand,
             ),
         )

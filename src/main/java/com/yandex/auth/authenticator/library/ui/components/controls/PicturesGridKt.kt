@@ -32,7 +32,7 @@ fun PicturesGrid(
     pictures: PicturesUiItem,
     position: PictureUiItemPosition?,
     modifier: Modifier = Modifier,
-    onClick: (PictureUiItemPosition, Bitmap, String) -> Unit
+    onClick: (PictureUiItemPosition, Bitmap?, String?) -> Unit
 ) {
     val scope = rememberCoroutineScope()
     val other = position == null
@@ -103,11 +103,11 @@ fun PicturesGrid(
                     else enterTransaction(effectsScale, offset, offset)
 
                 },
-                imageUrl = pictures.topLeftImageUrl,
-                imageName = pictures.topLeftImageName,
-                selected = position == PictureUiItemPosition.TOP_LEFT,
-                other = other,
-                imageSize = 144.dp,
+                uri = pictures.topLeftImageUrl,
+                description = pictures.topLeftImageName,
+                isActive = position == PictureUiItemPosition.TOP_LEFT,
+                enabled = other,
+                size = 144.dp,
                 onClick = { bitmap ->
                     secondVisible = false
                     thirdVisible = false
@@ -128,11 +128,11 @@ fun PicturesGrid(
                     if (!secondVisible) exitTransaction(downsizingValue, pictureAlpha, pictureAlphaValue)
                     else enterTransaction(effectsScale, offset, -offset)
                 },
-                imageUrl = pictures.topRightImageUrl,
-                imageName = pictures.topRightImageName,
-                selected = position == PictureUiItemPosition.TOP_RIGHT,
-                other = other,
-                imageSize = 144.dp,
+                uri = pictures.topRightImageUrl,
+                description = pictures.topRightImageName,
+                isActive = position == PictureUiItemPosition.TOP_RIGHT,
+                enabled = other,
+                size = 144.dp,
                 onClick = { bitmap ->
                     firstVisible = false
                     thirdVisible = false
@@ -152,11 +152,11 @@ fun PicturesGrid(
                     if (!thirdVisible) exitTransaction(downsizingValue, pictureAlpha, pictureAlphaValue)
                     else enterTransaction(effectsScale, -offset, offset)
                 },
-                imageUrl = pictures.bottomLeftImageUrl,
-                imageName = pictures.bottomLeftImageName,
-                selected = position == PictureUiItemPosition.BOTTOM_LEFT,
-                other = other,
-                imageSize = 144.dp,
+                uri = pictures.bottomLeftImageUrl,
+                description = pictures.bottomLeftImageName,
+                isActive = position == PictureUiItemPosition.BOTTOM_LEFT,
+                enabled = other,
+                size = 144.dp,
                 onClick = { bitmap ->
                     secondVisible = false
                     firstVisible = false
@@ -173,11 +173,11 @@ fun PicturesGrid(
                     if (!fourthVisible) exitTransaction(downsizingValue, pictureAlpha, pictureAlphaValue)
                     else enterTransaction(effectsScale, -offset, -offset)
                 },
-                imageUrl = pictures.bottomRightImageUrl,
-                imageName = pictures.bottomRightImageName,
-                selected = position == PictureUiItemPosition.BOTTOM_RIGHT,
-                other = other,
-                imageSize = 144.dp,
+                uri = pictures.bottomRightImageUrl,
+                description = pictures.bottomRightImageName,
+                isActive = position == PictureUiItemPosition.BOTTOM_RIGHT,
+                enabled = other,
+                size = 144.dp,
                 onClick = { bitmap ->
                     secondVisible = false
                     firstVisible = false

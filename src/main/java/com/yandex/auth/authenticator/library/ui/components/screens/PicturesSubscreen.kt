@@ -103,7 +103,7 @@ private fun PictureFlow(
     onNotMeClick: () -> Unit,
     dialogShown: Boolean,
     onDialogConfirmed: (Boolean) -> Unit,
-    onPictureClick: (PictureUiItemPosition, Bitmap, String) -> Unit,
+    onPictureClick: (PictureUiItemPosition, Bitmap?, String?) -> Unit,
     onNumberChanged: (String) -> Unit,
 ) {
     // The dialog is composed alongside the column for as long as the flag from the view model
@@ -140,8 +140,8 @@ private fun PictureFlow(
                 PicturesGrid(
                     pictures = state.item.pictures,
                     modifier = Modifier.fillMaxWidth(),
-                    onPictureClick = onPictureClick,
-                    currentState = state.pictureSent
+                    onClick = onPictureClick,
+                    position = state.pictureSent
                 )
             }
 
