@@ -1,28 +1,9 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * An invented name for kotlin.jvm.internal.Intrinsics; each member hands the call to it. Only the
- * members that callers use.
+ * An invented name for kotlin.jvm.internal.Intrinsics: the checks of checks.NullChecks, which hand the call to it.
  */
-public final class Checks {
+public final class Checks extends checks.NullChecks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An invented name for kotlin.jvm.internal.Intrinsics (checkParameter is checkNotNullParameter,
- * checkExpression checkNotNullExpressionValue, isEqual areEqual). Only the members that callers use.
+ * checkExpression checkNotNullExpressionValue, isEqual areEqual). Only the members that callers use. The other
+ * invented names of Intrinsics (checks.Checks, checks.ValueChecks, runtime.Checks, runtime.ParameterChecks,
+ * util.ObjectChecks, app.push2.RuntimeHelpers) extend it.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

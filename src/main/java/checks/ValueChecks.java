@@ -1,20 +1,9 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * An invented name for kotlin.jvm.internal.Intrinsics; each member hands the call to it. Only the
- * members that callers use.
+ * An invented name for kotlin.jvm.internal.Intrinsics: the checks of checks.NullChecks, which hand the call to it.
  */
-public final class ValueChecks {
+public final class ValueChecks extends checks.NullChecks {
     private ValueChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

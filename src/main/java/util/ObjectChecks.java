@@ -1,19 +1,9 @@
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * R8-merged static holder: the Kotlin null/equality checks that the sloth classes call.
+ * R8-merged static holder: the Kotlin null/equality checks that the sloth classes call (those of checks.NullChecks).
  */
-public final class ObjectChecks {
+public final class ObjectChecks extends checks.NullChecks {
     private ObjectChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -96,11 +96,8 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun appendMap(builder: StringBuilder, map: Map<*, *>, suffix: Char): String {
-        builder.append(map)
-        builder.append(suffix)
-        return builder.toString()
-    }
+    fun appendMap(builder: StringBuilder, map: Map<*, *>, suffix: Char): String =
+        app.menu.CommonHelpers.appendObjectAndChar(builder, map, suffix)
 
     fun formatAndCheck(args: Array<Any?>, count: Int, format: String, expression: String): String {
         // copyOf(count) truncates the args or pads them with nulls. Padded slots format as "null".

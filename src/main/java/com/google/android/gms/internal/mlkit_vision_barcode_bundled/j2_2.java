@@ -16,9 +16,7 @@ public final class j2_2 {
     }
 
     public static String z(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return app.menu.CommonHelpers.appendObjectAndChar(sb, value, end);
     }
 
     public static void G(String value, StringBuilder sb, String next) {
