@@ -32,7 +32,7 @@ import com.yandex.auth.authenticator.library.push.PushServiceType
 import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.y1_2
 import com.yandex.passport.common.mvi.d_2
-import com.yandex.passport.internal.properties.q_2
+import com.yandex.passport.internal.properties.LoginProperties2 as q_2
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.push.e1_2
 import com.yandex.passport.internal.push.h1_2
@@ -222,19 +222,19 @@ class AuthenticatorApplication : Application(), AuthenticationServiceBinder,
     private fun initPassportProcess() {
         try {
             val passportProcessComponent = DaggerPassportComponent.factory().create(this, this)
-            wa.p1_2.a(this) {
-                val properties = this as q_2
+            app.util2.PassportInitializer.initialize(this) {
+                val properties = it as q_2
                 // Each of the four environments gets its own settings before the component's
                 // providers are attached.
-                properties.a(h_2.PRODUCTION, PassportSettings.production)
-                properties.a(h_2.RC, PassportSettings.rc)
-                properties.a(h_2.TESTING, PassportSettings.testing)
-                properties.a(h_2.TEAM_PRODUCTION, PassportSettings.team)
+                properties.withCredentials(h_2.PRODUCTION, PassportSettings.production)
+                properties.withCredentials(h_2.RC, PassportSettings.rc)
+                properties.withCredentials(h_2.TESTING, PassportSettings.testing)
+                properties.withCredentials(h_2.TEAM_PRODUCTION, PassportSettings.team)
 
-                properties.e = null
-                properties.h = passportProcessComponent.keyPassportComponent.twoFactorOtpProvider
-                properties.d = passportProcessComponent.pushTokenProviders
-                properties.i = true
+                properties.loginConfig = null
+                properties.twoFactorOtpProvider = passportProcessComponent.keyPassportComponent.twoFactorOtpProvider
+                properties.pushTokenProviders = passportProcessComponent.pushTokenProviders
+                properties.enabled = true
             }
         } catch (e: Throwable) {
             Log.e("Passport", "Unable to initialize passport: $e")

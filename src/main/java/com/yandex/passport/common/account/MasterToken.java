@@ -22,6 +22,10 @@ public final class MasterToken implements Parcelable {
         this.value = str;
     }
 
+    public final String getValue() {
+        return this.value;
+    }
+
     /**
      * "-" stands in for null. isInvalid treats "-" as invalid too, so the substitute never looks
      * usable.

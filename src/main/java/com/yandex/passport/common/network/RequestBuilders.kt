@@ -14,8 +14,12 @@ abstract class RequestBuilder(baseUrl: String) {
 
     private val urlBuilder = baseUrl.toHttpUrl().newBuilder()
 
+    /** The request's headers: d(name, value) sets one. */
+    @JvmField
+    val headers: HeaderSetter = HeaderSetter(requestBuilder)
+
     fun setPath(path: String) {
-        urlBuilder.addPathSegments(path.trim('/'))
+        urlBuilder.addPathSegments(path.trimStart('/'))
     }
 
     /** A null value leaves the parameter out. */
@@ -32,6 +36,13 @@ abstract class RequestBuilder(baseUrl: String) {
     protected abstract fun method(builder: Request.Builder): Request.Builder
 
     fun build(): Request = method(requestBuilder.url(urlBuilder.build())).build()
+}
+
+/** Sets the headers of a request being built. */
+class HeaderSetter(private val builder: Request.Builder) {
+    fun d(name: String, value: String) {
+        builder.header(name, value)
+    }
 }
 
 /** A GET request with query parameters. */

@@ -60,4 +60,12 @@ public final class CurrentAccountManager {
 
         return accountInfo;
     }
+
+    /**
+     * Makes the account the current one (by its uid). The flag is passed by the auth SDK flow;
+     * what it switched is named nowhere in the tree.
+     */
+    public void setCurrentAccount(AccountInfo account, boolean flag) {
+        currentAccountStorage.setUid(account.uid);
+    }
 }

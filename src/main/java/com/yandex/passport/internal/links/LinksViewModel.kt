@@ -13,7 +13,7 @@ import com.yandex.passport.internal.flags.FlagRepository2
 import com.yandex.passport.internal.interaction.AccountFilterInteraction
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.report.CommonParamsProvider
-import com.yandex.passport.internal.report.reporters.SlothViewModel
+import com.yandex.passport.internal.links.LinkMode as SlothViewModel
 import com.yandex.passport.internal.report.reporters.UriLinkReporter
 import com.yandex.passport.internal.storage.PreferenceStorage
 import com.yandex.passport.internal.ui.base.BaseViewModel

@@ -8,5 +8,9 @@ public enum MethodType {
     GetChildCodeByUidParent,
     OnAccountUpgradeDeclined,
     OnNewPushToken,
-    OnPushMessageReceived
+    OnPushMessageReceived,
+    GetAccountsList,
+    GetAccountByUid,
+    GetAccountByName,
+    GetAccountByMachineReadableLogin
 }

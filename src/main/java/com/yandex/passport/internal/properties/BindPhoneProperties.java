@@ -32,9 +32,9 @@ public final class BindPhoneProperties implements PrimaryAccount, Parcelable, Co
     public final String phoneNumber;
     public final PassportTheme theme;
     public final Uid2 uid;
-    public final WebAmConfig webAmProperties;
+    public final ExtraProperties webAmProperties;
 
-    public BindPhoneProperties(PassportTheme theme, Uid2 uid, String phoneNumber, boolean isPhoneEditable, WebAmConfig webAmProperties, PassportPartitions partitions, Map headers) {
+    public BindPhoneProperties(PassportTheme theme, Uid2 uid, String phoneNumber, boolean isPhoneEditable, ExtraProperties webAmProperties, PassportPartitions partitions, Map headers) {
         d0_2.Q(theme, "theme");
         d0_2.Q(uid, "uid");
         d0_2.Q(partitions, "partitions");
@@ -54,7 +54,7 @@ public final class BindPhoneProperties implements PrimaryAccount, Parcelable, Co
         int hashCode2 = (this.uid.hashCode() + hashCode) * 31;
         String phone = this.phoneNumber;
         int hashCode3 = ((hashCode2 + (phone == null ? 0 : phone.hashCode())) * 31 + (this.isPhoneEditable ? 1231 : 1237)) * 31;
-        WebAmConfig webAm = this.webAmProperties;
+        ExtraProperties webAm = this.webAmProperties;
         int hashCode4 = (hashCode3 + (webAm != null ? webAm.hashCode() : 0)) * 31;
         // partitions is cast to Partitions, so any other PassportPartitions implementation makes
         // hashCode throw ClassCastException.
@@ -129,8 +129,8 @@ public final class BindPhoneProperties implements PrimaryAccount, Parcelable, Co
         this.uid.writeToParcel(parcel, i);
         parcel.writeString(this.phoneNumber);
         parcel.writeInt(this.isPhoneEditable ? 1 : 0);
-        WebAmConfig webAm = this.webAmProperties;
-        // The 0/1 marker tells the reader whether a WebAmConfig follows; null writes only the 0.
+        ExtraProperties webAm = this.webAmProperties;
+        // The 0/1 marker tells the reader whether a ExtraProperties follows; null writes only the 0.
         if (webAm == null) {
             parcel.writeInt(0);
         } else {

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.report;
 import android.content.Context;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 
 import io.appmetrica.analytics.IReporterYandex;
 
@@ -62,8 +62,8 @@ public final class MetricaReporter2 implements Reporter
         this.reporter.reportEvent(event, map);
         // Logging runs after the event is reported, and the message string is built only when the
         // logger is enabled.
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(LogLevel2.VERBOSE, "[METRICA EVENT]", event + ": " + map, 8);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(LogLevel.VERBOSE, "[METRICA EVENT]", event + ": " + map, 8);
         }
     }
     
@@ -99,8 +99,8 @@ public final class MetricaReporter2 implements Reporter
                 this.reporter.reportUnhandledException(throwable);
             }
         }
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(LogLevel2.ERROR, "[METRICA EVENT]", eventName + ": " + eventParams, 8);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(LogLevel.ERROR, "[METRICA EVENT]", eventName + ": " + eventParams, 8);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.yandex.auth.authenticator.timer.Clock
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
 
 @KeyScoped
 class BackupPrompt(

@@ -8,7 +8,7 @@ import com.yandex.auth.authenticator.library.deps.EntryPointConfig
 import com.yandex.auth.authenticator.library.deps.YandexKeyEntryPointDeps
 import com.yandex.auth.authenticator.library.push.IPushServiceHandler
 import com.yandex.auth.authenticator.library.ui.extra.ShortcutSupportManager
-import com.yandex.passport.api.limited.d_2
+import com.yandex.passport.api.limited.PassportTwoFactorOtpProvider as d_2
 
 /**
  * Obtained from YandexKeyApplicationFactory.create. If the entry point theme differs from the host

@@ -227,7 +227,7 @@ class OldDataFetcher(
                     passport.getAccount(passportUid)
                         .getOrNull()
                         ?.uid
-                        ?.isTeam
+                        ?.isTeam()
                 } ?: false
 
                 Account.Yandex(

@@ -35,7 +35,7 @@ interface IPassportAccountLoginHandler {
      */
     suspend fun login(
         passportLoginImplementation: PassportLoginImplementation?,
-        uid: Uid,
+        uid: Uid?,
         type: Type,
         isDark: Boolean
     ): Result

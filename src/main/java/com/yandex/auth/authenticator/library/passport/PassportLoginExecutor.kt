@@ -52,7 +52,7 @@ class PassportLoginExecutor(
                     val resultAccount =
                         account.updateWithPassportAccount(
                             result.passportAccount.xplatPassportAccount,
-                            isNewAccount = account.uid == null
+                            replaceUid = account.uid == null
                         )
                     store.accept(AccountIntents.UpdateAccount(resultAccount))
                     metricaReporter.log(CompletePassportAccountBinding(null))

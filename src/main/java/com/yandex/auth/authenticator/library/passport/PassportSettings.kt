@@ -1,7 +1,7 @@
 package com.yandex.auth.authenticator.library.passport
 
-import com.yandex.passport.api.k0_2
-import com.yandex.passport.internal.credentials.f_2
+import com.yandex.passport.api.PassportCredentials as k0_2
+import com.yandex.passport.internal.credentials.EncryptedCredentials as f_2
 
 object PassportSettings {
     /**

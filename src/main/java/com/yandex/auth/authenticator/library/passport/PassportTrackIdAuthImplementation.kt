@@ -7,5 +7,5 @@ import com.yandex.passport.api.PassportUid
  */
 interface PassportTrackIdAuthImplementation {
     suspend fun loginWithQr(uid: PassportUid, trackId: String)
-    suspend fun loginWithPictureFlow(uid: PassportUid, trackId: String, pictureFlowKey: AuthPictureFlowKey, value: String)
+    suspend fun loginWithPictureFlow(account: PassportUid, trackId: String, authPictureFlowKey: AuthPictureFlowKey, authPictureFlowData: String)
 }

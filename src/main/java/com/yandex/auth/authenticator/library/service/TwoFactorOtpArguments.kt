@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.auth.authenticator.models.Pin
 import com.yandex.auth.authenticator.models.Secret
-import com.yandex.passport.api.limited.c_2
-import com.yandex.passport.internal.sloth.performers.d_2
+import com.yandex.passport.api.limited.OtpAccount as c_2
+import com.yandex.passport.internal.sloth.performers.LimitedUserProperties as d_2
 
 /**
  * Parameters for generating a two factor OTP,
@@ -24,10 +24,10 @@ data class TwoFactorOtpArguments(
      * Expects a d_2 instance; any other c_2 implementation throws ClassCastException.
      */
     constructor(passportArguments: c_2): this(
-        isTeam = (passportArguments as d_2).d,
-        pin = (passportArguments as d_2).e,
-        secret = (passportArguments as d_2).f,
-        uid = (passportArguments as d_2).b,
+        isTeam = (passportArguments as d_2).isTeam,
+        pin = (passportArguments as d_2).pin,
+        secret = (passportArguments as d_2).secret,
+        uid = (passportArguments as d_2).uid,
     )
 
     /**

@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.BaseUrlConfig;
 import com.yandex.passport.data.models.DataEnvironment;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.flags.UrlFlags;
-import com.yandex.passport.internal.network.NetworkModule;
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.UrlProvider;
 import com.yandex.passport.internal.network.UrlSupplier;
 
@@ -28,9 +28,9 @@ public final class BackendUrlResolver {
      */
     public final BaseUrlConfig resolveUrl(DataEnvironment dataEnvironment, Long l) {
         Intrinsics.checkNotNullParameter(dataEnvironment, "environment");
-        // Throws ClassCastException unless the dispatcher is a NetworkModule whose urlProvider is
+        // Throws ClassCastException unless the dispatcher is a BaseUrlDispatcherImpl whose urlProvider is
         // a UrlProvider.
-        NetworkModule networkModule = (NetworkModule) this.baseUrlDispatcher;
+        BaseUrlDispatcherImpl networkModule = (BaseUrlDispatcherImpl) this.baseUrlDispatcher;
         Environment environment = Environment.from(dataEnvironment.mask);
         // Fails here when Environment.from returns null for the mask.
         Intrinsics.checkNotNullExpressionValue(environment, "from(...)");

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.api.exception.AccountNotFoundException;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetAccountMethod;
-import com.yandex.passport.internal.methods.Step;
+import com.yandex.passport.internal.methods.ValueStep;
 
 import app.push2.d0_2;
 import app.util2.qc_2;
@@ -24,15 +24,15 @@ public final class GetAccountPerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         GetAccountMethod getAccountMethod = (GetAccountMethod) apiMethod;
         d0_2.Q(getAccountMethod, "method");
-        Step step = getAccountMethod.step;
+        ValueStep step = getAccountMethod.step;
         String str = (String) step.value;
-        LogLevel2 logLevel2 = LogLevel2.DEBUG;
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(logLevel2, null, "getAccount: accountName=" + str, 10);
+        LogLevel logLevel2 = LogLevel.DEBUG;
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(logLevel2, null, "getAccount: accountName=" + str, 10);
         }
         AccountInfo accountInfoFindByName = this.accountsRetriever.getAccounts().findByName(str);
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(logLevel2, null, "getAccount: masterAccount=" + accountInfoFindByName, 10);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(logLevel2, null, "getAccount: masterAccount=" + accountInfoFindByName, 10);
         }
         try {
             if (accountInfoFindByName != null) {

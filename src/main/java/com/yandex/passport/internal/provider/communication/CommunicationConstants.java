@@ -2,10 +2,10 @@ package com.yandex.passport.internal.provider.communication;
 
 import com.yandex.passport.internal.filter.AccountFilter;
 
-import app.push2.c0_2;
+import common.Box;
 
 public abstract class CommunicationConstants {
-    public static c0_2 handler;
+    public static Box box;
     public static final AccountFilter requestFilter;
     public static final AccountFilter responseFilter;
     public static final AccountFilter errorFilter;

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.report.reporters;
 
 import app.push2.d0_2;
 import app.util2.gc_2;
-import com.yandex.passport.common.logger.PassportLogger2;
-import com.yandex.passport.common.logger.LogLevel2;
+import com.yandex.passport.common.logger.PassportLogger;
+import com.yandex.passport.common.logger.LogLevel;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.features.Feature;
@@ -57,8 +57,8 @@ public final class AuthorizationReporter2 extends BaseReporter {
         this.reportWithParams(event, (ReportParam[]) list.toArray(new ReportParam[0]));
         // The debug line uses place.toReason(null), so the caller's reason string is never written
         // to the log. It is written only after the event has been reported.
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(LogLevel2.DEBUG, null, place.toReason(null), 8);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(LogLevel.DEBUG, null, place.toReason(null), 8);
         }
     }
 

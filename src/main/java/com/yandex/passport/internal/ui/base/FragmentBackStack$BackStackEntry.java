@@ -45,8 +45,8 @@ public class FragmentBackStack$BackStackEntry implements Parcelable, LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onViewCreated() {
         if (fragment != null) {
-            fragment.K(fragmentState);
-            View view = fragment.G;
+            fragment.onViewStateRestored(fragmentState);
+            View view = fragment.getView();
             if (view != null) {
                 view.restoreHierarchyState(viewState);
             }
@@ -57,8 +57,8 @@ public class FragmentBackStack$BackStackEntry implements Parcelable, LifecycleOb
     public void onViewDestroy() {
         if (fragment != null) {
             fragmentState = new Bundle();
-            fragment.G(fragmentState);
-            View view = fragment.G;
+            fragment.onSaveInstanceState(fragmentState);
+            View view = fragment.getView();
             if (view != null) {
                 view.saveHierarchyState(viewState);
             }

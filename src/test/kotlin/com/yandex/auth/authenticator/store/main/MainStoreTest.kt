@@ -3,16 +3,9 @@ package com.yandex.auth.authenticator.store.main
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.yandex.auth.authenticator.data_source.AccountsFileSystemDataSource
 import com.yandex.auth.authenticator.data_source.AuthorizationRequestsDataSource
-import com.yandex.auth.authenticator.data_source.SecretsSecureStorageDataSource
-import com.yandex.auth.authenticator.data_source.ServicesFileSystemDataSource
-import com.yandex.auth.authenticator.data_source.ServicesNetworkDataSource
 import com.yandex.auth.authenticator.file_system.FileManager
 import com.yandex.auth.authenticator.file_system.Path
-import com.yandex.auth.authenticator.metrics.EventLogger
-import com.yandex.auth.authenticator.metrics.IMetricaReporter
-import com.yandex.auth.authenticator.metrics.RtmErrorType
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.AccountCreationType
 import com.yandex.auth.authenticator.models.AuthorizationRequest
@@ -27,29 +20,16 @@ import com.yandex.auth.authenticator.models.TrackId
 import com.yandex.auth.authenticator.models.Uid
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Counter
 import com.yandex.auth.authenticator.models.rfc_otp_argument.Time
-import com.yandex.auth.authenticator.network.NetworkService
-import com.yandex.auth.authenticator.passport.IAccountManagerAccountsProvider
-import com.yandex.auth.authenticator.passport.PassportAccount
 import com.yandex.auth.authenticator.polling.PollingType
-import com.yandex.auth.authenticator.repository.AccountsRepository
-import com.yandex.auth.authenticator.repository.ServicesRepository
-import com.yandex.auth.authenticator.serializing.AccountsSerializer
 import com.yandex.auth.authenticator.serializing.AuthorizationRequestsSerializer
-import com.yandex.auth.authenticator.serializing.ServicesSerializer
-import com.yandex.auth.authenticator.settings.SettingsFactory
-import com.yandex.auth.authenticator.storage.Vault
 import com.yandex.auth.authenticator.store.main.intents.AccountIntents
 import com.yandex.auth.authenticator.store.main.intents.ApplicationIntents
 import com.yandex.auth.authenticator.store.main.intents.AuthorizationRequestIntents
-import com.yandex.auth.authenticator.timer.IClock
-import com.yandex.auth.authenticator.ui.DeviceDensityProvider
-import com.yandex.auth.authenticator.use_cases.UseCaseProvider
 import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
 import com.yandex.auth.authenticator.backup.BackupEncoderFactory
 import com.yandex.auth.authenticator.backup.DefaultBackupBuilder
 import com.yandex.auth.authenticator.active_sessions.ActiveAuthorizationRequestsMonitor
 import com.yandex.auth.authenticator.timer.Timer
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.MainScope
@@ -66,57 +46,13 @@ import org.robolectric.Shadows.shadowOf
 class MainStoreTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val clock = object : IClock {
-        override val now = Time(1700000000.seconds)
-    }
-    private val reporter = object : IMetricaReporter {
-        override fun log(event: com.yandex.auth.authenticator.metrics.MetricaEvents) = Unit
-    }
-    private val eventLogger = object : EventLogger {
-        override fun log(name: String) = Unit
-        override fun log(name: String, arguments: Map<String, String>) = Unit
-        override fun reportError(throwable: Throwable, type: RtmErrorType) = Unit
-        override fun putAppEnvironment(appEnvironment: Map<String, String>) = Unit
-    }
-    /** The backend is not reachable in this test: every call fails as without a connection. */
-    private val offline = Proxy.newProxyInstance(
-        NetworkService::class.java.classLoader, arrayOf(NetworkService::class.java)
-    ) { _, _, _ -> throw NetworkService.NoConnectionException } as NetworkService
-    private val noPassportAccounts = object : IAccountManagerAccountsProvider {
-        override suspend fun getAccounts(): List<PassportAccount> = emptyList()
-    }
-    private val secrets = SecretsSecureStorageDataSource(Vault(context, "accounts"))
-    private val repository = AccountsRepository(
-        AccountsFileSystemDataSource(Path(context.filesDir), FileManager(), AccountsSerializer(), reporter), secrets, reporter,
-    )
+    private val test = TestMainStore(context)
+    private val clock = test.clock
+    private val repository = test.repository
+    private val store = test.store
     private val requests = AuthorizationRequestsDataSource(Path(context.filesDir), FileManager(), AuthorizationRequestsSerializer())
 
-    /** Built as the app's MainStoreModule builds it. */
-    private val store = MainStoreFactory().create(
-        UseCaseProvider(
-            offline,
-            SettingsFactory(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)).create(),
-            clock,
-            repository,
-            ServicesRepository(
-                ServicesFileSystemDataSource(Path(context.filesDir), FileManager(), ServicesSerializer()),
-                ServicesNetworkDataSource(offline, DeviceDensityProvider(context.resources)),
-            ),
-            requests,
-            secrets,
-            noPassportAccounts,
-        ),
-        eventLogger, clock, reporter,
-    )
-
-    private fun awaitState(condition: (MainState) -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition(store.state)) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("state never reached: ${store.state}")
-    }
+    private fun awaitState(condition: (MainState) -> Boolean) = test.await(condition)
 
     private val hotp = Account.Regular(
         Login("alice"), Issuer("Example"), OtpLength.Default,

@@ -30,8 +30,8 @@ import io.appmetrica.analytics.IReporterYandex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import common.Box
-import dispatch.DefaultDispatchers
-import util.AppContextHolder
+import kotlinx.coroutines.Dispatchers as DefaultDispatchers
+import app.util2.AppContextHolder
 
 object PassportModule {
 
@@ -109,7 +109,7 @@ object PassportModule {
         AppContextHolder.context = context.applicationContext
         // Fire-and-forget launch. The scope is not kept, so the task cannot be cancelled from
         // here, and the return does not wait for it.
-        CoroutineScope(DefaultDispatchers.dispatcher).launch(block = PassportStartupTask(context, reporter, null))
+        CoroutineScope(DefaultDispatchers.Default).launch(block = PassportStartupTask(context, reporter, null))
         // Resets the shared box to empty on every call.
         CommunicationConstants.box = Box(null)
         // Passes applicationContext so the API never keeps an Activity alive, whatever Context was

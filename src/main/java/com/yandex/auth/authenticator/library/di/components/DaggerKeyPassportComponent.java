@@ -10,7 +10,7 @@ import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBi
 import com.yandex.auth.authenticator.library.service.ClientMessageProcessor_Factory;
 import com.yandex.auth.authenticator.library.service.PassportOtpGenerationRequestsProcessor_Factory;
 import com.yandex.auth.authenticator.library.service.PassportOtpProvider_Factory;
-import com.yandex.passport.api.limited.LimitedAction;
+import com.yandex.passport.api.limited.PassportTwoFactorOtpProvider;
 
 import dagger.internal.Preconditions;
 
@@ -57,8 +57,8 @@ public final class DaggerKeyPassportComponent {
     }
 
     @Override
-    public LimitedAction getTwoFactorOtpProvider() {
-      return (LimitedAction) passportOtpProvider.get();
+    public PassportTwoFactorOtpProvider getTwoFactorOtpProvider() {
+      return (PassportTwoFactorOtpProvider) passportOtpProvider.get();
     }
   }
 

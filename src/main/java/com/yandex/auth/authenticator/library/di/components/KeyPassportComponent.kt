@@ -4,7 +4,7 @@ import android.content.Context
 import com.yandex.auth.authenticator.library.di.ApplicationContext
 import com.yandex.auth.authenticator.library.di.PassportScoped
 import com.yandex.auth.authenticator.library.entry_point.AuthenticationServiceBinder
-import com.yandex.passport.api.limited.d_2
+import com.yandex.passport.api.limited.PassportTwoFactorOtpProvider as d_2
 
 /**
  * A graph separate from KeyComponent. It is built from just an application Context and an

@@ -2,7 +2,7 @@ package com.yandex.auth.authenticator.library.di.modules
 
 import com.yandex.auth.authenticator.library.di.PassportScoped
 import com.yandex.auth.authenticator.library.service.PassportOtpProvider
-import com.yandex.passport.api.limited.LimitedAction
+import com.yandex.passport.api.limited.PassportTwoFactorOtpProvider as LimitedAction
 
 interface KeyPassportModule {
     /**

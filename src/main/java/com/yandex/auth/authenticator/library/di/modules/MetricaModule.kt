@@ -45,22 +45,22 @@ internal object MetricaModule {
      * injection time.
      */
     @Provides
-    fun providesDeviceId(metrica: Metrica) = DeviceId(metrica.getDeviceId())
+    fun providesDeviceId(metrica: Metrica) = DeviceId(metrica.getDeviceId().orEmpty())
 
     /**
      * The id is read once here and then wrapped, so the provider returns that same captured value.
      */
     @Provides
-    fun providesDeviceIdProvider(metrica: Metrica): DeviceIdProvider = DeviceId(metrica.getDeviceId()).provider()
+    fun providesDeviceIdProvider(metrica: Metrica): DeviceIdProvider = DeviceId(metrica.getDeviceId().orEmpty()).provider()
 
     @Provides
-    fun providesUuid(metrica: Metrica) = Uuid(metrica.getUuid())
+    fun providesUuid(metrica: Metrica) = Uuid(metrica.getUuid().orEmpty())
 
     /**
      * Same as the DeviceIdProvider above: the uuid is read once when provided.
      */
     @Provides
-    fun providesUuidProvider(metrica: Metrica): UuidProvider = Uuid(metrica.getUuid()).provider()
+    fun providesUuidProvider(metrica: Metrica): UuidProvider = Uuid(metrica.getUuid().orEmpty()).provider()
 
     @Provides
     fun providesPackageNameProvider(@ApplicationContext context: Context): PackageNameProvider {
@@ -137,7 +137,7 @@ internal object MetricaModule {
      */
     @Provides
     fun provideDeviceDataProvider(metrica: Metrica) = DeviceDataProvider {
-        DeviceData.Android(id = metrica.getDeviceId())
+        DeviceData.Android(id = metrica.getDeviceId().orEmpty())
     }
 
     @Module

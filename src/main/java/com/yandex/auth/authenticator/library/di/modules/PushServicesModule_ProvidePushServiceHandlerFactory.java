@@ -50,7 +50,7 @@ public final class PushServicesModule_ProvidePushServiceHandlerFactory implement
      * providers. Config, metrics and scope arrive as plain values.
      */
     public static IPushServiceHandler providePushServiceHandler(YandexKeyConfig yandexKeyConfig, javax.inject.Provider<AuthorizationRequestParser> authorizationRequestParserProvider, javax.inject.Provider<IPushSubscriptionsObserver> pushSubscriptionsObserverProvider, javax.inject.Provider<AuthorizationRequestRegistrar> authorizationRequestRegistrarProvider, javax.inject.Provider notificationsManagerProvider, IMetricaReporter iMetricaReporter, CoroutineScope coroutineScope) {
-        IPushServiceHandler providePushServiceHandler = PushServicesModule.INSTANCE.providePushServiceHandler(yandexKeyConfig, authorizationRequestParserProvider, pushSubscriptionsObserverProvider, authorizationRequestRegistrarProvider, notificationsManagerProvider, iMetricaReporter, coroutineScope);
+        IPushServiceHandler providePushServiceHandler = PushServicesModule.INSTANCE.providePushServiceHandler(yandexKeyConfig, (javax.inject.Provider) authorizationRequestParserProvider, pushSubscriptionsObserverProvider, (javax.inject.Provider) authorizationRequestRegistrarProvider, notificationsManagerProvider, iMetricaReporter, coroutineScope);
         Preconditions.checkNotNull(providePushServiceHandler);
         return providePushServiceHandler;
     }

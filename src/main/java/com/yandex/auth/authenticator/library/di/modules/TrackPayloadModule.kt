@@ -23,7 +23,7 @@ import com.yandex.auth.authenticator.timer.Timer
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

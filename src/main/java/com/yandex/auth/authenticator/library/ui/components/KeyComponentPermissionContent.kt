@@ -40,7 +40,7 @@ internal fun KeyComponentPermissionContent(activityComponent: ActivityComponent)
             // settings.
             if (status.shouldShowRationale) {
                 PersuadePushNotificationsPermissions(
-                    callback = {
+                    completion = {
                         settings.pushNotificationsRequested = true
                         notificationsRequested.value = true
                         permissionState.launchPermissionRequest()

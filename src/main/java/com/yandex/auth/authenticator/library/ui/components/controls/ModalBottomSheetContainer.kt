@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.yandex.auth.authenticator.library.ui.components.controls
 
 import android.provider.Settings
@@ -6,6 +8,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -16,7 +19,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun ModalBottomSheetContainer(
     isExpanded: Boolean,
-    onConfirmValueChange: (ModalBottomSheetValue) -> Boolean,
+    onConfirmValueChange: (SheetValue) -> Boolean,
     sheetContent: @Composable ColumnScope.() -> Unit,
     content: @Composable () -> Unit,
 ) {
@@ -29,7 +32,7 @@ fun ModalBottomSheetContainer(
     // from onConfirmValueChange rejects that state change.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = onConfirmValueChange,
+        confirmValueChange = { onConfirmValueChange(if (it == ModalBottomSheetValue.Hidden) SheetValue.Hidden else SheetValue.Expanded) },
         skipHalfExpanded = true,
     )
     // The effect restarts on each change of isExpanded, cancelling any show or hide still running.

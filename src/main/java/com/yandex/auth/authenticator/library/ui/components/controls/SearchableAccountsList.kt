@@ -22,7 +22,7 @@ import com.yandex.auth.authenticator.ui.items.AccountListUiItem
 
 @Composable
 internal fun SearchableAccountsList(
-    searchText: String,
+    searchText: String?,
     onSearchTextChanged: (String?) -> Unit,
     items: List<AccountListUiItem>,
     modifier: Modifier = Modifier,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.yandex.auth.authenticator.ui.items.AppTheme
+import com.yandex.auth.authenticator.library.ui.components.AppTheme
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.utils.isDark
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.ThemeViewModel
@@ -17,7 +17,7 @@ internal fun ThemeAwareContent(themeViewModel: ThemeViewModel, content: @Composa
     // The theme is collected as state, so any change to the view model's theme recomposes this
     // tree with a freshly computed dark flag.
     val currentTheme: AppTheme by themeViewModel.state.collectAsState()
-    AppTheme(darkTheme = currentTheme.isDark()) {
+    AppTheme(isDarkTheme = currentTheme.isDark()) {
         // Provided inside AppTheme so ExtendedTheme colors are read within that theme's scope, not
         // the caller's.
         CompositionLocalProvider(

@@ -3,6 +3,7 @@ package com.yandex.auth.authenticator.library.ui.components.screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -46,7 +47,7 @@ fun AboutScreen(
         settingsScreenViewModel.create(coordinator)
     },
 ) {
-    val snackbarMessage by viewModel.snackbarSignal.collectAsState()
+    val snackbarMessage by viewModel.snackbarSignal.collectAsState(null)
     val scaffoldState = rememberKeyScaffoldState()
     // Throws ClassCastException if the hosting activity is not a FragmentActivity. The settings
     // clicks below need this activity.

@@ -61,8 +61,8 @@ fun AccountCreationPathSelectionScreen(
     StatusBar {
         KeyScaffold(
             modifier = a_2.v(modifier.fillMaxSize()),
-            title = {
-                TitleToolbar(R.string.yandex_key_add_account_screen_title, navigationHandler = model::onBack)
+            topBar = {
+                TitleToolbar(R.string.yandex_key_add_account_screen_title, onLeftButtonClick = model::onBack)
             },
             backgroundColor = ExtendedTheme.colors.genericBackground
         ) { innerPadding ->
@@ -106,7 +106,7 @@ fun AccountCreationPathSelectionScreen(
                         onClick = model::onHowToButtonClick,
                         colors = ButtonDefaults.textButtonColors(contentColor = ExtendedTheme.colors.secondaryText)
                     ) {
-                        Text(text = stringResource(R.string.yandex_key_add_account_how_to_button_title))
+                        Text(text = stringResource(R.string.yandex_key_add_account_path_selection_howto_text))
                     }
                 }
                 // QR scanning is the filled brand-coloured button. Manual entry below uses a

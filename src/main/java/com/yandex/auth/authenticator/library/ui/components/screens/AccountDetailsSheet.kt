@@ -57,8 +57,8 @@ fun AccountDetailsSheet(
 
     alertDialog?.let {
         ConfirmationDialog(
-            dialogDescriptor = it,
-            onResult = { result -> viewModel.onAlertDialogResult(alertDialog!!.type, result) },
+            descriptor = it,
+            completion = { result -> viewModel.onAlertDialogResult(alertDialog!!.type, result) },
         )
     }
 
@@ -327,7 +327,7 @@ private fun Header(item: AccountDetailsUiItem) {
                     it
                 }
             },
-        size = 64.dp,
+        iconSize = 64.dp,
     )
     // The accessibility strings are resolved here because stringResource is composable and cannot
     // be called inside the non-composable semantics block below.

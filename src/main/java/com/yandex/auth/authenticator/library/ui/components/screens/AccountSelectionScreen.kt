@@ -75,7 +75,7 @@ internal fun AccountSelectionScreen(
     }
 
     // System back and the toolbar arrow both go to onBack, so the two exits behave alike.
-    KeyBackHandler(onBackClick = viewModel::onBack)
+    KeyBackHandler(onBack = viewModel::onBack)
 
     StatusBar {
         KeyScaffold(
@@ -172,10 +172,10 @@ private fun AccountSelectionRunningScreen(
         // The padding has no bottom value, so the last items can scroll to the screen edge.
         AccountsList(
             items,
-            6,
+            6.dp,
             modifier.fillMaxSize(),
             PaddingValues(start = 24.dp, top = 24.dp, end = 24.dp),
-            onItemClick = onItemClick,
+            onAccountSelection = onItemClick,
         )
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.compose.viewModelFactory
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.initializer
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
@@ -46,7 +46,7 @@ fun AddAccountByLinkScreen(
                 // yet. Later recompositions reuse the cached view model, and
                 // createSavedStateHandle must be called inside the initializer because it reads
                 // that owner's creation extras.
-                initializer { getAddAccountByLinkScreenViewModel().create(createSavedStateHandle()) }
+                initializer { addAccountByLinkScreenViewModel.create(createSavedStateHandle()) }
             }
         )
     }

@@ -67,7 +67,7 @@ fun BackupRestorationFailedScreen(
             topBar = {
                 TitleToolbar(
                     title = R.string.yandex_key_backup_restoration_screen_title,
-                    navigationIcon = R.drawable.yandex_key_back_icon,
+                    leftButtonIcon = R.drawable.yandex_key_back_icon,
                     onLeftButtonClick = model::onBack,
                 )
             },
@@ -116,7 +116,7 @@ internal fun BackupRestorationFailedScreen(
     onClose: () -> Unit
 ) = BotchedAccountsList(
     title = R.string.yandex_key_some_accounts_backup_restoration_failed_title,
-    text = R.string.yandex_key_some_accounts_backup_restoration_failed_text,
+    subtitle = R.string.yandex_key_some_accounts_backup_restoration_failed_text,
     items = data.items,
     modifier = modifier,
     onClose = onClose

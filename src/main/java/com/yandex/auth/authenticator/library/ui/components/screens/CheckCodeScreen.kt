@@ -194,19 +194,19 @@ private fun CheckCodeScreen(
 
         YandexTextField(
             value = code,
-            label = R.string.yandex_key_sms_code_field,
+            labelText = R.string.yandex_key_sms_code_field,
             modifier = Modifier
                 .fillMaxWidth()
                 .scrollOnFocus(coroutineScope, bringIntoViewRequester)
                 .focusRequester(focusRequester),
             singleLine = true,
             maxLines = 1,
-            errorColor = if (error != null) {
+            focusedBorderColor = if (error != null) {
                 ExtendedTheme.colors.errorText
             } else {
                 ExtendedTheme.colors.brand
             },
-            borderColor = if (error != null) {
+            unfocusedBorderColor = if (error != null) {
                 ExtendedTheme.colors.errorText
             } else {
                 ExtendedTheme.colors.commonBorder

@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -52,7 +53,7 @@ fun EditRfcAccountScreen(
         this
             .editRfcAccountScreenViewModel
             .create(
-                handle = savedStateHandle
+                savedStateHandle = savedStateHandle
             )
     }
 ) {
@@ -126,6 +127,7 @@ private fun EditRfcAccountScreen(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun EditRfcAccountContent(
     modifier: Modifier = Modifier,
@@ -170,11 +172,11 @@ private fun EditRfcAccountContent(
                     coroutineScope = coroutineScope,
                     bringIntoViewRequester = bringIntoViewRequester
                 ),
-            labelRes = R.string.yandex_key_login_text_field_label,
+            labelText = R.string.yandex_key_login_text_field_label,
             singleLine = true,
             maxLines = 1,
-            brandColor = ExtendedTheme.colors.brand,
-            borderColor = ExtendedTheme.colors.commonBorder,
+            focusedBorderColor = ExtendedTheme.colors.brand,
+            unfocusedBorderColor = ExtendedTheme.colors.commonBorder,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 imeAction = ImeAction.Done
@@ -207,7 +209,7 @@ private fun EditRfcAccountContent(
                 .height(56.dp),
             text = R.string.yandex_key_save_button_title,
             backgroundColor = ExtendedTheme.colors.brand,
-            textOnBrandColor = ExtendedTheme.colors.textOnBrand,
+            contentColor = ExtendedTheme.colors.textOnBrand,
             onClick = onSave
         )
     }

@@ -155,9 +155,8 @@ private fun EnterPhoneNumberScreen(
     Spacer(modifier = Modifier.height(16.dp))
 
     YandexTextField(
-      text = phoneNumber,
-      @Suppress("MaxLineLength")
-      label = R.string.yandex_key_phone_number_text_field_label,
+      value = phoneNumber,
+      labelText = R.string.yandex_key_phone_number_text_field_label,
       modifier = Modifier
         .fillMaxWidth()
         .scrollOnFocus(coroutineScope, bringIntoViewRequester)
@@ -175,7 +174,7 @@ private fun EnterPhoneNumberScreen(
           onKeyboardDone(keyboard, focusManager)
         },
       ),
-      onTextChanged = onPhoneNumberChanged,
+      onValueChange = onPhoneNumberChanged,
     )
 
     // A null error means no message and the normal brand or border colours. Any non-null resource
@@ -219,14 +218,14 @@ private fun EnterPhoneNumberScreen(
     )
 
     ActionButton(
-      actionTitle = R.string.yandex_key_next_button_title,
-      color = ExtendedTheme.colors.brand,
+      text = R.string.yandex_key_next_button_title,
+      backgroundColor = ExtendedTheme.colors.brand,
       contentColor = ExtendedTheme.colors.textOnBrand,
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = 32.dp)
         .height(56.dp),
-      action = onNext,
+      onClick = onNext,
     )
   }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.yandex.auth.authenticator.library.ui.components.screens
 
 import androidx.compose.foundation.Image
@@ -91,6 +93,8 @@ fun IdentityConfirmationScreen(
     // snackbarSignal has no current value of its own, so null stands for "nothing to show" until
     // the first emission.
     val snackbarSignal = viewModel.snackbarSignal.collectAsState(initial = null)
+    val passportLoginImplementation = LocalPassportLoginImplementationOwner.current.passportLoginImplementation
+    val isDark = LocalSettings.current.appTheme.isDark()
     ModalBottomSheetContainer(
         sheetDetails.value != null,
         sheetViewModel::onConfirmSheetValueChange,
@@ -101,13 +105,13 @@ fun IdentityConfirmationScreen(
                 // id and possiblePin are written before AccountDetailsSheet is composed, so the
                 // sheet reads the account currently selected by the screen model.
                 sheetViewModel.id.value = sheetDetails.value?.id
-                sheetViewModel.possiblePin.value = sheetDetails.value?.possiblePin
+                sheetViewModel.possiblePin.value = sheetDetails.value?.possiblePin?.value
                 AccountDetailsSheet(sheetViewModel)
             }
         },
     ) {
         // The system back key goes to the same onBackClick as the toolbar button.
-        KeyBackHandler { viewModel.onBackClick() }
+        KeyBackHandler { viewModel.onBack() }
         StatusBar {
             when (val locState = states.value) {
                 is IdentityConfirmationScreenViewModel.UiState.Running -> IdentityConfirmationScreen(
@@ -115,14 +119,14 @@ fun IdentityConfirmationScreen(
                     snackbarData = snackbarSignal,
                     modifier = modifier,
                     onSnackBarShown = viewModel::onSnackBarShown,
-                    onBackClick = viewModel::onBackClick,
-                    onMenuClick = viewModel::onMenuClick,
-                    onDoneClick = viewModel::onDoneClick,
+                    onBackClick = viewModel::onBack,
+                    onMenuClick = viewModel::onMenu,
+                    onDoneClick = viewModel::onDone,
                     onQuickLoginEnabledOnQrTab = viewModel::onQuickLoginEnabledOnQrTab,
-                    onBindPassportAccountClick = viewModel::onBindPassportAccountClick,
+                    onBindPassportAccountClick = { viewModel.onQrScanningLogin(passportLoginImplementation, isDark) },
                     onTabSelectionChange = viewModel::onTabSelectionChange,
                     onComplete = viewModel::onComplete,
-                    notificationPictureData = viewModel.notificationPictureData,
+                    notificationPictureData = viewModel.getNotificationPictureData(),
                 )
                 is IdentityConfirmationScreenViewModel.UiState.Error -> {
                     // The error screen uses onBackClick both for its automatic back navigation and
@@ -130,18 +134,18 @@ fun IdentityConfirmationScreen(
                     IdentityConfirmationScreen(
                         modifier = modifier,
                         error = locState,
-                        onGoBack = viewModel::onBackClick,
+                        onGoBack = viewModel::onBack,
                     )
                 }
                 is IdentityConfirmationScreenViewModel.UiState.Initial -> IdentityConfirmationScreen(
                     modifier = modifier,
                     initial = locState,
-                    onBackClick = viewModel::onBackClick,
+                    onBackClick = viewModel::onBack,
                 )
                 is IdentityConfirmationScreenViewModel.UiState.PinCollecting -> IdentityConfirmationScreen(
                     modifier = modifier,
                     collecting = locState,
-                    onBackClick = viewModel::onBackClick,
+                    onBackClick = viewModel::onBack,
                     onEnterPinSymbol = viewModel::onEnterPinSymbol,
                     onDeletePinSymbol = viewModel::onDeletePinSymbol,
                     onSaveChanged = viewModel::onSaveChanged,
@@ -163,7 +167,7 @@ internal fun IdentityConfirmationScreen(
     onQuickLoginEnabledOnQrTab: () -> Unit,
     onBindPassportAccountClick: () -> Unit,
     onTabSelectionChange: (IdentityConfirmationScreenViewModel.Tab) -> Unit,
-    onComplete: (Tab) -> Unit,
+    onComplete: (Boolean) -> Unit,
     notificationPictureData: NotificationPictureData?,
 ) {
     // Used as a statement, so any panel type not listed below renders nothing.
@@ -528,7 +532,7 @@ private fun PicturesTab(
     onSnackBarShown: () -> Unit,
     onBackClick: () -> Unit,
     onMenuClick: () -> Unit,
-    onDone: (Tab) -> Unit,
+    onDone: (Boolean) -> Unit,
     onTabSelectionChange: (IdentityConfirmationScreenViewModel.Tab) -> Unit,
     notificationPictureData: NotificationPictureData?,
     implementation: PassportLoginImplementation =
@@ -562,8 +566,8 @@ private fun PicturesTab(
             sheetShown.value?.let {
                 LoginInformationScreen(
                     item = it,
-                    onConfirmPassword = model::onLoginInformationDismiss,
-                    onNeutral = null,
+                    onClose = model::onSheetClose,
+                    onCancelLogin = null,
                 )
             }
         },
@@ -654,8 +658,8 @@ private fun TabbedContent(
             AccountHeaderToolbar(
                 running.header,
                 onLeftButtonClick = onLeftButtonClick,
-                rightIcon = R.drawable.yandex_key_menu_icon,
-                rightDescription = R.string.yandex_key_a11y_menu_button_title,
+                rightButtonIcon = R.drawable.yandex_key_menu_icon,
+                description = R.string.yandex_key_a11y_menu_button_title,
                 onRightButtonClick = onRightButtonClick,
             )
         },
@@ -740,6 +744,7 @@ private fun TabbedContent(
                                 )
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

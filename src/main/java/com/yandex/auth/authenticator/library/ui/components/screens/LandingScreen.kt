@@ -45,6 +45,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.Confirmation
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyProgressIndicator
 import com.yandex.auth.authenticator.library.ui.components.controls.LandingScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
+import com.yandex.auth.authenticator.library.ui.components.controls.SnackbarData
 import com.yandex.auth.authenticator.library.ui.utils.LifecycleAwarePolling
 import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.LandingScreenViewModel
@@ -80,7 +81,7 @@ fun LandingScreen(
     // Copied to a local val because a delegated property cannot be smart cast.
     val descriptor = dialogDescriptor
     if (descriptor != null) {
-        ConfirmationDialog(dialogDescriptor = descriptor)
+        ConfirmationDialog(descriptor = descriptor)
     }
 
     // Runs once each time the screen enters composition. The lifecycle updater below can call
@@ -97,12 +98,12 @@ fun LandingScreen(
         // inside the status bar.
         when (val uiState = state) {
             is UiState.Empty -> LandingScreen(
-                onAddAccountClick = viewModel::onAddAccountClick,
+                onAddAccountClick = viewModel::onAddAccount,
                 onChooseHowRestoreClick = { selectFileLauncher.launch("*/*") },
                 snackbarData = snackbarData,
                 modifier = modifier,
-                onSnackBarShown = viewModel::onSnackBarShown,
-                onSettingsClick = viewModel::onSettingsClick,
+                onSnackBarShown = viewModel::onSnackbarShown,
+                onSettingsClick = viewModel::onSettings,
                 onScreenShown = viewModel::onScreenShown,
             )
 
@@ -115,14 +116,14 @@ fun LandingScreen(
                 itemsCount = uiState.realItemsCount,
                 searchText = uiState.searchText,
                 onSearchTextChanged = viewModel::onSearchTextChanged,
-                onAddAccountClick = viewModel::onAddAccountClick,
-                onSearchClick = viewModel::onSearchClick,
-                onEnterWithQrClick = viewModel::onEnterWithQrClick,
+                onAddAccountClick = viewModel::onAddAccount,
+                onSearchClick = viewModel::onSearch,
+                onEnterWithQrClick = viewModel::onLoginWithQr,
                 onAccountSelection = viewModel::onAccountSelection,
                 modifier = modifier,
-                onSettingsClick = viewModel::onSettingsClick,
+                onSettingsClick = viewModel::onSettings,
                 snackbarData = snackbarData,
-                onSnackBarShown = viewModel::onSnackBarShown,
+                onSnackBarShown = viewModel::onSnackbarShown,
                 onScreenShown = viewModel::onScreenShown,
             )
 
@@ -271,10 +272,10 @@ private fun LandingScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 ActionButton(
-                    iconRes = R.drawable.yandex_key_plus_icon,
+                    icon = R.drawable.yandex_key_plus_icon,
                     text = R.string.yandex_key_add_account_button_title,
                     backgroundColor = ExtendedTheme.colors.actionButtonFilledBackground,
-                    iconTint = ExtendedTheme.colors.buttonIconTintColorDark,
+                    contentColor = ExtendedTheme.colors.buttonIconTintColorDark,
                     border = ExtendedTheme.colors.actionButtonFilledBackground,
                     onClick = onAddAccountClick,
                 )
@@ -282,7 +283,7 @@ private fun LandingScreen(
                 ActionButton(
                     text = R.string.yandex_key_restore_from_backup_title,
                     backgroundColor = ExtendedTheme.colors.actionButtonEmptyBackground,
-                    iconTint = ExtendedTheme.colors.buttonIconTintColorLight,
+                    contentColor = ExtendedTheme.colors.buttonIconTintColorLight,
                     border = Color(0x1FFFFFFF),
                     onClick = onChooseHowRestoreClick,
                 )
@@ -298,7 +299,7 @@ private fun LandingScreen(
     items: List<AccountListUiItem>,
     itemsCount: Int,
     searchText: String?,
-    onSearchTextChanged: (String) -> Unit,
+    onSearchTextChanged: (String?) -> Unit,
     onAddAccountClick: () -> Unit,
     onSearchClick: () -> Unit,
     onEnterWithQrClick: () -> Unit,

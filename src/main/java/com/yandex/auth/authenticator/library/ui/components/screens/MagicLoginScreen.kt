@@ -78,7 +78,7 @@ fun MagicLoginScreen(
     // System back goes to the same onBack as every toolbar and button on this screen, so both
     // exits share one path.
     KeyBackHandler(
-        onAction = viewModel::onBack,
+        onBack = viewModel::onBack,
     )
     // Branching on a local val lets each branch smart-cast; the delegated state property cannot be
     // smart-cast. Any state not listed falls to else and draws nothing inside the status bar.
@@ -165,8 +165,8 @@ private fun Running(
         modifier = modifier.navigationBarsPadding(),
         topBar = {
             AccountHeaderToolbar(
-                item = header,
-                onNavigationClick = onBackClick,
+                avatarHeader = header,
+                onLeftButtonClick = onBackClick,
             )
         },
     ) { contentPadding ->
@@ -302,8 +302,8 @@ private fun CollectingPin(
         modifier = modifier.navigationBarsPadding(),
         topBar = {
             AccountHeaderToolbar(
-                item = pin.header,
-                onNavigationClick = onBackClick,
+                avatarHeader = pin.header,
+                onLeftButtonClick = onBackClick,
             )
         },
     ) { contentPadding ->
@@ -335,11 +335,11 @@ private fun CollectingPin(
                 // The line is sized from maxLength, not currentLength, so it keeps its width while
                 // symbols are typed or deleted.
                 PinLine(
-                    passwordLength = pin.currentLength,
-                    passwordMaxLength = pin.maxLength,
+                    entered = pin.currentLength,
+                    total = pin.maxLength,
                     modifier = Modifier.sizeOfPinLine(
-                        passwordMaxLength = pin.maxLength,
-                        maxSymbolsInLine = 12,
+                        count = pin.maxLength,
+                        dotSize = 12.dp,
                     )
                 )
             }
@@ -354,8 +354,8 @@ private fun CollectingPin(
             // above takes all remaining space.
             Spacer(modifier = Modifier.size(24.dp))
             Numpad(
-                onKeyClick = onEnterPinSymbol,
-                onDeleteClick = onDeletePinSymbol,
+                onEnterSymbol = onEnterPinSymbol,
+                onDeleteSymbol = onDeletePinSymbol,
             )
         }
     }
@@ -372,7 +372,7 @@ private fun PinSavingPrompt(
 ) {
     LabelledCheckbox(
         modifier = modifier,
-        labelRes = R.string.yandex_key_save_pin_on_device,
+        text = R.string.yandex_key_save_pin_on_device,
         checked = checked,
         onCheckedChanged = onCheckedChanged,
     )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.yandex.auth.authenticator.library.ui.components.screens
 
 import androidx.annotation.DrawableRes

@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import com.yandex.auth.authenticator.library.ui.components.LocalViewModelsComponent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2
 import com.yandex.auth.authenticator.library.R
@@ -78,7 +80,7 @@ fun ManualAddAccountScreen(
     val errorText by viewModel.errorMessage.collectAsState()
 
     // Back from the key handler and from the toolbar both go to the same onBack.
-    KeyBackHandler(onKeyBack = { viewModel.onBack() })
+    KeyBackHandler(onBack = { viewModel.onBack() })
     // Keyed on Unit, so initiate runs once each time the screen enters composition. It runs again
     // if the screen leaves and re-enters, but not on recomposition.
     LaunchedEffect(Unit) {
@@ -102,7 +104,7 @@ fun ManualAddAccountScreen(
         onKeyboardNext = viewModel::onKeyboardNext,
         onKeyboardDone = viewModel::onKeyboardDone,
         onNext = viewModel::onNext,
-        imeAction = viewModel::imeAction,
+        imeAction = { viewModel.imeAction(ImeAction.Default) },
         onBack = viewModel::onBack
     )
 }
@@ -174,6 +176,7 @@ private fun ManualAddAccountScreen(
  * The content renders the service field, then login, secret, an optional error line and the next
  * button, all in one column.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ManualAddAccountContent(
     modifier: Modifier = Modifier,
@@ -237,13 +240,13 @@ private fun ManualAddAccountContent(
         DropdownTextField(
             value = serviceValue,
             modifier = (if (!showServicesList.value) Modifier.fillMaxWidth().height(64.scaledDp()) else Modifier.fillMaxWidth()).scrollOnFocus(coroutineScope, bringIntoViewRequester),
-            labelId = R.string.yandex_key_service_edit_label,
-            iconDrawable = serviceImageIcon,
-            dropDownList = services,
-            expanded = showServicesList,
+            label = R.string.yandex_key_service_edit_label,
+            icon = serviceImageIcon,
+            list = services,
+            showList = showServicesList,
             onValueChange = onServiceValueChange,
-            onItemSelect = onServiceItemSelect,
-            onKeyboardNext = { onKeyboardNext(focusManager, 0) }
+            onItemSelected = onServiceItemSelect,
+            onKeyboardClick = { onKeyboardNext(focusManager, 0) }
         )
 
         if (!showServicesList.value) {
@@ -253,11 +256,11 @@ private fun ManualAddAccountContent(
                     .fillMaxWidth()
                     .scrollOnFocus(coroutineScope, bringIntoViewRequester),
                 value = loginValue,
-                labelId = R.string.yandex_key_login_text_field_label,
+                labelText = R.string.yandex_key_login_text_field_label,
                 singleLine = true,
                 maxLines = 1,
-                brand = theme.colors.brand,
-                commonBorder = theme.colors.commonBorder,
+                focusedBorderColor = theme.colors.brand,
+                unfocusedBorderColor = theme.colors.commonBorder,
                 onValueChange = onLoginValueChange,
                 keyboardOptions = KeyboardOptions(
                     autoCorrect = false,
@@ -275,10 +278,10 @@ private fun ManualAddAccountContent(
                     .fillMaxWidth()
                     .height(84.scaledDp())
                     .scrollOnFocus(coroutineScope, bringIntoViewRequester),
-                brand = theme.colors.brand,
-                commonBorder = theme.colors.commonBorder,
+                focusedBorderColor = theme.colors.brand,
+                unfocusedBorderColor = theme.colors.commonBorder,
                 value = secretValue,
-                labelId = R.string.yandex_key_secret_text_field_label,
+                labelText = R.string.yandex_key_secret_text_field_label,
                 singleLine = false,
                 maxLines = 2,
                 onValueChange = onSecretValueChange,
@@ -308,11 +311,11 @@ private fun ManualAddAccountContent(
 
             ActionButton(
                 modifier = Modifier.fillMaxWidth().height(56.dp),
-                textId = R.string.yandex_key_next_button_title,
-                isEnabled = nextButtonEnabled,
+                text = R.string.yandex_key_next_button_title,
+                enabled = nextButtonEnabled,
                 onClick = onNext,
-                brand = theme.colors.brand,
-                textOnBrand = theme.colors.textOnBrand,
+                backgroundColor = theme.colors.brand,
+                contentColor = theme.colors.textOnBrand,
             )
         }
     }

@@ -61,10 +61,10 @@ public fun MigrationPromptScreen(
 private fun CancelConfirmation(onConfirmed: (Boolean) -> Unit) {
     ConfirmationDialog(
         title = R.string.yandex_key_skip_migration_confirmation_title,
-        message = R.string.yandex_key_skip_migration_confirmation_text,
+        text = R.string.yandex_key_skip_migration_confirmation_text,
         confirmButtonTitle = R.string.yandex_key_skip_migration_confirm_button_title,
-        cancelButtonTitle = R.string.yandex_key_skip_migration_cancel_button_title,
-        onConfirmed = onConfirmed
+        dismissButtonTitle = R.string.yandex_key_skip_migration_cancel_button_title,
+        completion = onConfirmed
     )
 }
 

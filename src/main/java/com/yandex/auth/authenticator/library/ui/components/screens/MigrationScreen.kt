@@ -171,7 +171,7 @@ private fun InProgressScreen(modifier: Modifier = Modifier) {
     KeyScaffold(
         modifier.fillMaxSize(),
         topBar = {
-            TitleToolbar(R.string.yandex_key_migration_screen_title, withBackIcon = false)
+            TitleToolbar(R.string.yandex_key_migration_screen_title, navButtonVisible = false, onLeftButtonClick = {})
         }
     ) { paddings ->
         Column(
@@ -204,13 +204,13 @@ private fun SuccessScreen(
         KeyScaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
-                TitleToolbar(R.string.yandex_key_migration_screen_title, withBackIcon = false)
+                TitleToolbar(R.string.yandex_key_migration_screen_title, navButtonVisible = false, onLeftButtonClick = {})
             }
         ) { paddings ->
             BotchedAccountsList(
-                listTitle = R.string.yandex_key_some_accounts_migration_failed_title,
-                listText = R.string.yandex_key_some_accounts_migration_failed_text,
-                botchedAccounts = botchedAccounts,
+                title = R.string.yandex_key_some_accounts_migration_failed_title,
+                subtitle = R.string.yandex_key_some_accounts_migration_failed_text,
+                items = botchedAccounts,
                 modifier = Modifier.padding(paddings),
                 onClose = onClose
             )
@@ -228,7 +228,7 @@ private fun FailedScreen(
     KeyScaffold(
         modifier.fillMaxSize(),
         topBar = {
-            TitleToolbar(R.string.yandex_key_migration_screen_title, withBackIcon = false)
+            TitleToolbar(R.string.yandex_key_migration_screen_title, navButtonVisible = false, onLeftButtonClick = {})
         }
     ) { paddings ->
         Column(
@@ -341,10 +341,10 @@ private fun ColumnScope.PinBlock(
         Spacer(modifier = Modifier.height(32.dp))
 
         PinLine(
-            length = passwordLength,
-            maxLength = maxPasswordLength,
+            entered = passwordLength,
+            total = maxPasswordLength,
             modifier = Modifier.sizeOfPinLine(maxPasswordLength, 12.dp),
-            error = isError
+            isError = isError
         )
     }
 }

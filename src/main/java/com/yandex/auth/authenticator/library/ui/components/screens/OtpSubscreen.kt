@@ -87,7 +87,7 @@ private fun PasswordSubscreen(
         // weight(1f) gives the password block all the height left after the prompt, so this Column
         // needs a bounded height from its parent.
         PasswordBlock(
-            passwordText = state.password,
+            passwordUiItem = state.password,
             modifier = Modifier.weight(1f),
             onCopyClick = onCopyClick
         )
@@ -150,7 +150,7 @@ private fun PasswordSubscreen(
 
         // Both callbacks go straight to the view model. This composable keeps no state of its own.
         PasswordBlock(
-            passwordText = state.password,
+            passwordUiItem = state.password,
             modifier = Modifier.weight(1f),
             onGenerateNextPasswordClick = onGenerateNextPasswordClick,
             onCopyClick = onCopyClick

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.yandex.auth.authenticator.library.ui.components.screens
 
 import androidx.compose.foundation.Image
@@ -75,12 +77,12 @@ fun PassportIdentityConfirmationScreen(
     val uiState by model.states.collectAsState()
     // The state holder is kept rather than its value. That way snackbarData.value is read inside
     // PassportTabbedContent, and a new snackbar recomposes only there.
-    val snackbarData = model.snackbarSignal.collectAsState()
+    val snackbarData = model.snackbarSignal.collectAsState(null)
 
     // This outer container never shows a sheet: isShown is always false, the sheet content is
     // empty, and every value change is accepted.
     ModalBottomSheetContainer(
-        isShown = false,
+        isExpanded = false,
         onConfirmValueChange = { true },
         sheetContent = {},
     ) {
@@ -105,12 +107,12 @@ fun PassportIdentityConfirmationScreen(
                     modifier = modifier,
                     running = state,
                     snackbarData = snackbarData,
-                    onSnackBarShown = model::onConfirmSnackbar,
+                    onSnackBarShown = model::onSnackBarShown,
                     onBackClick = model::onBack,
-                    onMenuClick = model::toggleMenu,
-                    onTabSelectionChange = model::changeTab,
+                    onMenuClick = {},
+                    onTabSelectionChange = { model.onTabSelectionChange(PassportIdentityConfirmationScreenViewModel.Tab.valueOf(it.id)) },
                     onComplete = model::onComplete,
-                    notificationPictureData = model.pictureData,
+                    notificationPictureData = model.notificationPictureData,
                 )
 
                 else -> {}
@@ -126,13 +128,13 @@ fun PassportIdentityConfirmationScreen(
 val PASSPORT_IDENTITY_CONFIRMATION_SCREEN_TABS: List<Tab> = listOf(
     Tab(
         PassportIdentityConfirmationScreenViewModel.Tab.PICTURES.name,
-        iconId = R.drawable.yandex_key_pictures_icon,
-        contentDescriptionId = R.string.yandex_key_a11y_login_with_pictures_action_button_title
+        icon = R.drawable.yandex_key_pictures_icon,
+        description = R.string.yandex_key_a11y_login_with_pictures_action_button_title
     ),
     Tab(
         PassportIdentityConfirmationScreenViewModel.Tab.QR.name,
-        iconId = R.drawable.yandex_key_qr_code_icon,
-        contentDescriptionId = R.string.yandex_key_a11y_login_with_qr_code_action_button_title
+        icon = R.drawable.yandex_key_qr_code_icon,
+        description = R.string.yandex_key_a11y_login_with_qr_code_action_button_title
     )
 )
 
@@ -164,7 +166,7 @@ private fun PassportTabbedContent(
         scaffoldState = scaffoldState,
         topBar = {
             AccountHeaderToolbar(
-                account = running.header,
+                avatarHeader = running.header,
                 onLeftButtonClick = onLeftButtonClick,
                 onRightButtonClick = onRightButtonClick
             )
@@ -204,7 +206,7 @@ private fun PicturesTab(
     onTabSelectionChange: (Tab) -> Unit,
     passportLoginImplementation: PassportLoginImplementation = LocalPassportLoginImplementationOwner.current.passportLoginImplementation,
     isDark: Boolean = LocalSettings.current.appTheme.isDark(),
-    notificationPictureData: NotificationPictureData,
+    notificationPictureData: NotificationPictureData?,
     subscreenViewModel: PicturesSubscreenViewModel = run {
         val viewModelsComponent: ViewModelsComponent = LocalViewModelsComponent.current
         // viewModel() runs this initializer only when the store has no PicturesSubscreenViewModel
@@ -231,13 +233,13 @@ private fun PicturesTab(
     // The sheet is shown exactly while sheetShown holds a non-null state. Sheet value changes are
     // passed to the subscreen model, which decides whether to accept them.
     ModalBottomSheetContainer(
-        isShown = sheetShown.value != null,
+        isExpanded = sheetShown.value != null,
         onConfirmValueChange = subscreenViewModel::onConfirmSheetValueChange,
         sheetContent = {
             sheetShown.value?.let { sheetState ->
                 LoginInformationScreen(
-                    state = sheetState,
-                    onClose = subscreenViewModel::onSheetDismiss
+                    item = sheetState,
+                    onClose = subscreenViewModel::onSheetClose
                 )
             }
         },
@@ -363,7 +365,7 @@ private fun PassportIdentityConfirmationScreen(
     onMenuClick: () -> Unit,
     onTabSelectionChange: (Tab) -> Unit,
     onComplete: (Boolean) -> Unit,
-    notificationPictureData: NotificationPictureData,
+    notificationPictureData: NotificationPictureData?,
 ) {
     // Switching tabs removes the other tab from composition. Its subscreen ViewModel belongs to
     // the ViewModelStoreOwner, not the composition, so it is kept and reused when the user

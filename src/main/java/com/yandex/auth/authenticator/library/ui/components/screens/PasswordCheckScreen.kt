@@ -1,5 +1,6 @@
 package com.yandex.auth.authenticator.library.ui.components.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.text.format.DateUtils
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
@@ -81,6 +82,7 @@ private fun BackupConfirmationAlert(alert: BackupRestorationAlert, onComplete: (
  * Stateless form. The caller owns the password text, and a null errorRes means no error: normal
  * colours and no error line.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun PasswordCheckScreen(
     modifier: Modifier = Modifier,
@@ -130,8 +132,8 @@ internal fun PasswordCheckScreen(
         Spacer(Modifier.size(16.dp))
 
         YandexTextField(
-            text = password,
-            placeholderResId = R.string.yandex_key_enter_password_placeholder,
+            value = password,
+            labelText = R.string.yandex_key_enter_password_placeholder,
             modifier = Modifier
                 .fillMaxWidth()
                 .scrollOnFocus(
@@ -139,11 +141,11 @@ internal fun PasswordCheckScreen(
                     bringIntoViewRequester
                 )
                 .focusRequester(focusRequester),
-            trailingIconButton = if (passwordProtected) Icon.Local(
+            trailingIcon = if (passwordProtected) Icon.Local(
                 R.drawable.yandex_key_protected_password_field_icon
             ) else Icon.Local(R.drawable.yandex_key_unprotected_password_field_icon),
-            onTrailingIconClicked = { passwordProtected = passwordProtected.not() },
-            passwordVisibilityButton = true,
+            trailingIconClicked = { passwordProtected = passwordProtected.not() },
+            singleLine = true,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
@@ -153,10 +155,10 @@ internal fun PasswordCheckScreen(
             keyboardActions = KeyboardActions(
                 onDone = { onKeyboardDone(keyboardController, focusManager) }
             ),
-            backgroundColor = if (errorRes != null) ExtendedTheme.colors.errorText else ExtendedTheme.colors.brand,
-            borderColor = if (errorRes != null) ExtendedTheme.colors.errorText else ExtendedTheme.colors.commonBorder,
-            isVisibleText = passwordProtected,
-            onTextChanged = onPasswordChanged
+            focusedBorderColor = if (errorRes != null) ExtendedTheme.colors.errorText else ExtendedTheme.colors.brand,
+            unfocusedBorderColor = if (errorRes != null) ExtendedTheme.colors.errorText else ExtendedTheme.colors.commonBorder,
+            protected = passwordProtected,
+            onValueChange = onPasswordChanged
         )
 
         // Shown only while an error is set, so the button moves down by the height of this line.
@@ -173,7 +175,7 @@ internal fun PasswordCheckScreen(
 
         ActionButton(
             text = R.string.yandex_key_done_button_title,
-            buttonColor = ExtendedTheme.colors.brand,
+            backgroundColor = ExtendedTheme.colors.brand,
             contentColor = ExtendedTheme.colors.textOnBrand,
             modifier = Modifier
                 .fillMaxWidth()
@@ -188,6 +190,7 @@ internal fun PasswordCheckScreen(
  * Shown while a backup operation runs. It only centres a progress indicator in the available
  * space.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun PasswordCheckScreen(modifier: Modifier = Modifier) {
     Box(
@@ -216,7 +219,7 @@ fun PasswordCheckScreen(
     val password by model.password.collectAsState()
     val error by model.error.collectAsState()
     val alertDialog by model.alertDialog.collectAsState()
-    val snackbarSignal by model.snackbarSignal.collectAsState()
+    val snackbarSignal by model.snackbarSignal.collectAsState(null)
     val scaffold = rememberKeyScaffoldState()
     val backupInProgress by model.backupInProgress.collectAsState()
 
@@ -279,9 +282,9 @@ private fun BackupConfirmationAlert(
     onComplete: (Boolean) -> Unit,
 ) {
     ConfirmationDialog(
-        message = stringResource(R.string.yandex_key_empty_backup_restoration_message),
-        confirmationTextRes = R.string.yandex_key_empty_backup_restoration_button_title,
-        onCompleted = onComplete,
+        text = stringResource(R.string.yandex_key_empty_backup_restoration_message),
+        confirmButtonTitle = R.string.yandex_key_empty_backup_restoration_button_title,
+        completion = onComplete,
     )
 }
 
@@ -315,10 +318,10 @@ private fun BackupConfirmationAlert(item: BackupUiItem, onComplete: (Boolean) ->
     // The message format receives the date first and the device second, so the string resources
     // must use their arguments in that order.
     ConfirmationDialog(
-        titleRes = title,
-        message = stringResource(message, date!!, item.device),
-        confirmationTextRes = R.string.yandex_key_backup_restoration_confirmation_confirm,
-        declineTextRes = R.string.yandex_key_backup_creation_confirmation_decline,
-        onCompleted = onComplete,
+        title = title,
+        text = stringResource(message, date!!, item.device),
+        confirmButtonTitle = R.string.yandex_key_backup_restoration_confirmation_confirm,
+        dismissButtonTitle = R.string.yandex_key_backup_creation_confirmation_decline,
+        completion = onComplete,
     )
 }

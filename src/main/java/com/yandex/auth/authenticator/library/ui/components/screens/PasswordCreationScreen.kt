@@ -85,7 +85,7 @@ public fun PasswordCreationScreen(
     val backupAlert by model.backupAlert.collectAsState()
     val error by model.error.collectAsState()
     val progress by model.backupInProgress.collectAsState()
-    val message by model.snackbarSignal.collectAsState()
+    val message by model.snackbarSignal.collectAsState(null)
     val scaffoldState = rememberKeyScaffoldState()
 
     // showSnackbar suspends until the snackbar is dismissed, so the model is told only after
@@ -149,15 +149,15 @@ private fun BackupConfirmationAlert(
         )
     }
     ConfirmationDialog(
-        yes = R.string.yandex_key_backup_creation_confirmation_confirm,
-        no = R.string.yandex_key_backup_creation_confirmation_decline,
+        confirmButtonTitle = R.string.yandex_key_backup_creation_confirmation_confirm,
+        dismissButtonTitle = R.string.yandex_key_backup_creation_confirmation_decline,
         title = R.string.yandex_key_backup_creation_confirmation_title,
         text = stringResource(
             R.string.yandex_key_backup_creation_confirmation_message,
             date,
             item.device
         ),
-        onComplete = onComplete
+        completion = onComplete
     )
 }
 
@@ -235,25 +235,25 @@ private fun PasswordCreationScreen(
 
         YandexTextField(
             value = password,
-            title = R.string.yandex_key_password_field_title,
+            labelText = R.string.yandex_key_password_field_title,
             modifier = Modifier
                 .fillMaxWidth()
                 .scrollOnFocus(coroutineScope, bringIntoViewRequester)
                 .focusRequester(focusRequester),
             trailingIcon = Icon.Local(
-                id = if (protectedPassword) {
+                resId = if (protectedPassword) {
                     R.drawable.yandex_key_protected_password_field_icon
                 } else {
                     R.drawable.yandex_key_unprotected_password_field_icon
                 }
             ),
-            onTrailingClick = {
+            trailingIconClicked = {
                 protectedPassword = !protectedPassword
             },
             singleLine = true,
             maxLines = 1,
-            focusedColor = ExtendedTheme.colors.brand,
-            unfocusedColor = ExtendedTheme.colors.commonBorder,
+            focusedBorderColor = ExtendedTheme.colors.brand,
+            unfocusedBorderColor = ExtendedTheme.colors.commonBorder,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 keyboardType = KeyboardType.Password,
@@ -263,7 +263,7 @@ private fun PasswordCreationScreen(
                 onDone = { onKeyboardDone(softwareKeyboardController, focusManager) },
                 onNext = { onKeyboardNext(focusManager, 0) },
             ),
-            isProtected = protectedPassword,
+            protected = protectedPassword,
             onValueChange = onPasswordChanged,
         )
 
@@ -282,24 +282,24 @@ private fun PasswordCreationScreen(
 
         YandexTextField(
             value = passwordConfirm,
-            title = R.string.yandex_key_password_confirmation_field_title,
+            labelText = R.string.yandex_key_password_confirmation_field_title,
             modifier = Modifier
                 .fillMaxWidth()
                 .scrollOnFocus(coroutineScope, bringIntoViewRequester),
             trailingIcon = Icon.Local(
-                id = if (protectedPassword) {
+                resId = if (protectedPassword) {
                     R.drawable.yandex_key_protected_password_field_icon
                 } else {
                     R.drawable.yandex_key_unprotected_password_field_icon
                 }
             ),
-            onTrailingClick = {
+            trailingIconClicked = {
                 protectedPassword = !protectedPassword
             },
             singleLine = true,
             maxLines = 1,
-            focusedColor = ExtendedTheme.colors.brand,
-            unfocusedColor = ExtendedTheme.colors.commonBorder,
+            focusedBorderColor = ExtendedTheme.colors.brand,
+            unfocusedBorderColor = ExtendedTheme.colors.commonBorder,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 keyboardType = KeyboardType.Password,
@@ -309,7 +309,7 @@ private fun PasswordCreationScreen(
                 onDone = { onKeyboardDone(softwareKeyboardController, focusManager) },
                 onNext = { onKeyboardNext(focusManager, 1) },
             ),
-            isProtected = protectedPassword,
+            protected = protectedPassword,
             onValueChange = onPasswordConfirmChanged,
         )
 

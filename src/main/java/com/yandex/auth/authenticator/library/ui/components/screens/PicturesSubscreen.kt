@@ -70,16 +70,16 @@ private fun Empty(
             // With a subtitle the button shows it as a hint in the subtitle colour. Without one,
             // the plain title-only variant is used.
             if (subtitle != null) ActionButton(
-                text = title,
-                hint = subtitle,
-                color = ExtendedTheme.colors.secondaryActionButtonBackground,
-                labelColor = ExtendedTheme.colors.primaryText,
-                hintColor = ExtendedTheme.colors.subtitleText,
+                title = title,
+                subtitle = subtitle,
+                backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
+                titleColor = ExtendedTheme.colors.primaryText,
+                subtitleColor = ExtendedTheme.colors.subtitleText,
                 onClick = onButtonClick,
             ) else ActionButton(
                 text = title,
-                color = ExtendedTheme.colors.secondaryActionButtonBackground,
-                labelColor = ExtendedTheme.colors.primaryText,
+                backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
+                contentColor = ExtendedTheme.colors.primaryText,
                 onClick = onButtonClick
             )
         }
@@ -110,11 +110,11 @@ private fun PictureFlow(
     // stays true. Its Boolean result goes to onDialogConfirmed, which decides whether it closes.
     if (dialogShown) {
         ConfirmationDialog(
-            onConfirm = onDialogConfirmed,
+            completion = onDialogConfirmed,
             title = R.string.yandex_key_not_me_confirm_dialog_title,
-            message = R.string.yandex_key_not_me_confirm_dialog_text,
-            confirmText = R.string.yandex_key_confirm_not_me_dialog_ok_button_title,
-            cancelText = R.string.yandex_key_cancel_button_confirmation_title
+            text = R.string.yandex_key_not_me_confirm_dialog_text,
+            confirmButtonTitle = R.string.yandex_key_confirm_not_me_dialog_ok_button_title,
+            dismissButtonTitle = R.string.yandex_key_cancel_button_confirmation_title
         )
     }
     Column(
@@ -123,12 +123,12 @@ private fun PictureFlow(
         horizontalAlignment = Alignment.Start
     ) {
         KeyBanner(
-            storageType = state.location?.let {
+            leftText = state.location?.let {
                 stringResource(R.string.yandex_key_pictures_login_details_device, it)
             } ?: stringResource(R.string.yandex_key_pictures_login_detail_unknown_device),
-            reasonShowNotMe = stringResource(R.string.yandex_key_not_me_button_label),
-            onAddDeviceClick = onLocationClick,
-            onReasonShowNotMeClickKey = onNotMeClick
+            rightText = stringResource(R.string.yandex_key_not_me_button_label),
+            onLeftSideClick = onLocationClick,
+            onRightSideClick = onNotMeClick
         )
         // This spacer and the one at the bottom have equal weights, so the grid or number content
         // sits vertically centred between the banner and the bottom edge.
@@ -188,15 +188,15 @@ private fun PictureFlow(
                             NumberChallengeSubscreen(
                                 modifier = Modifier.imePadding().fillMaxWidth(),
                                 code = content.code,
-                                onNumberChanged = onNumberChanged
+                                onCodeChanged = onNumberChanged
                             )
                         }
 
                         is SlideAnimationNumberFlow.Progress -> {
                             StatusPictureSubscreen(
                                 status = content.status,
-                                pictureName = content.pictureName,
-                                pictureBitmap = content.bitmap
+                                description = content.pictureName,
+                                bitmap = content.bitmap
                             )
                         }
                     }
@@ -207,6 +207,7 @@ private fun PictureFlow(
     }
 }
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 fun PicturesSubscreen(
     viewModel: PicturesSubscreenViewModel,
@@ -280,8 +281,8 @@ private fun PushNotificationsDisabled(
         Spacer(modifier = Modifier.height(24.dp))
         ActionButton(
             R.string.yandex_key_enable_push_notifications_button_title,
-            color = ExtendedTheme.colors.secondaryActionButtonBackground,
-            labelColor = ExtendedTheme.colors.primaryText,
+            backgroundColor = ExtendedTheme.colors.secondaryActionButtonBackground,
+            contentColor = ExtendedTheme.colors.primaryText,
             onClick = onButtonClick
         )
     }

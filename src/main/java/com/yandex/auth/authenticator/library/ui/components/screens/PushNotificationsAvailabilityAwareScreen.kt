@@ -185,10 +185,10 @@ fun PersuadePushNotificationsPermissions(
 ) {
     ConfirmationDialog(
         modifier = modifier,
-        titleText = R.string.yandex_key_push_notifications_prompt_title,
-        descriptionText = R.string.yandex_key_push_notifications_prompt_text,
-        acceptButtonText = R.string.yandex_key_allow_button_title,
-        declineButtonText = R.string.yandex_key_decline_button_title,
+        title = R.string.yandex_key_push_notifications_prompt_title,
+        text = R.string.yandex_key_push_notifications_prompt_text,
+        confirmButtonTitle = R.string.yandex_key_allow_button_title,
+        dismissButtonTitle = R.string.yandex_key_decline_button_title,
         completion = completion
     )
 }

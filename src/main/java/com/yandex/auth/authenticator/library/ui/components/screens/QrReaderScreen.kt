@@ -172,10 +172,10 @@ private fun PersuadeCameraPermissions(
 ) = ConfirmationDialog(
     modifier = modifier,
     title = R.string.yandex_key_camera_access_dialog_title,
-    message = R.string.yandex_key_camera_access_dialog_message,
-    confirmButton = R.string.yandex_key_allow_button_title,
-    dismissButton = R.string.yandex_key_decline_button_title,
-    onResult = completion,
+    text = R.string.yandex_key_camera_access_dialog_message,
+    confirmButtonTitle = R.string.yandex_key_allow_button_title,
+    dismissButtonTitle = R.string.yandex_key_decline_button_title,
+    completion = completion,
 )
 
 /**
@@ -354,10 +354,10 @@ private fun CameraOverlay(
             if (manualEntryDetails.button != null) {
                 MessagePanel(
                     message = stringResource(id = manualEntryDetails.title),
-                    onButtonClick = remember(onManualClick, manualEntryDetails) {
+                    onClick = remember(onManualClick, manualEntryDetails) {
                         { onManualClick(manualEntryDetails.buttonType) }
                     },
-                    buttonText = stringResource(id = manualEntryDetails.button),
+                    buttonTitle = stringResource(id = manualEntryDetails.button),
                 )
             } else {
                 MessagePanel(
@@ -434,8 +434,8 @@ private fun CameraNotAvailable(
     message = {
         MessagePanel(
             message = stringResource(id = R.string.yandex_key_camera_access_restricted),
-            onButtonClick = onSettings,
-            buttonText = stringResource(id = R.string.yandex_key_allow_camera_access)
+            onClick = onSettings,
+            buttonTitle = stringResource(id = R.string.yandex_key_allow_camera_access)
         )
     }
 )

@@ -57,6 +57,7 @@ import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandl
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
 import com.yandex.auth.authenticator.library.ui.components.controls.rememberKeyScaffoldState
 import com.yandex.auth.authenticator.library.ui.components.controls.StatusBar
+import com.yandex.auth.authenticator.library.ui.components.controls.TitleToolbar
 import com.yandex.auth.authenticator.library.ui.utils.resources
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.SettingsScreenViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.SettingsScreenViewModel.SettingsItem
@@ -108,7 +109,7 @@ fun SettingsScreen(
     val isLoading by settingsViewModel.isLoading.collectAsState()
 
     val scaffoldState = rememberKeyScaffoldState()
-    val snackbarData = settingsViewModel.snackbarSignal.collectAsState()
+    val snackbarData = settingsViewModel.snackbarSignal.collectAsState(null)
     // The effect is keyed by the snackbar value. A new value cancels a snackbar still on screen
     // and starts over. onSnackBarShown is reached only after showSnackbar returns, so the
     // cancelled snackbar never reports itself shown.
@@ -141,7 +142,7 @@ fun SettingsScreen(
         // saveFileLauncher is handed only to onDialogResult here, so in this file a backup file
         // can be written only after a dialog result. The callback reads `dialog` when it runs, not
         // when the dialog was composed.
-        ConfirmationDialog(descriptor = dialog!!, callback = { result ->
+        ConfirmationDialog(descriptor = dialog!!, completion = { result ->
             settingsViewModel.onDialogResult(
                 activity,
                 saveFileLauncher,
@@ -161,9 +162,9 @@ fun SettingsScreen(
                 .systemBarsPadding(),
             state = scaffoldState,
             topBar = {
-                SettingsScreenTopBar(viewModel = settingsViewModel)
+                TitleToolbar(title = R.string.yandex_key_settings, onLeftButtonClick = settingsViewModel::onBack, backgroundColor = ExtendedTheme.colors.genericBackground)
             },
-            bodyBackgroundColor = ExtendedTheme.colors.sheetBackground,
+            backgroundColor = ExtendedTheme.colors.sheetBackground,
         ) {
             // The scroll position is remembered within this content lambda, so it is lost if the
             // lambda leaves composition.
@@ -177,7 +178,7 @@ fun SettingsScreen(
                 deviceProtectionEnabled = !isLoading,
                 isShiftApplied = isApplyTimeShiftSet,
                 onThemeClick = themeViewModel::setTheme,
-                onSettingClick = { item -> settingsViewModel.onSettingClick(activity, item) },
+                onSettingClick = { item -> settingsViewModel.onSettingsClick(activity, item) },
                 selectFileLauncher = selectFileLauncher,
             )
         }

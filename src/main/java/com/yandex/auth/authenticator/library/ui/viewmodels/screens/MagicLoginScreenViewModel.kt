@@ -114,8 +114,8 @@ class MagicLoginScreenViewModel(
 
     // Both the account lists come from the store's state flow
     val state: StateFlow<UiState> = combine(
-        b0.d_2.i(store).map(MainState::accounts),
-        b0.d_2.i(store).map(MainState::passportAccounts),
+        b0.d_2.i(store).map { it.accounts },
+        b0.d_2.i(store).map { it.passportAccounts },
         mutablePin,
         mutableSavePin
     ) { accounts, amAccounts, currentPin, currentSavePin ->
@@ -135,7 +135,7 @@ class MagicLoginScreenViewModel(
                             )
                             // The login starts as soon as the typed length reaches fixedPinLength.
                             // For example, with a fixed length of 4, the fourth digit triggers it.
-                            currentPin.length == account.fixedPinLength -> runMagicLogin(
+                            currentPin.length == account.getFixedPinLength() -> runMagicLogin(
                                 account,
                                 currentSavePin,
                                 Pin(currentPin)

@@ -342,7 +342,7 @@ class PicturesSubscreenViewModel(
     private val account: YandexAccount
         get() = (store.state.findYandexAccountById(id) ?: error("Yandex Account must be provided"))
 
-    private val uid: Uid
+    private val uid: Uid?
         get() = account.uid
 
     /**

@@ -1,0 +1,91 @@
+package com.yandex.passport.internal.impl
+
+import android.content.ContentResolver
+import android.content.Context
+import android.os.Bundle
+import com.yandex.passport.api.PassportAccountBase
+import com.yandex.passport.api.PassportApi
+import com.yandex.passport.api.PassportFilter
+import com.yandex.passport.api.PassportUid
+import com.yandex.passport.api.PlatformTokenProvider
+import com.yandex.passport.api.PushPlatformType
+import com.yandex.passport.api.limited.LimitedPassportApi
+import com.yandex.passport.internal.entities.Filter
+import com.yandex.passport.internal.entities.UidCompanion
+import com.yandex.passport.internal.methods.ApiMethod
+import com.yandex.passport.internal.methods.GetAccountByMachineReadableLoginMethod
+import com.yandex.passport.internal.methods.GetAccountByUidMethod
+import com.yandex.passport.internal.methods.GetAccountMethod
+import com.yandex.passport.internal.methods.GetAccountsMethod
+import com.yandex.passport.internal.provider.InternalProvider
+import com.yandex.passport.internal.provider.communication.HostPropertyData
+import com.yandex.passport.internal.provider.communication.HostPropertyHolder
+import com.yandex.passport.internal.provider.communication.PushTokenFetchCoroutine
+import com.yandex.passport.internal.provider.communication.PushTokenResponse
+import io.appmetrica.analytics.IReporterYandex
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The API that the host creates: each call becomes a method, written to a Bundle and performed by
+ * the SDK's InternalProvider through the ContentResolver; the answer Bundle is read back into a
+ * Result.
+ */
+class PassportApiImpl(
+    private val context: Context,
+    private val reporter: IReporterYandex,
+) : PassportApi {
+
+    private val contentResolver: ContentResolver = context.contentResolver
+
+    /** The push token providers that the host sets. */
+    private val hostPropertyHolder = HostPropertyHolder(HostPropertyData())
+
+    /** The same calls through the limited interface. */
+    override val authorizationStore: LimitedPassportApi by lazy { object : LimitedPassportApi, PassportApi by this {} }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> perform(method: ApiMethod): Result<T> = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Bundle()
+            method.steps().forEach { it.fillBundle(request) }
+            contentResolver.call(InternalProvider.uri(context), method.requestMethod, null, request)
+                ?: error("no answer from the provider for ${method.requestMethod}")
+        }.fold({ method.parseResponse(it) as Result<T> }, { Result.failure(it) })
+    }
+
+    override suspend fun getAccountByUid(uid: PassportUid): Result<PassportAccountBase> =
+        perform(GetAccountByUidMethod(UidCompanion.fromPassportUid(uid)))
+
+    override suspend fun findAccount(name: String): Result<PassportAccountBase> =
+        perform(GetAccountMethod(name))
+
+    override suspend fun requestTokenForAccount(uid: PassportUid, trackId: String, pictureFlowKey: String, value: String): Result<Unit> =
+        TODO()
+
+    override suspend fun setAccountState(uid: PassportUid, trackId: String): Result<Unit> =
+        TODO()
+
+    override suspend fun getAccount(uid: PassportUid): Result<PassportAccountBase> =
+        perform(GetAccountByUidMethod(UidCompanion.fromPassportUid(uid)))
+
+    override suspend fun getAccount(machineReadableLogin: String): Result<PassportAccountBase> =
+        perform(GetAccountByMachineReadableLoginMethod(machineReadableLogin))
+
+    override suspend fun getAccounts(filter: PassportFilter): Result<List<PassportAccountBase>> =
+        perform(GetAccountsMethod(filter as Filter))
+
+    override suspend fun isXTokenValid(uid: PassportUid): Result<Boolean> =
+        TODO()
+
+    /** The host's token providers answer for their platform; none for it gives null. */
+    override suspend fun getPushToken(platform: PushPlatformType): String? {
+        @Suppress("UNCHECKED_CAST")
+        val fetch = PushTokenFetchCoroutine(hostPropertyHolder, platform, null) as suspend (Any?) -> Any?
+        return (fetch(Unit) as PushTokenResponse).token
+    }
+
+    override suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>) {
+        hostPropertyHolder.hostProperty.items = providers
+    }
+}

@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.methods.performer;
+
+import com.yandex.passport.internal.methods.ApiMethod;
+
+/**
+ * Hands each method that reaches the provider to the performer of its type. The result is the
+ * performer's: the value, or a failure made by createFailure.
+ */
+public final class MethodPerformDispatcher {
+    public final GetAccountsPerformer getAccountsListPerformer;
+    public final GetAccountByUidPerformer getAccountByUidPerformer;
+    public final GetAccountPerformer getAccountByNamePerformer;
+    public final GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer;
+
+    public MethodPerformDispatcher(
+            GetAccountsPerformer getAccountsListPerformer,
+            GetAccountByUidPerformer getAccountByUidPerformer,
+            GetAccountPerformer getAccountByNamePerformer,
+            GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer
+    ) {
+        this.getAccountsListPerformer = getAccountsListPerformer;
+        this.getAccountByUidPerformer = getAccountByUidPerformer;
+        this.getAccountByNamePerformer = getAccountByNamePerformer;
+        this.getAccountByMachineReadableLoginPerformer = getAccountByMachineReadableLoginPerformer;
+    }
+
+    public final Object performMethod(ApiMethod method) {
+        switch (method.methodType) {
+            case GetAccountsList:
+                return this.getAccountsListPerformer.perform(method);
+            case GetAccountByUid:
+                return this.getAccountByUidPerformer.perform(method);
+            case GetAccountByName:
+                return this.getAccountByNamePerformer.perform(method);
+            case GetAccountByMachineReadableLogin:
+                return this.getAccountByMachineReadableLoginPerformer.perform(method);
+            default:
+                throw new IllegalStateException("no performer for " + method.methodType);
+        }
+    }
+}

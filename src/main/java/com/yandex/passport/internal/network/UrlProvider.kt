@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.network
+
+import com.yandex.passport.api.ConfigType
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.flags.UrlFlags
+
+/**
+ * Chooses the base url of an environment's backend. The `passport.backend.url` setting (a System
+ * property) points every environment at one host, e.g. the local SDK backend stand-in.
+ */
+class UrlProvider {
+
+    fun getBaseUrl(environment: Environment, type: ConfigType, locationId: Long?, flags: UrlFlags, default: () -> String): String =
+        default()
+
+    fun defaultBaseUrl(environment: Environment): String =
+        System.getProperty(BACKEND_URL_PROPERTY) ?: BACKEND_URLS.getValue(environment.id)
+
+    companion object {
+        const val BACKEND_URL_PROPERTY = "passport.backend.url"
+
+        private val BACKEND_URLS = mapOf(
+            Environment.PRODUCTION.id to "https://mobileproxy.passport.example/",
+            Environment.TEAM_PRODUCTION.id to "https://mobileproxy-team.passport.example/",
+            Environment.TESTING.id to "https://mobileproxy-test.passport.example/",
+            Environment.TEAM_TESTING.id to "https://mobileproxy-team-test.passport.example/",
+            Environment.RC.id to "https://mobileproxy-rc.passport.example/",
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package com.yandex.passport.internal.provider
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import com.yandex.passport.internal.core.accounts.AccountProvider
+import com.yandex.passport.internal.core.accounts.MapPayload
+import com.yandex.passport.internal.filter.AccountFilterRepository
+import com.yandex.passport.internal.helper.AccountHelper
+import com.yandex.passport.internal.methods.ApiMethod
+import com.yandex.passport.internal.methods.GetAccountByMachineReadableLoginMethod
+import com.yandex.passport.internal.methods.GetAccountByUidMethod
+import com.yandex.passport.internal.methods.GetAccountMethod
+import com.yandex.passport.internal.methods.GetAccountsMethod
+import com.yandex.passport.internal.methods.MethodType
+import com.yandex.passport.internal.methods.UrlChecker
+import com.yandex.passport.internal.methods.performer.GetAccountByMachineReadableLoginPerformer
+import com.yandex.passport.internal.methods.performer.GetAccountByUidPerformer
+import com.yandex.passport.internal.methods.performer.GetAccountPerformer
+import com.yandex.passport.internal.methods.performer.GetAccountsPerformer
+import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher
+import com.yandex.passport.internal.methods.performer.box
+
+/**
+ * The SDK's provider: the API's calls arrive here as a method name with an argument Bundle, are
+ * performed in the SDK's process and go back as a Bundle holding the result or the exception.
+ */
+class InternalProvider : ContentProvider() {
+
+    private val dispatcher: MethodPerformDispatcher by lazy { createDispatcher(requireNotNull(context)) }
+
+    /**
+     * The performers that the provider's methods need, over the accounts of this process. (The
+     * process component would hand out the same; it is not in this build.)
+     */
+    private fun createDispatcher(context: Context): MethodPerformDispatcher {
+        val accounts = AccountProvider(MapPayload(context), AccountHelper())
+        return MethodPerformDispatcher(
+            GetAccountsPerformer(accounts, AccountFilterRepository()),
+            GetAccountByUidPerformer(accounts),
+            GetAccountPerformer(accounts),
+            GetAccountByMachineReadableLoginPerformer(accounts),
+        )
+    }
+
+    override fun onCreate(): Boolean {
+        // The provider is created only in the process it is declared for.
+        d = true
+        return true
+    }
+
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        val response = Bundle()
+        try {
+            val apiMethod = methodFrom(MethodType.valueOf(method), extras ?: Bundle())
+            @Suppress("UNCHECKED_CAST")
+            val result = box(dispatcher.performMethod(apiMethod)) as Result<Any?>
+            val value = result.getOrThrow()
+            @Suppress("UNCHECKED_CAST")
+            (apiMethod.getType() as UrlChecker<Any?>).writeEnum(response, value)
+        } catch (e: Throwable) {
+            response.putSerializable("exception", e)
+        }
+        return response
+    }
+
+    private fun methodFrom(type: MethodType, bundle: Bundle): ApiMethod = when (type) {
+        MethodType.GetAccountsList -> GetAccountsMethod(bundle)
+        MethodType.GetAccountByUid -> GetAccountByUidMethod(bundle)
+        MethodType.GetAccountByName -> GetAccountMethod(bundle)
+        MethodType.GetAccountByMachineReadableLogin -> GetAccountByMachineReadableLoginMethod(bundle)
+        else -> throw IllegalStateException("unknown method $type")
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+
+    override fun getType(uri: Uri): String? = null
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    companion object {
+        /** True once this provider has been created, that is in the SDK's process. */
+        @JvmField
+        var d: Boolean = false
+
+        @JvmStatic
+        fun authority(context: Context): String = context.packageName + ".passport.provider"
+
+        @JvmStatic
+        fun uri(context: Context): Uri = Uri.parse("content://" + authority(context))
+    }
+}
