@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * kotlin.collections.CollectionsKt under its obfuscated name, mapped member by member: x0 is plus(collection,
- * iterable), D0 is take(n), J0 is toMutableList, j0 is firstOrNull(list). Only the members that callers use.
+ * iterable), D0 is take(n), J0 is toMutableList, j0 is firstOrNull(list), h0 is first(list). Only the members that callers use.
  */
 public final class s_2 {
     private s_2() {
@@ -29,5 +29,9 @@ public final class s_2 {
 
     public static <T> T j0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T h0(List<? extends T> list) {
+        return CollectionsKt.first(list);
     }
 }

@@ -15,4 +15,8 @@ object hc_2 {
     /** Passport's nullIfEmpty: an empty string counts as none. */
     @JvmStatic
     fun j(value: String?): String? = if (value.isNullOrEmpty()) null else value
+
+    /** setOf(element). */
+    @JvmStatic
+    fun p(element: String): Set<String> = setOf(element)
 }

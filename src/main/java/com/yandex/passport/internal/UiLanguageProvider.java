@@ -7,7 +7,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import kotlin.Lazy;
 import app.util2.CoroutineUtilsKt;
-import ui.lambdas.SwitchLambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class UiLanguageProvider {
         this.applicationContext = context;
         this.localeHelper = localeHelper;
         // The lazy value is not computed while the constructor runs.
-        this.languageLazy = CoroutineUtilsKt.newLazy(new SwitchLambda(18, this));
+        this.languageLazy = CoroutineUtilsKt.newLazy((Function0) this::getLanguage);
     }
 
     /**

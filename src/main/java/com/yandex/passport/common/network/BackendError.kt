@@ -31,6 +31,8 @@ enum class BackendError(val code: String) {
     AUTHORIZATION_PENDING("authorization_pending"),
     DEVICE_MAX_COUNT("device.max_count"),
     PHONE_NUMBER_ALREADY_CONFIRMED_ERROR("phone_number.already_confirmed"),
+    TOO_MANY_TRACKS("tracks.too_many"),
+    TRACKS_NOT_FOUND("tracks.not_found"),
     UNKNOWN("unknown");
 
     override fun toString() = code

@@ -1,6 +1,6 @@
 package com.yandex.passport.common.url;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 
 import android.net.Uri;
 
@@ -18,7 +18,7 @@ import java.util.Set;
 
 import oj.k_2;
 
-import ui.i_2;
+import kotlin.Pair;
 
 import app.ui2.f1_2;
 
@@ -29,7 +29,7 @@ import vi.s_2;
 import app.util2.hc_2;
 import app.util2.r1_2;
 
-@h_2(with = KindSerializer.class)
+@Serializable(with = KindSerializer.class)
 public final class CommonUrl {
     public static final CommonUrlCompanion Companion = new CommonUrlCompanion();
     public final String urlString;
@@ -60,10 +60,10 @@ public final class CommonUrl {
      * Each pair is appended as name and value. Existing parameters with the same name are kept, so
      * repeated names pile up.
      */
-    public static String appendQueryParameters(String url, i_2... params) {
+    public static String appendQueryParameters(String url, Pair... params) {
         Uri.Builder buildUpon = parseUri(url).buildUpon();
-        for (i_2 param : params) {
-            buildUpon.appendQueryParameter((String) param.a, (String) param.b);
+        for (Pair param : params) {
+            buildUpon.appendQueryParameter((String) param.getFirst(), (String) param.getSecond());
         }
         CommonUrlCompanion companion = CommonUrl.Companion;
         Uri build = buildUpon.build();
@@ -340,4 +340,35 @@ public final class CommonUrl {
         }
     }
 
+    public static Uri toUri(String url) {
+        return parseUri(url);
+    }
+
+    public static String getHost(String url) {
+        return decodeHost(url);
+    }
+
+    public static String getScheme(String url) {
+        return extractScheme(url);
+    }
+
+    public static String getPath(String url) {
+        return extractPath(url);
+    }
+
+    public static String getQueryParameter(String url, String name) {
+        return getQueryParam(url, name);
+    }
+
+    public static Uri getUriWithoutQueryParameters(String url) {
+        return clearQuery(url);
+    }
+
+    public static String format(String url) {
+        return toDebugString(url);
+    }
+
+    public static String toDisplayString(String url) {
+        return toDebugString(url);
+    }
 }

@@ -1,11 +1,9 @@
 package com.yandex.passport.common.url;
 
-import bk.e_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import dk.n1_2;
 
-import hk.v_2;
-import hk.w_2;
+import okhttp3.HttpUrl;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -17,8 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oj.d_2;
-import oj.f_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import ru.domesticroots.certificatetransparency.internal.loglist.model.v2.Hostname;
 
@@ -26,14 +24,14 @@ import app.push2.d0_2;
 
 import app.util2.zc_2;
 
-public final class KindSerializer implements KSerializer {
+public final class KindSerializer implements KSerializer<Object> {
     public final int kind;
-    public final n1_2 descriptor;
+    public final SerialDescriptor descriptor;
 
     // Kinds: 0 CommonUrl, 1 Hostname, 2 HttpUrl, 3 RFC 3339 timestamp
     public KindSerializer(int kind) {
         this.kind = kind;
-        e_2 stringKind = e_2.i;
+        PrimitiveKind stringKind = PrimitiveKind.STRING.INSTANCE;
         if (kind != 1) {
             if (kind != 2) {
                 if (kind != 3) {
@@ -56,22 +54,21 @@ public final class KindSerializer implements KSerializer {
         switch (this.kind) {
             case 0: {
                 d0_2.Q(decoder, "decoder");
-                String value = decoder.q();
+                String value = decoder.decodeString();
                 d0_2.Q(value, "urlString");
                 return new CommonUrl(value);
             }
             case 1:
                 d0_2.Q(decoder, "decoder");
-                return new Hostname(decoder.q());
+                return new Hostname(decoder.decodeString());
             case 2: {
                 d0_2.Q(decoder, "decoder");
-                String value = decoder.q();
-                char[] chars = w_2.j;
+                String value = decoder.decodeString();
                 d0_2.Q(value, "<this>");
                 try {
-                    v_2 builder = new v_2();
-                    builder.f(null, value);
-                    obj = builder.d();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, value);
+                    obj = builder.build();
                 } catch (IllegalArgumentException e) {
                     obj = null;
                 }
@@ -80,25 +77,25 @@ public final class KindSerializer implements KSerializer {
             }
             default: {
                 d0_2.Q(decoder, "decoder");
-                String value = decoder.q();
+                String value = decoder.decodeString();
                 TimeZone utc = gm.c_2.a;
                 d0_2.Q(value, "<this>");
-                f_2 regex = gm.c_2.b;
+                Regex regex = gm.c_2.b;
                 regex.getClass();
-                Matcher matcher = regex.a.matcher(value);
+                Matcher matcher = regex.toPattern().matcher(value);
                 d0_2.P(matcher, "matcher(...)");
-                d_2 match = matcher.matches() ? new d_2(matcher, value) : null;
+                MatchResult match = matcher.matches() ? regex.matchEntire(value) : null;
                 // The whole input must match the pattern, otherwise NumberFormatException quoting
                 // the input.
                 if (match == null) {
                     throw new NumberFormatException(d0_2.n0(value, "Invalid RFC3339 date/time format: "));
                 }
-                int year = Integer.parseInt((String) ((jh.b_2) match.a()).get(1));
+                int year = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(1));
                 // Calendar months are 0-based, so month 3 becomes 2.
-                int month = Integer.parseInt((String) ((jh.b_2) match.a()).get(2)) - 1;
-                int day = Integer.parseInt((String) ((jh.b_2) match.a()).get(3));
-                boolean hasTime = ((CharSequence) ((jh.b_2) match.a()).get(4)).length() > 0;
-                String zone = (String) ((jh.b_2) match.a()).get(9);
+                int month = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(2)) - 1;
+                int day = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(3));
+                boolean hasTime = ((CharSequence) ((java.util.List) match.getGroupValues()).get(4)).length() > 0;
+                String zone = (String) ((java.util.List) match.getGroupValues()).get(9);
                 boolean hasZone = zone.length() > 0;
                 // A zone shift without a time of day is rejected.
                 if (hasZone && !hasTime) {
@@ -109,13 +106,13 @@ public final class KindSerializer implements KSerializer {
                 int second = 0;
                 int millis = 0;
                 if (hasTime) {
-                    hour = Integer.parseInt((String) ((jh.b_2) match.a()).get(5));
-                    minute = Integer.parseInt((String) ((jh.b_2) match.a()).get(6));
-                    second = Integer.parseInt((String) ((jh.b_2) match.a()).get(7));
+                    hour = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(5));
+                    minute = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(6));
+                    second = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(7));
                     // substring(1) drops the fraction's leading separator and the rest is scaled
                     // to milliseconds. ".5" gives 5/10^-2 = 500 and ".123456" gives 123456/10^3 =
                     // 123. A fraction too long for an int throws.
-                    millis = ((CharSequence) ((jh.b_2) match.a()).get(8)).length() > 0 ? (int) (Integer.parseInt(((String) ((jh.b_2) match.a()).get(8)).substring(1)) / Math.pow(10.0d, ((String) ((jh.b_2) match.a()).get(8)).substring(1).length() - 3)) : 0;
+                    millis = ((CharSequence) ((java.util.List) match.getGroupValues()).get(8)).length() > 0 ? (int) (Integer.parseInt(((String) ((java.util.List) match.getGroupValues()).get(8)).substring(1)) / Math.pow(10.0d, ((String) ((java.util.List) match.getGroupValues()).get(8)).substring(1).length() - 3)) : 0;
                 }
                 // Fields are set in the zone gm.c_2.a, and any offset is applied afterwards.
                 Calendar calendar = new GregorianCalendar(gm.c_2.a);
@@ -126,9 +123,9 @@ public final class KindSerializer implements KSerializer {
                 // 'Z' or 'z' means no shift. Otherwise the offset is subtracted: "+03:00" takes
                 // 180 minutes off and "-02:30" adds 150.
                 if (hasTime && hasZone && Character.toUpperCase(zone.charAt(0)) != 'Z') {
-                    int hoursInMinutes = Integer.parseInt((String) ((jh.b_2) match.a()).get(11)) * 60;
-                    int offsetMinutes = Integer.parseInt((String) ((jh.b_2) match.a()).get(12)) + hoursInMinutes;
-                    timeInMillis -= (((String) ((jh.b_2) match.a()).get(10)).charAt(0) == '-' ? -offsetMinutes : offsetMinutes) * 60000L;
+                    int hoursInMinutes = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(11)) * 60;
+                    int offsetMinutes = Integer.parseInt((String) ((java.util.List) match.getGroupValues()).get(12)) + hoursInMinutes;
+                    timeInMillis -= (((String) ((java.util.List) match.getGroupValues()).get(10)).charAt(0) == '-' ? -offsetMinutes : offsetMinutes) * 60000L;
                 }
                 // Epoch milliseconds, boxed as a Long.
                 return Long.valueOf(timeInMillis);
@@ -150,7 +147,7 @@ public final class KindSerializer implements KSerializer {
                 String str = ((CommonUrl) obj).urlString;
                 d0_2.Q(encoder, "encoder");
                 d0_2.Q(str, "value");
-                encoder.G(str);
+                encoder.encodeString(str);
                 return;
             case 1:
                 Hostname hostname = (Hostname) obj;
@@ -158,7 +155,7 @@ public final class KindSerializer implements KSerializer {
                 d0_2.Q(hostname, "value");
                 throw new IllegalStateException("Serialization not supported");
             case 2:
-                w_2 httpUrl = (w_2) obj;
+                HttpUrl httpUrl = (HttpUrl) obj;
                 d0_2.Q(encoder, "encoder");
                 d0_2.Q(httpUrl, "value");
                 throw new IllegalStateException("Serialization not supported");

@@ -1,14 +1,14 @@
 package com.yandex.passport.data.network;
 
 import runtime.Checks;
-import serialization.SerializableClass;
+import kotlinx.serialization.Serializable;
 import app.util2.MiscHelpers;
 import app.menu.CommonHelpers;
 
 /**
  * Backend reply to a disable-phonish request. Its one field, status, is required.
  */
-@SerializableClass
+@Serializable
 public final class DisablePhonishResult {
     public static final DisablePhonishResultCompanion Companion = new DisablePhonishResultCompanion();
     public final String status;

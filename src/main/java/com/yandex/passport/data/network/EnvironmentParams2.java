@@ -53,7 +53,7 @@ public final class EnvironmentParams2 implements TombstoneKeyProvider {
     public final int hashCode() {
         // The hash order is environment id, locationId, masterToken. For example, id 1, locationId
         // 2 and token hash h give (31 + 2) * 31 + h = 1023 + h.
-        int result = this.environment.id * 31;
+        int result = this.environment.mask * 31;
         return this.masterToken.hashCode() + (result + (int) (this.locationId ^ this.locationId >>> 32)) * 31;
     }
 }

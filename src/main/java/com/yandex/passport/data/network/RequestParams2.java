@@ -25,7 +25,7 @@ public final class RequestParams2 implements TombstoneKeyProvider {
     }
 
     @Override
-    public String getUid() {
+    public String getMasterTokenValue() {
         return masterToken.value;
     }
 

@@ -12,15 +12,15 @@ import kotlinx.serialization.KSerializer;
 import com.yandex.passport.common.bitflag.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializable2;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.util2.MiscHelpers;
 
 /**
  * SMS code result that is both Parcelable and serializable. offerDelays holds Ints.
  */
-@Serializable2
+@Serializable
 public final class SmsCodeResult implements Parcelable {
 
     /**
@@ -32,7 +32,7 @@ public final class SmsCodeResult implements Parcelable {
      * Only the fourth property, offerDelays, has a cached serializer here. The three null slots
      * belong to status and the two booleans.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new ListSerializer(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE)};
 
     public final String status;
     public final boolean isAccountBound;

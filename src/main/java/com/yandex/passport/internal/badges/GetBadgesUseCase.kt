@@ -13,7 +13,7 @@ internal class GetBadgesUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val context: Context,
     private val badgesStorage: BadgesStorage,
-) : UseCase<Unit, List<BadgeTitles>>(coroutineDispatchers.defaultScope) {
+) : UseCase<Unit, List<BadgeTitles>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(param: Unit): List<BadgeTitles> {
         return loadBadges()

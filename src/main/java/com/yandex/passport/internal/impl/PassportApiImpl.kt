@@ -60,11 +60,13 @@ class PassportApiImpl(
     override suspend fun findAccount(name: String): Result<PassportAccountBase> =
         perform(GetAccountMethod(name))
 
+    // The track methods' performers and the x-token check need the SDK's backend requests, which
+    // are not in this build: these calls fail instead of answering.
     override suspend fun requestTokenForAccount(uid: PassportUid, trackId: String, pictureFlowKey: String, value: String): Result<Unit> =
-        TODO()
+        Result.failure(UnsupportedOperationException("requestTokenForAccount"))
 
     override suspend fun setAccountState(uid: PassportUid, trackId: String): Result<Unit> =
-        TODO()
+        Result.failure(UnsupportedOperationException("setAccountState"))
 
     override suspend fun getAccount(uid: PassportUid): Result<PassportAccountBase> =
         perform(GetAccountByUidMethod(UidCompanion.fromPassportUid(uid)))
@@ -76,7 +78,7 @@ class PassportApiImpl(
         perform(GetAccountsMethod(filter as Filter))
 
     override suspend fun isXTokenValid(uid: PassportUid): Result<Boolean> =
-        TODO()
+        Result.failure(UnsupportedOperationException("isXTokenValid"))
 
     /** The host's token providers answer for their platform; none for it gives null. */
     override suspend fun getPushToken(platform: PushPlatformType): String? {

@@ -130,7 +130,7 @@ public final class BindPhoneProperties implements PrimaryAccount, Parcelable, Co
         parcel.writeString(this.phoneNumber);
         parcel.writeInt(this.isPhoneEditable ? 1 : 0);
         ExtraProperties webAm = this.webAmProperties;
-        // The 0/1 marker tells the reader whether a ExtraProperties follows; null writes only the 0.
+        // The 0/1 marker tells the reader whether a WebAmConfig follows; null writes only the 0.
         if (webAm == null) {
             parcel.writeInt(0);
         } else {

@@ -21,6 +21,17 @@ public final class ExtraProperties implements Parcelable {
         }
     };
 
+    /** With no fields, any two are equal (the properties holding one compare it by value). */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ExtraProperties;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.yandex.passport.R
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.common.logger.LogLevel2
-import com.yandex.passport.common.logger.PassportLogger2
+import com.yandex.passport.common.logger.LogLevel as LogLevel2
+import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
 import com.yandex.passport.internal.report.EventName
 import com.yandex.passport.internal.ui.util.getNotificationDialogStyle
 import io.appmetrica.analytics.IReporterYandex

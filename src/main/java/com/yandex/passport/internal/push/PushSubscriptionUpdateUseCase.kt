@@ -8,7 +8,7 @@ internal class PushSubscriptionUpdateUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: PreferenceStorage,
     val pushSubscriptionManager: zg.a_2<PushSubscriptionManager>
-) : UseCase2<PushCallback, Unit>(coroutineDispatchers.defaultScope) {
+) : UseCase2<PushCallback, Unit>(coroutineDispatchers.default) {
     /**
      * Delegates so that updateSubscription can also be called directly with the same callback.
      */

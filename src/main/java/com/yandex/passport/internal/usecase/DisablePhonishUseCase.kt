@@ -13,7 +13,7 @@ public class DisablePhonishUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val disablePhonishRequest: DisablePhonishRequest,
     private val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<AccountParams, Result<Unit>>(coroutineDispatchers.defaultScope) {
+) : DispatchedUseCase<AccountParams, Result<Unit>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(params: AccountParams): Result<Unit> {
         return disablePhonish(params)

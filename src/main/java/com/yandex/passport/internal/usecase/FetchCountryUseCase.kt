@@ -10,7 +10,7 @@ class FetchCountryUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val countrySuggestionRequest: CountrySuggestionRequest,
     private val environmentDataMapper: EnvironmentDataMapper,
-) : DispatchedUseCase<EnvironmentTrackParams, Result<String>>(coroutineDispatchers.defaultScope) {
+) : DispatchedUseCase<EnvironmentTrackParams, Result<String>>(coroutineDispatchers.default) {
     override suspend fun doExecute(params: EnvironmentTrackParams): Result<String> {
         return fetchCountry(params)
     }

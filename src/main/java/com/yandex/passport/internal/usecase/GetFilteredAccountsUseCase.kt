@@ -3,8 +3,8 @@ package com.yandex.passport.internal.usecase
 import com.yandex.passport.api.Flag
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCase2
-import com.yandex.passport.common.logger.LogLevel2
-import com.yandex.passport.common.logger.PassportLogger2
+import com.yandex.passport.common.logger.LogLevel as LogLevel2
+import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
 import com.yandex.passport.internal.AccountsDatabase
 import com.yandex.passport.internal.account.AccountList
 import com.yandex.passport.internal.account.MasterAccount

@@ -18,7 +18,7 @@ class LogoutUseCase(
     private val eventReporter: EventReporter,
     private val disableAutoLoginUseCase: MarkAccountsUseCase,
 ): DispatchedUseCase<Uid, Result<Unit>>(
-    coroutineDispatchers.defaultScope
+    coroutineDispatchers.default
 ) {
 
     override suspend fun doExecute(params: Uid): Result<Unit> {

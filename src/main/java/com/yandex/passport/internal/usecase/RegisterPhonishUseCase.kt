@@ -15,7 +15,7 @@ public class RegisterPhonishUseCase(
     private val registerPhonishRequest: GetUserInfoBackendRequest,
     private val environmentDataMapper: EnvironmentDataMapper,
     private val userInfoDataMapper: UserInfoMapper,
-) : DispatchedUseCase<ClientParams, Result<Response>>(coroutineDispatchers.defaultScope) {
+) : DispatchedUseCase<ClientParams, Result<Response>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(params: ClientParams): Result<Response> {
         return registerPhonish(params)

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.usecase
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
-import com.yandex.passport.common.logger.LogLevel2
-import com.yandex.passport.common.logger.PassportLogger2
+import com.yandex.passport.common.logger.LogLevel as LogLevel2
+import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
 import com.yandex.passport.data.network.BackendRequest
 import com.yandex.passport.data.network.MapperParams
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -14,7 +14,7 @@ class SendSmsCodeUseCase2(
     val smsCodeSendingRequest: BackendRequest,
     val applicationDetailsProvider: ApplicationDetailsProvider,
     val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<SendSmsParams, Unit>(coroutineDispatchers.defaultScope) {
+) : DispatchedUseCase<SendSmsParams, Unit>(coroutineDispatchers.default) {
     override suspend fun doExecute(params: SendSmsParams): Result<Unit> = sendSmsCode(params)
 
     suspend fun sendSmsCode(params: SendSmsParams): Result<Unit> {

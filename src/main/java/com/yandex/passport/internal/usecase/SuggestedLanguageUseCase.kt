@@ -15,17 +15,13 @@ import com.yandex.passport.internal.report.TrackIdParam
 import com.yandex.passport.internal.report.reporters.AccountSyncReporter
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
 
-/**
- * Construction requires coroutineDispatchers to be a CoroutineDispatchersImpl; any other
- * implementation throws ClassCastException here.
- */
 internal class SuggestedLanguageUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val uiLanguageProvider: UiLanguageProvider,
     private val suggestedLanguageRequest: ApiRequest<LanguageParams>,
     private val reporter: AccountSyncReporter,
     private val environmentMapper: EnvironmentDataMapper
-) : DispatchedUseCase<StepState, String>((coroutineDispatchers as CoroutineDispatchersImpl).defaultScope) {
+) : DispatchedUseCase<StepState, String>(coroutineDispatchers.default) {
 
     companion object {
         /**

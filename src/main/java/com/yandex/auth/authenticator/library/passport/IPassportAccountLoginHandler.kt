@@ -20,7 +20,7 @@ interface IPassportAccountLoginHandler {
      * Logs in the given Yandex account and returns either a link to open or a passport account.
      */
     suspend fun login(
-        passportLoginImplementation: PassportLoginImplementation?,
+        passportLoginImplementation: PassportLoginImplementation,
         account: Account.Yandex,
         type: Type,
         isDark: Boolean
@@ -34,7 +34,7 @@ interface IPassportAccountLoginHandler {
      * Same as the account variant, but the account is identified only by its uid.
      */
     suspend fun login(
-        passportLoginImplementation: PassportLoginImplementation?,
+        passportLoginImplementation: PassportLoginImplementation,
         uid: Uid?,
         type: Type,
         isDark: Boolean

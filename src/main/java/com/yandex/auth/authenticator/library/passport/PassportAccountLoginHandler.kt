@@ -9,10 +9,10 @@ import com.yandex.auth.authenticator.library.ui.utils.passportUid
 import com.yandex.auth.authenticator.models.Account
 import com.yandex.auth.authenticator.models.Login
 import com.yandex.auth.authenticator.models.Uid
-import com.yandex.passport.api.a1_2
-import com.yandex.passport.api.f2_2
+import com.yandex.passport.api.PassportAuthorizationParams as a1_2
+import com.yandex.passport.api.PassportTheme as f2_2
 import com.yandex.passport.api.PassportEnvironment as h_2
-import com.yandex.passport.api.n_2
+import com.yandex.passport.api.PassportAccountBase as n_2
 import com.yandex.passport.api.PassportFilter as r0_2
 import com.yandex.passport.api.u_2
 import com.yandex.passport.api.w_2
@@ -20,7 +20,7 @@ import com.yandex.passport.api.x_2
 import com.yandex.passport.api.y_2
 import com.yandex.passport.api.z0_2
 import com.yandex.passport.api.z_2
-import com.yandex.passport.internal.account.m_2
+import com.yandex.passport.internal.account.PassportAccount2 as m_2
 import com.yandex.passport.internal.properties.k_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -72,20 +72,20 @@ internal class PassportAccountLoginHandler(
         // Throws ClassCastException when the receiver is not an m_2.
         this as m_2
         return PassportAccount(
-            a,
-            m,
-            u,
-            b,
-            d,
-            f,
-            p,
-            q,
-            l.name,
-            v,
-            x,
-            w,
-            y,
-            j
+            uid,
+            accountType,
+            machineReadableLogin,
+            displayName,
+            avatarUrl,
+            nativeDefaultEmail,
+            firstName,
+            lastName,
+            androidAccount.name,
+            is2faEnabled,
+            isRfc2faEnabled,
+            isSms2faEnabled,
+            isPicturesLoginSupported,
+            isAuthorized
         )
     }
 
@@ -131,7 +131,7 @@ internal class PassportAccountLoginHandler(
     /**
      * Unlike the account overload, no login is set here, only the uid.
      */
-    private fun loginProperties(uid: Uid, type: IPassportAccountLoginHandler.Type, isDark: Boolean): a1_2 =
+    private fun loginProperties(uid: Uid?, type: IPassportAccountLoginHandler.Type, isDark: Boolean): a1_2 =
         k_2().apply {
             f(null)
             attachLoginProperties(uid, type, isDark)
@@ -139,7 +139,7 @@ internal class PassportAccountLoginHandler(
 
     override suspend fun login(
         passportLoginImplementation: PassportLoginImplementation,
-        uid: Uid,
+        uid: Uid?,
         type: IPassportAccountLoginHandler.Type,
         isDark: Boolean
     ): IPassportAccountLoginHandler.Result =

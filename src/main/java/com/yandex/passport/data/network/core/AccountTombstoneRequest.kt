@@ -20,6 +20,9 @@ abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatc
         return result
     }
 
+    // Keeps the JVM name doExecute (not the mangled name of a Result-returning function), so Java subclasses implement UseCase.doExecute.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("doExecute")
     final override suspend fun doExecute(params: P): Result<MasterToken> {
         return run(params)
     }

@@ -31,5 +31,8 @@ abstract class BackendQueryExecutor<P, R>(
         resultTransformer.handleResult(params, networkResult) as R
     }
 
+    // Keeps the JVM name doExecute (not the mangled name of a Result-returning function), so Java subclasses implement UseCase.doExecute.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("doExecute")
     override suspend fun doExecute(params: P): Result<R> = run(params)
 }

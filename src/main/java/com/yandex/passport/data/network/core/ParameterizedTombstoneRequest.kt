@@ -2,9 +2,15 @@ package com.yandex.passport.data.network.core
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
+import com.yandex.passport.common.network.ErrorResponse
+import kotlinx.serialization.KSerializer
 import okhttp3.Request
 
 abstract class ParameterizedTombstoneRequest<P : TombstoneKeyProvider, R>(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase<Request, *>, responseTransformer: ResponseTransformer, resultTransformer: ResultHandler, val masterTokenTombstoneManager: MasterTokenTombstoneManager, val clientId: String) : BackendQueryExecutor<P, R>(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer) {
+    /** The answer decoded by the "status" field with responseSerializer; an error answer throws its first error. */
+    constructor(coroutineDispatchers: CoroutineDispatchers, backendReporter: BackendReporter, okHttpRequestUseCase: DispatchedUseCase<Request, *>, responseSerializer: KSerializer<*>, masterTokenTombstoneManager: MasterTokenTombstoneManager, clientId: String) :
+        this(coroutineDispatchers, backendReporter, okHttpRequestUseCase, JsonResponseTransformer(responseSerializer, ErrorResponse.Companion.serializer()), dc.e_2(), masterTokenTombstoneManager, clientId)
+
     /**
      * Open, unlike the account variant, so an override skips removal unless it calls super.run.
      */
@@ -18,6 +24,9 @@ abstract class ParameterizedTombstoneRequest<P : TombstoneKeyProvider, R>(corout
         return result
     }
 
+    // Keeps the JVM name doExecute (not the mangled name of a Result-returning function), so Java subclasses implement UseCase.doExecute.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("doExecute")
     override suspend fun doExecute(params: P): Result<R> {
         return run(params)
     }

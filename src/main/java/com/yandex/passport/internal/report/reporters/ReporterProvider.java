@@ -8,19 +8,19 @@ import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage;
 import com.yandex.passport.internal.sloth.EulaUrls;
 
-import binding.BindingProvider;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
+
 
 /**
  * One class serves many bindings. index selects the type built, and the two providers are cast to
  * whatever that type's constructor needs.
  */
-public final class ReporterProvider implements BindingProvider {
-    public final InstanceProvider firstProvider;
+public final class ReporterProvider implements Provider {
+    public final javax.inject.Provider firstProvider;
     public final int index;
-    public final InstanceProvider secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ReporterProvider(InstanceProvider firstProvider, InstanceProvider secondProvider, int index) {
+    public ReporterProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -31,8 +31,8 @@ public final class ReporterProvider implements BindingProvider {
     public final Object get() {
         // Every get() builds a new instance and queries both providers again; nothing is cached
         // here.
-        InstanceProvider second = this.secondProvider;
-        InstanceProvider first = this.firstProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         switch (this.index) {
             // Cases 0 to 27 expect an EventReporter from the first provider and a Feature from the
             // second. A provider of another type fails with ClassCastException at get(), not at
@@ -54,7 +54,7 @@ public final class ReporterProvider implements BindingProvider {
             case 7:
                 return new ChangePasswordReporter((EventReporter) first.get(), (Feature) second.get());
             case 8:
-                return new ProfileReporter((EventReporter) first.get(), (Feature) second.get());
+                return new EncryptReporter((EventReporter) first.get(), (Feature) second.get());
             case 9:
                 return new ExceptionReporter((EventReporter) first.get(), (Feature) second.get());
             case 10:

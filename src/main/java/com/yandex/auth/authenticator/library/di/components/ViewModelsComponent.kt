@@ -55,7 +55,7 @@ interface ViewModelsComponent {
          * themeProvider is a function, not a Theme. Callers read the theme each time they invoke
          * it instead of keeping the value seen at creation.
          */
-        fun create(@ThemeProvider themeProvider: () -> Theme): ViewModelsComponent
+        fun create(@ThemeProvider themeProvider: (() -> Theme)?): ViewModelsComponent
     }
 
     interface ComponentModule

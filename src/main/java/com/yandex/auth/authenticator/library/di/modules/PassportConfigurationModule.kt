@@ -6,9 +6,9 @@ import com.yandex.auth.authenticator.library.di.PicturesSupportedPassportFilter
 import com.yandex.auth.authenticator.library.passport.IPassportAccountLoginHandler
 import com.yandex.auth.authenticator.library.passport.PassportAccountLoginHandler
 import com.yandex.passport.api.PassportEnvironment as h_2
-import com.yandex.passport.api.PassportAccountType as q_2
+import com.yandex.passport.api.Flag as q_2
 import com.yandex.passport.api.PassportFilter as r0_2
-import com.yandex.passport.internal.entities.i_2
+import com.yandex.passport.internal.entities.FilterBuilder as i_2
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -17,8 +17,8 @@ import dagger.Provides
 internal object PassportConfigurationModule {
 
     /**
-     * The two filters differ only in q_2.PDD. Here it goes to h(), and in the pictures filter it
-     * goes to g().
+     * The two filters differ only in q_2.PDD. Here it goes to includeFlags(), and in the pictures filter
+     * it goes to excludeFlags().
      */
     @Provides
     @GeneralPassportFilter
@@ -26,10 +26,10 @@ internal object PassportConfigurationModule {
         // A fresh builder on every call, so the two filters share no state.
         val builder = i_2()
         with(builder) {
-            a = regularEnvironment
-            // b is cleared explicitly, so only the environment passed in is used.
-            b = null
-            g(
+            primaryEnvironment = regularEnvironment
+            // extraFilter is cleared explicitly, so only the environment passed in is used.
+            extraFilter = null
+            excludeFlags(
                 q_2.LITE,
                 q_2.MAILISH,
                 q_2.MUSIC_PHONISH,
@@ -37,13 +37,13 @@ internal object PassportConfigurationModule {
                 q_2.SOCIAL,
             )
 
-            h(
+            includeFlags(
                 q_2.PORTAL,
                 q_2.PDD,
                 q_2.CHILDISH,
             )
         }
-        return builder.f()
+        return builder.build()
     }
 
     @Provides
@@ -51,9 +51,9 @@ internal object PassportConfigurationModule {
     fun providePicturesSupportedPassportFilter(regularEnvironment: h_2): r0_2 {
         val builder = i_2()
         with(builder) {
-            a = regularEnvironment
-            b = null
-            g(
+            primaryEnvironment = regularEnvironment
+            extraFilter = null
+            excludeFlags(
                 q_2.LITE,
                 q_2.MAILISH,
                 q_2.MUSIC_PHONISH,
@@ -62,12 +62,12 @@ internal object PassportConfigurationModule {
                 q_2.SOCIAL,
             )
 
-            h(
+            includeFlags(
                 q_2.PORTAL,
                 q_2.CHILDISH,
             )
         }
-        return builder.f()
+        return builder.build()
     }
 
     @Module

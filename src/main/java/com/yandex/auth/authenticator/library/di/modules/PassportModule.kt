@@ -15,19 +15,19 @@ import com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvid
 import com.yandex.auth.authenticator.passport.IAccountManagerAccountsProvider
 import com.yandex.passport.api.PassportApi as g_2
 import com.yandex.passport.api.limited.LimitedPassportApi as a_2
-import com.yandex.passport.internal.impl.s_2
-import com.yandex.passport.internal.n_2
-import com.yandex.passport.internal.provider.communication.f_2
-import com.yandex.passport.internal.report.ba_2
+import com.yandex.passport.internal.impl.PassportApiImpl as s_2
+import com.yandex.passport.internal.CrashReportingExceptionHandler as n_2
+import com.yandex.passport.internal.provider.communication.CommunicationConstants as f_2
+import com.yandex.passport.internal.report.AppMetricaReporter as ba_2
 import com.yandex.passport.internal.report.wa_2
-import com.yandex.passport.internal.t_2
-import com.yandex.passport.internal.x_2
+import com.yandex.passport.internal.PassportStartupTask as t_2
+import com.yandex.passport.internal.PassportGlobals as x_2
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import qj.p0_2
-import app.push2.c0_2
-import app.util2.ic_2
+import common.Box as c0_2
+import kotlinx.coroutines.launch
 import app.util2.s1_2
 import app.util2.zc_2
 
@@ -45,14 +45,14 @@ object PassportModule {
         // default handler set earlier is no longer used as the default.
         Thread.setDefaultUncaughtExceptionHandler(n_2(reporter))
 
-        val list = x_2.a
+        val list = x_2.items
 
-        // Assigned before the ic_2.g call below and before the API is created.
+        // Assigned before the launch below and before the API is created.
         s1_2.a = context.applicationContext
 
-        ic_2.g(zc_2.a(p0_2.a), null, null, t_2(context, reporterYandex, null), 3)
+        zc_2.a(p0_2.a).launch(block = t_2(context, reporterYandex, null))
 
-        f_2.d = c0_2(null as va.x_2?)
+        f_2.box = c0_2(null as Any?)
 
         // Uses the application context, so the API does not keep an activity alive.
         return s_2(context.applicationContext, reporterYandex)
@@ -66,7 +66,7 @@ object PassportModule {
     @KeyScoped
     fun providePassportLimitedApi(
         passportApi: g_2,
-    ): a_2 = passportApi.d()
+    ): a_2 = passportApi.authorizationStore
 
     /**
      * The four providers below are supplied by the host through owner interfaces. They are scoped,

@@ -39,14 +39,14 @@ class ActivityStateObserver(
     override fun onDestroy(owner: LifecycleOwner) = Unit
 
     override fun onPause(owner: LifecycleOwner) {
-        accountsEnricher.isEnabled = false
+        accountsEnricher.enabled = false
         metrica.pause(activity)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         metrica.resume(activity)
         // The enricher is on only while resumed. onPause and onStop both turn it off.
-        accountsEnricher.isEnabled = true
+        accountsEnricher.enabled = true
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -60,7 +60,7 @@ class ActivityStateObserver(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        accountsEnricher.isEnabled = false
+        accountsEnricher.enabled = false
         // Stops the load so it never outlives the started state. onStart launches it again.
         remoteSettingsJob?.cancel()
         remoteSettingsJob = null

@@ -28,10 +28,9 @@ import com.yandex.auth.authenticator.auto.AccountsEnricher
 import com.yandex.auth.authenticator.library.deps.EntryPointConfig
 import com.yandex.auth.authenticator.library.di.components.ActivityComponent
 import com.yandex.auth.authenticator.library.di.components.ViewModelsComponent
-import com.yandex.auth.authenticator.library.extensions.getUri
+import com.yandex.auth.authenticator.library.extensions.uri
 import com.yandex.auth.authenticator.library.metrica.Metrica
 import com.yandex.auth.authenticator.library.navigation.Navigator
-import com.yandex.auth.authenticator.library.security.AuthenticationStatus
 import com.yandex.auth.authenticator.library.security.Authenticator
 import com.yandex.auth.authenticator.library.service.ExecutionResultsReceiver
 import com.yandex.auth.authenticator.library.service.OtpGenerationException
@@ -53,6 +52,9 @@ import com.yandex.auth.authenticator.push.IPushSubscriptionsObserver
 import com.yandex.auth.authenticator.settings.IRemoteAppSettingsProvider
 import com.yandex.auth.authenticator.storage.StaleSecretsCleaner
 import com.yandex.auth.authenticator.store.main.MainStore
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
+import com.yandex.auth.authenticator.store.main.intents.AccountIntents
+import com.yandex.auth.authenticator.store.main.intents.ApplicationIntents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -115,7 +117,7 @@ fun KeyComponent(
     PushSubscriptionsObserver(activityComponent.pushSubscriptionsObserver)
 
     val navController = rememberNavController(ComposeNavigator())
-    navigator.setNavigationController(navController)
+    navigator.navigationController = navController
     navigator.subscribeReportingWithLifecycle(activity.lifecycle)
 
     EnvironmentAware(activity, activityComponent, viewModelsComponent) {
@@ -178,9 +180,9 @@ private fun AuthenticationStatusMonitor(
         // Other statuses are filtered out, so the store is told only about successful
         // authentication.
         authenticator.authenticationStatus
-            .filter { it is AuthenticationStatus.Authenticated<*> }
+            .filter { it == Authenticator.Status.AUTHENTICATED }
             .collectOnLifecycleStarted(lifecycleOwner.lifecycle) {
-                keyComponentStore.authenticated()
+                if (!keyComponentStore.state.initialized) keyComponentStore.accept(ApplicationIntents.Started)
             }
     }
 }
@@ -229,7 +231,7 @@ private fun PrewarmAccountsProvider(
         // cancelled on STOP.
         lifecycle.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                keyComponentStore.readAccounts()
+                keyComponentStore.accept(AccountIntents.LoadPassportAccounts)
             }
         }
     }
@@ -262,33 +264,13 @@ private fun ActivityStateObserver(
     staleSecretsCleaner: StaleSecretsCleaner
 ) {
     DisposableEffect(metrica, sync, remoteAppSettingsProvider) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> {
-                    // On resume, stale secrets are deleted before settings are refreshed and the
-                    // metrics session resumes.
-                    staleSecretsCleaner.deleteSecrets()
-                    remoteAppSettingsProvider.refresh()
-                    metrica.resumeSession(activity)
-                    metricaReporter.reportAppResumed()
-                    // Enabled extras are uploaded on both resume and stop.
-                    sync.uploadExtraEnabled()
-                }
-                Lifecycle.Event.ON_PAUSE -> {
-                    metrica.pauseSession(activity)
-                }
-                Lifecycle.Event.ON_STOP -> {
-                    sync.uploadExtraEnabled()
-                }
-                else -> {
-                    // NOP
-                }
-            }
-        }
+        val observer = ActivityStateObserver(
+            metricaReporter, staleSecretsCleaner, remoteAppSettingsProvider, metrica, activity, sync
+        )
         // A newly added observer receives catch-up events up to the current state, so ON_RESUME
         // fires immediately if the activity is already resumed.
         activity.lifecycle.addObserver(observer)
-        onDispose { activity.lifecycle.removeObserver(observer) }
+        ActivityStateObserverDisposable(activity, observer)
     }
 }
 
@@ -302,7 +284,7 @@ private fun processEntryPointConfig(
     when (config) {
         is EntryPointConfig.AddAccountFromQr -> {
             // A link that does not parse to a URI leaves the current screen unchanged.
-            val uri = config.otpauthLink.getUri()
+            val uri = config.otpauthLink.uri
             if (uri != null) {
                 navigator.navigateTo(Screen.AddAccountByLinkScreen(uri))
             }
@@ -316,7 +298,7 @@ private fun processEntryPointConfig(
 
         is EntryPointConfig.StartFromNotificationPayload -> {
             // An unparsable notification URI is dropped silently.
-            val uri = config.uri.getUri() ?: return
+            val uri = config.uri.uri ?: return
             when (uri.path) {
                 Screen.IdentityConfirmation.setuppable.path -> {
                     val id = uri.query["id"]?.let { Id(it) }

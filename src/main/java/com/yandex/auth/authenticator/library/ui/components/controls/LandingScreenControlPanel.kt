@@ -64,6 +64,7 @@ fun LandingScreenControlPanel(
             ),
             contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp)
         ) {
+            LoginWithQrButtonContent()
         }
     }
 }

@@ -101,11 +101,7 @@ private fun SearchTextField(
                 },
                 leadingIcon = {
                     IconButton(onBackButton) {
-                        Icon(
-                            modifier = Modifier.fillMaxSize(),
-                            painter = painterResource(R.drawable.yandex_key_ic_24_24_web_arrow_left),
-                            contentDescription = "Back",
-                        )
+                        SearchableSurfaceBackIcon()
                     }
                 },
                 trailingIcon = if (value.isNotEmpty()) {

@@ -38,6 +38,8 @@ import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
 import com.yandex.auth.authenticator.library.ui.components.LocalPassportLoginImplementationOwner
 import com.yandex.auth.authenticator.library.ui.components.LocalSettings
+import com.yandex.auth.authenticator.library.ui.components.controls.AccessoryType
+import com.yandex.auth.authenticator.library.ui.components.controls.AccountListItem
 import com.yandex.auth.authenticator.library.ui.components.controls.ConfirmationDialog
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyBackHandler
 import com.yandex.auth.authenticator.library.ui.components.controls.KeyScaffold
@@ -68,7 +70,7 @@ fun ManageAccountsScreen(
     val keyAccounts by viewModel.boundItems
     val passportAccounts by viewModel.unboundItems
     val bottomSheetState by viewModel.modalPanelState.collectAsState()
-    val snackbarSignal by viewModel.snackbarSignal.collectAsState()
+    val snackbarSignal by viewModel.snackbarSignal.collectAsState(null)
     val alertDialog by viewModel.alertDialog.collectAsState()
     val showPassportUnboundAccounts by viewModel.showPassportUnboundAccounts.collectAsState()
     val scaffoldSnackbarState = rememberKeyScaffoldState()
@@ -92,8 +94,8 @@ fun ManageAccountsScreen(
     }
 
     ModalBottomSheetContainer(
-        visible = bottomSheetState != null,
-        onSheetValueChange = accountDetailsViewModel::onConfirmSheetValueChange,
+        isExpanded = bottomSheetState != null,
+        onConfirmValueChange = accountDetailsViewModel::onConfirmSheetValueChange,
         sheetContent = {
             when (val state = bottomSheetState) {
                 is ManageAccountsScreenViewModel.ModalPanel.AccountDetails -> {
@@ -111,7 +113,6 @@ fun ManageAccountsScreen(
             KeyScaffold(
                 modifier = modifier,
                 state = scaffoldSnackbarState,
-                isDark = isDark,
             ) {
                 ManageAccountsScreenItems(
                     keyAccounts = keyAccounts,
@@ -121,16 +122,16 @@ fun ManageAccountsScreen(
                         viewModel.onAccountClick(it)
                     },
                     onAddAccountClick = {
-                        viewModel.onAddKeyAccountClick(passportLoginImplementation)
+                        viewModel.onAddAccountClick()
                     },
                     onLoginClick = {
-                        viewModel.onLoginPassportAccountClick(passportLoginImplementation)
+                        viewModel.onAddPassportAccountClick(passportLoginImplementation, isDark)
                     },
                     onShowPassportUnboundAccountsClick = {
-                        viewModel.onShowPassportUnboundAccountsClick(!showPassportUnboundAccounts)
+                        viewModel.toggleShowPassportUnboundAccounts()
                     },
                     onTransientRelocate = { from, to ->
-                        viewModel.onTransientRelocate(from, to)
+                        viewModel.onRelocateAccount(from, to)
                     },
                     onCommitRelocate = { from, to ->
                         viewModel.onCommitRelocate(from, to)
@@ -144,7 +145,7 @@ fun ManageAccountsScreen(
     alertDialog?.let {
         ConfirmationDialog(
             descriptor = it,
-            onAction = viewModel::onPassportUnboundAccountDialogAction,
+            completion = viewModel::onPassportUnboundAccountDialogAction,
         )
     }
 }
@@ -153,7 +154,7 @@ fun ManageAccountsScreen(
 private fun ManageAccountsScreenItems(
     modifier: Modifier = Modifier,
     keyAccounts: List<AccountListUiItem>,
-    passportAccounts: List<AccountListUiItem.Passport>,
+    passportAccounts: List<AccountListUiItem>,
     showPassportUnboundAccounts: Boolean,
     onKeyAccountClick: (AccountListUiItem) -> Unit,
     onAddAccountClick: () -> Unit,
@@ -184,20 +185,22 @@ private fun ManageAccountsScreenItems(
         // changed.
         item {
             Header(
-                title = R.string.manage_accounts_key_title,
-                subtitle = R.string.manage_accounts_key_subtitle,
+                title = R.string.yandex_key_manage_accounts_accounts_list_title,
+                subtitle = R.string.yandex_key_manage_accounts_accounts_list_subtitle,
             )
         }
 
         // The same id is the lazy key here and in ReorderableItem, so a dragged row is tracked by
         // identity. Key and passport accounts share one LazyColumn, and LazyColumn rejects
         // duplicate keys, so ids must be unique across both lists.
-        items(keyAccounts, key = { it.id }) { account ->
-            ReorderableItem(listState, key = account.id) { isDragging ->
+        items(keyAccounts, key = { it.id.asKey }) { account ->
+            ReorderableItem(listState, key = account.id.asKey) { isDragging ->
                 AccountListItem(
                     item = account,
-                    isDragging = isDragging,
+                    accessoryType = AccessoryType.MOVABLE,
+                    enabled = !isDragging,
                     onClick = { onKeyAccountClick(account) },
+                    onLongClick = {},
                 )
             }
         }
@@ -206,8 +209,8 @@ private fun ManageAccountsScreenItems(
             // Top padding is added only when key accounts are shown, so with an empty list the
             // button sits right under the header.
             ListButton(
-                text = R.string.manage_accounts_add_account,
-                icon = R.drawable.ic_add,
+                text = R.string.yandex_key_add_account_button_title,
+                icon = R.drawable.yandex_key_plus_icon,
                 addTopPadding = keyAccounts.isNotEmpty(),
                 onClick = onAddAccountClick,
             )
@@ -219,21 +222,21 @@ private fun ManageAccountsScreenItems(
 
         item {
             Header(
-                title = R.string.manage_accounts_passport_title,
-                subtitle = R.string.manage_accounts_passport_subtitle,
+                title = R.string.yandex_key_manage_accounts_passport_accounts_title,
+                subtitle = R.string.yandex_key_manage_accounts_passport_accounts_subtitle,
             )
         }
 
         // Passport accounts are not wrapped in ReorderableItem, so only key accounts can be
         // dragged.
-        items(passportAccounts, key = { it.id }) { account ->
-            AccountListItem(item = account)
+        items(passportAccounts, key = { it.id.asKey }) { account ->
+            AccountListItem(account, Modifier.padding(horizontal = 24.dp), AccessoryType.ID, true, {}, {})
         }
 
         item {
             ListButton(
-                text = R.string.manage_accounts_login,
-                icon = R.drawable.ic_login,
+                text = R.string.yandex_key_manage_accounts_login_with_account,
+                icon = R.drawable.yandex_key_ic_sign_in,
                 addTopPadding = passportAccounts.isNotEmpty(),
                 onClick = onLoginClick,
             )
@@ -241,8 +244,8 @@ private fun ManageAccountsScreenItems(
 
         item {
             ListToggle(
-                text = R.string.manage_accounts_show_unbound,
-                icon = R.drawable.ic_eye,
+                text = R.string.yandex_key_manage_accounts_passport_button,
+                icon = R.drawable.yandex_key_ic_show,
                 isOn = showPassportUnboundAccounts,
                 onClick = onShowPassportUnboundAccountsClick,
             )

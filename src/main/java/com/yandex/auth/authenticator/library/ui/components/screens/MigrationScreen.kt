@@ -51,6 +51,8 @@ import com.yandex.auth.authenticator.library.ui.viewmodels.screens.MigrationScre
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.MigrationScreenViewModel.UiState
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.MigrationScreenViewModel.UiState.CollectingPassword
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem
+import com.yandex.auth.authenticator.ui.items.AvatarUiItem
+import com.yandex.auth.authenticator.models.Id
 
 @Composable
 fun MigrationScreen(
@@ -389,7 +391,7 @@ private fun FailedScreen_Preview() {
 private fun BotchedAccountsScreen_Small_Preview() {
     AppTheme(false, false) {
         SuccessScreen(
-            remember { List(3) { AccountListUiItem("$it@mail.ru", 0) } },
+            remember { List(3) { AccountListUiItem.Regular(null, Id("$it"), "$it@mail.ru", null, AvatarUiItem.Label("$it")) } },
             onClose = {}
         )
     }
@@ -400,7 +402,7 @@ private fun BotchedAccountsScreen_Small_Preview() {
 private fun BotchedAccountsScreen_Large_Preview() {
     AppTheme(false, false) {
         SuccessScreen(
-            remember { List(3) { AccountListUiItem("$it@mail.ru", 0) } },
+            remember { List(3) { AccountListUiItem.Regular(null, Id("$it"), "$it@mail.ru", null, AvatarUiItem.Label("$it")) } },
             onClose = {}
         )
     }

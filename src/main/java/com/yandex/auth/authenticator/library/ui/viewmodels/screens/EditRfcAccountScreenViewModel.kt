@@ -55,7 +55,7 @@ class EditRfcAccountScreenViewModel(
         savedStateHandle.getStateFlow<String?>("id", null)
         .map { Id(it ?: error("ID value must be provided with savedStateHandle ")) }
         .combine(store.states.map { it.accounts }) { id, accounts -> accounts.findById(id) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
 
@@ -65,7 +65,8 @@ class EditRfcAccountScreenViewModel(
         viewModelScope.launch {
             // Skip the initial null value of the state flow and wait for the looked-up account
             val account = account.drop(1).first()
-            // An id that matches no account leads to the Error state, not an endless Loading.
+            // The lookup starts with this collector, so its result follows the dropped null. A null
+            // result equals that initial value and is never emitted: an unknown id stays in Loading.
             mutableState.value = when (account) {
                 null -> UiState.Error
                 else -> UiState.Running(

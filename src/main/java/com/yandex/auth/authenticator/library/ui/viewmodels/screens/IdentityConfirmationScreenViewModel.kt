@@ -46,6 +46,7 @@ import com.yandex.auth.authenticator.support.SupportInfoGenerator
 import com.yandex.auth.authenticator.timer.IClock
 import com.yandex.auth.authenticator.timer.ITimer
 import com.yandex.auth.authenticator.ui.items.AccountHeaderUiItem
+import com.yandex.auth.authenticator.ui.transformers.AccountHeaderUiItemTransformer
 import dagger.Lazy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -220,7 +221,7 @@ class IdentityConfirmationScreenViewModel(
     val states: StateFlow<UiState> =
         combine<Any?, UiState>(
             store.states.map { it.accounts },
-            servicesAutoupdater.avatarUiItemTransformer.map { it },
+            servicesAutoupdater.avatarUiItemTransformer.map { AccountHeaderUiItemTransformer(it)::transform },
             mutableSelectedTab,
             mutablePin,
             mutableSavePin,

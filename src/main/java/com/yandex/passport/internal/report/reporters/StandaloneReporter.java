@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.report.reporters;
+
+import com.yandex.passport.internal.features.Feature;
+import com.yandex.passport.internal.report.EventReporter;
+
+/**
+ * A reporter the process component builds (ReporterProvider); its events go through BaseReporter.
+ */
+public final class StandaloneReporter extends BaseReporter {
+    public final Feature feature;
+
+    public StandaloneReporter(EventReporter eventReporter, Feature feature) {
+        super(eventReporter);
+        this.feature = feature;
+    }
+}
