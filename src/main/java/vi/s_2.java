@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * kotlin.collections.CollectionsKt under its obfuscated name, mapped member by member: x0 is plus(collection,
- * iterable), D0 is take(n), J0 is toMutableList, j0 is firstOrNull(list), h0 is first(list). Only the members that callers use.
+ * iterable), D0 is take(n), J0 is toMutableList, j0 is firstOrNull(list), h0 is first(list), p0 is joinToString (bit i of mask set: argument i+1 takes its default). Only the members that callers use.
  */
 public final class s_2 {
     private s_2() {
@@ -33,5 +33,10 @@ public final class s_2 {
 
     public static <T> T h0(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    public static String p0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.autologin;
 
-import helpers.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 import com.yandex.passport.api.LoginMode;
 

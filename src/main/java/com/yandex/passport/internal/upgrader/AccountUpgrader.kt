@@ -15,7 +15,7 @@ class AccountUpgrader(
     private val getUpgradeUrlUseCase: UpgradeStatusUseCase,
     private val accountsRetriever: AccountProvider,
     private val reporter: GatedReporter
-) : UseCase2<UpgraderExtrasParams, UpgradeLaunchResult>(coroutineDispatchers.default) {
+) : UseCase2<UpgraderExtrasParams, Result<UpgradeLaunchResult>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(input: UpgraderExtrasParams): Result<UpgradeLaunchResult> = upgradeAccount(input)
 

@@ -25,7 +25,7 @@ class StatusUpgrader(
     private val stashUpdater: UpgradeStatusUpdater,
     private val reporter: GatedReporter,
     private val environmentDataMapper: EnvironmentDataMapper
-) : UseCase2<UpgradeParams, UpgradeStatus>(coroutineDispatchers.default) {
+) : UseCase2<UpgradeParams, Result<UpgradeStatus>>(coroutineDispatchers.default) {
     override suspend fun doExecute(input: UpgradeParams): Result<UpgradeStatus> = completeStatus(input)
 
     suspend fun completeStatus(input: UpgradeParams): Result<UpgradeStatus> {

@@ -15,7 +15,7 @@ class DeleteAccountUseCase2(
     val accountsUpdater: AccountsUpdater,
     val eventReporter: EventReporter,
     val databaseHelper: DatabaseHelper
-) : DispatchedUseCase<MasterAccount, Unit>(coroutineDispatchers.default) {
+) : DispatchedUseCase<MasterAccount, Result<Unit>>(coroutineDispatchers.default) {
     override suspend fun doExecute(params: MasterAccount): Result<Unit> = deleteAccount(params)
 
     suspend fun deleteAccount(account: MasterAccount): Result<Unit> {

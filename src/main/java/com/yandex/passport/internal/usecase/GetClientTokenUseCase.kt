@@ -42,7 +42,7 @@ class GetClientTokenUseCase(
     private val tokenActionReporter: AuthorizationReporter2,
     private val pushSubscriber: PushSubscriber,
     private val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<MasterAccountParams, ClientToken>(coroutineDispatchers.default) {
+) : DispatchedUseCase<MasterAccountParams, Result<ClientToken>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(params: MasterAccountParams): Result<ClientToken> {
         val masterAccount = params.masterAccount

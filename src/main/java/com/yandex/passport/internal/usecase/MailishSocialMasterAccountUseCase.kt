@@ -20,7 +20,7 @@ internal class MailishSocialMasterAccountUseCase(
     private val getMasterTokenByMailishSocialTaskIdRequest: GetMasterTokenByMailishSocialTaskIdRequest,
     private val masterCredentialsProvider: ClientCredentialsProvider,
     private val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<AuthPayload, MasterAccount>(coroutineDispatchers.default) {
+) : DispatchedUseCase<AuthPayload, Result<MasterAccount>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(params: AuthPayload): Result<MasterAccount> =
         fetchMailishSocialMasterAccount(params)

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.account.MasterToken;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 
 import app.menu.CommonHelpers;
 import app.geometry.MiscUtils;
@@ -11,13 +11,13 @@ import app.push2.d0_2;
  * All five fields are required by the constructor.
  */
 public final class ProfileParams {
-    public final Uid uid;
+    public final Uid2 uid;
     public final MasterToken masterToken;
     public final String trackId;
     public final String firstName;
     public final String lastName;
 
-    public ProfileParams(Uid uid, MasterToken masterToken, String str, String str2, String str3) {
+    public ProfileParams(Uid2 uid, MasterToken masterToken, String str, String str2, String str3) {
         d0_2.Q(uid, "uid");
         d0_2.Q(masterToken, "masterToken");
         d0_2.Q(str, "trackId");

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import app.push2.d0_2;
 
 public final class RestoreUrlParams {
     public final String url;
-    public final Uid uid;
+    public final Uid2 uid;
 
-    public RestoreUrlParams(Uid uid, String str) {
+    public RestoreUrlParams(Uid2 uid, String str) {
         d0_2.Q(str, "url");
         this.url = str;
         this.uid = uid;

@@ -14,7 +14,7 @@ class SendSmsCodeUseCase2(
     val smsCodeSendingRequest: BackendRequest,
     val applicationDetailsProvider: ApplicationDetailsProvider,
     val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<SendSmsParams, Unit>(coroutineDispatchers.default) {
+) : DispatchedUseCase<SendSmsParams, Result<Unit>>(coroutineDispatchers.default) {
     override suspend fun doExecute(params: SendSmsParams): Result<Unit> = sendSmsCode(params)
 
     suspend fun sendSmsCode(params: SendSmsParams): Result<Unit> {

@@ -1,15 +1,15 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import java.util.Objects;
 
 public final class ServiceBrandParams {
-    public final Uid uid;
+    public final Uid2 uid;
     public final String service;
     public final String brand;
     public final String from;
 
-    public ServiceBrandParams(Uid uid,
+    public ServiceBrandParams(Uid2 uid,
                               String service,
                               String brand,
                               String from) {

@@ -21,7 +21,7 @@ internal class SuggestedLanguageUseCase(
     private val suggestedLanguageRequest: ApiRequest<LanguageParams>,
     private val reporter: AccountSyncReporter,
     private val environmentMapper: EnvironmentDataMapper
-) : DispatchedUseCase<StepState, String>(coroutineDispatchers.default) {
+) : DispatchedUseCase<StepState, Result<String>>(coroutineDispatchers.default) {
 
     companion object {
         /**

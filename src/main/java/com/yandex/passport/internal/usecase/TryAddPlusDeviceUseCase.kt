@@ -20,7 +20,7 @@ internal class TryAddPlusDeviceUseCase(
     private val accountsRetriever: AccountProvider,
     private val environmentDataMapper: EnvironmentDataMapper,
     private val reporter: ServiceReporter,
-) : DispatchedUseCase<ServiceBrandParams, Boolean>(coroutineDispatchers.Main) {
+) : DispatchedUseCase<ServiceBrandParams, Result<Boolean>>(coroutineDispatchers.Main) {
 
     override suspend fun doExecute(params: ServiceBrandParams): Result<Boolean> {
         return addPlusDevice(params)

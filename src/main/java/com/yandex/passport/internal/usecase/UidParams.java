@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import java.util.Objects;
 
 public final class UidParams {
 
-    public final Uid uid;
+    public final Uid2 uid;
 
-    public UidParams(Uid uid) {
+    public UidParams(Uid2 uid) {
         this.uid = uid;
     }
 

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
-import com.yandex.passport.common.account.Uid;
 import com.yandex.passport.internal.entities.Uid2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +11,10 @@ public final class UrlUidParams {
 
     public final String url;
 
-    public final Uid uid;
+    public final Uid2 uid;
 
     /**
-     * Takes a Uid2 but stores it as the more general Uid. Equality compares uid with
-     * Intrinsics.areEqual.
+     * Equality compares uid with Intrinsics.areEqual.
      */
     public UrlUidParams(String str, Uid2 uid2) {
         Intrinsics.checkNotNullParameter(str, "url");

@@ -27,7 +27,7 @@ internal class UserInfoRetrievalUseCase(
     private val masterTokenRotationUseCase: MasterTokenRotationUseCase,
     private val environmentDataMapper: EnvironmentDataMapper,
     private val userInfoDataMapper: UserInfoMapper
-) : DispatchedUseCase<MasterTokenParams, MegaUserInfo>(coroutineDispatchers.default) {
+) : DispatchedUseCase<MasterTokenParams, Result<MegaUserInfo>>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(input: MasterTokenParams): Result<MegaUserInfo> {
         val responseResult = getUserInfoRequest.execute(

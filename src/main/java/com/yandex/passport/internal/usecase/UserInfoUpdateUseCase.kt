@@ -21,7 +21,7 @@ class UserInfoUpdateUseCase(
     private val tokenActionReporter: AuthorizationReporter2,
     private val databaseHelper: DatabaseHelper,
     private val uiLanguage: UiLanguageProvider
-) : DispatchedUseCase<AccountUpdateParams, AccountInfo>(coroutineDispatchers.main) {
+) : DispatchedUseCase<AccountUpdateParams, Result<AccountInfo>>(coroutineDispatchers.main) {
 
     override suspend fun doExecute(params: AccountUpdateParams): Result<AccountInfo> {
         val locale = uiLanguage.resolveFallbackLocale()

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import t0.f_2;
+import androidx.collection.ArrayMap;
 
 import vi.s_2;
 
@@ -43,7 +43,7 @@ public final class UidAnalyticsReporter {
         // report once.
         synchronized (this) {
             if (!uidsString.equals(this.lastUidsString)) {
-                f_2 params = new f_2(0);
+                ArrayMap params = new ArrayMap(0);
                 params.put("uid", s_2.p0(arrayList, null, null, null, null, 63));
                 this.analytics.tracker.reportEvent(AnalyticsEvent.ACCOUNT_UIDS, params);
                 // This is updated only after reportEvent returns, so a failed report is retried on

@@ -51,6 +51,14 @@ class PassportManager(
         getAccountByUidOrMachineReadableLogin(uid, machineReadableLogin)?.isPicturesLoginSupported == true
 
     /**
+     * Has the SDK check the account's token again after a call failed on it (written from its
+     * caller, the pictures screen).
+     */
+    suspend fun onTokenInvalid(account: YandexAccount) {
+        account.getAccountBoundToPassport()?.isXTokenValid()
+    }
+
+    /**
      * Uses the same lookup, keyed by this account's own uid and machine-readable login.
      */
     private suspend fun YandexAccount.getAccountBoundToPassport(): PassportAccount? =

@@ -60,7 +60,7 @@ class PassportResponseParser(private val parserType: Int, r: BackendParser) : (R
                 val uid = json.optString("uid")
                 // The success event is sent before the token fields are checked, so it fires even
                 // if the JSONException below follows; a missing uid is sent as an empty string.
-                authReporter.reportWithParams(TokenReceivedSuccessEvent, StringUidParam(uid))
+                authReporter.reportWithParams(TokenReceivedSuccessEvent.INSTANCE, StringUidParam(uid))
                 val accessToken = json.optString("access_token")
                 val tokenType = json.optString("token_type")
                 var accessTokenResult: LoginSdkResult?

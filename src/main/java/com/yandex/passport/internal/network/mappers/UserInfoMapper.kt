@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.mappers
 
 import com.yandex.passport.api.PartitionsDefaults
 import com.yandex.passport.api.Token
-import com.yandex.passport.data.models.UserInfoData
+import com.yandex.passport.data.models.UserInfo as UserInfoData
 import com.yandex.passport.internal.entities.Partitions
 import com.yandex.passport.internal.entities.UserInfo
 

@@ -1,13 +1,16 @@
 package com.yandex.passport.internal.ui.authsdk;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.network.client.EnvironmentClients;
-import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
+import com.yandex.passport.common.domain.UseCase;
+import com.yandex.passport.internal.entities.Uid2;
 
 /**
  * What the auth SDK states work with (AuthSdkState.proceed): the request, the accounts, the
@@ -20,17 +23,18 @@ public abstract class AuthSdkHost {
 
     public final CurrentAccountManager currentAccountManager;
 
-    public final EnvironmentClients clientChooser;
+    public final AuthSdkClients clientChooser;
 
     public final EventReporter eventReporter;
 
-    public final SuggestedLanguageUseCase suggestedLanguageUseCase;
+    /** The suggested-language use case (usecase.SuggestedLanguageUseCase): params SuggestedLanguageParams, result a language. */
+    public final UseCase suggestedLanguageUseCase;
 
     public final MutableLiveData actionEvents = new MutableLiveData();
 
     public final MutableLiveData activityIntentEvents = new MutableLiveData();
 
-    protected AuthSdkHost(AuthSdkParams params, AccountProvider accountProvider, CurrentAccountManager currentAccountManager, EnvironmentClients clientChooser, EventReporter eventReporter, SuggestedLanguageUseCase suggestedLanguageUseCase) {
+    protected AuthSdkHost(AuthSdkParams params, AccountProvider accountProvider, CurrentAccountManager currentAccountManager, AuthSdkClients clientChooser, EventReporter eventReporter, UseCase suggestedLanguageUseCase) {
         this.params = params;
         this.accountProvider = accountProvider;
         this.currentAccountManager = currentAccountManager;
@@ -44,4 +48,7 @@ public abstract class AuthSdkHost {
 
     /** Shows the error of a step that failed for the account. */
     public abstract void handleError(Exception error, MasterAccount account);
+
+    /** The login intent for the account uid with the account chooser skipped (login again when authorization is required). */
+    public abstract Intent createLoginIntent(Context context, Uid2 uid);
 }

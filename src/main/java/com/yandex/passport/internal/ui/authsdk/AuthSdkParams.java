@@ -13,23 +13,31 @@ public final class AuthSdkParams implements Parcelable {
     public final String clientId;
     public final java.util.List<String> scopes;
     public final String responseType;
-    public final com.yandex.passport.internal.properties.LoginProperties loginProperties;
+    public final com.yandex.passport.internal.properties.LoginProperties properties;
     public final boolean autoLogin;
     public final com.yandex.passport.internal.entities.Uid2 loginUid;
-    public final String stateId;
-    public final String deviceId;
-    public final String origin;
+    // The three strings are named as the states read them; MasterAccountState passes callerAppId,
+    // callerFingerprint and redirectUri one after another, taken here in the order of the parcel (a guess).
+    public final String callerAppId;
+    public final String callerFingerprint;
+    public final String redirectUri;
+    // The parcel (creator case 15) carries no JWT target and no code challenge: none is requested.
+    public final String jwtTarget = null;
 
-    public AuthSdkParams(String clientId, java.util.List<String> scopes, String responseType, com.yandex.passport.internal.properties.LoginProperties loginProperties, boolean autoLogin, com.yandex.passport.internal.entities.Uid2 loginUid, String stateId, String deviceId, String origin) {
+    public AuthSdkParams(String clientId, java.util.List<String> scopes, String responseType, com.yandex.passport.internal.properties.LoginProperties properties, boolean autoLogin, com.yandex.passport.internal.entities.Uid2 loginUid, String callerAppId, String callerFingerprint, String redirectUri) {
         this.clientId = clientId;
         this.scopes = scopes;
         this.responseType = responseType;
-        this.loginProperties = loginProperties;
+        this.properties = properties;
         this.autoLogin = autoLogin;
         this.loginUid = loginUid;
-        this.stateId = stateId;
-        this.deviceId = deviceId;
-        this.origin = origin;
+        this.callerAppId = callerAppId;
+        this.callerFingerprint = callerFingerprint;
+        this.redirectUri = redirectUri;
+    }
+
+    public final String getCodeChallenge() {
+        return null;
     }
 
     @Override
@@ -43,7 +51,7 @@ public final class AuthSdkParams implements Parcelable {
         parcel.writeString(this.clientId);
         parcel.writeStringList(this.scopes);
         parcel.writeString(this.responseType);
-        this.loginProperties.writeToParcel(parcel, flags);
+        this.properties.writeToParcel(parcel, flags);
         parcel.writeInt(this.autoLogin ? 1 : 0);
         if (this.loginUid == null) {
             parcel.writeInt(0);
@@ -51,8 +59,8 @@ public final class AuthSdkParams implements Parcelable {
             parcel.writeInt(1);
             this.loginUid.writeToParcel(parcel, flags);
         }
-        parcel.writeString(this.stateId);
-        parcel.writeString(this.deviceId);
-        parcel.writeString(this.origin);
+        parcel.writeString(this.callerAppId);
+        parcel.writeString(this.callerFingerprint);
+        parcel.writeString(this.redirectUri);
     }
 }

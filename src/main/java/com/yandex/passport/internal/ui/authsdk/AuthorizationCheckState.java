@@ -8,7 +8,6 @@ import com.yandex.passport.internal.AccountRow;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.JwtToken;
 import com.yandex.passport.internal.entities.Uid2;
-import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.response.AccessTokenResult;
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult;
 import com.yandex.passport.internal.properties.ParcelCreator;
@@ -21,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vi.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.ScopeUtils;
 
@@ -56,7 +55,7 @@ public final class AuthorizationCheckState extends AuthSdkState {
 
     @Override
     public final AuthSdkState proceed(AuthSdkHost host) {
-        EnvironmentClients clientChooser = host.clientChooser;
+        AuthSdkClients clientChooser = host.clientChooser;
         final AuthSdkParams params = host.params;
         ExternalApplicationPermissionsResult externalApplicationPermissionsResult = this.response;
         MasterAccount externalApplication = this.masterAccount;

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.properties.ParcelCreator;
 import com.yandex.passport.internal.report.reporters.ReportErrorType;
 import com.yandex.passport.internal.ui.base.ActivityIntentProvider;
 import com.yandex.passport.internal.usecase.SuggestedLanguageParams;
-import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
+import com.yandex.passport.common.domain.UseCase;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CoroutineUtils;
 
-import yi.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The account is known. This state asks the server for the app's permissions for that account and
@@ -44,7 +44,7 @@ public final class MasterAccountState extends AuthSdkState {
 
     @Override
     public final AuthSdkState proceed(AuthSdkHost host) {
-        SuggestedLanguageUseCase suggestedLanguageUseCase;
+        UseCase suggestedLanguageUseCase;
         final AuthSdkParams params = host.params;
         MasterAccount externalApplication = this.masterAccount;
         try {

@@ -17,7 +17,7 @@ internal abstract class BaseAuthorizeUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val checkLocationIdUseCase: CheckLocationIdUseCase,
     private val fetchAndSaveMasterAccountUseCase: SaveMasterAccountUseCase
-) : DispatchedUseCase<AuthParams, MasterToken>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
+) : DispatchedUseCase<AuthParams, Result<MasterToken>>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
 
     companion object {
         suspend fun runUseCase(

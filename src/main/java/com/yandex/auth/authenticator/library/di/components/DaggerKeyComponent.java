@@ -901,10 +901,10 @@ public final class DaggerKeyComponent {
             this.factoryProvider18 = QrLoginSubscreenViewModel_Factory_Impl.createFactoryProvider(qrLoginSubscreenViewModelProvider);
             this.qrReaderScreenViewModelProvider = QrReaderScreenViewModel_Factory.create(KeyComponentImpl.getContextProvider(keyComponentImpl), KeyComponentImpl.getProvideProcessCameraProvider(keyComponentImpl), KeyComponentImpl.getNavigatorProvider(keyComponentImpl), KeyComponentImpl.getProvideMetricaReporterProvider(keyComponentImpl));
             this.factoryProvider19 = QrReaderScreenViewModel_Factory_Impl.createFactoryProvider(qrReaderScreenViewModelProvider);
-            // A null themeProvider is mapped to InstanceFactory.NULL_INSTANCE_FACTORY instead of
-            // new InstanceFactory. The other InstanceFactory values in this file are created only
+            // A null themeProvider goes through InstanceFactory.createNullable instead of
+            // InstanceFactory.create. The other InstanceFactory values in this file are created only
             // from inputs whose setters already rejected null.
-            this.themeProvider = themeProvider == null ? InstanceFactory.NULL_INSTANCE_FACTORY : new InstanceFactory(themeProvider);
+            this.themeProvider = InstanceFactory.createNullable(themeProvider);
             // Not wrapped. getThemeViewModel does not go through this provider; it constructs a
             // separate ThemeViewModel with new.
             this.themeViewModelProvider = ThemeViewModel_Factory.create(KeyComponentImpl.getProvideSettingsProvider(keyComponentImpl), KeyComponentImpl.getProvideMetricaReporterProvider(keyComponentImpl), this.themeProvider);
@@ -1974,7 +1974,7 @@ public final class DaggerKeyComponent {
          */
         private OldDataFetcher oldDataFetcher() {
             // The old database is handed over lazily; a provider that is not lazy yet gets wrapped.
-            return new OldDataFetcher(context, MigratorModule_ProvideCoroutineDispatcherFactory.provideCoroutineDispatcher(), (SharedPreferences) provideSharedPreferencesProvider.get(), oldDatabaseProvider instanceof Lazy ? (Lazy) oldDatabaseProvider : new DoubleCheck(Objects.requireNonNull(oldDatabaseProvider)), (PassportManager) passportManagerProvider.get(), dbKeyProvider());
+            return new OldDataFetcher(context, MigratorModule_ProvideCoroutineDispatcherFactory.provideCoroutineDispatcher(), (SharedPreferences) provideSharedPreferencesProvider.get(), oldDatabaseProvider instanceof Lazy ? (Lazy) oldDatabaseProvider : DoubleCheck.lazy(oldDatabaseProvider), (PassportManager) passportManagerProvider.get(), dbKeyProvider());
         }
 
         private PictureIdToUriTransformer pictureIdToUriTransformer() {

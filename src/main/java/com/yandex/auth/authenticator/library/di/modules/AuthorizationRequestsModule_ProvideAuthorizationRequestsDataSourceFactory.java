@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Builds the authorization requests data source from three providers. Nothing is cached here, so
  * every get() asks each provider again and calls the module again.
  */
-public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory implements Provider {
+public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsDataSourceFactory implements dagger.internal.Factory {
   private final Provider filePathProvider;
 
   private final Provider fileManagerProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Needs no dependencies, so create() always hands out the single holder instance instead of a new
  * factory.
  */
-public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsSerializerFactory implements Provider {
+public final class AuthorizationRequestsModule_ProvideAuthorizationRequestsSerializerFactory implements dagger.internal.Factory {
   @Override
   public AuthorizationRequestsSerializer get() {
     return provideAuthorizationRequestsSerializer();

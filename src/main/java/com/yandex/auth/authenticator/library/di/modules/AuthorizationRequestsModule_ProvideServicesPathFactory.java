@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Gets the services path from a Context supplied by one provider.
  */
-public final class AuthorizationRequestsModule_ProvideServicesPathFactory implements Provider {
+public final class AuthorizationRequestsModule_ProvideServicesPathFactory implements dagger.internal.Factory {
   private final Provider contextProvider;
 
   public AuthorizationRequestsModule_ProvideServicesPathFactory(Provider contextProvider) {

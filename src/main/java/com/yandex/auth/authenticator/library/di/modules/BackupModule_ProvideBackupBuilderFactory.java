@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds a BackupBuilder from the main store and a backup encoder.
  */
-public final class BackupModule_ProvideBackupBuilderFactory implements Provider {
+public final class BackupModule_ProvideBackupBuilderFactory implements dagger.internal.Factory {
   private final Provider storeProvider;
 
   private final Provider encoderProvider;

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Gets a BackupEncoder from a BackupEncoderFactory, so the encoder depends on whatever factory the
  * provider yields.
  */
-public final class BackupModule_ProvideBackupEncoderFactory implements Provider {
+public final class BackupModule_ProvideBackupEncoderFactory implements dagger.internal.Factory {
   private final Provider backupEncoderFactoryProvider;
 
   public BackupModule_ProvideBackupEncoderFactory(

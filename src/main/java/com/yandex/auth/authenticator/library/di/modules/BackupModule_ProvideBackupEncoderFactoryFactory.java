@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * The field named scriptProvider supplies the Scrypt argument that the encoder factory is built
  * from.
  */
-public final class BackupModule_ProvideBackupEncoderFactoryFactory implements Provider {
+public final class BackupModule_ProvideBackupEncoderFactoryFactory implements dagger.internal.Factory {
   private final Provider scriptProvider;
 
   public BackupModule_ProvideBackupEncoderFactoryFactory(Provider scriptProvider) {

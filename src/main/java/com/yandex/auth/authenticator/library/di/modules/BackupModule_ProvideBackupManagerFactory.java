@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  * The widest factory here: six providers feed the backup manager. All are the same type, so only
  * their position tells them apart.
  */
-public final class BackupModule_ProvideBackupManagerFactory implements Provider {
+public final class BackupModule_ProvideBackupManagerFactory implements dagger.internal.Factory {
   private final Provider networkServiceProvider;
 
   private final Provider backupBuilderProvider;

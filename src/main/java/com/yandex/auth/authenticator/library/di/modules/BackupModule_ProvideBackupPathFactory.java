@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Gets the backup file path from a Context. The path is rebuilt on every get().
  */
-public final class BackupModule_ProvideBackupPathFactory implements Provider {
+public final class BackupModule_ProvideBackupPathFactory implements dagger.internal.Factory {
   private final Provider contextProvider;
 
   public BackupModule_ProvideBackupPathFactory(Provider contextProvider) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the BotchedAccountsTransformer, whose only input is the services network data source.
  */
-public final class BackupModule_ProvideBotchedAccountsTransformerFactory implements Provider {
+public final class BackupModule_ProvideBotchedAccountsTransformerFactory implements dagger.internal.Factory {
   private final Provider servicesNetworkDataSourceProvider;
 
   public BackupModule_ProvideBotchedAccountsTransformerFactory(

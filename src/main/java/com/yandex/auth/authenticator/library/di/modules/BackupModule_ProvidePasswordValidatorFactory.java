@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The password validator is built from the network service alone.
  */
-public final class BackupModule_ProvidePasswordValidatorFactory implements Provider {
+public final class BackupModule_ProvidePasswordValidatorFactory implements dagger.internal.Factory {
   private final Provider networkServiceProvider;
 
   public BackupModule_ProvidePasswordValidatorFactory(

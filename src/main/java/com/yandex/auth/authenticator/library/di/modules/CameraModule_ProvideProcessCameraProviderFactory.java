@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * The return type is AccountLoader, and callers get whatever CameraModule's
  * provideProcessCameraProvider returns for the Context.
  */
-public final class CameraModule_ProvideProcessCameraProviderFactory implements Provider {
+public final class CameraModule_ProvideProcessCameraProviderFactory implements dagger.internal.Factory {
   private final Provider contextProvider;
 
   public CameraModule_ProvideProcessCameraProviderFactory(Provider contextProvider) {

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Builds the accounts enricher from the main store and an e0_2 value taken from the second
  * provider.
  */
-public final class CommonModule_ProvideAccountsEnricherFactory implements Provider {
+public final class CommonModule_ProvideAccountsEnricherFactory implements dagger.internal.Factory {
   private final Provider storeProvider;
 
   private final Provider scopeProvider;

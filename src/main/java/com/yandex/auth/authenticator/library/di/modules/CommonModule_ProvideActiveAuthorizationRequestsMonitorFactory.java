@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the active authorization requests monitor from store, timer and clock.
  */
-public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory implements Provider {
+public final class CommonModule_ProvideActiveAuthorizationRequestsMonitorFactory implements dagger.internal.Factory {
   private final Provider storeProvider;
 
   private final Provider timerProvider;

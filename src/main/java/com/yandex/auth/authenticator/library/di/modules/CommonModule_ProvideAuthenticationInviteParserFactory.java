@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The invite parser takes only a clock, so its notion of time comes entirely from that IClock.
  */
-public final class CommonModule_ProvideAuthenticationInviteParserFactory implements Provider {
+public final class CommonModule_ProvideAuthenticationInviteParserFactory implements dagger.internal.Factory {
   private final Provider clockProvider;
 
   public CommonModule_ProvideAuthenticationInviteParserFactory(Provider clockProvider) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The avatar density comes from an IDeviceDensityProvider and not from resources directly.
  */
-public final class CommonModule_ProvideAvatarDensityFactory implements Provider {
+public final class CommonModule_ProvideAvatarDensityFactory implements dagger.internal.Factory {
   private final Provider providerProvider;
 
   public CommonModule_ProvideAvatarDensityFactory(

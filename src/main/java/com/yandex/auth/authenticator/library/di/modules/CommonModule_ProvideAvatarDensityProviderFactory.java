@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * The density provider is built from Android Resources.
  */
-public final class CommonModule_ProvideAvatarDensityProviderFactory implements Provider {
+public final class CommonModule_ProvideAvatarDensityProviderFactory implements dagger.internal.Factory {
   private final Provider resourcesProvider;
 
   public CommonModule_ProvideAvatarDensityProviderFactory(Provider resourcesProvider) {

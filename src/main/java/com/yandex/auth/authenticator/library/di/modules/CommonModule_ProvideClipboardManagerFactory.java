@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * The ClipboardManager is obtained through CommonModule from a Context.
  */
-public final class CommonModule_ProvideClipboardManagerFactory implements Provider {
+public final class CommonModule_ProvideClipboardManagerFactory implements dagger.internal.Factory {
   private final Provider contextProvider;
 
   public CommonModule_ProvideClipboardManagerFactory(Provider contextProvider) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * The clock has no inputs, so one shared factory instance serves every create() call.
  */
-public final class CommonModule_ProvideClockFactory implements Provider {
+public final class CommonModule_ProvideClockFactory implements dagger.internal.Factory {
   @Override
   public IClock get() {
     return provideClock();

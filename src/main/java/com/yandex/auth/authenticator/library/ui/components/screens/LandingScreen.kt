@@ -99,7 +99,7 @@ fun LandingScreen(
         when (val uiState = state) {
             is UiState.Empty -> LandingScreen(
                 onAddAccountClick = viewModel::onAddAccount,
-                onChooseHowRestoreClick = { selectFileLauncher.launch("*/*") },
+                onChooseHowRestoreClick = { viewModel.onChooseHowRestore { selectFileLauncher.launch("*/*") } },
                 snackbarData = snackbarData,
                 modifier = modifier,
                 onSnackBarShown = viewModel::onSnackbarShown,
