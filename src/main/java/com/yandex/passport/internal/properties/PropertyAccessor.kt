@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.properties
 
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.PropertyReference0Impl as n_2
 
 private const val KIND_UID = 0
 private const val KIND_RETURN_URL = 1

@@ -212,16 +212,16 @@ public final class AuthSdkResultObserver implements e.b_2 {
                         AuthSdkParams authSdkParams = app.passport.PassportUtils.parseAuthSdkParams(activity, extras);
                         com.yandex.passport.internal.entities.Uid2 loginUid = ResultKt.toUid(apiUid);
                         boolean autoLogin = authSdkParams.autoLogin;
-                        String stateId = authSdkParams.stateId;
-                        String deviceId = authSdkParams.deviceId;
-                        String origin = authSdkParams.origin;
+                        String stateId = authSdkParams.callerAppId;
+                        String deviceId = authSdkParams.callerFingerprint;
+                        String origin = authSdkParams.redirectUri;
                         String clientId = authSdkParams.clientId;
                         d0_2.Q(clientId, "clientId");
                         List scopes = authSdkParams.scopes;
                         d0_2.Q(scopes, "scopes");
                         String responseType = authSdkParams.responseType;
                         d0_2.Q(responseType, "responseType");
-                        com.yandex.passport.internal.properties.LoginProperties loginProperties = authSdkParams.loginProperties;
+                        com.yandex.passport.internal.properties.LoginProperties loginProperties = authSdkParams.properties;
                         d0_2.Q(loginProperties, "loginProperties");
                         // Params are rebuilt with the uid just chosen as the login uid, keeping
                         // every other field from the launch extras. The same uid and the current

@@ -51,6 +51,7 @@ class SettingsScreenTest {
 
     @Test
     fun darkThemeIsPicked() {
+        LocalBackend.instance
         val client = LocalBackend.client()
         val main = TestMainStore(app, client).apply { start() }
         val settings = SettingsFactory(app.getSharedPreferences("prefs", 0)).create()
