@@ -28,6 +28,9 @@ interface PassportApi {
 
     suspend fun isXTokenValid(uid: PassportUid): Result<Boolean>
 
+    /** The payload of the account's pending track of the process (processTag), or null. */
+    suspend fun updateAccountField(uid: PassportUid, processTag: String): Result<PassportTrackPayload?>
+
     suspend fun getPushToken(platform: PushPlatformType): String?
 
     suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>)

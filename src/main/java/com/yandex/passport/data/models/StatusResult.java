@@ -2,7 +2,7 @@ package com.yandex.passport.data.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.util2.MiscHelpers;
 

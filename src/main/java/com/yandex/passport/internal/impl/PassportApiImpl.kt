@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.yandex.passport.api.PassportAccountBase
 import com.yandex.passport.api.PassportApi
 import com.yandex.passport.api.PassportFilter
+import com.yandex.passport.api.PassportTrackPayload
 import com.yandex.passport.api.PassportUid
 import com.yandex.passport.api.PlatformTokenProvider
 import com.yandex.passport.api.PushPlatformType
@@ -17,6 +18,9 @@ import com.yandex.passport.internal.methods.GetAccountByMachineReadableLoginMeth
 import com.yandex.passport.internal.methods.GetAccountByUidMethod
 import com.yandex.passport.internal.methods.GetAccountMethod
 import com.yandex.passport.internal.methods.GetAccountsMethod
+import com.yandex.passport.internal.methods.GetTrackPayloadMethod
+import com.yandex.passport.internal.methods.IsMasterTokenValidMethod
+import com.yandex.passport.internal.methods.SendAuthToTrackMethod
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.provider.communication.HostPropertyData
 import com.yandex.passport.internal.provider.communication.HostPropertyHolder
@@ -60,13 +64,13 @@ class PassportApiImpl(
     override suspend fun findAccount(name: String): Result<PassportAccountBase> =
         perform(GetAccountMethod(name))
 
-    // The track methods' performers and the x-token check need the SDK's backend requests, which
-    // are not in this build: these calls fail instead of answering.
+    /** The account authorizes the picture login's track with the picture the user chose. */
     override suspend fun requestTokenForAccount(uid: PassportUid, trackId: String, pictureFlowKey: String, value: String): Result<Unit> =
-        Result.failure(UnsupportedOperationException("requestTokenForAccount"))
+        perform(SendAuthToTrackMethod(UidCompanion.fromPassportUid(uid), trackId, pictureFlowKey, value))
 
+    /** The account authorizes the QR login's track. */
     override suspend fun setAccountState(uid: PassportUid, trackId: String): Result<Unit> =
-        Result.failure(UnsupportedOperationException("setAccountState"))
+        perform(SendAuthToTrackMethod(UidCompanion.fromPassportUid(uid), trackId, null, null))
 
     override suspend fun getAccount(uid: PassportUid): Result<PassportAccountBase> =
         perform(GetAccountByUidMethod(UidCompanion.fromPassportUid(uid)))
@@ -78,7 +82,10 @@ class PassportApiImpl(
         perform(GetAccountsMethod(filter as Filter))
 
     override suspend fun isXTokenValid(uid: PassportUid): Result<Boolean> =
-        Result.failure(UnsupportedOperationException("isXTokenValid"))
+        perform(IsMasterTokenValidMethod(UidCompanion.fromPassportUid(uid)))
+
+    override suspend fun updateAccountField(uid: PassportUid, processTag: String): Result<PassportTrackPayload?> =
+        perform(GetTrackPayloadMethod(UidCompanion.fromPassportUid(uid), processTag))
 
     /** The host's token providers answer for their platform; none for it gives null. */
     override suspend fun getPushToken(platform: PushPlatformType): String? {

@@ -2,9 +2,9 @@ package com.yandex.passport.internal.link_auth;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.TimeUnit;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.util2.ResultKt;
@@ -13,7 +13,7 @@ import app.util2.ResultKt;
  * Counts one link-auth attempt in two fixed windows kept in preferences: one day long and ten
  * minutes long.
  */
-public final class LinkAuthRateLimitUpdater extends SuspendLambda implements Function2 {
+public final class LinkAuthRateLimitUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkAuthConfig repository;
 
     public LinkAuthRateLimitUpdater(LinkAuthConfig linkAuthConfig, Continuation continuation) {

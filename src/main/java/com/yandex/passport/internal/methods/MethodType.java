@@ -12,5 +12,8 @@ public enum MethodType {
     GetAccountsList,
     GetAccountByUid,
     GetAccountByName,
-    GetAccountByMachineReadableLogin
+    GetAccountByMachineReadableLogin,
+    IsMasterTokenValid,
+    GetTrackPayload,
+    SendAuthToTrack
 }

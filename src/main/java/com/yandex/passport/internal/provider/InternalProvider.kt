@@ -15,13 +15,20 @@ import com.yandex.passport.internal.methods.GetAccountByMachineReadableLoginMeth
 import com.yandex.passport.internal.methods.GetAccountByUidMethod
 import com.yandex.passport.internal.methods.GetAccountMethod
 import com.yandex.passport.internal.methods.GetAccountsMethod
+import com.yandex.passport.internal.methods.GetTrackPayloadMethod
+import com.yandex.passport.internal.methods.IsMasterTokenValidMethod
+import com.yandex.passport.internal.methods.SendAuthToTrackMethod
 import com.yandex.passport.internal.methods.MethodType
 import com.yandex.passport.internal.methods.UrlChecker
 import com.yandex.passport.internal.methods.performer.GetAccountByMachineReadableLoginPerformer
 import com.yandex.passport.internal.methods.performer.GetAccountByUidPerformer
 import com.yandex.passport.internal.methods.performer.GetAccountPerformer
 import com.yandex.passport.internal.methods.performer.GetAccountsPerformer
+import com.yandex.passport.internal.methods.performer.MasterTokenCheckPerformer
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher
+import com.yandex.passport.internal.methods.performer.SendAuthToTrackPerformer
+import com.yandex.passport.internal.methods.performer.TrackPayloadRequestPerformer
+import com.yandex.passport.internal.methods.requester.AccountTrackRequests
 import com.yandex.passport.internal.methods.performer.box
 
 /**
@@ -38,11 +45,15 @@ class InternalProvider : ContentProvider() {
      */
     private fun createDispatcher(context: Context): MethodPerformDispatcher {
         val accounts = AccountProvider(MapPayload(context), AccountHelper())
+        val requests = AccountTrackRequests()
         return MethodPerformDispatcher(
             GetAccountsPerformer(accounts, AccountFilterRepository()),
             GetAccountByUidPerformer(accounts),
             GetAccountPerformer(accounts),
             GetAccountByMachineReadableLoginPerformer(accounts),
+            MasterTokenCheckPerformer(accounts, requests),
+            TrackPayloadRequestPerformer(accounts, requests),
+            SendAuthToTrackPerformer(accounts, requests),
         )
     }
 
@@ -72,6 +83,9 @@ class InternalProvider : ContentProvider() {
         MethodType.GetAccountByUid -> GetAccountByUidMethod(bundle)
         MethodType.GetAccountByName -> GetAccountMethod(bundle)
         MethodType.GetAccountByMachineReadableLogin -> GetAccountByMachineReadableLoginMethod(bundle)
+        MethodType.IsMasterTokenValid -> IsMasterTokenValidMethod(bundle)
+        MethodType.GetTrackPayload -> GetTrackPayloadMethod(bundle)
+        MethodType.SendAuthToTrack -> SendAuthToTrackMethod(bundle)
         else -> throw IllegalStateException("unknown method $type")
     }
 

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.sso;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
 import text.StringBuilderHelper;
 
@@ -10,7 +10,7 @@ import text.StringBuilderHelper;
  * Value object for an account's last recorded action; equality covers all four fields.
  */
 public final class AccountAction {
-    public final Uid uid;
+    public final Uid2 uid;
     public final int timestamp;
     public final AccountActionType lastAction;
     public final long localTimestamp;
@@ -18,7 +18,7 @@ public final class AccountAction {
     /**
      * uid and lastAction are rejected when null; the two timestamps are taken as given.
      */
-    public AccountAction(Uid uid2, int timestamp, AccountActionType accountActionType, long localTimestamp) {
+    public AccountAction(Uid2 uid2, int timestamp, AccountActionType accountActionType, long localTimestamp) {
         ObjectChecks.checkNotNullParameter(uid2, "uid");
         ObjectChecks.checkNotNullParameter(accountActionType, "lastAction");
         this.uid = uid2;

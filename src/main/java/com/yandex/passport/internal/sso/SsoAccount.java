@@ -4,9 +4,9 @@ import com.yandex.passport.internal.AccountRow;
 
 import java.util.Set;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
-import collections.ContextUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Pairs an account action with its account row; the row may be null, while the action may not.
@@ -15,7 +15,7 @@ public final class SsoAccount {
     /**
      * Key names used for account data in the SSO bundle.
      */
-    public static final Set ACCOUNT_KEYS = ContextUtils.setOf(new String[]{"name", "uid", "user-info-body"});
+    public static final Set ACCOUNT_KEYS = SetsKt.setOf(new String[]{"name", "uid", "user-info-body"});
     public final AccountAction accountAction;
     public final AccountRow accountRow;
 

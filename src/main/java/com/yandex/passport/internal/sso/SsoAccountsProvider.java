@@ -13,7 +13,7 @@ import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 
 import app.passport.PassportUtils;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

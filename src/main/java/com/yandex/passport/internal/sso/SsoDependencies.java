@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sso;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
 /**
  * Holds the three SSO collaborators together; each must be non-null or construction fails.

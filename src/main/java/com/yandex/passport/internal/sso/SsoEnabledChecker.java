@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.AnnouncingFlags;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.PassportProperties;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
 public final class SsoEnabledChecker {
     public final FlagRepository flagRepository;

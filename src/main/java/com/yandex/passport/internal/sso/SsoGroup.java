@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.sso;
 
-import format.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 import java.util.List;
 
-import checks.ObjectChecks;
+import util.ObjectChecks;
 
 /**
  * A group of applications; equality and hash delegate to the list, so the order of elements

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.CurrentAccountStorage;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import qj.l2_2;
 import ui.k_2;
 import ui.y_2;
@@ -40,9 +40,9 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
      */
     @Override
     public final Object doExecute(Object obj, Continuation continuation) {
-        // The cast is outside the try. A non-Uid argument therefore throws ClassCastException to
+        // The cast is outside the try. A non-Uid2 argument therefore throws ClassCastException to
         // the caller instead of becoming a failed result.
-        Uid uid = (Uid) obj;
+        Uid2 uid = (Uid2) obj;
         Object d;
         try {
             AccountInfo findByUid = this.accountsRetriever.getAccounts().findByUid(uid);

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.usecase;
 
 import aj.c_2;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import yi.f_2;
 
 /**
@@ -14,7 +14,7 @@ public final class AccountEntryContinuation extends c_2 {
     public int state;
     public final GetChallengeUseCase useCase;
     public GetChallengeUseCase owner;
-    public Uid uid;
+    public Uid2 uid;
     public Object result;
 
     public AccountEntryContinuation(GetChallengeUseCase getChallengeUseCase, f_2 continuation) {

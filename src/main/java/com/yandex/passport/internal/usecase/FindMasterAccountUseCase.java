@@ -10,7 +10,7 @@ import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import kotlin.coroutines.Continuation;
 import helpers.ResultHelpers;
 import java.util.concurrent.CancellationException;
@@ -29,7 +29,7 @@ public final class FindMasterAccountUseCase extends DispatchedUseCase {
 
     @Override
     public final Object doExecute(Object params, Continuation continuation) {
-        Uid uid = (Uid) params;
+        Uid2 uid = (Uid2) params;
         Object obj;
         try {
             obj = this.accountsRetriever

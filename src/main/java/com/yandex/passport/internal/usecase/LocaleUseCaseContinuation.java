@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 import java.util.Locale;
@@ -14,7 +14,7 @@ public final class LocaleUseCaseContinuation extends ContinuationImpl {
     public LocaleUseCase stepOne;
     public LocaleStorage stepTwo;
     public Locale locale;
-    public Uid uid;
+    public Uid2 uid;
     public GetAuthSessionUrlUseCase params;
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase;
 
 import aj.c_2;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import yi.f_2;
 
 /**
@@ -12,7 +12,7 @@ public final class LoginContinuation extends c_2 {
     public int state;
     public final LogoutUseCase useCase;
     public LogoutUseCase owner;
-    public Uid uid;
+    public Uid2 uid;
     public Object result;
 
     public LoginContinuation(LogoutUseCase logoutUseCase, f_2 continuation) {

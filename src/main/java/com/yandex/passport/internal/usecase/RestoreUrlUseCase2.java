@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.common.url.CommonUrlCompanion;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
 import qj.l2_2;
@@ -45,7 +45,7 @@ public final class RestoreUrlUseCase2 extends DispatchedUseCase {
             d0_2.P(uri, "toString(...)");
             Uri restore = urlRestorer2.restore(j, uri);
             AccountUrlHelper helper = this.personProfileHelper;
-            Uid uid = restoreUrlParams2.uid;
+            Uid2 uid = restoreUrlParams2.uid;
             String restored = restore.toString();
             d0_2.P(restored, "toString(...)");
             Uri uri2 = helper.buildUrlForUid(uid, restored);

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.ClientToken;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.network.response.Response;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
@@ -59,7 +59,7 @@ public final class SaveAccountUseCase extends UseCase2 {
         // Everything after this line uses the uid of the account returned by the save, not of the
         // one built above.
         AccountInfo save = this.accountsSaver.save(account, accountUpdateReason, true);
-        Uid uid = save.uid;
+        Uid2 uid = save.uid;
         // The report runs only after the save has returned, so a save that throws produces no
         // analytics.
         this.tokenActionReporter.reportAnalytics(String.valueOf(uid.value), analyticsEvent, userInfo.locationId);

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.url.CommonUrl;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import app.push2.d0_2;
 
 public final class UidUrlParams {
-    public final Uid uid;
+    public final Uid2 uid;
     public final String url;
 
-    public UidUrlParams(Uid uid, String str) {
+    public UidUrlParams(Uid2 uid, String str) {
         d0_2.Q(uid, "uid");
         this.uid = uid;
         this.url = str;

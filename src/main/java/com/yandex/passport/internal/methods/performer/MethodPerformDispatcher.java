@@ -11,17 +11,26 @@ public final class MethodPerformDispatcher {
     public final GetAccountByUidPerformer getAccountByUidPerformer;
     public final GetAccountPerformer getAccountByNamePerformer;
     public final GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer;
+    public final MasterTokenCheckPerformer isMasterTokenValidPerformer;
+    public final TrackPayloadRequestPerformer getTrackPayloadPerformer;
+    public final SendAuthToTrackPerformer sendAuthToTrackPerformer;
 
     public MethodPerformDispatcher(
             GetAccountsPerformer getAccountsListPerformer,
             GetAccountByUidPerformer getAccountByUidPerformer,
             GetAccountPerformer getAccountByNamePerformer,
-            GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer
+            GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer,
+            MasterTokenCheckPerformer isMasterTokenValidPerformer,
+            TrackPayloadRequestPerformer getTrackPayloadPerformer,
+            SendAuthToTrackPerformer sendAuthToTrackPerformer
     ) {
         this.getAccountsListPerformer = getAccountsListPerformer;
         this.getAccountByUidPerformer = getAccountByUidPerformer;
         this.getAccountByNamePerformer = getAccountByNamePerformer;
         this.getAccountByMachineReadableLoginPerformer = getAccountByMachineReadableLoginPerformer;
+        this.isMasterTokenValidPerformer = isMasterTokenValidPerformer;
+        this.getTrackPayloadPerformer = getTrackPayloadPerformer;
+        this.sendAuthToTrackPerformer = sendAuthToTrackPerformer;
     }
 
     public final Object performMethod(ApiMethod method) {
@@ -34,6 +43,12 @@ public final class MethodPerformDispatcher {
                 return this.getAccountByNamePerformer.perform(method);
             case GetAccountByMachineReadableLogin:
                 return this.getAccountByMachineReadableLoginPerformer.perform(method);
+            case IsMasterTokenValid:
+                return this.isMasterTokenValidPerformer.perform(method);
+            case GetTrackPayload:
+                return this.getTrackPayloadPerformer.perform(method);
+            case SendAuthToTrack:
+                return this.sendAuthToTrackPerformer.perform(method);
             default:
                 throw new IllegalStateException("no performer for " + method.methodType);
         }

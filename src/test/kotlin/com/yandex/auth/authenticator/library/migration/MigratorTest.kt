@@ -25,8 +25,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import com.securepreferences.SecurePreferences
+import com.tozny.crypto.android.AesCbcWithIntegrity
+import com.yandex.auth.authenticator.models.Pin
+import javax.crypto.spec.SecretKeySpec
 import okio.ByteString.Companion.toByteString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +99,35 @@ class MigratorTest {
         assertEquals(listOf(AccountType.RFC), result.botched.map { it.type })
         main.await { state -> state.accounts.any { it.login == moved.login } }
         assertEquals(Migrator.Status.Migrated, migrator.status)
+    }
+
+    // Without an old password the database key is the one the old app kept in its encrypted preferences "yaprefs";
+    // a vendor account keeps its plain pin, and a stored pin length of 0 falls back to the pin's own length.
+    @Test
+    fun withoutAPasswordTheKeyComesFromTheOldPreferences() = runBlocking {
+        val aes = ByteArray(16) { 1 }
+        val hmac = ByteArray(32) { 2 }
+        val dbKey = ByteArray(32) { 3 }
+        context.getSharedPreferences("yaprefs", Context.MODE_PRIVATE).edit()
+            .putString("keys", Base64.encodeToString(aes, Base64.NO_WRAP) + ":" + Base64.encodeToString(hmac, Base64.NO_WRAP)).commit()
+        SecurePreferences(context, AesCbcWithIntegrity.SecretKeys(SecretKeySpec(aes, "AES"), SecretKeySpec(hmac, "HmacSHA256")), "yaprefs")
+            .edit().putString("db_key", dbKey.toByteString().hex()).commit()
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("ru.yandex.key.db").apply { parentFile!!.mkdirs() }, null).use { db ->
+            db.execSQL("CREATE TABLE AccountModel (counter INTEGER, digits INTEGER, is_add_manual INTEGER, is_fingerprint INTEGER, is_master_on INTEGER, issuer TEXT, login TEXT, name TEXT, otp_type TEXT, period INTEGER, pin TEXT, pin_length INTEGER, position INTEGER, secret TEXT, uid TEXT)")
+            db.execSQL("INSERT INTO AccountModel (login, name, otp_type, pin, pin_length, position, secret, uid) VALUES (?, 'Alice', 'yaotp', '123456', 0, 1, ?, '42')",
+                arrayOf(seal("alice", dbKey), seal("JBSWY3DPEHPK3PXP", dbKey)))
+            db.version = 7
+        }
+        val oldPrefs = MigratorModule.provideSharedPreferences(context)
+        val fetcher = OldDataFetcher_Factory.newInstance(
+            context, MigratorModule.provideCoroutineDispatcher(), oldPrefs, DoubleCheck.lazy { OldDatabase_Factory.newInstance(context) },
+            PassportManager_Factory.newInstance(passport, unused<IPassportAccountLoginHandler>(), unused<PassportTrackPayloadProvider>(), PassportEnvironment.PRODUCTION),
+            DbKeyProvider_Factory.newInstance(context, oldPrefs, MigratorModule.provideScrypt()),
+        )
+
+        val account = fetcher.migrate(OldDataFetcher.Protection.None).accounts.single() as Account.Yandex
+        assertEquals(listOf("alice", "42", "Alice"), listOf(account.login.toString(), account.uid.toString(), account.displayName))
+        assertEquals(6 to Pin("123456"), account.pinLength to account.secret.pin)
+        assertFalse(account.isTeam)
     }
 }
