@@ -17,5 +17,8 @@ data class Pin(@get:JvmSynthetic val value: String) {
         val dummy = Pin(value = "0000")
 
         const val DEFAULT_LENGTH = 4
+
+        // The vendor secret keeps the PIN length in four bits, plus one.
+        const val MAX_LENGTH = 16
     }
 }

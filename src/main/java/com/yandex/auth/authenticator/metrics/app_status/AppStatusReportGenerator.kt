@@ -8,7 +8,7 @@ import com.yandex.auth.authenticator.settings.ThemeSettings
  * Builds one snapshot of app state. It puts accounts loaded through the repository next to what
  * the file-system and secure-storage providers read directly, so the two can be compared.
  */
-internal class AppStatusReportGenerator(
+class AppStatusReportGenerator(
     private val protectionTypeProvider: ProtectionTypeProvider,
     private val hasOldDatabaseProvider: OldDatabaseExistenceProvider,
     private val themeSettings: ThemeSettings,

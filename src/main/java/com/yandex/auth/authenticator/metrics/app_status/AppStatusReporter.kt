@@ -5,7 +5,7 @@ import com.yandex.auth.authenticator.models.UuidProvider
 import com.yandex.auth.authenticator.serializing.Serializer
 import com.yandex.auth.authenticator.settings.AppStatusSettings
 
-internal class AppStatusReporter(
+class AppStatusReporter(
     private val metricaReporter: EventLogger,
     private val appStatusReportGenerator: AppStatusReportGenerator,
     private val serializer: Serializer<AppStatusReport>,

@@ -3,7 +3,7 @@ package com.yandex.auth.authenticator.metrics.app_status
 import com.yandex.auth.authenticator.data_source.IAccountsFileSystemDataSource
 import com.yandex.auth.authenticator.models.AccountBlueprint
 
-internal class FileSystemStoredAccountsStateProvider(
+class FileSystemStoredAccountsStateProvider(
     private val dataSource: IAccountsFileSystemDataSource,
 ) : IStoredAccountsStateProvider {
     override fun get(): AppStatusReport.StoredAccountsState {

@@ -4,7 +4,7 @@ import com.yandex.auth.authenticator.common.SecretValidator
 import com.yandex.auth.authenticator.data_source.ISecretsSecureStorageDataSource
 import com.yandex.auth.authenticator.models.Secret
 
-internal class SecretsStoredAccountsStateProvider(
+class SecretsStoredAccountsStateProvider(
     private val dataSource: ISecretsSecureStorageDataSource,
 ) : IStoredAccountsStateProvider {
     override fun get(): AppStatusReport.StoredAccountsState {
