@@ -2,7 +2,6 @@ package app.util2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * An R8-merged holder of the SDK's blocking coroutine helpers: v runs a block with kotlinx.coroutines runBlocking;
@@ -14,16 +13,12 @@ public final class pc_2 {
     }
 
     public static Object v(Function2 block) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        return CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static Object u(Function2 block) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            return CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (Throwable th) {
             return kotlin.ResultKt.createFailure(th);
         }

@@ -32,8 +32,8 @@ public final class UrlReporter extends BaseReporter {
     public final void reportUrl(String url, Uid2 uid, boolean isAuthUrlRequired, boolean webViewClosed) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(uid, "uid");
-        // The url goes through CommonUrl.clearQuery2 before it is reported, rather than being sent
+        // The url goes through CommonUrl.clearQuery (query dropped) before it is reported, rather than being sent
         // as given. The uid value is sent as text via String.valueOf.
-        reportWithParams(StartedOpenExternalUrlEvent.instance, new StringUidParam(String.valueOf(uid.value)), new UrlParam(CommonUrl.clearQuery2(url)), new IsAuthUrlRequiredParam(isAuthUrlRequired), new WebViewClosedParam(webViewClosed));
+        reportWithParams(StartedOpenExternalUrlEvent.instance, new StringUidParam(String.valueOf(uid.value)), new UrlParam(CommonUrl.clearQuery(url)), new IsAuthUrlRequiredParam(isAuthUrlRequired), new WebViewClosedParam(webViewClosed));
     }
 }

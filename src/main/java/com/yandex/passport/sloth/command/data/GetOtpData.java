@@ -1,10 +1,10 @@
 package com.yandex.passport.sloth.command.data;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.push2.d0_2;
 import app.util2.vc_2;
 
-@h_2
+@Serializable
 public final class GetOtpData {
     public static final ChangePasswordRequest Companion = new ChangePasswordRequest();
     public final String kind;

@@ -6,13 +6,12 @@ import android.content.Context
 import android.content.pm.ProviderInfo
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import com.yandex.auth.authenticator.android.di.modules.PassportModule
 import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.core.accounts.MapPayload
 import com.yandex.passport.internal.entities.Uid2
-import com.yandex.passport.internal.impl.PassportApiImpl
 import com.yandex.passport.internal.provider.InternalProvider
-import com.yandex.passport.internal.report.ReporterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,8 +40,8 @@ class KeyPassportAccountsProviderTest {
                 )
             },
         )
-        // The adapter over the API as PassportModule makes them.
-        val provider = KeyPassportAccountsProvider(PassportApiImpl(context.applicationContext, ReporterFactory.createReporter(context)))
+        // The adapter over the API as the app's component gets them.
+        val provider = PassportModule.provideKeyPassportAccountsProvider(PassportModule.providePassportApi(context))
 
         val account = provider.getAccount("test.user").getOrThrow()
         assertEquals(1130000000000001L, (account.uid as Uid2).value)

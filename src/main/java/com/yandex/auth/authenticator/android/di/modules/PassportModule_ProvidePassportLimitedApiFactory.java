@@ -23,16 +23,15 @@ public final class PassportModule_ProvidePassportLimitedApiFactory implements Fa
     }
 
     /**
-     * The return type is fully qualified because the simple name a_2 in this file already refers
-     * to the imported ti.a_2.
+     * The return type is written fully qualified.
      */
     @Override
-    public com.yandex.passport.api.limited.Provider get() {
+    public com.yandex.passport.api.limited.LimitedPassportApi get() {
         return providePassportLimitedApi((PassportApi) this.passportApiProvider.get());
     }
 
-    public static com.yandex.passport.api.limited.Provider providePassportLimitedApi(PassportApi passportApi) {
-        com.yandex.passport.api.limited.Provider limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
+    public static com.yandex.passport.api.limited.LimitedPassportApi providePassportLimitedApi(PassportApi passportApi) {
+        com.yandex.passport.api.limited.LimitedPassportApi limitedApi = PassportModule.INSTANCE.providePassportLimitedApi(passportApi);
         sc_2.e(limitedApi);
         return limitedApi;
     }
