@@ -17,7 +17,7 @@ public interface PassportAuthorizationParams {
 
     String getRedirectUri();
 
-    AccountFilter getFilter();
+    PassportFilter getFilter();
 
     boolean isAutoLogin();
 

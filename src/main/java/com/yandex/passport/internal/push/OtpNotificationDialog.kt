@@ -20,7 +20,7 @@ import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.common.logger.LogLevel as LogLevel2
 import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
 import com.yandex.passport.internal.report.EventName
-import com.yandex.passport.internal.ui.util.getNotificationDialogStyle
+import com.yandex.passport.internal.ui.util.ThemeUtilsKt
 import io.appmetrica.analytics.IReporterYandex
 import util.HideErrorRunnable
 
@@ -38,7 +38,7 @@ internal class OtpNotificationDialog(
     val dialog: AlertDialog
 
     init {
-        val sdkStyle = theme.getNotificationDialogStyle(activity)
+        val sdkStyle = ThemeUtilsKt.getNotificationDialogStyle(theme, activity)
         val clonedInflater = LayoutInflater.from(activity)
             .cloneInContext(ContextThemeWrapper(activity, sdkStyle))
         val root = clonedInflater.inflate(
@@ -61,7 +61,7 @@ internal class OtpNotificationDialog(
 
         val codeView = root.findViewById<TextView>(
             R.id.passport_notification_first_line
-        )
+        )!!
         // A six-digit code is shown as two groups of three digits
         var formatted = otp
         // For example, "123456" becomes "123 456"; codes of any other length are shown unchanged.
@@ -80,7 +80,7 @@ internal class OtpNotificationDialog(
             "$otpDescription ${formatted.replace("", " ")}"
         val closeView = root.findViewById<View>(
             R.id.passport_notification_close
-        )
+        )!!
         closeView.background = createRippleBackground(
             R.attr.passportNotificationRipple, sdkStyle
         )
@@ -89,7 +89,7 @@ internal class OtpNotificationDialog(
         )
         val copyView = root.findViewById<View>(
             R.id.passport_notification_copy
-        )
+        )!!
         copyView.background = createRippleBackground(
             R.attr.passportNotificationRipple, sdkStyle
         )
@@ -132,7 +132,7 @@ internal class OtpNotificationDialog(
         // A theme attribute may reference a color resource or hold the color inline; the resource
         // is resolved when one is set.
         if (typedValue.resourceId != 0) {
-            color = b4.b_2.a(context, typedValue.resourceId)
+            color = androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId)
         } else {
             color = typedValue.data
         }
@@ -148,7 +148,7 @@ internal class OtpNotificationDialog(
             "push_id" to id
         )
         reporter.reportEvent(eventName.toString(), finalParams)
-        if (PassportLogger2.logger.isEnabled) {
+        if (PassportLogger2.logger.isEnabled()) {
             PassportLogger2.log(
                 LogLevel2.VERBOSE, "[METRICA EVENT]",
                 "$eventName: $finalParams"

@@ -5,7 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.ChildCodeByUidRequest
 import com.yandex.passport.data.network.MasterTokenParams
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.core.accounts.AccountProvider as AccountsRetriever
 import com.yandex.passport.internal.credentials.EmptyCredentials
 import com.yandex.passport.internal.credentials.PlaceholderCredentials
 import com.yandex.passport.internal.credentials.ProvidedCredentials

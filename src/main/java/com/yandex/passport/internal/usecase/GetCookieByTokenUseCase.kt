@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.CookieByTokenParams
 import com.yandex.passport.data.network.CookieByTokenRequest
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.core.accounts.AccountProvider as AccountsRetriever
 import com.yandex.passport.internal.entities.AuthCookie
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import com.yandex.passport.internal.report.CookieAuthFailedEvent

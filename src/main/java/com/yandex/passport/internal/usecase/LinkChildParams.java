@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.credentials.CredentialsProvider;
+import com.yandex.passport.internal.credentials.CredentialsSource;
 import com.yandex.passport.internal.entities.Uid2;
 
 import checks.NullChecks;
@@ -12,9 +12,9 @@ import checks.NullChecks;
 public final class LinkChildParams {
     public final Uid2 childUid;
     public final Uid2 parentUid;
-    public final CredentialsProvider credentialsProvider;
+    public final CredentialsSource credentialsProvider;
 
-    public LinkChildParams(Uid2 childUid, Uid2 parentUid, CredentialsProvider credentialsProvider) {
+    public LinkChildParams(Uid2 childUid, Uid2 parentUid, CredentialsSource credentialsProvider) {
         NullChecks.checkParameter(childUid, "childUid");
         NullChecks.checkParameter(parentUid, "parentUid");
         NullChecks.checkParameter(credentialsProvider, "credentialsProvider");

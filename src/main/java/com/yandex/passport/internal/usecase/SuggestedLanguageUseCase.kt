@@ -21,7 +21,7 @@ internal class SuggestedLanguageUseCase(
     private val suggestedLanguageRequest: ApiRequest<LanguageParams>,
     private val reporter: AccountSyncReporter,
     private val environmentMapper: EnvironmentDataMapper
-) : DispatchedUseCase<StepState, Result<String>>(coroutineDispatchers.default) {
+) : DispatchedUseCase<SuggestedLanguageParams, Result<String>>(coroutineDispatchers.default) {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ internal class SuggestedLanguageUseCase(
         private fun UiLanguageProvider.getLanguage() = (this as PassportLocaleProvider).resolveFallbackLocale().language
     }
 
-    override suspend fun doExecute(input: StepState): Result<String> {
+    override suspend fun doExecute(input: SuggestedLanguageParams): Result<String> {
         reporter.reportWithParams(OtpStarted, TrackIdParam(input.trackId))
         // mapCatching turns an exception thrown by the reporter into a failed result.
         return suggestedLanguageRequest.execute(

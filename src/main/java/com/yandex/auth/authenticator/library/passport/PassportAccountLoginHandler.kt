@@ -14,6 +14,7 @@ import com.yandex.passport.api.PassportTheme as f2_2
 import com.yandex.passport.api.PassportEnvironment as h_2
 import com.yandex.passport.api.PassportAccountBase as n_2
 import com.yandex.passport.api.PassportFilter as r0_2
+import com.yandex.passport.api.a0_2
 import com.yandex.passport.api.u_2
 import com.yandex.passport.api.w_2
 import com.yandex.passport.api.x_2
@@ -118,7 +119,7 @@ internal class PassportAccountLoginHandler(
         isDark: Boolean
     ): IPassportAccountLoginHandler.Result =
         // After the first login, the value the flow already holds is skipped.
-        when (val result = passportLoginImplementation.login(loginProperties(account, type, isDark)).drop(if (!shouldSkipOldValue.compareAndSet(false, true)) 1 else 0).first()) {
+        when (val result = passportLoginImplementation.login(loginProperties(account, type, isDark)).drop(if (!shouldSkipOldValue.compareAndSet(false, true)) 1 else 0).first() as a0_2) {
             is y_2 -> IPassportAccountLoginHandler.Result.PassportAccount(result.b.getPassportAccount())
             // Thrown as CancellationException so a calling coroutine treats it as cancellation,
             // not as a failure.
@@ -144,7 +145,7 @@ internal class PassportAccountLoginHandler(
         isDark: Boolean
     ): IPassportAccountLoginHandler.Result =
         // After the first login, the value the flow already holds is skipped.
-        when (val result = passportLoginImplementation.login(loginProperties(uid, type, isDark)).drop(if (!shouldSkipOldValue.compareAndSet(false, true)) 1 else 0).first()) {
+        when (val result = passportLoginImplementation.login(loginProperties(uid, type, isDark)).drop(if (!shouldSkipOldValue.compareAndSet(false, true)) 1 else 0).first() as a0_2) {
             is y_2 -> IPassportAccountLoginHandler.Result.PassportAccount(result.b.getPassportAccount())
             u_2 -> throw CancellationException()
             x_2 -> throw IPassportAccountLoginHandler.PassportAccountLoginHandlerException.Forbidden

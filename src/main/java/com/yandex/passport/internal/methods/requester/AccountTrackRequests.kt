@@ -12,7 +12,9 @@ import com.yandex.passport.common.network.NetworkCallRunner
 import com.yandex.passport.common.network.NetworkResult
 import com.yandex.passport.common.network.RequestBuilder
 import com.yandex.passport.common.network.SuccessResult
+import com.yandex.passport.data.models.DataEnvironment
 import com.yandex.passport.data.network.core.BackendReporter
+import com.yandex.passport.data.network.core.BackendUrlResolver
 import com.yandex.passport.data.network.core.BackendQueryExecutor
 import com.yandex.passport.data.network.core.JsonResponseTransformer
 import com.yandex.passport.data.network.core.RequestExecutor
@@ -20,6 +22,8 @@ import com.yandex.passport.data.network.core.ResponseTransformer
 import com.yandex.passport.data.network.core.ResultHandler
 import com.yandex.passport.data.network.core.Serialization
 import com.yandex.passport.common.network.ErrorResponse
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
+import com.yandex.passport.internal.network.UrlProvider
 import com.yandex.passport.internal.network.requester.GetMagicLinkRequestBuilder
 import kotlinx.serialization.json.JsonObject
 import okhttp3.OkHttpClient
@@ -28,8 +32,8 @@ import okhttp3.Request
 /**
  * The backend requests of the account methods, each sent with the account's master token through
  * the SDK's request pipeline (okhttp use case, runner, response transformer, result handler) to
- * the base url of the `passport.backend.url` setting (the url dispatcher of the SDK is not in
- * this build).
+ * the production base url that the SDK's url dispatch chooses (the `passport.backend.url` setting
+ * when set).
  */
 class AccountTrackRequests(okHttpClient: OkHttpClient = OkHttpClient()) {
 
@@ -37,7 +41,7 @@ class AccountTrackRequests(okHttpClient: OkHttpClient = OkHttpClient()) {
     private val runner = NetworkCallRunner(dispatchers.ioDispatcher, BaseOkHttpUseCase(dispatchers, okHttpClient))
 
     private fun baseUrl(): String =
-        System.getProperty(BACKEND_URL_PROPERTY) ?: error("no backend url: $BACKEND_URL_PROPERTY is not set")
+        BackendUrlResolver(BaseUrlDispatcherImpl(UrlProvider())).resolveUrl(DataEnvironment(1), null).url
 
     private suspend fun send(request: Request, transformer: ResponseTransformer, handler: ResultHandler = dc.e_2()): Any? {
         val query = object : BackendQueryExecutor<Any?, Any?>(dispatchers, object : BackendReporter {}, runner, transformer, handler) {
@@ -95,7 +99,7 @@ class AccountTrackRequests(okHttpClient: OkHttpClient = OkHttpClient()) {
     }
 
     companion object {
-        /** The setting that UrlProvider reads as well. */
-        const val BACKEND_URL_PROPERTY = "passport.backend.url"
+        /** The base url setting that UrlProvider reads. */
+        const val BACKEND_URL_PROPERTY = UrlProvider.BACKEND_URL_PROPERTY
     }
 }

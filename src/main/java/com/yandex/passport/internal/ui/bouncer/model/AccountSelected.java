@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import lists.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.yandex.passport.internal.account.MasterAccount;
 import java.util.List;

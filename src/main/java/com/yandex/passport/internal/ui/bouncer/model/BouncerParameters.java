@@ -6,7 +6,7 @@ import hashing.HashHelpers;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import strings.GeneratedOutlineSupport;
+import app.menu.CommonHelpers;
 
 /**
  * Immutable inputs for a bouncer run, compared by value over all seven fields. SortAccounts wraps
@@ -103,7 +103,7 @@ public final class BouncerParameters {
 
     @Override
     public final String toString() {
-        return GeneratedOutlineSupport.appendBooleanAndChar(new StringBuilder("BouncerParameters(loginProperties=")
+        return CommonHelpers.appendBooleanAndChar(new StringBuilder("BouncerParameters(loginProperties=")
                 .append(this.loginProperties).append(", accounts=").append(this.accounts)
                 .append(", childInfoAccount=").append(this.childInfoAccount).append(", selectedAccount=")
                 .append(this.selectedAccount).append(", bindPhoneAccount=").append(this.bindPhoneAccount)

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import com.yandex.passport.internal.account.MasterAccount;
-import composer.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import java.util.List;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Fallback UI state. properties and masterAccounts are required; selectedAccount and

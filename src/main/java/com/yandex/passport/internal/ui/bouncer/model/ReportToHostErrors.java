@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import app.composer.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import strings.GeneratedOutlineSupport;
+import app.menu.CommonHelpers;
 
 /**
  * Action carrying login properties, accounts and three flags. Value equality and hash cover all
@@ -83,7 +83,7 @@ public final class ShowMansion implements BouncerAction {
         builder.append(", isRelogin=");
         builder.append(this.isRelogin);
         builder.append(", canGoBack=");
-        return GeneratedOutlineSupport.appendBooleanAndChar(builder, this.canGoBack, ')');
+        return CommonHelpers.appendBooleanAndChar(builder, this.canGoBack, ')');
     }
 
     @Override

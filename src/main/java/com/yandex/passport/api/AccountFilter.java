@@ -1,8 +1,0 @@
-package com.yandex.passport.api;
-
-/**
- * The type of PassportAuthorizationParams.getFilter() (written from that interface, its only user; no
- * caller reads a member of it).
- */
-public interface AccountFilter {
-}
