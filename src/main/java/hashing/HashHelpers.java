@@ -14,4 +14,9 @@ public final class HashHelpers {
     public static int hashList(List list, int hash, int factor) {
         return (list.hashCode() + hash) * factor;
     }
+
+    /** Folds the string's hash into the running hash and multiplies by the given factor. */
+    public static int hashString(String string, int hash, int factor) {
+        return (string.hashCode() + hash) * factor;
+    }
 }

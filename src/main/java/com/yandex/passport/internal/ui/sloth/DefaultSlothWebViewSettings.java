@@ -9,7 +9,7 @@ public final class DefaultSlothWebViewSettings implements SlothWebViewSettings {
     public final Map headers;
 
     public DefaultSlothWebViewSettings() {
-        this(vi.v_2.a);
+        this(kotlin.collections.MapsKt.emptyMap());
     }
 
     public DefaultSlothWebViewSettings(Map headers) {

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.util;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Adds nothing to m0_2. It serves as the parameter type of the observe overloads here.
+ * Adds nothing to Observer. It serves as the parameter type of the observe overloads here.
  */
-public interface EventObserver extends m0_2 {
+public interface EventObserver extends Observer {
 }

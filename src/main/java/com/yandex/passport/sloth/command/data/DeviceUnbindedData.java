@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.command.data;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class DeviceUnbindedData {
     public static final DeviceUnbindedDataCompanion Companion = new DeviceUnbindedDataCompanion();
     public final String deviceId;

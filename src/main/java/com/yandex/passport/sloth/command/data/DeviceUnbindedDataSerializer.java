@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.command.data;
 
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +15,7 @@ import app.push2.d0_2;
  * Serializer for DeviceUnbindedData with a single element, "deviceId", at index 0. The order of
  * the addElement calls fixes these indices.
  */
-public final class DeviceUnbindedDataSerializer implements dk.h0_2 {
+public final class DeviceUnbindedDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeviceUnbindedDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,34 +32,34 @@ public final class DeviceUnbindedDataSerializer implements dk.h0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{v1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ck.a_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        beginStructure.x();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
         boolean reading = true;
         int i = 0;
         String str = null;
         while (reading) {
             // The loop ends on index -1. Index 0 sets bit 0, and a repeated "deviceId" overwrites
             // the earlier value. Any other index throws ak.o_2.
-            int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                throw new ak.o_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             } else {
-                str = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             }
         }
         // The structure is closed before the object is built, so a missing deviceId is reported
         // only after the whole input has been read.
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new DeviceUnbindedData(i, str);
     }
 
@@ -69,9 +69,9 @@ public final class DeviceUnbindedDataSerializer implements dk.h0_2 {
         d0_2.Q(encoder, "encoder");
         d0_2.Q(deviceUnbindedData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ck.b_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        beginStructure.D(0, deviceUnbindedData.deviceId, pluginGeneratedSerialDescriptor);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, deviceUnbindedData.deviceId);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class DeviceUnbindedDataSerializer implements dk.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth.command.data;
 
-import ak.o_2;
-import ck.a_2;
-import ck.b_2;
-import dk.h0_2;
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.push2.d0_2;
 import app.util2.yc_2;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GetXTokenClientIdDataSerializer implements h0_2 {
+public final class GetXTokenClientIdDataSerializer implements GeneratedSerializer {
     public static final GetXTokenClientIdDataSerializer INSTANCE = new GetXTokenClientIdDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -23,47 +23,47 @@ public final class GetXTokenClientIdDataSerializer implements h0_2 {
         // The single element, login, sits at index 0. deserialize and serialize both address it by
         // that index, and the data class constructor requires bit 0.
         PluginGeneratedSerialDescriptor pg = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.GetXTokenClientIdData", INSTANCE, 1);
-        pg.k("login", false);
+        pg.addElement("login", false);
         descriptor = pg;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers must stay in element order. Index 0 here must match the serializer
         // used for login in deserialize and serialize.
-        return new KSerializer[]{yc_2.m(v1_2.a)};
+        return new KSerializer[]{yc_2.m(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        a_2 input = decoder.c(desc);
-        input.x();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         int seen = 0;
         boolean reading = true;
         String str = null;
         while (reading) {
             // Indices are read until -1 ends the object. Any index other than 0 or -1 raises o_2
             // instead of being skipped.
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous str is passed back in, and a repeated login overwrites it. Bit 0 is
                 // set however the value decodes.
-                str = (String) input.B(desc, 0, v1_2.a, str);
+                str = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                 seen |= 1;
             } else {
-                throw new o_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // If login never appeared, seen stays 0 and the constructor refuses to build the object.
         return new GetXTokenClientIdData(seen, str);
     }
@@ -74,10 +74,10 @@ public final class GetXTokenClientIdDataSerializer implements h0_2 {
         d0_2.Q(encoder, "encoder");
         d0_2.Q(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        b_2 output = encoder.c(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // login is written at index 0 on every call, with the same serializer used for reading.
-        output.v(desc, 0, v1_2.a, value.login);
-        output.b(desc);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.login);
+        output.endStructure(desc);
     }
 
     @Override

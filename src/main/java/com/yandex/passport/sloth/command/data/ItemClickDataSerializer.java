@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth.command.data;
 
-import ak.o_2;
-import ck.a_2;
-import ck.b_2;
-import dk.h0_2;
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.push2.d0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,51 +14,51 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ItemClickDataSerializer implements h0_2 {
+public final class ItemClickDataSerializer implements GeneratedSerializer {
     public static final ItemClickDataSerializer INSTANCE = new ItemClickDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pg = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.ItemClickData", INSTANCE, 1);
-        pg.k("item", false);
+        pg.addElement("item", false);
         descriptor = pg;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // item is decoded as a plain string element via t. This differs from the B-based read used
         // for login and provider.
-        return new KSerializer[]{v1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        a_2 input = decoder.c(desc);
-        input.x();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         int seen = 0;
         boolean reading = true;
         String str = null;
         while (reading) {
             // Indices are read until -1 ends the object. Any index other than 0 or -1 raises o_2.
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // A repeated item overwrites the earlier one. Bit 0 records presence.
-                str = input.t(desc, 0);
+                str = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else {
-                throw new o_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // If item never appeared, seen stays 0 and the constructor throws.
         return new ItemClickData(seen, str);
     }
@@ -69,10 +69,10 @@ public final class ItemClickDataSerializer implements h0_2 {
         d0_2.Q(encoder, "encoder");
         d0_2.Q(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        b_2 output = encoder.c(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // item is written at index 0, mirroring the t read in deserialize.
-        output.D(0, value.item, desc);
-        output.b(desc);
+        output.encodeStringElement(desc, 0, value.item);
+        output.endStructure(desc);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.yandex.passport.common.url.CommonUrl;
 
 import kotlinx.serialization.KSerializer;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class OpenExternalUrlData {
     public static final OpenExternalUrlDataCompanion Companion = new OpenExternalUrlDataCompanion();
     public final String url;

@@ -4,7 +4,7 @@ import app.push2.d0_2;
 
 import app.util2.vc_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class ReadyData {
     public static final ReadyDataCompanion Companion = new ReadyDataCompanion();
     public final String status;

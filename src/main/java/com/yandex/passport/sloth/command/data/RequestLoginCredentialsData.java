@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.command.data;
 
 import app.push2.d0_2;
 
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class RequestLoginCredentialsData {
     public static final RequestLoginCredentialsDataCompanion Companion = new RequestLoginCredentialsDataCompanion();
     public final String webauthnOptions;

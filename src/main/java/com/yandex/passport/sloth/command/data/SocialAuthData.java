@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth.command.data;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.push2.d0_2;
 import app.util2.vc_2;
 import app.menu.CommonHelpers;
 
-@h_2
+@Serializable
 public final class SocialAuthData {
     public static final BottomSheetState Companion = new BottomSheetState();
     public final String socialConfiguration;

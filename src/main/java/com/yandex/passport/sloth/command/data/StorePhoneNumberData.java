@@ -8,7 +8,7 @@ import app.util2.vc_2;
  * Serialization-annotated holder for a single required phone number; the companion supplies the
  * serializer.
  */
-@ak.h_2
+@kotlinx.serialization.Serializable
 public final class StorePhoneNumberData {
     public static final StorePhoneNumberDataCompanion Companion = new StorePhoneNumberDataCompanion();
     public final String phoneNumber;

@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth.command.data;
 
-import ak.o_2;
-import ck.a_2;
-import ck.b_2;
-import dk.h0_2;
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.push2.d0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StorePhoneNumberDataSerializer implements h0_2 {
+public final class StorePhoneNumberDataSerializer implements GeneratedSerializer {
     public static final StorePhoneNumberDataSerializer INSTANCE = new StorePhoneNumberDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,45 +22,45 @@ public final class StorePhoneNumberDataSerializer implements h0_2 {
         PluginGeneratedSerialDescriptor pg = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.StorePhoneNumberData", INSTANCE, 1);
         // The single required element, phoneNumber, is at index 0 and is read and written as a
         // plain string.
-        pg.k("phoneNumber", false);
+        pg.addElement("phoneNumber", false);
         descriptor = pg;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{v1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        a_2 input = decoder.c(desc);
-        input.x();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         int seen = 0;
         boolean reading = true;
         String str = null;
         while (reading) {
             // Indices are read until -1 ends the object. Any index other than 0 or -1 raises o_2
             // instead of being skipped.
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // A repeated phoneNumber overwrites the earlier value, and bit 0 records that it
                 // was seen.
-                str = input.t(desc, 0);
+                str = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else {
-                throw new o_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // If phoneNumber never appeared, seen stays 0 and the StorePhoneNumberData constructor
         // refuses it.
         return new StorePhoneNumberData(seen, str);
@@ -72,10 +72,10 @@ public final class StorePhoneNumberDataSerializer implements h0_2 {
         d0_2.Q(encoder, "encoder");
         d0_2.Q(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        b_2 output = encoder.c(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // phoneNumber is written at index 0, mirroring the t read in deserialize.
-        output.D(0, value.phoneNumber, desc);
-        output.b(desc);
+        output.encodeStringElement(desc, 0, value.phoneNumber);
+        output.endStructure(desc);
     }
 
     @Override

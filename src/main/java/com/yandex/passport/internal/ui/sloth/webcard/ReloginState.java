@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 
 /**
  * Equality and hash use the account uid.
  */
 public final class ReloginState implements WebCardState {
-    public final Uid masterAccount;
+    public final Uid2 masterAccount;
 
-    public ReloginState(Uid masterAccount) {
+    public ReloginState(Uid2 masterAccount) {
         this.masterAccount = masterAccount;
     }
 

@@ -4,9 +4,9 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
  * Keeps the actions reference it is given, with no null check.
  */
 public final class ActionsHolder {
-    public final tj.r0_2 actions;
+    public final kotlinx.coroutines.flow.FlowCollector actions;
 
-    public ActionsHolder(tj.z0_2 actions) {
+    public ActionsHolder(kotlinx.coroutines.flow.MutableSharedFlow actions) {
         this.actions = actions;
     }
 }

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 
 import java.util.List;
 
-import outlined.ToStringHelper;
+import app.menu.CommonHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,6 +133,6 @@ public final class DefaultAccount {
         sb2.append(", deleteMessageOverride=");
         sb2.append(this.deleteMessageOverride);
         sb2.append(", badges=");
-        return ToStringHelper.appendWithSuffix(sb2, this.badges, ')');
+        return CommonHelpers.appendObjectAndChar(sb2, this.badges, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.yandex.passport.internal.account.MasterAccount;
 
-import helpers.MiscUtils;
+import hashing.HashHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class Phonish {
 
     @Override
     public final int hashCode() {
-        int hashString = MiscUtils.hashString(this.phone, this.masterAccount.hashCode() * 31, 31);
+        int hashString = HashHelpers.hashString(this.phone, this.masterAccount.hashCode() * 31, 31);
         String override = this.deleteMessageOverride;
         return hashString + (override == null ? 0 : override.hashCode());
     }

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
+import com.yandex.passport.internal.SocialProvider;
+
 /**
  * Row for one social provider. Equality and hash depend only on provider.
  */

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that runs onAllApps without looking at any flag. invoke runs it synchronously and
  * returns Unit.
  */
-public final class AllAppsLambda extends SuspendLambda implements Function1 {
+public final class AllAppsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LogoutBottomSheetData data;
 
     public AllAppsLambda(LogoutBottomSheetData logoutBottomSheetData, Continuation continuation) {

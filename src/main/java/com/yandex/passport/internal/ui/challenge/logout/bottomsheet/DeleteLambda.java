@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that runs onDelete. It does not check showDelete, so the caller decides when
  * delete is offered.
  */
-public final class DeleteLambda extends SuspendLambda implements Function1 {
+public final class DeleteLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LogoutBottomSheetData data;
 
     public DeleteLambda(LogoutBottomSheetData logoutBottomSheetData, Continuation continuation) {

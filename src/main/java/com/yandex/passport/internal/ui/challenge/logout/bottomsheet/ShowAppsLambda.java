@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block for the show action. It picks a handler from showLogoutOnDevice and never calls
  * onShow itself.
  */
-public final class ShowAppsLambda extends SuspendLambda implements Function1 {
+public final class ShowAppsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LogoutBottomSheetData data;
 
     public ShowAppsLambda(LogoutBottomSheetData logoutBottomSheetData, Continuation continuation) {
