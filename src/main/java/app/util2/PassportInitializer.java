@@ -6,13 +6,13 @@ import android.os.Build;
 import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComponent;
 import com.yandex.passport.internal.provider.InternalProvider;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.dispatch3.TaskRunnable;
 import app.flags.FlagValues;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.passport.PassportUtils;
-import app.push2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.DefaultSettings;
 import app.startup.StartupValue;
 import app.startup.StartupValues;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.core.view.children
-import ob.j_2
+import com.google.android.material.chip.ChipGroup as j_2
 import ru.yandex.key.R
 
 @SuppressLint("RestrictedApi")

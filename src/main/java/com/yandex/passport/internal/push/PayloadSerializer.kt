@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push
 
-import com.yandex.passport.data.network.core.json
+import com.yandex.passport.data.network.core.Serialization.json
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push
 
-internal class PushRequestCoroutine(private val controller: DisablePhonishRequest) {
+internal class PushRequestCoroutine(private val controller: SilentPushController) {
     suspend fun run() {
         val requester = controller.pushRequester.value
         // A failed request gives null here, which leaves the push state untouched.

@@ -17,7 +17,7 @@ import com.yandex.passport.common.coroutine.DispatchersFactory;
 import com.yandex.passport.common.coroutine.RequestSpec;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
-import com.yandex.passport.common.ui.lang.UiLanguageProvider;
+import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.data.network.BackendRequestFactory;
 import com.yandex.passport.data.network.BackendUseCaseFactory;
 import com.yandex.passport.data.network.CookieByTokenRequest;
@@ -62,7 +62,7 @@ import com.yandex.passport.internal.analytics.AnalyticsTracker;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.AnalyticsUseCaseFactory;
 import com.yandex.passport.internal.analytics.AuthByTrackReporter;
-import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -81,7 +81,7 @@ import com.yandex.passport.internal.config.UpdateConfigUseCase;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.core.accounts.AccountsRemover;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
@@ -93,7 +93,7 @@ import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
-import com.yandex.passport.internal.credentials.MasterCredentials;
+import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.LegacyDatabaseHelper;
 import com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper;
@@ -121,14 +121,14 @@ import com.yandex.passport.internal.di.module.CryptoProvider;
 import com.yandex.passport.internal.di.module.ViewModelFactory;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.features.Feature;
-import com.yandex.passport.internal.features.ReportingFeature;
+import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.filter.AccountFilter;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.filter.DefaultFilterPolicy;
 import com.yandex.passport.internal.filter.FilterRulesStorage;
 import com.yandex.passport.internal.flags.FeatureFlagResolverFactory;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
@@ -139,7 +139,7 @@ import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
 import com.yandex.passport.internal.helper.DomikResultBuilder;
 import com.yandex.passport.internal.helper.HelperFactory;
 import com.yandex.passport.internal.helper.LocaleHelper;
-import com.yandex.passport.internal.helper.PersonProfileHelper;
+import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.link_auth.LinkAuthConfig;
 import com.yandex.passport.internal.methods.performer.AcceptDeviceAuthorizationPerformer;
 import com.yandex.passport.internal.methods.performer.AccountDetailsPerformer;
@@ -222,25 +222,24 @@ import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.push.ReporterFactory;
 import com.yandex.passport.internal.report.CommonParamsProvider;
-import com.yandex.passport.internal.report.MetricaReporter;
-import com.yandex.passport.internal.report.ReportEventReporter;
-import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.MetricaReporter2;
+import com.yandex.passport.internal.report.diary.DiaryRecordingConfig;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
-import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter;
+import com.yandex.passport.internal.report.reporters.GatedReporter;
 import com.yandex.passport.internal.report.reporters.AppScopeReporterImpl;
 import com.yandex.passport.internal.report.reporters.AuthReporter;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
-import com.yandex.passport.internal.report.reporters.AutoLoginReporter;
+import com.yandex.passport.internal.report.reporters.CommonReporter;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.CardReporter;
 import com.yandex.passport.internal.report.reporters.EventLogReporter;
 import com.yandex.passport.internal.report.reporters.ExitReasonReporter;
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 import com.yandex.passport.internal.report.reporters.GatedReporter;
-import com.yandex.passport.internal.report.reporters.LinkHandlingReporter;
-import com.yandex.passport.internal.report.reporters.LocalUidReporter;
-import com.yandex.passport.internal.report.reporters.ManagingPlusDevicesReporter;
-import com.yandex.passport.internal.report.reporters.MasterTokenRotationReporter;
+import com.yandex.passport.internal.report.reporters.UriLinkReporter;
+import com.yandex.passport.internal.report.reporters.ErrorReporter;
+import com.yandex.passport.internal.report.reporters.ServiceReporter;
+import com.yandex.passport.internal.report.reporters.LoginReporter;
 import com.yandex.passport.internal.report.reporters.PhonishReporter;
 import com.yandex.passport.internal.report.reporters.PushReporter2;
 import com.yandex.passport.internal.report.reporters.PushReporter;
@@ -249,7 +248,7 @@ import com.yandex.passport.internal.report.reporters.SilentPushReporter;
 import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.report.reporters.StandaloneReporter;
 import com.yandex.passport.internal.report.reporters.StashReporter;
-import com.yandex.passport.internal.report.reporters.TokenActionReporter;
+import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.EventLogReporter;
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 import com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage;
@@ -641,7 +640,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider authorizeByXTokenRequestProvider;
 
-    private javax.inject.Provider<AutoLoginReporter> autoLoginReporterProvider;
+    private javax.inject.Provider<CommonReporter> autoLoginReporterProvider;
 
     private javax.inject.Provider<AutoLoginUseCase> autoLoginUseCaseProvider;
 
@@ -1551,9 +1550,9 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
       javax.inject.Provider provideExperimentsCurrentSessionProvider1 = this.provideExperimentsCurrentSessionProvider;
       // The flag repository combines the resolver, holder, overrides and session. The reporting
-      // feature at 205 depends on it. Every reporter made through j2_2.u reads
+      // feature at 205 depends on it. Every reporter made through ReporterProvider reads
       // eventReporterProvider and reportingFeatureProvider, so both must be assigned before the
-      // first j2_2.u call at 212.
+      // first ReporterProvider call at 212.
       this.flagRepositoryProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(featureFlagResolverProvider,
           provideExperimentsHolderProvider, experimentsOverridesProvider,
           provideExperimentsCurrentSessionProvider1, 16));
@@ -1565,10 +1564,10 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider reportingFeatureProvider = this.reportingFeatureProvider;
       this.eventReporterProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(provideReporterProvider,
           commonParamsProvider2, reportingFeatureProvider, 9));
-      // The j2_2.u selectors used in this method are 8 for encrypt, 22 for token action, 20 for
+      // The ReporterProvider selectors used in this method are 8 for encrypt, 22 for token action, 20 for
       // stash, 23 for tombstone, 12 for local uid, 5 for backend and 16 for push. Each call reads
       // the two fields directly rather than through locals.
-      this.encryptReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 8);
+      this.encryptReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 8);
       javax.inject.Provider encryptReporterProvider = this.encryptReporterProvider;
       // The secrets use case, cipher and encrypt reporter are shared by the encrypt and decrypt
       // use cases. Only the encrypt use case also receives the flag repository.
@@ -1635,7 +1634,7 @@ public final class DaggerPassportProcessGlobalComponent {
           setIReporterInternalProvider2, 0));
       // The backend parser at 268 takes this token action reporter together with the analytics
       // tracker wrapper and the clock.
-      this.tokenActionReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 22);
+      this.tokenActionReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 22);
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
       javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
       javax.inject.Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
@@ -1644,7 +1643,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
       // This binding (NetworkProvider 1 over the tracker wrapper) is the one handed to the
       // backend clients. It is distinct from the backendReporterProvider field set at 471 from
-      // j2_2.u selector 5, despite the similar name.
+      // ReporterProvider selector 5, despite the similar name.
       this.provideBackendReporterProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           provideAnalyticsTrackerWrapperProvider1, 1));
       javax.inject.Provider setPropertiesProvider6 = this.setPropertiesProvider;
@@ -1817,7 +1816,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
       this.provideEventReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ServiceProvider(storageModuleParam,
           provideAnalyticsTrackerWrapperProvider2, 3));
-      this.stashReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 20);
+      this.stashReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 20);
       javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
       // The storage reporter starts a strict chain. It feeds the data store (BackendUseCaseFactory
       // 18), then the data store manager impl (PushFactory 22), its binding (com.yandex.passport.common.coroutine.DependencyFactory 19),
@@ -1834,7 +1833,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider dataStoreManagerImplProvider = this.dataStoreManagerImplProvider;
       this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(dataStoreManagerImplProvider,
           19));
-      this.tombstoneReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 23);
+      this.tombstoneReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 23);
       javax.inject.Provider provideDataStoreManagerProvider = this.provideDataStoreManagerProvider;
       javax.inject.Provider bindApplicationDetailsProvider11 = this.bindApplicationDetailsProvider;
       javax.inject.Provider tombstoneReporterProvider = this.tombstoneReporterProvider;
@@ -1843,7 +1842,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider masterTokenTombstoneManagerImplProvider = this.masterTokenTombstoneManagerImplProvider;
       this.provideMasterTokenTombstoneManagerProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(networkModuleParam,
           masterTokenTombstoneManagerImplProvider, 7));
-      this.localUidReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 12);
+      this.localUidReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 12);
       javax.inject.Provider setApplicationContextProvider16 = this.setApplicationContextProvider;
       javax.inject.Provider masterTokenEncrypterProvider = this.masterTokenEncrypterProvider;
       javax.inject.Provider provideEventReporterProvider = this.provideEventReporterProvider;
@@ -1870,9 +1869,9 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBaseOkHttpUseCaseProvider = this.provideBaseOkHttpUseCaseProvider;
       this.provideRetryingOkHttpUseCaseProvider = dagger.internal.DoubleCheck.provider(new NetworkClientProvider(networkModuleParam,
           provideCoroutineDispatchersProvider1, provideBaseOkHttpUseCaseProvider, 2));
-      // The backend reporter (j2_2.u 5) is wrapped by com.yandex.passport.common.coroutine.DependencyFactory 25 and then bound through
+      // The backend reporter (ReporterProvider 5) is wrapped by com.yandex.passport.common.coroutine.DependencyFactory 25 and then bound through
       // NetworkProvider 2. All three request bindings below receive that last form.
-      dagger.internal.Provider backendReporter = (dagger.internal.Provider) (backendReporterProvider = j2_2.u(this.eventReporterProvider,
+      dagger.internal.Provider backendReporter = (dagger.internal.Provider) (backendReporterProvider = new ReporterProvider(this.eventReporterProvider,
           this.reportingFeatureProvider, 5));
       this.backendReporterWrapperImplProvider = new com.yandex.passport.common.coroutine.DependencyFactory(backendReporter, 25);
       javax.inject.Provider backendReporterWrapperImplProvider = this.backendReporterWrapperImplProvider;
@@ -1963,7 +1962,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.pushSubscriptionTimeDispatcherProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(provideClockProvider4,
           flagRepositoryProvider3, 25));
       this.hashEncoderProvider = dagger.internal.DoubleCheck.provider(HashEncoderFactory.INSTANCE);
-      this.pushReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 16);
+      this.pushReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 16);
       javax.inject.Provider pushSubscribeRequestProvider = this.pushSubscribeRequestProvider;
       javax.inject.Provider pushUnsubscribeRequestProvider = this.pushUnsubscribeRequestProvider;
       javax.inject.Provider provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
@@ -2009,10 +2008,10 @@ public final class DaggerPassportProcessGlobalComponent {
             StorageModule storageModule, Context context, IReporterYandex reporter, PassportProperties2 properties) {
         // The announcement reporter is kept in a typed local because the announcing helper
         // below takes this exact object rather than re-reading the field. Every reporter in
-        // this method goes through j2_2.u with eventReporterProvider and
+        // this method goes through ReporterProvider with eventReporterProvider and
         // reportingFeatureProvider, and only the number differs: 1 here, 14 for token
         // rotation, 3 for authorization, 21 for suggested language and 9 for experiments.
-        dagger.internal.Provider announcementReporter = (dagger.internal.Provider) (announcementReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider announcementReporter = (dagger.internal.Provider) (announcementReporterProvider = new ReporterProvider(this.eventReporterProvider,
                 reportingFeatureProvider, 1));
         // setApplicationContextProvider, provideClockProvider and
         // provideAnalyticalIdentifiersProvider must already hold providers when this method
@@ -2362,7 +2361,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 environmentDataMapperProvider1, 9));
         // The rotation reporter is read twice, by the quarantine storage and by the rotation
         // use case, so both get the same provider.
-        this.masterTokenRotationReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 14);
+        this.masterTokenRotationReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 14);
         javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
         javax.inject.Provider masterTokenRotationReporterProvider = this.masterTokenRotationReporterProvider;
         this.quarantineMasterTokenStorageProvider = new com.yandex.passport.internal.report.reporters.ReporterProvider(setApplicationContextProvider13,
@@ -2452,7 +2451,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // The authorization reporter, its wrapper and the result transformer form a chain of
         // typed locals. Each one is passed directly to the next, so they must be built in this
         // order.
-        dagger.internal.Provider authorizationReporter = (dagger.internal.Provider) (this.authorizationReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider authorizationReporter = (dagger.internal.Provider) (this.authorizationReporterProvider = new ReporterProvider(this.eventReporterProvider,
                 reportingFeatureProvider, 3));
         dagger.internal.Provider authorizationReporterWrapper = (dagger.internal.Provider) (provideAuthorizationReporterWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModule,
                 authorizationReporter, 0)));
@@ -2507,7 +2506,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.suggestedLanguageRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider14,
                 provideRetryingOkHttpUseCaseProvider4, provideBackendReporterWrapperProvider4,
                 requestFactoryProvider8, 7));
-        this.suggestedLanguageReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 21);
+        this.suggestedLanguageReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 21);
         javax.inject.Provider provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
         javax.inject.Provider suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
@@ -2634,7 +2633,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 requestFactoryProvider10, 6));
         // Typed locally because the parser takes this object directly, while the fetcher reads
         // the same object from its field.
-        dagger.internal.Provider experimentReporter = (dagger.internal.Provider) (this.experimentReporterProvider = j2_2.u(this.eventReporterProvider,
+        dagger.internal.Provider experimentReporter = (dagger.internal.Provider) (this.experimentReporterProvider = new ReporterProvider(this.eventReporterProvider,
                 reportingFeatureProvider, 9));
         this.experimentsParserProvider = new com.yandex.passport.common.coroutine.DependencyFactory(experimentReporter, 23);
         javax.inject.Provider experimentsRequestProvider = this.experimentsRequestProvider;
@@ -2728,11 +2727,11 @@ public final class DaggerPassportProcessGlobalComponent {
       this.authorizeByXTokenRequestProvider = new FactoryProvider(provideCoroutineDispatchersProvider,
           provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, authorizeByXTokenRequestFactory,
           provideMasterTokenTombstoneManagerProvider, 1);
-      this.userInfoReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 24);
+      this.userInfoReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 24);
       // The same object goes into getAuthorizationUrlReporterProvider and into the local that
       // HelperFactory receives. The field serves other readers, and the local serves the helper
       // built next.
-      Provider getAuthorizationUrlReporter = (Provider) (getAuthorizationUrlReporterProvider = j2_2.u(this.eventReporterProvider,
+      Provider getAuthorizationUrlReporter = (Provider) (getAuthorizationUrlReporterProvider = new ReporterProvider(this.eventReporterProvider,
           reportingFeatureProvider, 10));
       javax.inject.Provider provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
       javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
@@ -2852,7 +2851,7 @@ public final class DaggerPassportProcessGlobalComponent {
           checkLocationIdUseCaseProvider, fetchAndSaveMasterAccountUseCaseProvider,
           getMasterTokenByCookieRequestProvider, tokenActionReporterProvider1, masterCredentialsProvider,
           environmentDataMapperProvider2, 20));
-      socialReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 18);
+      socialReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 18);
       javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
       // The linkage candidate finder, the linkage performer and the in-track authorization helper
@@ -2953,7 +2952,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // Both must be assigned before it, together with completeStatusRequestProvider.
       this.upgradeStatusStashUpdaterProvider = DoubleCheck.provider(new AuthSdkSwitchProvider(provideAccountsUpdaterProvider2,
           provideClockProvider4, 4));
-      this.accountUpgradeReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 0);
+      this.accountUpgradeReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 0);
       javax.inject.Provider provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider completeStatusRequestProvider = this.completeStatusRequestProvider;
@@ -3103,7 +3102,7 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider18, deviceCodeRequest, deviceCodeResponse, 0));
       // The send-auth-to-track reporter, request and device code request all feed
       // deviceAuthorizationHelperProvider, so they must be assigned before it.
-      this.sendAuthToTrackReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 17);
+      this.sendAuthToTrackReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 17);
       javax.inject.Provider provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
       javax.inject.Provider provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
@@ -3254,7 +3253,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The badges chain is built in this order: reporter, then storage, then allowed badges, then
       // auto login. The storage provider and both badge use cases are left out of
       // ScopedProviders.scoped.
-      this.autoLoginReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 4);
+      this.autoLoginReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 4);
       javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
       this.badgesReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider2, 3));
       javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
@@ -3312,7 +3311,7 @@ public final class DaggerPassportProcessGlobalComponent {
       getQrLinkRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider39,
           provideRetryingOkHttpUseCaseProvider16, provideBackendReporterWrapperProvider16,
           requestFactoryProvider27, 5));
-      linkAuthReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 11);
+      linkAuthReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 11);
       javax.inject.Provider requestCreatorProvider17 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider17 = this.commonBackendQueryProvider;
       this.requestFactoryProvider28 = new SwitchingProvider(requestCreatorProvider17, commonBackendQueryProvider17, 9);
@@ -3381,7 +3380,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.tryAddPlusDeviceRequestProvider = new BackendRequestFactory(provideCoroutineDispatchersProvider45,
           provideRetryingOkHttpUseCaseProvider20, provideBackendReporterWrapperProvider20,
           requestFactoryProvider31, addPlusDeviceRequest, addPlusDeviceResponse, usingMasterTokenRequestUseCaseProvider4, 4);
-      this.managingPlusDevicesReporterProvider = j2_2.u(this.eventReporterProvider, reportingFeatureProvider, 13);
+      this.managingPlusDevicesReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 13);
       javax.inject.Provider provideCoroutineDispatchersProvider46 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider tryAddPlusDeviceRequestProvider = this.tryAddPlusDeviceRequestProvider;
       javax.inject.Provider provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
@@ -3549,7 +3548,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.slothUrlCheckerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(configStorageProvider1,
                 urlCheckerProvider, 1));
         // This must run before the auth cookie step, which reads webAmReporterProvider.
-        this.webAmReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 26);
+        this.webAmReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 26);
         javax.inject.Provider provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
         javax.inject.Provider getCookieByTokenRequestProvider = this.getCookieByTokenRequestProvider;
@@ -3850,13 +3849,13 @@ public final class DaggerPassportProcessGlobalComponent {
         // These four reporters, and the challenge reporter after them, read both fields
         // directly rather than through locals. They differ only in the trailing number, which
         // must not be swapped between them.
-        authSdkReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 2);
-        webCardReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 27);
-        standaloneReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 19);
-        warmUpWebViewReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 25);
+        authSdkReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 2);
+        webCardReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 27);
+        standaloneReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 19);
+        warmUpWebViewReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 25);
         // This must come before the challenge helper step, which reads
         // challengeReporterProvider.
-        this.challengeReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 7);
+        this.challengeReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 7);
         javax.inject.Provider provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
         javax.inject.Provider getChallengeUseCaseProvider = this.getChallengeUseCaseProvider;
         javax.inject.Provider getAuthorizationUrlUseCaseProvider3 = this.getAuthorizationUrlUseCaseProvider;
@@ -4042,7 +4041,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 clipboardControllerImplProvider, 1));
         // This reads the fields directly, so the event reporter and reporting feature must
         // already be assigned when it runs.
-        bindPhoneNumberReporterProvider = j2_2.u(this.eventReporterProvider, this.reportingFeatureProvider, 6);
+        bindPhoneNumberReporterProvider = new ReporterProvider(this.eventReporterProvider, this.reportingFeatureProvider, 6);
     }
 
     /**
@@ -4307,7 +4306,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * pattern appears in the other performers below.
      */
     private PersonProfilePerformer performSyncPerformer() {
-        return new PersonProfilePerformer((PersonProfileHelper) personProfileHelperProvider.get(), new dc.e_2());
+        return new PersonProfilePerformer((AccountUrlHelper) personProfileHelperProvider.get(), new dc.e_2());
     }
 
     /**
@@ -4327,7 +4326,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * provider.
      */
     private QuarantineMasterTokenStorage quarantineMasterTokenStorage() {
-        return new QuarantineMasterTokenStorage(setApplicationContext, (MasterTokenRotationReporter) masterTokenRotationReporterProvider.get());
+        return new QuarantineMasterTokenStorage(setApplicationContext, (LoginReporter) masterTokenRotationReporterProvider.get());
     }
 
     private RemoveAccountPerformer removeAccountPerformer() {
@@ -4547,7 +4546,7 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public PostponeAccountUpgradeUseCase getAccountUpgradeRefuseUseCase(
       ) {
-        return new PostponeAccountUpgradeUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get(), (UpgradeStatusStashUpdater) upgradeStatusStashUpdaterProvider.get(), (AccountUpgradeReporter) accountUpgradeReporterProvider.get());
+        return new PostponeAccountUpgradeUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get(), (UpgradeStatusStashUpdater) upgradeStatusStashUpdaterProvider.get(), (GatedReporter) accountUpgradeReporterProvider.get());
       }
 
     /**
@@ -4706,7 +4705,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // A new use case is built on every call. fetchAndSaveMasterAccountUseCase() is also
         // evaluated on every call, while the other six arguments come from fields. The order
         // of the seven arguments must match the constructor's parameter order.
-        return new AuthorizeByForwardTrackUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (CheckLocationIdUseCase) checkLocationIdUseCaseProvider.get(), fetchAndSaveMasterAccountUseCase(), (GetMasterTokenForwardByTrackRequest) getMasterTokenForwardByTrackRequestProvider.get(), (TokenActionReporter) tokenActionReporterProvider.get(), (MasterCredentials) masterCredentialsProvider.get(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
+        return new AuthorizeByForwardTrackUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (CheckLocationIdUseCase) checkLocationIdUseCaseProvider.get(), fetchAndSaveMasterAccountUseCase(), (GetMasterTokenForwardByTrackRequest) getMasterTokenForwardByTrackRequestProvider.get(), (AuthorizationReporter2) tokenActionReporterProvider.get(), (ClientCredentialsProvider) masterCredentialsProvider.get(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
     }
 
     @Override
@@ -4796,10 +4795,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public DiaryRecorder getDiaryRecorder() {
-        // Shares diaryRecorderProvider with the DiaryRecorder passed into
+    public DiaryRecordingConfig getDiaryRecorder() {
+        // Shares diaryRecorderProvider with the DiaryRecordingConfig passed into
         // getMethodPerformDispatcher.
-        return (DiaryRecorder) diaryRecorderProvider.get();
+        return (DiaryRecordingConfig) diaryRecorderProvider.get();
     }
 
     @Override
@@ -4818,9 +4817,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public ExitReasonReporter getExitReasonReporter() {
         // This reads eventReporterProvider, not provideEventReporterProvider, and casts it to
-        // ReportEventReporter. The two fields are separate, so swapping them here or in
+        // com.yandex.passport.internal.report.EventReporter. The two fields are separate, so swapping them here or in
         // getEventReporter would change which reporter receives exit-reason events.
-        return new ExitReasonReporter((ReportEventReporter) eventReporterProvider.get(), (ReportingFeature) reportingFeatureProvider.get());
+        return new ExitReasonReporter((com.yandex.passport.internal.report.EventReporter) eventReporterProvider.get(), (Feature) reportingFeatureProvider.get());
     }
 
     @Override
@@ -4844,8 +4843,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public FlagRepository getFlagRepository() {
-        return (FlagRepository) flagRepositoryProvider.get();
+    public FlagRepository2 getFlagRepository() {
+        return (FlagRepository2) flagRepositoryProvider.get();
     }
 
     @Override
@@ -4874,8 +4873,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public LinkHandlingReporter getLinkHandlingReporter() {
-        return (LinkHandlingReporter) linkHandlingReporterProvider.get();
+    public UriLinkReporter getLinkHandlingReporter() {
+        return (UriLinkReporter) linkHandlingReporterProvider.get();
     }
 
     @Override
@@ -4884,8 +4883,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public LocalUidReporter getLocalUidReporter() {
-        return (LocalUidReporter) localUidReporterProvider.get();
+    public ErrorReporter getLocalUidReporter() {
+        return (ErrorReporter) localUidReporterProvider.get();
     }
 
     @Override
@@ -4907,8 +4906,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public ManagingPlusDevicesReporter getManagingPlusDevicesReporter() {
-        return (ManagingPlusDevicesReporter) managingPlusDevicesReporterProvider.get();
+    public ServiceReporter getManagingPlusDevicesReporter() {
+        return (ServiceReporter) managingPlusDevicesReporterProvider.get();
     }
 
     @Override
@@ -4927,13 +4926,13 @@ public final class DaggerPassportProcessGlobalComponent {
         // MethodPerformDispatcher constructor exactly. Each performer method is invoked again
         // on every call, so every dispatcher gets its own set of performers. The only
         // arguments read straight from fields are the InternalProviderHelper and the same
-        // DiaryRecorder field that getDiaryRecorder returns.
-        return new MethodPerformDispatcher((InternalProviderHelper) internalProviderHelperProvider.get(), (DiaryRecorder) diaryRecorderProvider.get(), getAccountUpgradeStatusPerformer(), getCodeByUidPerformer(), onAccountUpgradeDeclinedPerformer(), logoutPerformer(), performSyncPerformer(), corruptMasterTokenPerformer(), dropTokenPerformer(), removeAccountPerformer(), getPersonProfilePerformer(), setCurrentAccountPerformer(), getUidByNormalizedLoginPerformer(), authorizeByRawJsonPerformer(), authorizeByUserCredentialsPerformer(), sendAuthToTrackPerformer(), getCodeByCookiePerformer(), authorizeByForwardTrackPerformer(), getDeviceCodePerformer(), authorizeByDeviceCodePerformer(), authorizeByCookiePerformer(), authorizeByCodePerformer(), updateAvatarPerformer(), uploadDiaryPerformer(), getAccountsListPerformer(), getAccountByUidPerformer(), getAccountByNamePerformer(), getCurrentAccountPerformer(), getAccountByMachineReadableLoginPerformer(), isMasterTokenValidPerformer(), acceptDeviceAuthorizationPerformer(), getTokenPerformer(), addAccountPerformer(), getChildCodeByUidParentPerformer(), autoLoginPerformer(), getLinkageStatePerformer(), getTrackPayloadPerformer(), getQrLinkPerformer(), authByQrLinkPerformer(), trackFromMagicPerformer(), updateAuthCookiePerformer(), getAuthCookiePerformer(), getLocationIdPerformer(), getFlagCredentialManagerForAutoLoginPerformer(), updatePropertiesPerformer(), onPushMessageReceivedPerformer(), onNewPushTokenPerformer(), getPushCodePerformer(), getSilentPushConfigPerformer(), getSavedPushPayloadPerformer(), deleteSavedPushPayloadPerformer(), tryAddPlusDevicePerformer(), pushProviderSupportedPlatformsPerformer());
+        // DiaryRecordingConfig field that getDiaryRecorder returns.
+        return new MethodPerformDispatcher((InternalProviderHelper) internalProviderHelperProvider.get(), (DiaryRecordingConfig) diaryRecorderProvider.get(), getAccountUpgradeStatusPerformer(), getCodeByUidPerformer(), onAccountUpgradeDeclinedPerformer(), logoutPerformer(), performSyncPerformer(), corruptMasterTokenPerformer(), dropTokenPerformer(), removeAccountPerformer(), getPersonProfilePerformer(), setCurrentAccountPerformer(), getUidByNormalizedLoginPerformer(), authorizeByRawJsonPerformer(), authorizeByUserCredentialsPerformer(), sendAuthToTrackPerformer(), getCodeByCookiePerformer(), authorizeByForwardTrackPerformer(), getDeviceCodePerformer(), authorizeByDeviceCodePerformer(), authorizeByCookiePerformer(), authorizeByCodePerformer(), updateAvatarPerformer(), uploadDiaryPerformer(), getAccountsListPerformer(), getAccountByUidPerformer(), getAccountByNamePerformer(), getCurrentAccountPerformer(), getAccountByMachineReadableLoginPerformer(), isMasterTokenValidPerformer(), acceptDeviceAuthorizationPerformer(), getTokenPerformer(), addAccountPerformer(), getChildCodeByUidParentPerformer(), autoLoginPerformer(), getLinkageStatePerformer(), getTrackPayloadPerformer(), getQrLinkPerformer(), authByQrLinkPerformer(), trackFromMagicPerformer(), updateAuthCookiePerformer(), getAuthCookiePerformer(), getLocationIdPerformer(), getFlagCredentialManagerForAutoLoginPerformer(), updatePropertiesPerformer(), onPushMessageReceivedPerformer(), onNewPushTokenPerformer(), getPushCodePerformer(), getSilentPushConfigPerformer(), getSavedPushPayloadPerformer(), deleteSavedPushPayloadPerformer(), tryAddPlusDevicePerformer(), pushProviderSupportedPlatformsPerformer());
     }
 
     @Override
-    public MetricaReporter getMetricaReporter() {
-        return (MetricaReporter) metricaReporterProvider.get();
+    public MetricaReporter2 getMetricaReporter() {
+        return (MetricaReporter2) metricaReporterProvider.get();
     }
 
     @Override
@@ -4942,8 +4941,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public hk.d0_2 getOkHttpClient() {
-        return (hk.d0_2) provideOkHttpClientProvider.get();
+    public okhttp3.OkHttpClient getOkHttpClient() {
+        return (okhttp3.OkHttpClient) provideOkHttpClientProvider.get();
     }
 
     @Override
@@ -4952,8 +4951,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public PersonProfileHelper getPersonProfileHelper() {
-        return (PersonProfileHelper) personProfileHelperProvider.get();
+    public AccountUrlHelper getPersonProfileHelper() {
+        return (AccountUrlHelper) personProfileHelperProvider.get();
     }
 
     @Override
@@ -4992,7 +4991,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // A new instance is built on every call. quarantineMasterTokenStorage() is evaluated
         // each time as well, while the dispatchers, revoke use case, accounts retriever and
         // rotation reporter come from fields.
-        return new RevokeQuarantineMasterTokenUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), quarantineMasterTokenStorage(), (RevokeMasterTokenUseCase) revokeMasterTokenUseCaseProvider.get(), (AccountsRetriever) provideAccountsRetrieverProvider.get(), (MasterTokenRotationReporter) masterTokenRotationReporterProvider.get());
+        return new RevokeQuarantineMasterTokenUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), quarantineMasterTokenStorage(), (RevokeMasterTokenUseCase) revokeMasterTokenUseCaseProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get(), (LoginReporter) masterTokenRotationReporterProvider.get());
     }
 
     @Override
@@ -6631,7 +6630,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * feature.
      */
     public PhonishReporter getPhonishReporter() {
-        return new PhonishReporter((ReportEventReporter) this.passportProcessGlobalComponentImpl.eventReporterProvider.get(), (Feature) this.passportProcessGlobalComponentImpl.reportingFeatureProvider.get());
+        return new PhonishReporter((com.yandex.passport.internal.report.EventReporter) this.passportProcessGlobalComponentImpl.eventReporterProvider.get(), (Feature) this.passportProcessGlobalComponentImpl.reportingFeatureProvider.get());
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.network.BackendParser;
-import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.requester.Requester;
 

@@ -2,12 +2,12 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.common.ui.lang.UiLanguageProvider;
+import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleUtils;
 import com.yandex.passport.internal.config.TractorConfigStorage;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
-import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.ClientRequester;
 
 import app.push2.d0_2;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.network.BackendReportClient;
 import com.yandex.passport.internal.network.NetworkDelegate;
-import com.yandex.passport.internal.network.NetworkHelper;
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.SourceTracker;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.PassportProperties2;
@@ -72,7 +72,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 return impl;
             }
             case 4: {
-                final NetworkHelper impl = (NetworkHelper) provider.get();
+                final BaseUrlDispatcherImpl impl = (BaseUrlDispatcherImpl) provider.get();
                 module.getClass();
 
                 d0_2.Q(impl, "impl");

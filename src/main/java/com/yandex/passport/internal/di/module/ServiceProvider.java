@@ -65,7 +65,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 d0_2.Q(context, "context");
                 Object objectBox = b4.e_2.a;
 
-                return (ClipboardManager) b4.b_2.b(context, ClipboardManager.class);
+                return (ClipboardManager) androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
             case 3:
                 AnalyticsTrackerWrapper analyticsTrackerWrapper = (AnalyticsTrackerWrapper) dependencyProvider.get();
                 storageModule.getClass();

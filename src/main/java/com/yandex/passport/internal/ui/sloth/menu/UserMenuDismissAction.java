@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspending wrapper around a plain callback. It behaves exactly like UserMenuRetryAction: the
  * callback runs once per invocation.
  */
-public final class UserMenuDismissAction extends SuspendLambda implements Function1  {
+public final class UserMenuDismissAction extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 action;
 
     public UserMenuDismissAction(Function0 action, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a plain callback so it can be used where a suspending one-argument function is expected,
  * such as a suspending click handler.
  */
-public final class UserMenuRetryAction extends SuspendLambda implements Function1 {
+public final class UserMenuRetryAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final Function0 action;
 

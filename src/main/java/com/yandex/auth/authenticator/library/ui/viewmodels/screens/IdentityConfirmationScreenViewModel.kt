@@ -23,6 +23,7 @@ import com.yandex.auth.authenticator.library.ui.utils.collectOn
 import com.yandex.auth.authenticator.library.ui.utils.doAfterAnimationDismissal
 import com.yandex.auth.authenticator.library.ui.utils.listenToNotificationsOf
 import com.yandex.auth.authenticator.library.ui.utils.navigateToAfterAnimationDismissal
+import com.yandex.auth.authenticator.library.ui.utils.toSnackbarData
 import com.yandex.auth.authenticator.metrics.IMetricaReporter
 import com.yandex.auth.authenticator.metrics.MetricaEvents
 import com.yandex.auth.authenticator.models.Account
@@ -133,7 +134,7 @@ class IdentityConfirmationScreenViewModel(
     }
 
     private val mutableNotification = MutableStateFlow<Notification?>(null)
-    val snackbarSignal = mutableNotification.mapNotNull { it }
+    val snackbarSignal = mutableNotification.mapNotNull { it?.toSnackbarData(resources) }
 
     private val id: Id? = savedStateHandle.get<String>("id")?.let(::Id)
 

@@ -565,7 +565,7 @@ class LandingScreenViewModel(
 
     interface Factory {
         fun create(
-            config: EntryPointConfig,
+            config: EntryPointConfig?,
             coordinator: BackupCoordinator,
         ): LandingScreenViewModel
     }
