@@ -52,21 +52,21 @@ public abstract class PassportInitializer {
             com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
             com.yandex.passport.legacy.a_2.f(6, "LOGGER ENABLED IN RELEASE BUILD", null);
             com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
-            com.yandex.passport.common.logger.f_2 previousLogger = com.yandex.passport.common.logger.d_2.a;
+            com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.PassportLogger.logger;
             com.yandex.passport.api.x0_2 externalLogger = properties.n;
             // With no external logger a fixed fallback is installed instead, so the logger slot is
             // always replaced here.
-            com.yandex.passport.common.logger.d_2.a = externalLogger != null
+            com.yandex.passport.common.logger.PassportLogger.logger = externalLogger != null
                     ? new com.yandex.passport.internal.logging.a_2(externalLogger)
                     : com.yandex.passport.common.logger.a_2.b;
             com.yandex.passport.common.logger.b_2 previousHandler = com.yandex.passport.common.logger.c_2.a;
             com.yandex.passport.common.logger.c_2.a = com.yandex.passport.common.logger.a_2.a;
             // The component below still receives the context as passed in, not this application
             // context.
-            ContextHolder.applicationContext = context.getApplicationContext();
+            AppContextHolder.context = context.getApplicationContext();
             com.yandex.passport.internal.x_2.a(context);
-            if (com.yandex.passport.common.logger.d_2.a.isEnabled()) {
-                com.yandex.passport.common.logger.d_2.c(com.yandex.passport.common.logger.e_2.DEBUG, null, "initialize component", 8);
+            if (com.yandex.passport.common.logger.PassportLogger.logger.isEnabled()) {
+                com.yandex.passport.common.logger.PassportLogger.log(com.yandex.passport.common.logger.LogLevel.DEBUG, null, "initialize component", 8);
             }
             com.yandex.passport.internal.properties.r_2 componentProperties = PassportUtils.toRegistrationProperties(properties);
             // Built only after the logger and context holder are in place, so startup logging

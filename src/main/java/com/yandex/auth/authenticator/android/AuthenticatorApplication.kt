@@ -34,14 +34,14 @@ import com.yandex.passport.api.y1_2
 import com.yandex.passport.common.mvi.d_2
 import com.yandex.passport.internal.properties.LoginProperties2 as q_2
 import com.yandex.passport.internal.provider.InternalProvider
-import com.yandex.passport.internal.push.e1_2
+import com.yandex.passport.internal.push.PushRequestCoroutine as e1_2
 import com.yandex.passport.internal.push.h1_2
 import com.yandex.passport.internal.push.j1_2
 import com.yandex.passport.internal.push.k1_2
-import com.yandex.passport.internal.push.m0_2
-import com.yandex.passport.internal.push.m1_2
-import com.yandex.passport.internal.push.p1_2
-import com.yandex.passport.internal.push.s1_2
+import com.yandex.passport.internal.push.PayloadSerializer as m0_2
+import com.yandex.passport.internal.push.ServerConfigEmitCoroutine as m1_2
+import com.yandex.passport.internal.push.SilentPushController as p1_2
+import com.yandex.passport.api.PassportPushConfig as s1_2
 import com.yandex.passport.internal.report.l7_2
 
 import io.appmetrica.analytics.AppMetrica
@@ -192,19 +192,19 @@ class AuthenticatorApplication : Application(), AuthenticationServiceBinder,
             .create(application.pushServiceHandler)
 
         // Passport push setup
-        val pushManager = p1_2.l.b(this)
+        val pushManager = p1_2.get(this)
         // 30 seconds, passed as 30 000 ms.
         val timeoutConfig = s1_2(TimeUnit.SECONDS.toMillis(30L))
         val pushMode = y1_2.h
-        pushManager.d(l7_2.c, emptyMap())
+        pushManager.report(l7_2.c, emptyMap())
         // The cast throws ClassCastException if the value is not a CoroutineScope.
-        val pushScope = pushManager.f.value as CoroutineScope
+        val pushScope = pushManager.scope.value as CoroutineScope
         uc_2.c(pushScope.coroutineContext)
-        pushScope.launch(block = e1_2(pushManager, null))
-        val distinctFlow = a1_2.d(pushManager.b(), m0_2.o, o_2.h)
+        pushScope.launch { e1_2(pushManager).run() }
+        val distinctFlow = a1_2.d(pushManager.pushes(), m0_2.PUSH_ID, o_2.h)
         val mappedFlow = d_2(distinctFlow, 3, pushManager)
-        val stateFlow = pushManager.b.d.value as l1_2<*>
-        val timeoutFlow = v0_2(m1_2(timeoutConfig, pushManager, null))
+        val stateFlow = pushManager.foregroundActivity.value as l1_2<*>
+        val timeoutFlow = v0_2<s1_2> { m1_2(timeoutConfig, pushManager)(this) }
         val combineTransform = com.yandex.passport.internal.push.l1_2(4, null)
         // The mapped, state and timeout flows are merged into one, which the block launched below
         // consumes.

@@ -17,7 +17,7 @@ import com.yandex.passport.common.coroutine.DispatchersFactory;
 import com.yandex.passport.common.coroutine.RequestSpec;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
-import com.yandex.passport.internal.UiLanguageProvider;
+import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.data.network.BackendRequestFactory;
 import com.yandex.passport.data.network.BackendUseCaseFactory;
 import com.yandex.passport.data.network.CookieByTokenRequest;
@@ -53,7 +53,6 @@ import com.yandex.passport.data.network.token.GetMasterTokenByDeviceCodeRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenForwardByTrackRequest;
 import com.yandex.passport.data.network.token.TokenRequestSpecs;
-import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.account.AccountDependencyFactory;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.LoginController;
@@ -4302,11 +4301,11 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     /**
-     * A new dc.e_2 is created for each performer rather than taken from a provider. The same
+     * A new PassportUtils is created for each performer rather than taken from a provider. The same
      * pattern appears in the other performers below.
      */
     private PersonProfilePerformer performSyncPerformer() {
-        return new PersonProfilePerformer((AccountUrlHelper) personProfileHelperProvider.get(), new dc.e_2());
+        return new PersonProfilePerformer((AccountUrlHelper) personProfileHelperProvider.get(), new PassportUtils());
     }
 
     /**
@@ -4334,7 +4333,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private DeviceAuthorizationPerformer sendAuthToTrackPerformer() {
-        return new DeviceAuthorizationPerformer((DeviceAuthorizationHelper) deviceAuthorizationHelperProvider.get(), new dc.e_2());
+        return new DeviceAuthorizationPerformer((DeviceAuthorizationHelper) deviceAuthorizationHelperProvider.get(), new PassportUtils());
     }
 
     /**
@@ -4346,15 +4345,15 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     /**
-     * Argument order must match the TrackFromMagicPerformer constructor. The dc.e_2 instance
+     * Argument order must match the TrackFromMagicPerformer constructor. The PassportUtils instance
      * and the LinkAuthConfig are fresh per call, while the rest come from providers.
      */
     private TrackFromMagicPerformer trackFromMagicPerformer() {
-        return new TrackFromMagicPerformer((TransformedRequest) getTrackFromMagicRequestProvider.get(), new dc.e_2(), pollingStorage(), (PushReporter2) linkAuthReporterProvider.get(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
+        return new TrackFromMagicPerformer((TransformedRequest) getTrackFromMagicRequestProvider.get(), new PassportUtils(), pollingStorage(), (PushReporter2) linkAuthReporterProvider.get(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
     }
 
     private TryAddPlusDevicePerformer tryAddPlusDevicePerformer() {
-        return new TryAddPlusDevicePerformer((TryAddPlusDeviceUseCase) tryAddPlusDeviceUseCaseProvider.get(), new dc.e_2());
+        return new TryAddPlusDevicePerformer((TryAddPlusDeviceUseCase) tryAddPlusDeviceUseCaseProvider.get(), new PassportUtils());
     }
 
     /**
@@ -4362,11 +4361,11 @@ public final class DaggerPassportProcessGlobalComponent {
      * provideAccountsRetrieverProvider.
      */
     private GetCookieByTokenPerformer updateAuthCookiePerformer() {
-        return new GetCookieByTokenPerformer((AccountProvider) provideAccountsRetrieverProvider.get(), (CookieByTokenRequest) getCookieByTokenRequestProvider.get(), (AuthCookieDaoWrapper) provideAuthCookieDaoWrapperProvider.get(), new dc.e_2(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
+        return new GetCookieByTokenPerformer((AccountProvider) provideAccountsRetrieverProvider.get(), (CookieByTokenRequest) getCookieByTokenRequestProvider.get(), (AuthCookieDaoWrapper) provideAuthCookieDaoWrapperProvider.get(), new PassportUtils(), (EnvironmentDataMapper) environmentDataMapperProvider.get());
     }
 
     private UpdateAvatarPerformer updateAvatarPerformer() {
-        return new UpdateAvatarPerformer((UpdateAvatarUseCase) updateAvatarUseCaseProvider.get(), new dc.e_2());
+        return new UpdateAvatarPerformer((UpdateAvatarUseCase) updateAvatarUseCaseProvider.get(), new PassportUtils());
     }
 
     private UpdatePropertiesPerformer updatePropertiesPerformer() {
@@ -4751,8 +4750,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public ContextUtils getContextUtils() {
-        return (ContextUtils) contextUtilsProvider.get();
+    public com.yandex.passport.internal.UiLanguageProvider getContextUtils() {
+        return (com.yandex.passport.internal.UiLanguageProvider) contextUtilsProvider.get();
     }
 
     @Override
@@ -6603,11 +6602,11 @@ public final class DaggerPassportProcessGlobalComponent {
 
     /**
      * Wires a new RelinkAccountUseCase for each UpgradePhonishViewModel. It gets its own
-     * PhonishToNeophonishRequest, PhonishReporter and dc.e_2 instance. The master-account
+     * PhonishToNeophonishRequest, PhonishReporter and PassportUtils instance. The master-account
      * fetch use case comes from the parent.
      */
     private RelinkAccountUseCase upgradePhonishUseCase() {
-        return new RelinkAccountUseCase((CoroutineDispatchers) this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), phonishToNeophonishRequest(), (EnvironmentDataMapper) this.passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), getPhonishReporter(), (GetClientTokenUseCase) this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider.get(), new dc.e_2(), this.passportProcessGlobalComponentImpl.fetchAndSaveMasterAccountUseCase());
+        return new RelinkAccountUseCase((CoroutineDispatchers) this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), phonishToNeophonishRequest(), (EnvironmentDataMapper) this.passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), getPhonishReporter(), (GetClientTokenUseCase) this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider.get(), new PassportUtils(), this.passportProcessGlobalComponentImpl.fetchAndSaveMasterAccountUseCase());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -87,7 +87,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 BackendParser backendParser = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter = (BackendReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.analyticsHelperProvider.get();
-                ContextUtils contextUtils = (ContextUtils) this.contextUtilsProvider.get();
+                UiLanguageProvider contextUtils = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
                 ClientCredentialsProvider masterCredentialsProvider = (ClientCredentialsProvider) this.masterCredentialsProvider.get();
                 // getClass on a null module throws NullPointerException, so a factory built
@@ -116,7 +116,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 BackendParser backendParser2 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter2 = (BackendReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper2 = (AnalyticsHelper) this.analyticsHelperProvider.get();
-                ContextUtils contextUtils2 = (ContextUtils) this.contextUtilsProvider.get();
+                UiLanguageProvider contextUtils2 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider2 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
                 ClientCredentialsProvider masterCredentialsProvider2 = (ClientCredentialsProvider) this.masterCredentialsProvider.get();
                 this.module.getClass();
@@ -136,7 +136,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 BackendParser backendParser3 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter3 = (BackendReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper3 = (AnalyticsHelper) this.analyticsHelperProvider.get();
-                ContextUtils contextUtils3 = (ContextUtils) this.contextUtilsProvider.get();
+                UiLanguageProvider contextUtils3 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider3 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
                 ClientCredentialsProvider masterCredentialsProvider3 = (ClientCredentialsProvider) this.masterCredentialsProvider.get();
                 this.module.getClass();
@@ -156,7 +156,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 BackendParser backendParser4 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter4 = (BackendReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper4 = (AnalyticsHelper) this.analyticsHelperProvider.get();
-                ContextUtils contextUtils4 = (ContextUtils) this.contextUtilsProvider.get();
+                UiLanguageProvider contextUtils4 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider4 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
                 ClientCredentialsProvider masterCredentialsProvider4 = (ClientCredentialsProvider) this.masterCredentialsProvider.get();
                 this.module.getClass();
@@ -177,7 +177,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 BackendParser backendParser5 = (BackendParser) this.backendParserProvider.get();
                 BackendReporter backendReporter5 = (BackendReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper5 = (AnalyticsHelper) this.analyticsHelperProvider.get();
-                ContextUtils contextUtils5 = (ContextUtils) this.contextUtilsProvider.get();
+                UiLanguageProvider contextUtils5 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider5 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
                 ClientCredentialsProvider masterCredentialsProvider5 = (ClientCredentialsProvider) this.masterCredentialsProvider.get();
                 this.module.getClass();

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.UiLanguageProvider;
+import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleUtils;
 import com.yandex.passport.internal.config.TractorConfigStorage;

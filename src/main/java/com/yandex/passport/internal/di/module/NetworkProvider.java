@@ -115,9 +115,9 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 final OkHttpClient.Builder builder = properties.okHttpClientBuilder;
                 final TimeUnit unit = TimeUnit.SECONDS;
 
-                builder.a(30L, unit);
-                builder.b(30L, unit);
-                builder.c(30L, unit);
+                builder.connectTimeout(30L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
 
                 // A new client is created on every call, each from the same builder.
                 return new OkHttpClient(builder);

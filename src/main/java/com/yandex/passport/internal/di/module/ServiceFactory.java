@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import android.content.Context;
 
-import androidx.core.app.m1_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.SystemClock2;
@@ -59,8 +59,8 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 storageModule2.getClass();
                 d0_2.Q(scheduler, "scheduler");
                 d0_2.Q(context, "context");
-                // A new m1_2 is built from the given context on every call.
-                m1_2 notificationManager = new m1_2(context);
+                // A new NotificationManagerCompat is built from the given context on every call.
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                 return new NotificationManagerHolder(notificationManager);
             case 2:
                 StorageModule storageModule3 = (StorageModule) this.holder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.time.Duration;
-import com.yandex.passport.internal.UiLanguageProvider;
+import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsSynchronizer;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
