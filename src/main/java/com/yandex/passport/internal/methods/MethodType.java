@@ -15,5 +15,7 @@ public enum MethodType {
     GetAccountByMachineReadableLogin,
     IsMasterTokenValid,
     GetTrackPayload,
-    SendAuthToTrack
+    SendAuthToTrack,
+    FetchPushConfig,
+    FetchPushState
 }

@@ -16,6 +16,8 @@ import com.yandex.passport.internal.methods.GetAccountByUidMethod
 import com.yandex.passport.internal.methods.GetAccountMethod
 import com.yandex.passport.internal.methods.GetAccountsMethod
 import com.yandex.passport.internal.methods.GetTrackPayloadMethod
+import com.yandex.passport.internal.methods.FetchPushConfigApiMethod
+import com.yandex.passport.internal.methods.FetchPushStateApiMethod
 import com.yandex.passport.internal.methods.IsMasterTokenValidMethod
 import com.yandex.passport.internal.methods.SendAuthToTrackMethod
 import com.yandex.passport.internal.methods.MethodType
@@ -23,6 +25,8 @@ import com.yandex.passport.internal.methods.UrlChecker
 import com.yandex.passport.internal.methods.performer.GetAccountByMachineReadableLoginPerformer
 import com.yandex.passport.internal.methods.performer.GetAccountByUidPerformer
 import com.yandex.passport.internal.methods.performer.GetAccountPerformer
+import com.yandex.passport.internal.methods.performer.FetchPushConfigPerformer
+import com.yandex.passport.internal.methods.performer.FetchPushStatePerformer
 import com.yandex.passport.internal.methods.performer.GetAccountsPerformer
 import com.yandex.passport.internal.methods.performer.MasterTokenCheckPerformer
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher
@@ -54,6 +58,8 @@ class InternalProvider : ContentProvider() {
             MasterTokenCheckPerformer(accounts, requests),
             TrackPayloadRequestPerformer(accounts, requests),
             SendAuthToTrackPerformer(accounts, requests),
+            FetchPushConfigPerformer(),
+            FetchPushStatePerformer(),
         )
     }
 
@@ -86,6 +92,8 @@ class InternalProvider : ContentProvider() {
         MethodType.IsMasterTokenValid -> IsMasterTokenValidMethod(bundle)
         MethodType.GetTrackPayload -> GetTrackPayloadMethod(bundle)
         MethodType.SendAuthToTrack -> SendAuthToTrackMethod(bundle)
+        MethodType.FetchPushConfig -> FetchPushConfigApiMethod()
+        MethodType.FetchPushState -> FetchPushStateApiMethod()
         else -> throw IllegalStateException("unknown method $type")
     }
 

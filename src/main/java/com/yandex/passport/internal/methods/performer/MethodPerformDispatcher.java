@@ -14,6 +14,8 @@ public final class MethodPerformDispatcher {
     public final MasterTokenCheckPerformer isMasterTokenValidPerformer;
     public final TrackPayloadRequestPerformer getTrackPayloadPerformer;
     public final SendAuthToTrackPerformer sendAuthToTrackPerformer;
+    public final FetchPushConfigPerformer fetchPushConfigPerformer;
+    public final FetchPushStatePerformer fetchPushStatePerformer;
 
     public MethodPerformDispatcher(
             GetAccountsPerformer getAccountsListPerformer,
@@ -22,7 +24,9 @@ public final class MethodPerformDispatcher {
             GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer,
             MasterTokenCheckPerformer isMasterTokenValidPerformer,
             TrackPayloadRequestPerformer getTrackPayloadPerformer,
-            SendAuthToTrackPerformer sendAuthToTrackPerformer
+            SendAuthToTrackPerformer sendAuthToTrackPerformer,
+            FetchPushConfigPerformer fetchPushConfigPerformer,
+            FetchPushStatePerformer fetchPushStatePerformer
     ) {
         this.getAccountsListPerformer = getAccountsListPerformer;
         this.getAccountByUidPerformer = getAccountByUidPerformer;
@@ -31,6 +35,8 @@ public final class MethodPerformDispatcher {
         this.isMasterTokenValidPerformer = isMasterTokenValidPerformer;
         this.getTrackPayloadPerformer = getTrackPayloadPerformer;
         this.sendAuthToTrackPerformer = sendAuthToTrackPerformer;
+        this.fetchPushConfigPerformer = fetchPushConfigPerformer;
+        this.fetchPushStatePerformer = fetchPushStatePerformer;
     }
 
     public final Object performMethod(ApiMethod method) {
@@ -49,6 +55,10 @@ public final class MethodPerformDispatcher {
                 return this.getTrackPayloadPerformer.perform(method);
             case SendAuthToTrack:
                 return this.sendAuthToTrackPerformer.perform(method);
+            case FetchPushConfig:
+                return this.fetchPushConfigPerformer.perform(method);
+            case FetchPushState:
+                return this.fetchPushStatePerformer.perform(method);
             default:
                 throw new IllegalStateException("no performer for " + method.methodType);
         }

@@ -34,46 +34,55 @@ import org.robolectric.RobolectricTestRunner
 // The key's Dagger graphs, built the way the host builds them (YandexKeyApplicationFactory), down to an entry point.
 @RunWith(RobolectricTestRunner::class)
 class YandexKeyApplicationTest {
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unused") } as T
-
-    private val metrica = object : Metrica {
-        override fun resume(activity: Activity) = Unit
-        override fun pause(activity: Activity) = Unit
-        override fun reportEvent(name: String, params: Map<String, String>?) = Unit
-        override fun reportError(error: RtmError) = Unit
-        override suspend fun updateRtmUserId() = Unit
-        override fun getDeviceId(): String? = "device"
-        override fun getUuid(): String? = "uuid"
-        override fun putAppEnvironment(args: Map<String, String>) = Unit
-    }
-
     @Test
     fun keyGraphBuildsThroughTheEntryPoint() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val app = YandexKeyApplicationFactory.create(
-            context,
-            object : PassportAccountsProviderOwner { override val passportAccountsProvider get() = unused<com.yandex.auth.authenticator.library.passport.PassportAccountsProvider>() },
-            object : PassportTrackIdAuthImplementationOwner { override val passportTrackIdAuthImplementation get() = unused<com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation>() },
-            object : PassportTrackPayloadProviderOwner { override val passportTrackPayloadProvider get() = unused<com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider>() },
-            object : PassportPushSubscriberOwner { override val passportPushSubscriber get() = unused<com.yandex.auth.authenticator.library.passport.PassportPushSubscriber>() },
-            object : MetricaOwner { override val metrica = this@YandexKeyApplicationTest.metrica },
-            object : IntentBuilderOwner { override val intentBuilder = object : IntentBuilder { override fun buildIntent(reason: IntentBuilder.Reason): PendingIntent? = null } },
-            object : AuthenticationServiceBinder {
-                override fun bind(connection: ServiceConnection) = Unit
-                override fun unbind(connection: ServiceConnection) = Unit
-            },
-            YandexKeyConfig(),
-        )
+        val app = keyApplication(context)
         assertFalse(app.hasAccounts)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
-        val entryPoint = app.createEntryPoint(activity, object : YandexKeyEntryPointDeps {
-            override val themeProvider: YandexKeyThemeProvider? = null
-            override val passportLoginImplementationOwner = object : PassportLoginImplementationOwner { override val passportLoginImplementation get() = unused<PassportLoginImplementation>() }
-            override val windowFocusChangedEventOwner = object : WindowFocusChangedEventOwner { override val windowFocusChanged = MutableStateFlow(true) }
-        }, null)
+        val entryPoint = app.createEntryPoint(activity, entryPointDeps(), null)
         // An account link goes to the add-account screen through the view models' graph; any other link is the host's.
         assertTrue(entryPoint.handleDirectAddAccountLink(Uri.parse("otpauth://totp/Site:alice?secret=JBSWY3DPEHPK3PXP")))
         assertFalse(entryPoint.handleDirectAddAccountLink(Uri.parse("https://example.com/")))
+    }
+
+    companion object {
+        private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unused") } as T
+
+        private val metrica = object : Metrica {
+            override fun resume(activity: Activity) = Unit
+            override fun pause(activity: Activity) = Unit
+            override fun reportEvent(name: String, params: Map<String, String>?) = Unit
+            override fun reportError(error: RtmError) = Unit
+            override suspend fun updateRtmUserId() = Unit
+            override fun getDeviceId(): String? = "device"
+            override fun getUuid(): String? = "uuid"
+            override fun putAppEnvironment(args: Map<String, String>) = Unit
+        }
+
+        // The host's part: the key application over the given context, as the host's application builds it.
+        fun keyApplication(context: Context): YandexKeyApplication =
+            YandexKeyApplicationFactory.create(
+                context,
+                object : PassportAccountsProviderOwner { override val passportAccountsProvider get() = unused<com.yandex.auth.authenticator.library.passport.PassportAccountsProvider>() },
+                object : PassportTrackIdAuthImplementationOwner { override val passportTrackIdAuthImplementation get() = unused<com.yandex.auth.authenticator.library.passport.PassportTrackIdAuthImplementation>() },
+                object : PassportTrackPayloadProviderOwner { override val passportTrackPayloadProvider get() = unused<com.yandex.auth.authenticator.library.passport.PassportTrackPayloadProvider>() },
+                object : PassportPushSubscriberOwner { override val passportPushSubscriber get() = unused<com.yandex.auth.authenticator.library.passport.PassportPushSubscriber>() },
+                object : MetricaOwner { override val metrica = this@Companion.metrica },
+                object : IntentBuilderOwner { override val intentBuilder = object : IntentBuilder { override fun buildIntent(reason: IntentBuilder.Reason): PendingIntent? = null } },
+                object : AuthenticationServiceBinder {
+                    override fun bind(connection: ServiceConnection) = Unit
+                    override fun unbind(connection: ServiceConnection) = Unit
+                },
+                YandexKeyConfig(),
+            )
+
+        // The host activity's part: what MainActivity hands createEntryPoint.
+        fun entryPointDeps(): YandexKeyEntryPointDeps = object : YandexKeyEntryPointDeps {
+            override val themeProvider: YandexKeyThemeProvider? = null
+            override val passportLoginImplementationOwner = object : PassportLoginImplementationOwner { override val passportLoginImplementation get() = unused<PassportLoginImplementation>() }
+            override val windowFocusChangedEventOwner = object : WindowFocusChangedEventOwner { override val windowFocusChanged = MutableStateFlow(true) }
+        }
     }
 }
