@@ -5,8 +5,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// A fresh install, started the way the host activity starts the key: the root composable's navigation shows onboarding, and its button leads on.
+// A fresh install, started as the host activity starts the key (entry point, then its composable as the content):
+// the root composable's navigation opens onboarding over the landing root, and its button leads to the protection choice.
 @RunWith(RobolectricTestRunner::class)
 class FreshInstallOnboardingTest {
     @get:Rule
@@ -36,11 +35,8 @@ class FreshInstallOnboardingTest {
         activity.setContent { entryPoint.composable() }
         controller.start().resume().visible()
 
-        rule.waitForIdle()
-        println("TREE1\n" + rule.onRoot(useUnmergedTree = false).printToString())
         rule.onNodeWithText(activity.getString(R.string.yandex_key_onboarding_new_key_screen_title)).assertIsDisplayed()
         rule.onNodeWithText(activity.getString(R.string.yandex_key_confirm_button_title)).performClick()
-        rule.waitForIdle()
-        println("TREE2\n" + rule.onRoot(useUnmergedTree = false).printToString())
+        rule.onNodeWithText(activity.getString(R.string.yandex_key_protection_type_selection_title)).assertIsDisplayed()
     }
 }
