@@ -119,7 +119,7 @@ class DevSettingsScreenViewModel(
             // Loading is shown during the lookup, and every branch below replaces it.
             mutableState.value = UiState.Loading
             viewModelScope.launch {
-                val accountId = passportApi.getAccountByUid(accountToDelete.uid).getOrNull()?.id
+                val accountId = (passportApi.getAccountByUid(accountToDelete.uid).getOrNull() as PassportAccountImpl?)?.androidAccountName
                 // An account whose uid no longer resolves restores the cached list rather than
                 // showing an error.
                 if (accountId == null) {
