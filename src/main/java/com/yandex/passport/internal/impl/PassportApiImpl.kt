@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.impl
 
-import android.content.ContentResolver
 import android.content.Context
 import android.os.Bundle
 import com.yandex.passport.api.PassportAccountBase
@@ -40,8 +39,6 @@ class PassportApiImpl(
     private val reporter: IReporterYandex,
 ) : PassportApi {
 
-    private val contentResolver: ContentResolver = context.contentResolver
-
     /** The push token providers that the host sets. */
     private val hostPropertyHolder = HostPropertyHolder(HostPropertyData())
 
@@ -53,8 +50,7 @@ class PassportApiImpl(
         runCatching {
             val request = Bundle()
             method.steps().forEach { it.fillBundle(request) }
-            contentResolver.call(InternalProvider.uri(context), method.requestMethod, null, request)
-                ?: error("no answer from the provider for ${method.requestMethod}")
+            InternalProvider.call(context, method.requestMethod, request)
         }.fold({ method.parseResponse(it) as Result<T> }, { Result.failure(it) })
     }
 

@@ -117,5 +117,10 @@ class InternalProvider : ContentProvider() {
 
         @JvmStatic
         fun uri(context: Context): Uri = Uri.parse("content://" + authority(context))
+
+        /** Calls [requestMethod] on this provider from another process; no answer is an error. */
+        fun call(context: Context, requestMethod: String, request: Bundle): Bundle =
+            context.contentResolver.call(uri(context), requestMethod, null, request)
+                ?: error("no answer from the provider for $requestMethod")
     }
 }

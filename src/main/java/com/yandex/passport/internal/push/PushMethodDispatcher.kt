@@ -16,8 +16,7 @@ internal class PushMethodDispatcher(private val context: Context) {
     @Suppress("UNCHECKED_CAST")
     suspend fun perform(method: PushMethod<*>): Result<Any?> = withContext(Dispatchers.IO) {
         runCatching {
-            context.contentResolver.call(InternalProvider.uri(context), method.requestMethod, null, Bundle())
-                ?: error("no answer from the provider for ${method.requestMethod}")
+            InternalProvider.call(context, method.requestMethod, Bundle())
         }.fold({ method.parseResponse(it) as Result<Any?> }, { Result.failure(it) })
     }
 }
