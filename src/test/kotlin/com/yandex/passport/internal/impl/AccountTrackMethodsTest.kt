@@ -12,7 +12,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.core.accounts.MapPayload
 import com.yandex.passport.internal.entities.TrackPayload2
 import com.yandex.passport.internal.entities.Uid2
-import com.yandex.passport.internal.methods.requester.AccountTrackRequests
+import com.yandex.passport.internal.network.UrlProvider
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.report.ReporterFactory
 import kotlinx.coroutines.runBlocking
@@ -38,7 +38,7 @@ class AccountTrackMethodsTest {
     @Before
     fun setUp() {
         backend.start(0)
-        System.setProperty(AccountTrackRequests.BACKEND_URL_PROPERTY, backend.baseUrl())
+        System.setProperty(UrlProvider.BACKEND_URL_PROPERTY, backend.baseUrl())
         Robolectric.buildContentProvider(InternalProvider::class.java)
             .create(ProviderInfo().apply { authority = InternalProvider.authority(context) })
         // The SDK's system account of alice, holding the master token the backend issued.
@@ -54,7 +54,7 @@ class AccountTrackMethodsTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(AccountTrackRequests.BACKEND_URL_PROPERTY)
+        System.clearProperty(UrlProvider.BACKEND_URL_PROPERTY)
         backend.stop()
     }
 

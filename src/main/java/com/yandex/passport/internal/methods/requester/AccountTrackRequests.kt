@@ -97,9 +97,4 @@ class AccountTrackRequests(okHttpClient: OkHttpClient = OkHttpClient()) {
             if (choiceKey != null) addField(choiceKey, choice)
         })
     }
-
-    companion object {
-        /** The base url setting that UrlProvider reads. */
-        const val BACKEND_URL_PROPERTY = UrlProvider.BACKEND_URL_PROPERTY
-    }
 }
