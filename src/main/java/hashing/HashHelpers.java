@@ -19,4 +19,9 @@ public final class HashHelpers {
     public static int hashString(String string, int hash, int factor) {
         return (string.hashCode() + hash) * factor;
     }
+
+    /** Folds the string's hash into the running hash and multiplies by the given factor. */
+    public static int accumulate(String string, int hash, int factor) {
+        return (string.hashCode() + hash) * factor;
+    }
 }

@@ -112,4 +112,9 @@ public abstract class CoroutineUtils {
             throw rethrow(th);
         }
     }
+    /** Whether a pending push may still be shown: a push without expiry never expires. */
+    public static final boolean isValid(com.yandex.passport.internal.push.CompleteStatus push) {
+        Long expiresAt = push.getExpireAt();
+        return System.currentTimeMillis() < (expiresAt != null ? expiresAt.longValue() : Long.MAX_VALUE);
+    }
 }

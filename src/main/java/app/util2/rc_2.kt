@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,6 +22,9 @@ object rc_2 {
 
     @JvmStatic
     fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    fun <T> i(flow: Flow<T>): Flow<T> = flow.conflate() // the shake observer's readings
 
     @JvmStatic
     suspend fun g(timeMillis: Long) = delay(timeMillis)

@@ -1,5 +1,7 @@
 package app.util2
 
+import android.content.Context
+import android.view.ContextThemeWrapper
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.statement.HttpResponse
@@ -20,4 +22,8 @@ object tc_2 {
 
     @JvmStatic
     fun <K, V> m(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+
+    /** The lightside view DSL's context for a view built in code: [context] itself, or wrapped in [theme] when one is given. */
+    @JvmStatic
+    fun n(context: Context, theme: Int): Context = if (theme != 0) ContextThemeWrapper(context, theme) else context
 }

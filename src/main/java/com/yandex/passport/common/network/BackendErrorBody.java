@@ -20,8 +20,14 @@ public final class BackendErrorBody implements CompleteStatus {
     public static final KSerializer[] serializers = {BackendError.Companion.serializer(), null};
     public final BackendError error;
     public final String requestId;
+    /** The token endpoints' "error_description" (bit 2); null when absent. */
+    public final String description;
 
     public BackendErrorBody(int seenFields, BackendError error, String requestId) {
+        this(seenFields, error, requestId, null);
+    }
+
+    public BackendErrorBody(int seenFields, BackendError error, String requestId, String description) {
         // Bit 0 marks the required "error" field as present.
         if (1 != (seenFields & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BackendAppIdSerializer.descriptor);
@@ -34,6 +40,7 @@ public final class BackendErrorBody implements CompleteStatus {
         } else {
             this.requestId = requestId;
         }
+        this.description = (seenFields & 4) == 0 ? null : description;
     }
 
     @Override // com.yandex.passport.common.network.CompleteStatus

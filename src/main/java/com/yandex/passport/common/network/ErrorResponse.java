@@ -15,12 +15,20 @@ public final class ErrorResponse implements CompleteStatus {
     public static final KSerializer[] serializers = {new ArrayListSerializer(BackendError.Companion.serializer()), null};
     public final List errors;
     public final String requestId;
+    /** A single "error" code beside the list (bit 2); null when absent. */
+    public final BackendError error;
+    /** The "error_description" (bit 3); null when absent. */
+    public final String description;
 
     /**
      * Bit 0 of seen means errors was present and is required; bit 1 means requestId was present,
      * and without it requestId is null.
      */
     public ErrorResponse(int seen, String requestId, List errors) {
+        this(seen, requestId, errors, null, null);
+    }
+
+    public ErrorResponse(int seen, String requestId, List errors, BackendError error, String description) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, SlothViewModel.descriptor);
             throw null;
@@ -31,6 +39,8 @@ public final class ErrorResponse implements CompleteStatus {
         } else {
             this.requestId = requestId;
         }
+        this.error = (seen & 4) == 0 ? null : error;
+        this.description = (seen & 8) == 0 ? null : description;
     }
 
     @Override

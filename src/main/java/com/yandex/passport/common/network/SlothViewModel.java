@@ -15,22 +15,25 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The serializer of ErrorResponse: {"errors": [code, ...], "request_id": "..."}; errors is required.
+ * The serializer of ErrorResponse: {"errors": [code, ...], "request_id": "...", "error": code, "error_description": "..."};
+ * errors is required.
  */
 public final class SlothViewModel implements GeneratedSerializer<ErrorResponse> {
     public static final SlothViewModel INSTANCE = new SlothViewModel();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.common.network.ErrorResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.common.network.ErrorResponse", INSTANCE, 4);
         serialDescriptor.addElement("errors", false);
         serialDescriptor.addElement("request_id", true);
+        serialDescriptor.addElement("error", true);
+        serialDescriptor.addElement("error_description", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{ErrorResponse.serializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{ErrorResponse.serializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BackendError.Companion.serializer()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -38,6 +41,8 @@ public final class SlothViewModel implements GeneratedSerializer<ErrorResponse> 
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         List errors = null;
         String requestId = null;
+        BackendError error = null;
+        String description = null;
         int seen = 0;
         while (true) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -49,12 +54,18 @@ public final class SlothViewModel implements GeneratedSerializer<ErrorResponse> 
             } else if (index == 1) {
                 requestId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, requestId);
                 seen |= 2;
+            } else if (index == 2) {
+                error = (BackendError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BackendError.Companion.serializer(), error);
+                seen |= 4;
+            } else if (index == 3) {
+                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
+                seen |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new ErrorResponse(seen, requestId, errors);
+        return new ErrorResponse(seen, requestId, errors, error, description);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.yandex.passport.common.permission
 
 import android.content.Context
-import auth.AuthPayload
+import kotlin.Pair as AuthPayload
 
 class PermissionManager(
     private val context: Context

@@ -21,7 +21,7 @@ public final class AuthResultMapper implements ResultHandler {
             if (!(networkResult instanceof ErrorResult)) {
                 throw new androidx.fragment.app.r_2();
             }
-            BackendErrorBody backendErrorBody = (BackendErrorBody) ((ErrorResult) networkResult).error;
+            BackendErrorBody backendErrorBody = (BackendErrorBody) ((ErrorResult) networkResult).value;
             // This exact description gets its own PassportException. Every other error goes
             // through throwBackendError using its error code.
             if (va.d0_2.I(backendErrorBody.description, "forbidden account type")) {

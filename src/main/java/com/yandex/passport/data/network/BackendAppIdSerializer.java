@@ -16,22 +16,23 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The serializer of BackendErrorBody: {"error": code, "request_id": "..."}; error is required.
+ * The serializer of BackendErrorBody: {"error": code, "request_id": "...", "error_description": "..."}; error is required.
  */
 public final class BackendAppIdSerializer implements GeneratedSerializer<BackendErrorBody> {
     public static final BackendAppIdSerializer INSTANCE = new BackendAppIdSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.common.network.BackendErrorBody", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.passport.common.network.BackendErrorBody", INSTANCE, 3);
         serialDescriptor.addElement("error", false);
         serialDescriptor.addElement("request_id", true);
+        serialDescriptor.addElement("error_description", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{BackendErrorBody.serializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BackendErrorBody.serializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,6 +40,7 @@ public final class BackendAppIdSerializer implements GeneratedSerializer<Backend
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         BackendError error = null;
         String requestId = null;
+        String description = null;
         int seen = 0;
         while (true) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -50,12 +52,15 @@ public final class BackendAppIdSerializer implements GeneratedSerializer<Backend
             } else if (index == 1) {
                 requestId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, requestId);
                 seen |= 2;
+            } else if (index == 2) {
+                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new BackendErrorBody(seen, error, requestId);
+        return new BackendErrorBody(seen, error, requestId, description);
     }
 
     @Override
@@ -64,6 +69,9 @@ public final class BackendAppIdSerializer implements GeneratedSerializer<Backend
         compositeEncoder.encodeSerializableElement(descriptor, 0, BackendErrorBody.serializers[0], value.error);
         if (value.requestId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.requestId);
+        }
+        if (value.description != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.description);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -25,7 +25,7 @@ public final class RequestResultMapper implements com.yandex.passport.data.netwo
 
         if (result instanceof com.yandex.passport.common.network.ErrorResult) {
             com.yandex.passport.common.network.ErrorResponse response =
-                    (com.yandex.passport.common.network.ErrorResponse) ((com.yandex.passport.common.network.ErrorResult) result).errorResponse;
+                    (com.yandex.passport.common.network.ErrorResponse) ((com.yandex.passport.common.network.ErrorResult) result).value;
             BackendError error = (BackendError) vi.s_2.h0(response.errors);
 
             // An already confirmed phone number yields a DefaultParcel instead of an exception.

@@ -14,16 +14,16 @@ import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.token.DeviceCodeResponseParser;
 import com.yandex.passport.data.network.token.DeviceCodeResultTransformer;
-import com.yandex.passport.data.network.token.DeviceCodeTokenMapper;
+import com.yandex.passport.data.network.token.ClientInfo;
 import com.yandex.passport.data.network.token.ForwardTrackResponseParser;
 import com.yandex.passport.data.network.token.GetMasterTokenByCodeRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenByCodeResultTransformer;
 import com.yandex.passport.data.network.token.GetMasterTokenByDeviceCodeRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenByMailishSocialTaskIdRequest;
-import com.yandex.passport.data.network.token.MailishSocialTaskIdResultMapper;
-import com.yandex.passport.data.network.token.MasterTokenByCodeResultMapper;
+import com.yandex.passport.data.network.token.MailishRequestFactory;
+import com.yandex.passport.data.network.token.CodeRequestFactory;
 import com.yandex.passport.data.network.token.MasterTokenByCookieRequest;
-import com.yandex.passport.data.network.token.MasterTokenByCookieResponseParser;
+import com.yandex.passport.data.network.token.ProgressContainerFactory;
 import com.yandex.passport.data.network.token.MasterTokenErrorTransformer;
 import com.yandex.passport.data.network.token.MasterTokenResponseParser;
 import com.yandex.passport.data.network.token.MasterTokenResultTransformer;
@@ -174,13 +174,13 @@ public final class SwitchingProvider implements Factory {
             case 4:
                 return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PlusDeviceResponseParser) fourthProvider.get(), (PlusDeviceResultTransformer) fifthProvider.get(), (AvailabilityMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider2) extra).get());
             case 5:
-                return new GetMasterTokenByCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (DeviceCodeResponseParser) fourthProvider.get(), (DeviceCodeResultTransformer) fifthProvider.get(), (MasterTokenByCodeResultMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (DeviceCodeResponseParser) fourthProvider.get(), (DeviceCodeResultTransformer) fifthProvider.get(), (CodeRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
             case 6:
-                return new MasterTokenByCookieRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (MasterTokenResponseParser) fourthProvider.get(), (MasterTokenErrorTransformer) fifthProvider.get(), (MasterTokenByCookieResponseParser) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new MasterTokenByCookieRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (MasterTokenResponseParser) fourthProvider.get(), (MasterTokenErrorTransformer) fifthProvider.get(), (ProgressContainerFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
             case 7:
-                return new GetMasterTokenByDeviceCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TokenResponseParser) fourthProvider.get(), (MasterTokenResultTransformer) fifthProvider.get(), (DeviceCodeTokenMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByDeviceCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TokenResponseParser) fourthProvider.get(), (MasterTokenResultTransformer) fifthProvider.get(), (ClientInfo) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
             case 8:
-                return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishSocialTaskIdResultMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
             case 9:
                 return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsFetcher) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (LinkageHelper) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (AnalyticsReporter) ((Provider2) extra).get());
             case 10:

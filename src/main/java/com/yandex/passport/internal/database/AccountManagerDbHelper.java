@@ -44,4 +44,18 @@ public final class AccountManagerDbHelper extends SQLiteOpenHelper {
     public final boolean databaseExists() {
         return context.getDatabasePath("AccountManager.db").exists();
     }
+
+    /**
+     * Whether the legacy database exists and holds the "token" table (deleting from a missing
+     * table throws).
+     */
+    public final boolean hasTokenTable() {
+        if (!databaseExists()) {
+            return false;
+        }
+        try (android.database.Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new String[]{"token"})) {
+            return cursor.moveToFirst();
+        }
+    }
 }

@@ -11,16 +11,16 @@ import java.io.Closeable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.util2.CommonUtils2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalUidStore {
-    public final NoArgFunction databaseProvider;
-    public final NoArgFunction fallbackDatabaseProvider;
+    public final Function0 databaseProvider;
+    public final Function0 fallbackDatabaseProvider;
 
-    public LocalUidStore(AccountDependencies databaseProvider, AccountDependencies fallbackDatabaseProvider) {
+    public LocalUidStore(Function0 databaseProvider, Function0 fallbackDatabaseProvider) {
         this.databaseProvider = databaseProvider;
         this.fallbackDatabaseProvider = fallbackDatabaseProvider;
     }
@@ -32,7 +32,7 @@ public final class LocalUidStore {
         Intrinsics.checkNotNullParameter(uid, "uid");
         ContentValues values = new ContentValues();
         values.put("uid", String.valueOf(uid.value));
-        values.put("environment", Integer.valueOf(uid.environment.code));
+        values.put("environment", Integer.valueOf(uid.environment.id));
         CommonUtils2.insertOrLogError(database, "local_uids", null, values);
     }
 
@@ -61,14 +61,14 @@ public final class LocalUidStore {
                     throw e;
                 } finally {
                     // The cursor is closed before any exception from the scan propagates.
-                    CloseableUtils.closeFinally(closeable, e);
+                    CloseableKt.closeFinally(closeable, e);
                 }
             }
             // Both exits close the cursor.
-            CloseableUtils.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return true;
         }
-        CloseableUtils.closeFinally(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
         return false;
     }
 }

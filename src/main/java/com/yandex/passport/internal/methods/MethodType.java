@@ -17,5 +17,9 @@ public enum MethodType {
     GetTrackPayload,
     SendAuthToTrack,
     FetchPushConfig,
-    FetchPushState
+    FetchPushState,
+    SetIpcProperties,
+    GetLocationId,
+    GetUidByNormalizedLogin,
+    GetCurrentAccount
 }

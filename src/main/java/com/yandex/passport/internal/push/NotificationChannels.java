@@ -7,24 +7,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.core.app.b0_2;
-import androidx.core.app.e0_2;
-import androidx.core.app.m1_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
-import vi.CollectionsKt;
-import vi.EmptyList;
-import app.util2.uc_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class NotificationChannels {
-    public final m1_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     public NotificationChannels(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        notificationManager = new m1_2(context);
+        notificationManager = NotificationManagerCompat.from(context);
     }
 
     /**
-     * Returns the a values of channels whose c is 0, or an empty list.
+     * Returns the ids of channels whose importance is 0 (blocked), or an empty list.
      */
     public List getChannelIds() {
         List empty = EmptyList.INSTANCE;
@@ -33,16 +31,16 @@ public final class NotificationChannels {
         if (Build.VERSION.SDK_INT < 26) {
             return empty;
         }
-        e0_2 channels = uc_2.j(notificationManager);
+        List channels = notificationManager.getNotificationChannelsCompat();
         if (channels != null) {
-            List channelList = channels.e;
+            List channelList = channels;
             if (channelList != null) {
                 ArrayList list = new ArrayList();
 
                 for (Object channel : channelList) {
-                    b0_2 ch = (b0_2) channel;
-                    // A channel is kept only when its c field equals 0.
-                    if (ch.c == 0) {
+                    NotificationChannelCompat ch = (NotificationChannelCompat) channel;
+                    // A channel is kept only when its importance equals 0.
+                    if (ch.getImportance() == 0) {
                         list.add(channel);
                     }
                 }
@@ -53,7 +51,7 @@ public final class NotificationChannels {
 
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    collection.add(((b0_2) iterator.next()).a);
+                    collection.add(((NotificationChannelCompat) iterator.next()).getId());
                 }
 
                 return collection;

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.push
 
 import com.yandex.passport.api.PushDialogProperties
 import kotlinx.coroutines.flow.Flow
+import com.yandex.passport.internal.push.SilentPushController as DisablePhonishRequest
 
 internal class PushCollectCoroutine(
     private val flow: Flow<SilentPush>,

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.push
 
+import com.yandex.passport.internal.push.SilentPushController as DisablePhonishRequest
+
 internal class PushFlowCollectCoroutine(
     private val controller: DisablePhonishRequest
 ) {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 internal class PushMethodDispatcher(private val context: Context) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun perform(method: PushMethod<*>): Result<Any?> = withContext(Dispatchers.IO) {
+    suspend fun perform(method: PushMethod<*>, args: Bundle = Bundle()): Result<Any?> = withContext(Dispatchers.IO) {
         runCatching {
-            InternalProvider.call(context, method.requestMethod, Bundle())
+            InternalProvider.call(context, method.requestMethod, args)
         }.fold({ method.parseResponse(it) as Result<Any?> }, { Result.failure(it) })
     }
 }

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.push
 
-import androidx.compose.ui.platform.n3_2
 
 internal class PushStateCollectCoroutine(
     private val controller: SilentPushController
@@ -9,6 +8,6 @@ internal class PushStateCollectCoroutine(
      * Returns Nothing because collecting a state flow never completes; only cancellation ends it.
      */
     suspend operator fun invoke(): Nothing {
-        controller.stateHolder.state.collect(n3_2(3, controller))
+        controller.foregroundActivity.value.collect(ForegroundActivityCollector(controller))
     }
 }

@@ -5,6 +5,7 @@ import com.yandex.passport.api.PushDialogProperties
 import com.yandex.passport.internal.report.DialogDismissedEvent
 import com.yandex.passport.internal.report.DialogReadyScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.yandex.passport.internal.push.SilentPushController as DisablePhonishRequest
 import app.util2.CoroutineUtils
 
 internal class PushStatusCollector(
@@ -17,10 +18,10 @@ internal class PushStatusCollector(
     ) = handleResult(value)
 
     suspend fun handleResult(event: SilentPush) {
-        val push = event.push
-        val payload = event.payload
+        val push = event.payload
+        val payload = event.otp
         val activity = event.activity
-        val uid = event.uid
+        val uid = push.uid
         // An invalid push still gets reported and cleared, but it never shows a dialog.
         if (CoroutineUtils.isValid(push)) {
             val theme = PassportTheme.LIGHT
@@ -28,17 +29,17 @@ internal class PushStatusCollector(
             val result = authLauncher(WebViewResult(activity, properties))
             // The fifth argument records whether the launcher returned dialog properties.
             val params = DisablePhonishRequest.reportParams(controller, push, true, activity, result != null, uid)
-            controller.report(DialogReadyScope, params)
+            controller.report(DialogReadyScope.INSTANCE, params)
             // When the launcher returns null, the push stays pending and no result is sent for it.
             if (result != null) {
                 // A dialog that is still shown is replaced by the new one
                 val currentDialog = controller.dialogState.value.value
-                currentDialog?.dismiss(DialogDismissedEvent)
+                currentDialog?.dismiss(DialogDismissedEvent.INSTANCE)
                 val dialogState = controller.dialogState.value
                 val reporter = controller.reporter.value
                 val resultTheme = result.theme
                 val pushId = push.pushId
-                val uidValue = uid.value
+                val uidValue = uid
                 dialogState.emit(
                     OtpNotificationDialog(
                         activity,
@@ -61,7 +62,7 @@ internal class PushStatusCollector(
             }
         } else {
             val params = DisablePhonishRequest.reportParams(controller, push, false, activity, false, uid)
-            controller.report(DialogReadyScope, params)
+            controller.report(DialogReadyScope.INSTANCE, params)
             val state = controller.pushState()
             state.emit(null)
 

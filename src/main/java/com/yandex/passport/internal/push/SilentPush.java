@@ -2,20 +2,20 @@ package com.yandex.passport.internal.push;
 
 import android.app.Activity;
 
-import com.yandex.passport.api.PushConfig;
+import com.yandex.passport.api.PassportPushConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SilentPush {
     public final Activity activity;
     public final CompleteStatus payload;
-    public final PushConfig config;
+    public final PassportPushConfig config;
     public final String otp;
 
     /**
      * Only config is null-checked. Payload, otp and activity are stored as given.
      */
-    public SilentPush(CompleteStatus payload, String otp, Activity activity, PushConfig config) {
+    public SilentPush(CompleteStatus payload, String otp, Activity activity, PassportPushConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.payload = payload;
         this.otp = otp;

@@ -37,6 +37,8 @@ internal class SilentPushController(context: Context) {
     val pushRequester: Lazy<UnitMethodRequester> = lazy { PushLazyProvider(this, 3)() as UnitMethodRequester }
 
     private val pending: MutableStateFlow<Any?> = PushEmptyFlowProvider.PRIMARY()
+    /** Tells the SDK's process that a pending push was handled. */
+    val pushResultRequester: Lazy<PushResultRequester> = lazy { PushResultRequester(methodDispatcher) }
 
     val reporter: Lazy<IReporterYandex> = lazy { ReporterFactory.createReporter(appContext) }
 
@@ -74,6 +76,23 @@ internal class SilentPushController(context: Context) {
     }
 
     companion object {
+        /** The parameters of a push dialog event: the push, whether it is valid, the activity and whether a dialog is shown. */
+        @JvmStatic
+        fun reportParams(
+            controller: SilentPushController,
+            push: CompleteStatus,
+            isValid: Boolean,
+            activity: Activity,
+            hasDialog: Boolean,
+            uid: Long,
+        ): Map<String, String> = mapOf(
+            "push_id" to push.pushId.orEmpty(),
+            "uid" to uid.toString(),
+            "is_valid" to isValid.toString(),
+            "activity" to activity.javaClass.name,
+            "has_dialog" to hasDialog.toString(),
+        )
+
         @Volatile
         private var instance: SilentPushController? = null
 

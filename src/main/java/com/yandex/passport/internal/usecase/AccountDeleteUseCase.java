@@ -9,9 +9,9 @@ import com.yandex.passport.internal.account.CurrentAccountStorage;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
-import qj.l2_2;
-import ui.k_2;
-import ui.y_2;
+import kotlinx.coroutines.TimeoutCancellationException;
+import com.yandex.passport.internal.methods.performer.ResultBox;
+import kotlin.Unit;
 import app.push2.d0_2;
 import app.util2.qc_2;
 import kotlin.coroutines.Continuation;
@@ -24,11 +24,11 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
     public final EventReporter eventReporter;
 
     public AccountDeleteUseCase(CoroutineDispatchers coroutineDispatchers, AccountProvider accountProvider, CurrentAccountStorage accountStore, EventReporter eventReporter) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         d0_2.Q(accountProvider, "accountsRetriever");
         d0_2.Q(accountStore, "currentAccountStorage");
         d0_2.Q(eventReporter, "eventReporter");
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
         this.accountsRetriever = accountProvider;
         this.currentAccountStorage = accountStore;
         this.eventReporter = eventReporter;
@@ -49,14 +49,14 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
             if (findByUid != null) {
                 // reportAccount runs only after clear returns. If clear throws, nothing is
                 // reported.
-                this.currentAccountStorage.clear(uid);
+                this.currentAccountStorage.clearUid(uid);
                 this.eventReporter.reportAccount(findByUid);
-                Object unit = y_2.a;
+                Object unit = Unit.INSTANCE;
                 d = unit;
             } else {
                 throw new AccountNotFoundException(uid);
             }
-        } catch (l2_2 e) {
+        } catch (TimeoutCancellationException e) {
             // A timeout is reported as a failed result rather than rethrown.
             d = qc_2.d(e);
         } catch (CancellationException e) {
@@ -66,6 +66,6 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
         } catch (Throwable th) {
             d = qc_2.d(th);
         }
-        return new k_2(d);
+        return ResultBox.box(d);
     }
 }

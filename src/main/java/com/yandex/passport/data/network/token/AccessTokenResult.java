@@ -2,24 +2,24 @@ package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.data.models.KeyHolder;
 import runtime.ParameterChecks;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import text.StringHelpers;
 import app.util2.MiscHelpers;
 
 /**
  * Decoded forward-track success in which both status and accessToken are required.
  */
-@SerialModel
+@Serializable
 public final class AccessTokenResult implements KeyHolder {
 
     public static final AccessTokenResultCompanion Companion = new AccessTokenResultCompanion();
 
-    public final kotlinx.serialization.json.c_2 status;
+    public final kotlinx.serialization.json.JsonObject status;
 
     public final String accessToken;
 
     // Bit n of seenFields is set when field n was present in the input
-    public AccessTokenResult(int seenFields, kotlinx.serialization.json.c_2 status, String accessToken) {
+    public AccessTokenResult(int seenFields, kotlinx.serialization.json.JsonObject status, String accessToken) {
         // Bits 0 (status) and 1 (accessToken) must both be set. For example, seenFields 2 fails.
         if (3 != (seenFields & 3)) {
             MiscHelpers.throwMissingFieldsFromMask(seenFields, 3, AccessTokenResultSerializer.DESCRIPTOR);
@@ -39,7 +39,7 @@ public final class AccessTokenResult implements KeyHolder {
 
     @Override
     public int hashCode() {
-        return this.accessToken.hashCode() + (this.status.a.hashCode() * 31);
+        return this.accessToken.hashCode() + (this.status.hashCode() * 31);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DeviceCodeParams2 {
     public final String decryptedSecret;
 
     /**
-     * environment gets no entry check here, yet hashCode reads environment.id, so environment must
+     * environment gets no entry check here, yet hashCode reads environment.mask, so environment must
      * be non-null before the object is hashed.
      */
     public DeviceCodeParams2(DataEnvironment environment, String deviceCode, String decryptedId, String decryptedSecret) {
@@ -27,9 +27,9 @@ public final class DeviceCodeParams2 {
     }
 
     public int hashCode() {
-        // The fields fold in declaration order. The seed is environment.id times 31, and
+        // The fields fold in declaration order. The seed is environment.mask times 31, and
         // decryptedSecret's hash is added last.
-        return this.decryptedSecret.hashCode() + MiscUtils.hashString(this.decryptedId, MiscUtils.hashString(this.deviceCode, this.environment.id * 31, 31), 31);
+        return this.decryptedSecret.hashCode() + MiscUtils.hashString(this.decryptedId, MiscUtils.hashString(this.deviceCode, this.environment.mask * 31, 31), 31);
     }
 
     public String toString() {

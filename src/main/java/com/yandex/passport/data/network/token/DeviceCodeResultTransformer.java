@@ -20,14 +20,14 @@ public final class DeviceCodeResultTransformer implements ResultHandler {
         ParameterChecks.checkNotNullParameter(result, "result");
         if (result instanceof SuccessResult) {
             // Any KeyHolder is accepted. For TokenResult, the key is accessToken.
-            String key = ((KeyHolder) ((SuccessResult) result).data).getKey();
+            String key = ((KeyHolder) ((SuccessResult) result).value).getKey();
             // An empty key or "-" gives MasterToken(null).
             return new MasterToken(key != null && key.length() > 0 && !ParameterChecks.areEqual(key, "-") ? key : null);
         }
         if (result instanceof ErrorResult) {
             // INVALID_GRANT gets no ErrorCodeException here. Every backend error goes through the
             // shared helper.
-            MiscHelpers.throwBackendError(((BackendErrorBody) ((ErrorResult) result).body).error);
+            MiscHelpers.throwBackendError(((BackendErrorBody) ((ErrorResult) result).value).error);
             throw new AssertionError();
         }
         throw new androidx.fragment.app.r_2();

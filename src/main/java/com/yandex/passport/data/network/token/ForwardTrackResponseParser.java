@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network.token;
 
-import com.yandex.passport.common.network.ForwardTrackErrorBody;
+import com.yandex.passport.common.network.ErrorPayload;
 import com.yandex.passport.common.network.NetworkResult;
 import com.yandex.passport.common.network.StatusResponseStrategy;
 import com.yandex.passport.data.network.core.ResponseTransformer;
@@ -22,8 +22,8 @@ public final class ForwardTrackResponseParser implements ResponseTransformer {
         Serialization serialization = Serialization.INSTANCE;
         KSerializer serializer = AccessTokenResult.Companion.serializer();
         // StatusResponseStrategy chooses between AccessTokenResult for success and
-        // ForwardTrackErrorBody for errors. Both serializers must match what the result handler
+        // ErrorPayload for errors. Both serializers must match what the result handler
         // casts.
-        return (NetworkResult) serialization.decode(new StatusResponseStrategy(serializer, ForwardTrackErrorBody.Companion.serializer()), body);
+        return (NetworkResult) serialization.decode(new StatusResponseStrategy(serializer, ErrorPayload.Companion.serializer()), body);
     }
 }

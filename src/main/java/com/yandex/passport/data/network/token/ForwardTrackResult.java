@@ -2,14 +2,14 @@ package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.data.models.KeyHolder;
 import runtime.ParameterChecks;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import text.StringHelpers;
 import app.util2.MiscHelpers;
 
 /**
  * Decoded forward-track response in which both status and token are required.
  */
-@SerialModel
+@Serializable
 public final class ForwardTrackResult implements KeyHolder {
 
     public static final ForwardTrackResultCompanion Companion = new ForwardTrackResultCompanion();

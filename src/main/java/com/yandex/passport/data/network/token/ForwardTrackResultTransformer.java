@@ -15,6 +15,6 @@ public final class ForwardTrackResultTransformer implements ResultHandler {
         // Any other params type fails the cast with ClassCastException before the null check runs.
         ParameterChecks.checkNotNullParameter((TrackIdParams) params, "params");
         ParameterChecks.checkNotNullParameter(result, "result");
-        return CommonUtils.transformResult(result);
+        return CommonUtils.toAccount(result);
     }
 }

@@ -12,7 +12,7 @@ public final class MasterTokenByTrackIdParams {
     public final String decryptedSecret;
 
     /**
-     * environment is not checked here, yet hashCode reads environment.id, so it must be non-null.
+     * environment is not checked here, yet hashCode reads environment.mask, so it must be non-null.
      */
     public MasterTokenByTrackIdParams(DataEnvironment environment, String trackId, String decryptedId, String decryptedSecret) {
         va.d0_2.Q(trackId, "trackId");
@@ -26,9 +26,9 @@ public final class MasterTokenByTrackIdParams {
 
     @Override  // java.lang.Object
     public final int hashCode() {
-        // A 31-based fold over environment.id, trackId and decryptedId; decryptedSecret's hash is
+        // A 31-based fold over environment.mask, trackId and decryptedId; decryptedSecret's hash is
         // added last, with no multiplier.
-        int hash = e0.e_2.t(this.trackId, this.environment.id * 0x1F, 0x1F);
+        int hash = e0.e_2.t(this.trackId, this.environment.mask * 0x1F, 0x1F);
         hash = e0.e_2.t(this.decryptedId, hash, 0x1F);
         return this.decryptedSecret.hashCode() + hash;
     }

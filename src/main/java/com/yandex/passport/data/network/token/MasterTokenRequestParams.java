@@ -17,7 +17,7 @@ public final class MasterTokenRequestParams {
 
     /**
      * Only clientId and clientSecret are checked here; trackId may be null, but environment must
-     * not be, because hashCode reads environment.id.
+     * not be, because hashCode reads environment.mask.
      */
     public MasterTokenRequestParams(DataEnvironment environment, String cookieHost, String cookies, String trackId, long locationId, String clientId, String clientSecret) {
         va.d0_2.Q(clientId, "clientId");
@@ -33,9 +33,9 @@ public final class MasterTokenRequestParams {
 
     @Override  // java.lang.Object
     public final int hashCode() {
-        // A 31-multiplier fold in field order, starting from environment.id; it stays consistent
+        // A 31-multiplier fold in field order, starting from environment.mask; it stays consistent
         // with equals as long as both cover the same fields.
-        int hash = e0.e_2.t(this.cookieHost, this.environment.id * 0x1F, 0x1F);
+        int hash = e0.e_2.t(this.cookieHost, this.environment.mask * 0x1F, 0x1F);
         hash = e0.e_2.t(this.cookies, hash, 0x1F);
         String str = this.trackId;
         // A null trackId contributes 0. The long locationId is folded to an int by XORing its high

@@ -18,13 +18,13 @@ public final class MasterTokenResultTransformer implements ResultHandler {
 
     @Override
     public final Object handleResult(Object params, NetworkResult result) {
-        ParameterChecks.checkNotNullParameter((MasterTokenParams) params, "params");
+        ParameterChecks.checkNotNullParameter((DeviceCodeParams2) params, "params");
         ParameterChecks.checkNotNullParameter(result, "result");
         final String token;
         if (result instanceof SuccessResult) {
-            token = ((MasterTokenResult) ((SuccessResult) result).data).token;
+            token = ((TokenResult3) ((SuccessResult) result).value).accessToken;
         } else if (result instanceof ErrorResult) {
-            BackendErrorBody body = (BackendErrorBody) ((ErrorResult) result).body;
+            BackendErrorBody body = (BackendErrorBody) ((ErrorResult) result).value;
             // INVALID_GRANT becomes an ErrorCodeException with the error name and the description,
             // or an empty string when the description is null. Every other error goes to the
             // shared helper.

@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network.token;
 
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class OAuthSerializer implements kotlinx.serialization.internal.Gen
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{v1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class OAuthSerializer implements kotlinx.serialization.internal.Gen
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

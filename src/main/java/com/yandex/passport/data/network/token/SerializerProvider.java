@@ -9,6 +9,6 @@ public final class SerializerProvider {
      * companion.
      */
     public final KSerializer serializer() {
-        return TokenResultSerializer.INSTANCE;
+        return TokenResult3Serializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.passport.data.network.token;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import com.yandex.passport.data.models.KeyHolder;
 import app.push2.d0_2;
 import app.util2.vc_2;
 
-@h_2
+@Serializable
 public final class StatusResult implements KeyHolder {
     public final String status;
     public final OAuth oAuth;

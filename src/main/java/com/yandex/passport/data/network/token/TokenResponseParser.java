@@ -12,7 +12,7 @@ import app.push2.d0_2;
 public final class TokenResponseParser implements ResponseTransformer {
 
     @Override
-    public final NetworkResult transform(k0_2 httpResponse) {
+    public final NetworkResult transform(Response httpResponse) {
         d0_2.Q(httpResponse, "response");
         // The whole body is read into a string before decoding starts.
         String readBodyText = jc_2.k(httpResponse);

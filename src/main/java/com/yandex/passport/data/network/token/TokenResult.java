@@ -2,7 +2,7 @@ package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.data.models.KeyHolder;
 import runtime.ParameterChecks;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import text.StringHelpers;
 import app.util2.MiscHelpers;
 
@@ -10,7 +10,7 @@ import app.util2.MiscHelpers;
  * Decoded token response. Only accessToken is required, and the other fields fall back to defaults
  * when absent.
  */
-@SerialModel
+@Serializable
 public final class TokenResult implements KeyHolder {
 
     public static final TokenResultCompanion Companion = new TokenResultCompanion();

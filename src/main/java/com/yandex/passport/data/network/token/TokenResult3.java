@@ -1,13 +1,13 @@
 package com.yandex.passport.data.network.token;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import com.yandex.passport.data.models.KeyHolder;
 import app.geometry.MiscUtils;
 import app.menu.CommonHelpers;
 import app.push2.d0_2;
 import app.util2.vc_2;
 
-@h_2
+@Serializable
 public final class TokenResult3 implements KeyHolder {
     public final String accessToken;
     public final long expiresIn;
@@ -24,7 +24,7 @@ public final class TokenResult3 implements KeyHolder {
     public TokenResult3(int seenFields, String accessToken, long expiresIn, String refreshToken, String tokenType, String scope) {
         // The first four fields are required in the serialized form
         if (15 != (seenFields & 0xf)) {
-            vc_2.j(seenFields, 15, TokenResultSerializer.descriptor);
+            vc_2.j(seenFields, 15, TokenResult3Serializer.descriptor);
             // If the call above returns, throw null raises NullPointerException, so no instance
             // exists without the four required fields.
             throw null;

@@ -14,7 +14,7 @@ public final class TrackIdParams {
     public TrackIdParams(DataEnvironment environment, String trackId, String decryptedId, String decryptedSecret) {
 
         // Unlike the three strings, environment has no check here. hashCode dereferences
-        // environment.id, so a null environment fails only when the object is hashed.
+        // environment.mask, so a null environment fails only when the object is hashed.
         d0_2.Q(trackId, "trackId");
         d0_2.Q(decryptedId, "decryptedId");
         d0_2.Q(decryptedSecret, "decryptedSecret");
@@ -25,9 +25,9 @@ public final class TrackIdParams {
     }
 
     public int hashCode() {
-        // The seed is environment.id times 31, then trackId and decryptedId fold in.
+        // The seed is environment.mask times 31, then trackId and decryptedId fold in.
         // decryptedSecret's hash is added last, unmultiplied.
-        return this.decryptedSecret.hashCode() + MiscUtils.hashString(this.decryptedId, MiscUtils.hashString(this.trackId, this.environment.id * 31, 31), 31);
+        return this.decryptedSecret.hashCode() + MiscUtils.hashString(this.decryptedId, MiscUtils.hashString(this.trackId, this.environment.mask * 31, 31), 31);
     }
 
     public String toString() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.yandex.passport.api.exception.WrappedException;
-import com.yandex.passport.internal.MasterAccount;
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.report.reporters.AccountReporter;
@@ -26,7 +26,7 @@ public final class AccountRemover {
     public final MapPayload accountsRetriever;
 
     @NonNull
-    public final Multimap accountsUpdater;
+    public final AccountsUpdater accountsUpdater;
 
     @NonNull
     public final EventReporter eventReporter;
@@ -34,7 +34,7 @@ public final class AccountRemover {
     public AccountRemover(
         @NonNull Context context,
         @NonNull MapPayload accountsRetriever,
-        @NonNull Multimap accountsUpdater,
+        @NonNull AccountsUpdater accountsUpdater,
         @NonNull EventReporter eventReporter
     ) {
         d0_2.Q(context, "context");
@@ -80,8 +80,8 @@ public final class AccountRemover {
                 throw new InterruptedException();
             }
             // Blocks until the removal coroutine completes
-            ic_2.k(
-                new AccountOperationCoroutine(this, accountInfo, isForced, isSilent, accountReporter, null));
+            this.accountsUpdater.update(
+                accountInfo, isForced, isSilent, accountReporter);
             // Reached only when the removal call returns without throwing, so true means removal
             // finished.
             return true;

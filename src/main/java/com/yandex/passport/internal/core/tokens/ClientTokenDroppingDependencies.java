@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClientTokenDroppingDependencies {
     public final DatabaseHelper databaseHelper;
-    public final com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever;
+    public final com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever;
     public final ClientTokenDroppingInteractor clientTokenDroppingInteractor;
 
-    public ClientTokenDroppingDependencies(DatabaseHelper databaseHelper, com.yandex.passport.internal.core.accounts.AccountsRetriever accountsRetriever,
+    public ClientTokenDroppingDependencies(DatabaseHelper databaseHelper, com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever,
                ClientTokenDroppingInteractor clientTokenDroppingInteractor) {
         Intrinsics.checkParameterIsNotNull(databaseHelper, "databaseHelper");
         Intrinsics.checkParameterIsNotNull(accountsRetriever, "accountsRetriever");

@@ -5,10 +5,10 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.database.AccountManagerDbHelper;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.push.PushSubscriber;
-import com.yandex.passport.internal.push.PushSubscriptionScheduler;
+import com.yandex.passport.internal.push.PushSubscriber2;
 import com.yandex.passport.legacy.Logger;
 
 import collections.ParamsMap;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClientTokenDroppingInteractor {
     public final DatabaseHelper databaseHelper;
-    public final LegacyDatabaseHelper legacyDatabaseHelper;
+    public final AccountManagerDbHelper legacyDatabaseHelper;
     public final EventReporter eventReporter;
     public final PushSubscriber pushSubscriber;
-    public final PushSubscriptionScheduler pushSubscriptionScheduler;
+    public final PushSubscriber2 pushSubscriptionScheduler;
 
-    public ClientTokenDroppingInteractor(DatabaseHelper databaseHelper, LegacyDatabaseHelper legacyDatabaseHelper,
-               EventReporter eventReporter, PushSubscriber pushSubscriber, PushSubscriptionScheduler pushSubscriptionScheduler) {
+    public ClientTokenDroppingInteractor(DatabaseHelper databaseHelper, AccountManagerDbHelper legacyDatabaseHelper,
+               EventReporter eventReporter, PushSubscriber pushSubscriber, PushSubscriber2 pushSubscriptionScheduler) {
         Intrinsics.checkParameterIsNotNull(databaseHelper, "databaseHelper");
         Intrinsics.checkParameterIsNotNull(legacyDatabaseHelper, "legacyDatabaseHelper");
         Intrinsics.checkParameterIsNotNull(eventReporter, "eventReporter");
@@ -48,7 +48,7 @@ public final class ClientTokenDroppingInteractor {
         Intrinsics.checkParameterIsNotNull(masterAccount, "masterAccount");
 
         AccountInfo account = (AccountInfo) masterAccount;
-        LegacyDatabaseHelper legacyDatabaseHelper = this.legacyDatabaseHelper;
+        AccountManagerDbHelper legacyDatabaseHelper = this.legacyDatabaseHelper;
         String accountName = account.accountName;
         Logger.log("dropClientTokenByAccountName: accountName=" + accountName);
         // The legacy token table may not exist; SQLite throws on deleting from a missing table,
@@ -67,7 +67,7 @@ public final class ClientTokenDroppingInteractor {
 
         // Push subscription changes come only after both token stores are cleared.
         this.pushSubscriber.updateSubscription(uid, false);
-        this.pushSubscriptionScheduler.schedule(uid);
+        this.pushSubscriptionScheduler.enqueueSubscription(uid);
 
         EventReporter eventReporter = this.eventReporter;
         ParamsMap params = new ParamsMap();

@@ -218,7 +218,7 @@ import com.yandex.passport.internal.push.PushProvider;
 import com.yandex.passport.internal.push.PushProviderFactory;
 import com.yandex.passport.internal.push.PushSubscriberFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
-import com.yandex.passport.internal.push.PushSubscriptionScheduler;
+import com.yandex.passport.internal.push.PushSubscriber2;
 import com.yandex.passport.internal.push.ReporterFactory;
 import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.MetricaReporter2;
@@ -257,12 +257,12 @@ import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.SlothFactory;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
-import com.yandex.passport.internal.sloth.credentialmanager.SmartLockInterface;
+import com.yandex.passport.internal.sloth.credentialmanager.CredentialManagerHandler;
 import com.yandex.passport.internal.sloth.performers.PerformerFactory;
-import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSender;
+import com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
-import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSender;
-import com.yandex.passport.internal.sloth.webauthn.WebAuthN;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
+import com.yandex.passport.internal.sloth.webauthn.WebAuthnPerformer;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.sso.SsoContentProviderHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
@@ -1522,9 +1522,9 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setIReporterInternalProvider1 = this.setIReporterInternalProvider;
       // The environment reporter (PushFactory 1) is wrapped by the experiment holder reporter
       // (PushFactory 5), so it must come first.
-      dagger.internal.Provider environmentReporter = (dagger.internal.Provider) (environmentReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(setIReporterInternalProvider1,
+      dagger.internal.Provider environmentReporter = (dagger.internal.Provider) (environmentReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(setIReporterInternalProvider1,
           1)));
-      this.experimentHolderReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(environmentReporter, 5));
+      this.experimentHolderReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(environmentReporter, 5));
       javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
       // The current-session binding is shared. The experiments holder at 191 and the flag
       // repository at 201 both receive this same provider.
@@ -1727,7 +1727,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider localeHelperProvider = this.localeHelperProvider;
       // The UI language impl (SlothFactory 29, from context and locale helper) is exposed through
       // ImplProvider 1, and the frontend clients take that bound form.
-      dagger.internal.Provider uiLanguageProviderImpl = dagger.internal.DoubleCheck.provider(new SlothFactory(setApplicationContextProvider12,
+      dagger.internal.Provider uiLanguageProviderImpl = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(setApplicationContextProvider12,
           localeHelperProvider, 29));
       uiLanguageProviderImplProvider = uiLanguageProviderImpl;
       this.bindUiLanguageProvider = dagger.internal.DoubleCheck.provider(new ImplProvider(commonModuleParam, uiLanguageProviderImpl, 1));
@@ -1806,7 +1806,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setApplicationContextProvider13 = this.setApplicationContextProvider;
       // Preference storage feeds the master token encrypter, the account manager helper and the
       // push subscriber, so it must precede all three.
-      this.preferenceStorageProvider = dagger.internal.DoubleCheck.provider(new PushFactory(setApplicationContextProvider13,
+      this.preferenceStorageProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(setApplicationContextProvider13,
           21));
       javax.inject.Provider setApplicationContextProvider14 = this.setApplicationContextProvider;
       javax.inject.Provider preferenceStorageProvider = this.preferenceStorageProvider;
@@ -1821,13 +1821,13 @@ public final class DaggerPassportProcessGlobalComponent {
       // 18), then the data store manager impl (PushFactory 22), its binding (com.yandex.passport.common.coroutine.DependencyFactory 19),
       // the tombstone impl (DependencyFactory 7) and finally NetworkProvider 7. Each step reads
       // the field set just before it.
-      this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new PushFactory(eventReporterProvider, 8));
+      this.storageReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider, 8));
       javax.inject.Provider setApplicationContextProvider15 = this.setApplicationContextProvider;
       javax.inject.Provider storageReporterProvider = this.storageReporterProvider;
       this.provideDataStoreProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(setApplicationContextProvider15, storageReporterProvider,
           18));
       javax.inject.Provider provideDataStoreProvider = this.provideDataStoreProvider;
-      this.dataStoreManagerImplProvider = dagger.internal.DoubleCheck.provider(new PushFactory(provideDataStoreProvider,
+      this.dataStoreManagerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(provideDataStoreProvider,
           22));
       javax.inject.Provider dataStoreManagerImplProvider = this.dataStoreManagerImplProvider;
       this.provideDataStoreManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(dataStoreManagerImplProvider,
@@ -1906,15 +1906,15 @@ public final class DaggerPassportProcessGlobalComponent {
       // Three request factories are built from the same creator and query, with selectors 26 for
       // the revoke request, 23 for push subscribe and 24 for push unsubscribe. Each is a separate
       // instance, not shared between requests.
-      this.requestFactoryProvider = new NetworkPairFactory(requestCreatorProvider,
+      this.requestFactoryProvider = new RequestFactory(requestCreatorProvider,
           commonBackendQueryProvider, 26);
       javax.inject.Provider provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
       // These coroutine key maps are static values from CoroutineKeys. In this method they are
       // passed only to the revoke request.
-      CoroutineMapFactory exceptionHandlers = CoroutineKeys.exceptionHandlers;
-      CoroutineMapFactory scopes = CoroutineKeys.scopes;
+      com.yandex.passport.common.coroutine.ComponentProvider exceptionHandlers = CoroutineKeys.index12;
+      com.yandex.passport.common.coroutine.ComponentProvider scopes = CoroutineKeys.index13;
       javax.inject.Provider requestFactoryProvider = this.requestFactoryProvider;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
       // The revoke request and the push subscribe request at 525 receive the tombstone manager.
@@ -1931,7 +1931,7 @@ public final class DaggerPassportProcessGlobalComponent {
           masterCredentialsProvider10, provideAndroidAccountManagerHelperProvider, 9));
       javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider2 = new NetworkPairFactory(requestCreatorProvider1,
+      this.requestFactoryProvider2 = new RequestFactory(requestCreatorProvider1,
           commonBackendQueryProvider1, 23);
       javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
@@ -1943,7 +1943,7 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider2, provideMasterTokenTombstoneManagerProvider2, 13));
       javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider3 = new NetworkPairFactory(requestCreatorProvider2,
+      this.requestFactoryProvider3 = new RequestFactory(requestCreatorProvider2,
           commonBackendQueryProvider2, 24);
       javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2239,7 +2239,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // The push subscription manager gathers twelve dependencies. Every one of them must be
         // assigned first, including the IPC API, the DND manager and the IPC properties holder
         // built just above.
-        this.greatAgainPushSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushManagerFactory(setPropertiesProvider3,
+        this.greatAgainPushSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.ProvidersFactory(setPropertiesProvider3,
                 pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider,
                 hashEncoderProvider, pushAvailabilityDetectorProvider, pushReporterProvider,
                 provideDatabaseHelperProvider5, flagRepositoryProvider3, provideIPCApiProvider,
@@ -2297,7 +2297,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 environmentDataMapperProvider, clientTokenDroppingInteractorProvider, 18)));
         javax.inject.Provider revokeMasterTokenUseCaseProvider2 = this.revokeMasterTokenUseCaseProvider;
         // The wrapper takes the revoke provider, which has its target after the step above.
-        this.revokeMasterTokenWrapperProvider = dagger.internal.DoubleCheck.provider(new StatusResult(revokeMasterTokenUseCaseProvider2, 1));
+        this.revokeMasterTokenWrapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.DependencyFactory(revokeMasterTokenUseCaseProvider2, 1));
         javax.inject.Provider setApplicationContextProvider12 = this.setApplicationContextProvider;
         javax.inject.Provider revokeMasterTokenWrapperProvider = this.revokeMasterTokenWrapperProvider;
         javax.inject.Provider provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
@@ -2311,7 +2311,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // commonBackendQueryProvider, and only the last number differs. The numbers are 22 for
         // user info, 12 for the token exchange, 2 for the linkage check, 0 for password
         // authorization, 18 for the 2FA code and 8 for experiments.
-        this.requestFactoryProvider4 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider,
+        this.requestFactoryProvider4 = new RequestFactory(requestCreatorProvider,
                 commonBackendQueryProvider, 22);
         javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
@@ -2323,7 +2323,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
         javax.inject.Provider responseTransformerProvider = this.responseTransformerProvider;
-        com.yandex.passport.common.coroutine.NoArgFactory userInfoRequestPart = CoroutineKeys.USER_INFO_REQUEST_PART;
+        com.yandex.passport.common.coroutine.ComponentProvider userInfoRequestPart = CoroutineKeys.index11;
         javax.inject.Provider requestFactoryProvider4 = this.requestFactoryProvider4;
         javax.inject.Provider usingMasterTokenRequestUseCaseProvider = this.usingMasterTokenRequestUseCaseProvider;
         // The retrying OkHttp use case, the backend reporter wrapper and the
@@ -2334,13 +2334,13 @@ public final class DaggerPassportProcessGlobalComponent {
                 responseTransformerProvider, userInfoRequestPart, requestFactoryProvider4, usingMasterTokenRequestUseCaseProvider, 2));
         javax.inject.Provider requestCreatorProvider1 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
-        this.requestFactoryProvider5 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider1,
+        this.requestFactoryProvider5 = new RequestFactory(requestCreatorProvider1,
                 commonBackendQueryProvider1, 12);
         javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.NoArgFactory tokenRequestFirstPart = CoroutineKeys.TOKEN_REQUEST_FIRST_PART;
-        com.yandex.passport.common.coroutine.NoArgFactory tokenRequestSecondPart = CoroutineKeys.TOKEN_REQUEST_SECOND_PART;
+        com.yandex.passport.common.coroutine.ComponentProvider tokenRequestFirstPart = CoroutineKeys.index3;
+        com.yandex.passport.common.coroutine.ComponentProvider tokenRequestSecondPart = CoroutineKeys.index4;
         javax.inject.Provider requestFactoryProvider5 = this.requestFactoryProvider5;
         javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
         // The token exchange request takes two CoroutineKeys parts in this order. It takes the
@@ -2405,7 +2405,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 15));
         javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
-        this.requestFactoryProvider6 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider2,
+        this.requestFactoryProvider6 = new RequestFactory(requestCreatorProvider2,
                 commonBackendQueryProvider2, 2);
         javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2457,7 +2457,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.resultTransformerProvider = new com.yandex.passport.common.coroutine.DependencyFactory(authorizationReporterWrapper, 1);
         javax.inject.Provider requestCreatorProvider3 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
-        this.requestFactoryProvider7 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider3,
+        this.requestFactoryProvider7 = new RequestFactory(requestCreatorProvider3,
                 commonBackendQueryProvider3, 0);
         javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2518,7 +2518,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
         javax.inject.Provider accountsSaverProvider2 = this.accountsSaverProvider;
         // Combines fetching with the saver. The login controller below needs it.
-        this.fetchAndSaveMasterAccountUseCaseProvider = new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider16,
+        this.fetchAndSaveMasterAccountUseCaseProvider = new UseCaseFactory(provideCoroutineDispatchersProvider16,
                 fetchMasterAccountUseCaseProvider, accountsSaverProvider2, 5);
         javax.inject.Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
         javax.inject.Provider accountsSaverProvider3 = this.accountsSaverProvider;
@@ -2532,7 +2532,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
         // The login controller needs the password, fetch, suggested-language and
         // fetch-and-save use cases, so it comes after all of them.
-        loginControllerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.account.AccountTenArgFactory(provideBackendClientChooserProvider1,
+        loginControllerProvider = dagger.internal.DoubleCheck.provider(new AccountDependencyFactory(provideBackendClientChooserProvider1,
                 accountsSaverProvider3, setPropertiesProvider7, provideDatabaseHelperProvider11,
                 tokenActionReporterProvider5, provideBackendParserProvider, authorizeByPasswordUseCaseProvider,
                 fetchMasterAccountUseCaseProvider1, suggestedLanguageUseCaseProvider,
@@ -2557,14 +2557,14 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
         // Account loading and the AuthSDK helper both read accountFilterRepositoryProvider, so
         // it is assigned before either of them.
-        loadAccountsUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseThreeArgFactory(provideCoroutineDispatchersProvider17,
+        loadAccountsUseCaseProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(provideCoroutineDispatchersProvider17,
                 provideAccountsRetrieverProvider3, accountFilterRepositoryProvider, 6));
         javax.inject.Provider provideOkHttpClientProvider = this.provideOkHttpClientProvider;
         provideImageLoadingClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.NetworkProvider(networkModule,
                 provideOkHttpClientProvider, 6));
         javax.inject.Provider provideAndroidAccountManagerHelperProvider4 = this.provideAndroidAccountManagerHelperProvider;
         javax.inject.Provider provideEventReporterProvider11 = this.provideEventReporterProvider;
-        accountTrackerProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkTwoArgFactory(provideAndroidAccountManagerHelperProvider4,
+        accountTrackerProvider = dagger.internal.DoubleCheck.provider(new AuthSdkSwitchProvider(provideAndroidAccountManagerHelperProvider4,
                 provideEventReporterProvider11, 11));
         javax.inject.Provider provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
         javax.inject.Provider accountFilterRepositoryProvider1 = this.accountFilterRepositoryProvider;
@@ -2575,11 +2575,11 @@ public final class DaggerPassportProcessGlobalComponent {
         smsRetrieverHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.SlothComponentFactory(setApplicationContextProvider17,
                 preferenceStorageProvider4, 9));
         javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
-        this.silentPushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.PushOneArgFactory(eventReporterProvider,
+        this.silentPushReporterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider,
                 7));
         javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
-        this.requestFactoryProvider9 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider5,
+        this.requestFactoryProvider9 = new RequestFactory(requestCreatorProvider5,
                 commonBackendQueryProvider5, 18);
         javax.inject.Provider provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2592,7 +2592,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider pushReporterProvider1 = this.pushReporterProvider;
         // The payload factory needs the push reporter. The payload storage comes from a static
         // factory instance.
-        this.pushPayloadFactoryProvider = new com.yandex.passport.internal.push.PushOneArgFactory(pushReporterProvider1, 0);
+        this.pushPayloadFactoryProvider = new com.yandex.passport.internal.push.SingleProviderFactory(pushReporterProvider1, 0);
         this.pushPayloadStorageProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.PushPayloadStorageFactory.INSTANCE);
         javax.inject.Provider setApplicationContextProvider18 = this.setApplicationContextProvider;
         javax.inject.Provider provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
@@ -2620,12 +2620,12 @@ public final class DaggerPassportProcessGlobalComponent {
                 pushPayloadFactoryProvider, pushPayloadStorageProvider));
         javax.inject.Provider requestCreatorProvider6 = this.requestCreatorProvider;
         javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
-        this.requestFactoryProvider10 = new com.yandex.passport.data.network.RequestFactoryProvider(requestCreatorProvider6,
+        this.requestFactoryProvider10 = new RequestFactory(requestCreatorProvider6,
                 commonBackendQueryProvider6, 8);
         javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.NoArgFactory experimentsRequestPart = CoroutineKeys.EXPERIMENTS_REQUEST_PART;
+        com.yandex.passport.common.coroutine.ComponentProvider experimentsRequestPart = CoroutineKeys.index1;
         javax.inject.Provider requestFactoryProvider10 = this.requestFactoryProvider10;
         this.experimentsRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider20,
                 provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6, experimentsRequestPart,
@@ -2714,7 +2714,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // passes the same object to the request provider below, so both refer to one instance.
       // RequestFactoryProvider is built many times in this method, and only the trailing selector
       // tells the copies apart.
-      RequestFactoryProvider authorizeByXTokenRequestFactory = (RequestFactoryProvider) (requestFactoryProvider11 = new RequestFactoryProvider(requestCreatorProvider,
+      RequestFactoryProvider authorizeByXTokenRequestFactory = (RequestFactoryProvider) (requestFactoryProvider11 = new RequestFactory(requestCreatorProvider,
           commonBackendQueryProvider, 1));
       javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
@@ -2745,7 +2745,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // HelperFactory takes eleven positional arguments, all providers. The compiler does not
       // catch two swapped arguments, so keep the order that selector 0 expects. The URL reporter
       // is the ninth argument, between the user info and authorization reporters.
-      this.personProfileHelperProvider = DoubleCheck.provider(new HelperFactory(provideAccountsRetrieverProvider,
+      this.personProfileHelperProvider = DoubleCheck.provider(new ComponentProvider(provideAccountsRetrieverProvider,
           provideBackendClientChooserProvider, accountSynchronizerProvider, preferenceStorageProvider,
           provideClockProvider, contextUtilsProvider, authorizeByXTokenRequestProvider,
           userInfoReporterProvider, getAuthorizationUrlReporter, authorizationReporterProvider, environmentDataMapperProvider, 0));
@@ -2772,19 +2772,19 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
       // Selector 15 gives the config request builder. The field is written inside the expression
       // and the same object is passed on as a local.
-      RequestFactoryProvider getConfigRequestFactory = (RequestFactoryProvider) (requestFactoryProvider12 = new RequestFactoryProvider(requestCreatorProvider1,
+      RequestFactoryProvider getConfigRequestFactory = (RequestFactoryProvider) (requestFactoryProvider12 = new RequestFactory(requestCreatorProvider1,
           commonBackendQueryProvider1, 15));
       javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-      RequestSpec configSpec = BackendUseCaseFactory.config;
+      com.yandex.passport.common.coroutine.ComponentProvider configSpec = CoroutineKeys.index5;
       // For the config request, the spec sits in the fourth position and the request factory in
       // the fifth. Most other FactoryProvider requests here put the factory fourth and the
       // tombstone manager fifth. Keep to this call's own order.
       this.getConfigRequestProvider = DoubleCheck.provider(new FactoryProvider(provideCoroutineDispatchersProvider1,
           provideRetryingOkHttpUseCaseProvider1, provideBackendReporterWrapperProvider1, configSpec, getConfigRequestFactory, 9));
       javax.inject.Provider eventReporterProvider = this.eventReporterProvider;
-      this.configReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider, 4));
+      this.configReporterProvider = DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider, 4));
       javax.inject.Provider setApplicationContextProvider = this.setApplicationContextProvider;
       // This provider is built only from the application context and is not wrapped in
       // ScopedProviders.scoped. It has to be assigned before getConfigUseCaseProvider reads the
@@ -2814,25 +2814,25 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider configStorageProvider1 = this.configStorageProvider;
       // checkLocationIdUseCaseProvider wraps the config use case. The cookie authorization and
       // code authorization use cases both read this field later, so it must stay ahead of them.
-      this.checkLocationIdUseCaseProvider = DoubleCheck.provider(new UseCaseProvider(provideCoroutineDispatchersProvider3,
+      this.checkLocationIdUseCaseProvider = DoubleCheck.provider(new UseCaseFactory(provideCoroutineDispatchersProvider3,
           getConfigUseCaseProvider, configStorageProvider1, 1));
       javax.inject.Provider requestCreatorProvider2 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider2 = this.commonBackendQueryProvider;
       // requestFactoryProvider13 is a SwitchingProvider over the same creator and query providers
       // as the RequestFactoryProvider copies. The cookie token request reads it back from the
       // field, so the field must be written first.
-      this.requestFactoryProvider13 = new SwitchingProvider(requestCreatorProvider2, commonBackendQueryProvider2, 6);
+      this.requestFactoryProvider13 = new BackendUseCaseFactory(requestCreatorProvider2, commonBackendQueryProvider2, 6);
       javax.inject.Provider provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider2 = this.provideBackendReporterWrapperProvider;
-      RequestSpec byCookieRequest = TokenRequestSpecs.byCookieRequest;
-      RequestSpec byCookieResponse = TokenRequestSpecs.byCookieResponse;
+      com.yandex.passport.common.coroutine.ComponentProvider byCookieRequest = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity21;
+      com.yandex.passport.common.coroutine.ComponentProvider byCookieResponse = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity22;
       javax.inject.Provider requestFactoryProvider13 = this.requestFactoryProvider13;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
       // In this BackendRequestFactory variant (selector 6), the request and response specs come
       // before the request factory. Selector 4 further down takes the factory first.
       // byCookieRequest and byCookieResponse belong together and must be passed as a pair.
-      this.getMasterTokenByCookieRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider4,
+      this.getMasterTokenByCookieRequestProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider4,
           provideRetryingOkHttpUseCaseProvider2, provideBackendReporterWrapperProvider2, byCookieRequest, byCookieResponse,
           requestFactoryProvider13, provideMasterTokenTombstoneManagerProvider1, 6));
       javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
@@ -2846,7 +2846,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // argument list has nothing in common with the request variant above.
       // fetchAndSaveMasterAccountUseCaseProvider and masterCredentialsProvider come from outside
       // this method.
-      authByCookieUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider5,
+      authByCookieUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider5,
           checkLocationIdUseCaseProvider, fetchAndSaveMasterAccountUseCaseProvider,
           getMasterTokenByCookieRequestProvider, tokenActionReporterProvider1, masterCredentialsProvider,
           environmentDataMapperProvider2, 20));
@@ -2855,7 +2855,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideClockProvider1 = this.provideClockProvider;
       // The linkage candidate finder, the linkage performer and the in-track authorization helper
       // are inputs to internalProviderHelperProvider. They must all be built before it.
-      this.linkageCandidateFinderProvider = DoubleCheck.provider(new SwitchingProvider(provideAccountsRetrieverProvider1,
+      this.linkageCandidateFinderProvider = DoubleCheck.provider(new BackendUseCaseFactory(provideAccountsRetrieverProvider1,
           provideClockProvider1, 16));
       javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
@@ -2902,7 +2902,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
       // The diary chain is built in a fixed order: reporter, then entity recorder, then arguments
       // recorder, then recorder. Each step copies the field set by the step before.
-      this.diaryReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider1, 2));
+      this.diaryReporterProvider = DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider1, 2));
       javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideDiaryMethodDaoProvider = this.provideDiaryMethodDaoProvider;
       javax.inject.Provider diaryReporterProvider = this.diaryReporterProvider;
@@ -2910,7 +2910,7 @@ public final class DaggerPassportProcessGlobalComponent {
           provideDiaryMethodDaoProvider, diaryReporterProvider, 10));
       javax.inject.Provider provideClockProvider2 = this.provideClockProvider;
       javax.inject.Provider diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
-      this.diaryArgumentsRecorderProvider = DoubleCheck.provider(new SwitchingProvider(provideClockProvider2, diaryEntityRecorderProvider,
+      this.diaryArgumentsRecorderProvider = DoubleCheck.provider(new BackendUseCaseFactory(provideClockProvider2, diaryEntityRecorderProvider,
           27));
       javax.inject.Provider flagRepositoryProvider = this.flagRepositoryProvider;
       javax.inject.Provider provideClockProvider3 = this.provideClockProvider;
@@ -2926,14 +2926,14 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider commonBackendQueryProvider3 = this.commonBackendQueryProvider;
       // Selector 3 gives the request factory for the complete-status request. The request reads it
       // back from requestFactoryProvider14.
-      this.requestFactoryProvider14 = new RequestFactoryProvider(requestCreatorProvider3,
+      this.requestFactoryProvider14 = new RequestFactory(requestCreatorProvider3,
           commonBackendQueryProvider3, 3);
       javax.inject.Provider provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
       // usingMasterTokenRequestUseCaseProvider2, 3 and 4 are built from identical inputs with
       // selector 4. Each is still its own ScopedProviders.scoped call, so whatever scoping gives
       // is per field and is not shared among the three requests that use them.
-      this.usingMasterTokenRequestUseCaseProvider2 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider8,
+      this.usingMasterTokenRequestUseCaseProvider2 = DoubleCheck.provider(new BackendUseCaseFactory(provideCoroutineDispatchersProvider8,
           provideMasterTokenTombstoneManagerProvider2, 4));
       javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2962,13 +2962,13 @@ public final class DaggerPassportProcessGlobalComponent {
       // Selector 14 makes BackendRequestFactory build the upgrade status use case from seven
       // inputs, in the order listed. The reporter sits in the sixth position and the environment
       // data mapper in the seventh.
-      getUpgradeStatusUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider10,
+      getUpgradeStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider10,
           provideAccountsRetrieverProvider5, completeStatusRequestProvider, contextUtilsProvider1,
           upgradeStatusStashUpdaterProvider, accountUpgradeReporterProvider, environmentDataMapperProvider3,
           14));
       javax.inject.Provider requestCreatorProvider4 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider4 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider15 = new RequestFactoryProvider(requestCreatorProvider4,
+      this.requestFactoryProvider15 = new RequestFactory(requestCreatorProvider4,
           commonBackendQueryProvider4, 14);
       javax.inject.Provider provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2980,7 +2980,7 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider15, provideMasterTokenTombstoneManagerProvider3, 8));
       javax.inject.Provider requestCreatorProvider5 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider5 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider16 = new RequestFactoryProvider(requestCreatorProvider5,
+      this.requestFactoryProvider16 = new RequestFactory(requestCreatorProvider5,
           commonBackendQueryProvider5, 10);
       javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
@@ -2988,7 +2988,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider requestFactoryProvider16 = this.requestFactoryProvider16;
       // The challenge request takes only four inputs and gets no tombstone manager. It is also
       // left out of ScopedProviders.scoped, unlike the challenge use case that wraps it.
-      this.getChallengeRequestProvider = new FourDependencyProvider(provideCoroutineDispatchersProvider12,
+      this.getChallengeRequestProvider = new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider12,
           provideRetryingOkHttpUseCaseProvider5, provideBackendReporterWrapperProvider5,
           requestFactoryProvider16, 2);
       javax.inject.Provider provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
@@ -3019,7 +3019,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // pushSubscriptionSchedulerProvider come from outside this method. The challenge use case
       // and the auto-login use case both read this field, so it must be assigned before either of
       // them.
-      this.getClientTokenUseCaseProvider = DoubleCheck.provider(new PushDependencyProvider(provideCoroutineDispatchersProvider14,
+      this.getClientTokenUseCaseProvider = DoubleCheck.provider(new com.yandex.passport.internal.push.ProvidersFactory(provideCoroutineDispatchersProvider14,
           setPropertiesProvider, provideClientTokenDaoProvider, provideLegacyDatabaseHelperProvider,
           provideAccountsUpdaterProvider3, provideEventReporterProvider1,
           getClientOrMasterTokenByMasterTokenRequestProvider, provideDatabaseHelperProvider1,
@@ -3034,7 +3034,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider environmentDataMapperProvider5 = this.environmentDataMapperProvider;
       // provideBaseUrlDispatcherProvider and bindApplicationDetailsProvider are set outside this
       // method. Selector 17 gives the challenge use case.
-      getChallengeUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider15,
+      getChallengeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider15,
           getChallengeRequestProvider, provideBaseUrlDispatcherProvider, findMasterAccountUseCaseProvider,
           getClientTokenUseCaseProvider, bindApplicationDetailsProvider, environmentDataMapperProvider5, 17));
       javax.inject.Provider provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
@@ -3048,7 +3048,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider currentAccountStorageProvider = this.currentAccountStorageProvider;
       javax.inject.Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
       javax.inject.Provider disableAutoLoginUseCaseProvider = this.disableAutoLoginUseCaseProvider;
-      logoutUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider17,
+      logoutUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider17,
           provideAccountsRetrieverProvider7, clientTokenDroppingInteractorProvider1,
           currentAccountStorageProvider, provideEventReporterProvider2, disableAutoLoginUseCaseProvider, 15));
       javax.inject.Provider provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
@@ -3069,11 +3069,11 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider commonBackendQueryProvider6 = this.commonBackendQueryProvider;
       // Selector 27 gives the request factory for the send-auth-to-track request. That request
       // uses usingMasterTokenRequestUseCaseProvider3 rather than the tombstone manager directly.
-      this.requestFactoryProvider17 = new RequestFactoryProvider(requestCreatorProvider6,
+      this.requestFactoryProvider17 = new RequestFactory(requestCreatorProvider6,
           commonBackendQueryProvider6, 27);
       javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider4 = this.provideMasterTokenTombstoneManagerProvider;
-      this.usingMasterTokenRequestUseCaseProvider3 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider19,
+      this.usingMasterTokenRequestUseCaseProvider3 = DoubleCheck.provider(new BackendUseCaseFactory(provideCoroutineDispatchersProvider19,
           provideMasterTokenTombstoneManagerProvider4, 4));
       javax.inject.Provider provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
@@ -3085,18 +3085,18 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider17, usingMasterTokenRequestUseCaseProvider3, 15));
       javax.inject.Provider requestCreatorProvider7 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider7 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider18 = new RequestFactoryProvider(requestCreatorProvider7,
+      this.requestFactoryProvider18 = new RequestFactory(requestCreatorProvider7,
           commonBackendQueryProvider7, 17);
       javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider18 = this.requestFactoryProvider18;
-      RequestSpec deviceCodeRequest = BackendUseCaseFactory.deviceCodeRequest;
+      com.yandex.passport.common.coroutine.ComponentProvider deviceCodeRequest = CoroutineKeys.index6;
       RequestSpec deviceCodeResponse = BackendUseCaseFactory.deviceCodeResponse;
       // In this CoroutineKeys variant (selector 0), the request factory comes before the two
       // specs. Selectors 1 and 2 further down put a single spec before the factory. Keep each
       // call's own order.
-      this.getDeviceCodeRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider21,
+      this.getDeviceCodeRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider21,
           provideRetryingOkHttpUseCaseProvider7, provideBackendReporterWrapperProvider7,
           requestFactoryProvider18, deviceCodeRequest, deviceCodeResponse, 0));
       // The send-auth-to-track reporter, request and device code request all feed
@@ -3119,43 +3119,43 @@ public final class DaggerPassportProcessGlobalComponent {
           provideAnalyticsTrackerWrapperProvider3, masterCredentialsProvider1, 4));
       javax.inject.Provider requestCreatorProvider8 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider8 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider19 = new RequestFactoryProvider(requestCreatorProvider8,
+      this.requestFactoryProvider19 = new RequestFactory(requestCreatorProvider8,
           commonBackendQueryProvider8, 13);
       javax.inject.Provider provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider8 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider19 = this.requestFactoryProvider19;
-      getCodeByCookieRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider22,
+      getCodeByCookieRequestProvider = DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider22,
           provideRetryingOkHttpUseCaseProvider8, provideBackendReporterWrapperProvider8,
           requestFactoryProvider19, 4));
       javax.inject.Provider requestCreatorProvider9 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider9 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider20 = new SwitchingProvider(requestCreatorProvider9, commonBackendQueryProvider9, 7);
+      this.requestFactoryProvider20 = new BackendUseCaseFactory(requestCreatorProvider9, commonBackendQueryProvider9, 7);
       javax.inject.Provider provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider9 = this.provideBackendReporterWrapperProvider;
-      RequestSpec byDeviceCodeRequest = TokenRequestSpecs.byDeviceCodeRequest;
-      RequestSpec byDeviceCodeResponse = TokenRequestSpecs.byDeviceCodeResponse;
+      com.yandex.passport.common.coroutine.ComponentProvider byDeviceCodeRequest = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity23;
+      com.yandex.passport.common.coroutine.ComponentProvider byDeviceCodeResponse = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity24;
       javax.inject.Provider requestFactoryProvider20 = this.requestFactoryProvider20;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider5 = this.provideMasterTokenTombstoneManagerProvider;
       // byDeviceCodeRequest and byDeviceCodeResponse must be passed as a pair. As with the cookie
       // token request, the specs come before requestFactoryProvider20.
-      getMasterTokenByDeviceCodeRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider23,
+      getMasterTokenByDeviceCodeRequestProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider23,
           provideRetryingOkHttpUseCaseProvider9, provideBackendReporterWrapperProvider9, byDeviceCodeRequest, byDeviceCodeResponse,
           requestFactoryProvider20, provideMasterTokenTombstoneManagerProvider5, 7));
       javax.inject.Provider requestCreatorProvider10 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider10 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider21 = new SwitchingProvider(requestCreatorProvider10, commonBackendQueryProvider10, 5);
+      this.requestFactoryProvider21 = new BackendUseCaseFactory(requestCreatorProvider10, commonBackendQueryProvider10, 5);
       javax.inject.Provider provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider10 = this.provideBackendReporterWrapperProvider;
-      RequestSpec byCodeRequest = TokenRequestSpecs.byCodeRequest;
-      RequestSpec byCodeResponse = TokenRequestSpecs.byCodeResponse;
+      com.yandex.passport.common.coroutine.ComponentProvider byCodeRequest = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity19;
+      com.yandex.passport.common.coroutine.ComponentProvider byCodeResponse = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity20;
       javax.inject.Provider requestFactoryProvider21 = this.requestFactoryProvider21;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider6 = this.provideMasterTokenTombstoneManagerProvider;
       // byCodeRequest and byCodeResponse must be passed as a pair. The authorize-by-code use case
       // reads this field right after it is written.
-      this.getMasterTokenByCodeRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider24,
+      this.getMasterTokenByCodeRequestProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider24,
           provideRetryingOkHttpUseCaseProvider10, provideBackendReporterWrapperProvider10, byCodeRequest, byCodeResponse,
           requestFactoryProvider21, provideMasterTokenTombstoneManagerProvider6, 5));
       javax.inject.Provider provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
@@ -3166,12 +3166,12 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider environmentDataMapperProvider7 = this.environmentDataMapperProvider;
       // This use case reuses checkLocationIdUseCaseProvider, which was built earlier in this
       // method for the cookie path. The two authorization paths share that scoped instance.
-      authorizeByCodeUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider25,
+      authorizeByCodeUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider25,
           checkLocationIdUseCaseProvider1, fetchAndSaveMasterAccountUseCaseProvider1,
           getMasterTokenByCodeRequestProvider, masterCredentialsProvider2, environmentDataMapperProvider7, 18));
       javax.inject.Provider requestCreatorProvider11 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider11 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider22 = new SwitchingProvider(requestCreatorProvider11, commonBackendQueryProvider11, 2);
+      this.requestFactoryProvider22 = new BackendUseCaseFactory(requestCreatorProvider11, commonBackendQueryProvider11, 2);
       javax.inject.Provider provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider11 = this.provideBackendReporterWrapperProvider;
@@ -3188,7 +3188,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
       javax.inject.Provider accountSynchronizerProvider1 = this.accountSynchronizerProvider;
       javax.inject.Provider environmentDataMapperProvider8 = this.environmentDataMapperProvider;
-      updateAvatarUseCaseProvider = DoubleCheck.provider(new CoroutineKeys(setApplicationContextProvider3,
+      updateAvatarUseCaseProvider = DoubleCheck.provider(new BackendRequestFactory(setApplicationContextProvider3,
           provideCoroutineDispatchersProvider27, updateAvatarRequestProvider,
           provideAccountsRetrieverProvider11, accountSynchronizerProvider1, environmentDataMapperProvider8,
           17));
@@ -3198,7 +3198,7 @@ public final class DaggerPassportProcessGlobalComponent {
       Provider diaryUploadDao = (Provider) (provideDiaryUploadDaoProvider = DoubleCheck.provider(new DatabaseProvider(analyticsModule,
           providePassportDatabaseProvider, 3)));
       javax.inject.Provider provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
-      this.diaryUploadDaoWrapperProvider = DoubleCheck.provider(new SwitchingProvider(diaryUploadDao, provideCoroutineDispatchersProvider28, 28));
+      this.diaryUploadDaoWrapperProvider = DoubleCheck.provider(new BackendUseCaseFactory(diaryUploadDao, provideCoroutineDispatchersProvider28, 28));
       javax.inject.Provider provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider flagRepositoryProvider1 = this.flagRepositoryProvider;
       javax.inject.Provider diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
@@ -3209,7 +3209,7 @@ public final class DaggerPassportProcessGlobalComponent {
           diaryReporterProvider1, 24));
       javax.inject.Provider requestCreatorProvider12 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider12 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider23 = new RequestFactoryProvider(requestCreatorProvider12,
+      this.requestFactoryProvider23 = new RequestFactory(requestCreatorProvider12,
           commonBackendQueryProvider12, 6);
       javax.inject.Provider provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider12 = this.provideRetryingOkHttpUseCaseProvider;
@@ -3221,7 +3221,7 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider23, provideMasterTokenTombstoneManagerProvider8, 4));
       javax.inject.Provider requestCreatorProvider13 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider13 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider24 = new RequestFactoryProvider(requestCreatorProvider13,
+      this.requestFactoryProvider24 = new RequestFactory(requestCreatorProvider13,
           commonBackendQueryProvider13, 5);
       javax.inject.Provider provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider13 = this.provideRetryingOkHttpUseCaseProvider;
@@ -3236,17 +3236,17 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider accountsSaverProvider = this.accountsSaverProvider;
       // fetchMasterAccountUseCaseProvider and accountsSaverProvider are set outside this method.
       // Selector 0 gives the authorize-by-master-token use case.
-      authorizeByMasterTokenUseCaseProvider = DoubleCheck.provider(new UseCaseProvider(provideCoroutineDispatchersProvider32,
+      authorizeByMasterTokenUseCaseProvider = DoubleCheck.provider(new UseCaseFactory(provideCoroutineDispatchersProvider32,
           fetchMasterAccountUseCaseProvider, accountsSaverProvider, 0));
       javax.inject.Provider requestCreatorProvider14 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider14 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider25 = new RequestFactoryProvider(requestCreatorProvider14,
+      this.requestFactoryProvider25 = new RequestFactory(requestCreatorProvider14,
           commonBackendQueryProvider14, 11);
       javax.inject.Provider provideCoroutineDispatchersProvider33 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider14 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider14 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider25 = this.requestFactoryProvider25;
-      getChildCodeByUidParentRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider33,
+      getChildCodeByUidParentRequestProvider = DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider33,
           provideRetryingOkHttpUseCaseProvider14, provideBackendReporterWrapperProvider14,
           requestFactoryProvider25, 3));
       // The badges chain is built in this order: reporter, then storage, then allowed badges, then
@@ -3254,12 +3254,12 @@ public final class DaggerPassportProcessGlobalComponent {
       // ScopedProviders.scoped.
       this.autoLoginReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 4);
       javax.inject.Provider eventReporterProvider2 = this.eventReporterProvider;
-      this.badgesReporterProvider = DoubleCheck.provider(new ReporterFactory(eventReporterProvider2, 3));
+      this.badgesReporterProvider = DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(eventReporterProvider2, 3));
       javax.inject.Provider setApplicationContextProvider4 = this.setApplicationContextProvider;
       javax.inject.Provider provideCoroutineDispatchersProvider34 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideTimeProvider = this.provideTimeProvider;
       javax.inject.Provider badgesReporterProvider = this.badgesReporterProvider;
-      this.badgesStorageProvider = new FourDependencyProvider(setApplicationContextProvider4,
+      this.badgesStorageProvider = new com.yandex.passport.data.network.DependencyFactory(setApplicationContextProvider4,
           provideCoroutineDispatchersProvider34, provideTimeProvider, badgesReporterProvider, 9);
       javax.inject.Provider provideCoroutineDispatchersProvider35 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider setApplicationContextProvider5 = this.setApplicationContextProvider;
@@ -3285,49 +3285,49 @@ public final class DaggerPassportProcessGlobalComponent {
           getBadgesForAccountUseCaseProvider, getClientTokenUseCaseProvider1, 1));
       javax.inject.Provider requestCreatorProvider15 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider15 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider26 = new RequestFactoryProvider(requestCreatorProvider15,
+      this.requestFactoryProvider26 = new RequestFactory(requestCreatorProvider15,
           commonBackendQueryProvider15, 21);
       javax.inject.Provider provideCoroutineDispatchersProvider38 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
-      RequestSpec trackPayloadRequest = BackendUseCaseFactory.trackPayloadRequest;
+      com.yandex.passport.common.coroutine.ComponentProvider trackPayloadRequest = CoroutineKeys.index9;
       RequestSpec trackPayloadResponse = BackendUseCaseFactory.trackPayloadResponse;
       javax.inject.Provider requestFactoryProvider26 = this.requestFactoryProvider26;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
       // trackPayloadRequest and trackPayloadResponse must be passed as a pair. With selector 1,
       // the specs come before requestFactoryProvider26.
-      getTrackPayloadRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider38,
+      getTrackPayloadRequestProvider = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider38,
           provideRetryingOkHttpUseCaseProvider15, provideBackendReporterWrapperProvider15, trackPayloadRequest, trackPayloadResponse,
           requestFactoryProvider26, provideMasterTokenTombstoneManagerProvider10, 1));
       javax.inject.Provider requestCreatorProvider16 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider16 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider27 = new RequestFactoryProvider(requestCreatorProvider16,
+      this.requestFactoryProvider27 = new RequestFactory(requestCreatorProvider16,
           commonBackendQueryProvider16, 19);
       javax.inject.Provider provideCoroutineDispatchersProvider39 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider16 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider16 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider27 = this.requestFactoryProvider27;
-      getQrLinkRequestProvider = DoubleCheck.provider(new FourDependencyProvider(provideCoroutineDispatchersProvider39,
+      getQrLinkRequestProvider = DoubleCheck.provider(new com.yandex.passport.data.network.DependencyFactory(provideCoroutineDispatchersProvider39,
           provideRetryingOkHttpUseCaseProvider16, provideBackendReporterWrapperProvider16,
           requestFactoryProvider27, 5));
       linkAuthReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 11);
       javax.inject.Provider requestCreatorProvider17 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider17 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider28 = new SwitchingProvider(requestCreatorProvider17, commonBackendQueryProvider17, 9);
+      this.requestFactoryProvider28 = new BackendUseCaseFactory(requestCreatorProvider17, commonBackendQueryProvider17, 9);
       javax.inject.Provider provideCoroutineDispatchersProvider40 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider17 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider17 = this.provideBackendReporterWrapperProvider;
-      RequestSpec byTrackIdSpec = TokenRequestSpecs.byTrackId;
+      com.yandex.passport.common.coroutine.ComponentProvider byTrackIdSpec = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity27;
       javax.inject.Provider requestFactoryProvider28 = this.requestFactoryProvider28;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider11 = this.provideMasterTokenTombstoneManagerProvider;
       // byTrackId is a single spec, not a request/response pair. In this CoroutineKeys variant
       // (selector 1), it comes before the request factory.
-      getMasterTokenByTrackIdRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider40,
+      getMasterTokenByTrackIdRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider40,
           provideRetryingOkHttpUseCaseProvider17, provideBackendReporterWrapperProvider17, byTrackIdSpec,
           requestFactoryProvider28, provideMasterTokenTombstoneManagerProvider11, 1));
       javax.inject.Provider requestCreatorProvider18 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider18 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider29 = new RequestFactoryProvider(requestCreatorProvider18,
+      this.requestFactoryProvider29 = new RequestFactory(requestCreatorProvider18,
           commonBackendQueryProvider18, 20);
       javax.inject.Provider provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
@@ -3341,7 +3341,7 @@ public final class DaggerPassportProcessGlobalComponent {
           requestFactoryProvider29, 12));
       javax.inject.Provider requestCreatorProvider19 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider19 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider30 = new RequestFactoryProvider(requestCreatorProvider19,
+      this.requestFactoryProvider30 = new RequestFactory(requestCreatorProvider19,
           commonBackendQueryProvider19, 16);
       javax.inject.Provider provideCoroutineDispatchersProvider42 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider19 = this.provideRetryingOkHttpUseCaseProvider;
@@ -3362,21 +3362,21 @@ public final class DaggerPassportProcessGlobalComponent {
           provideCoroutineDispatchersProvider43, 3));
       javax.inject.Provider requestCreatorProvider20 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider20 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider31 = new SwitchingProvider(requestCreatorProvider20, commonBackendQueryProvider20, 1);
+      this.requestFactoryProvider31 = new BackendUseCaseFactory(requestCreatorProvider20, commonBackendQueryProvider20, 1);
       javax.inject.Provider provideCoroutineDispatchersProvider44 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider13 = this.provideMasterTokenTombstoneManagerProvider;
-      this.usingMasterTokenRequestUseCaseProvider4 = DoubleCheck.provider(new SwitchingProvider(provideCoroutineDispatchersProvider44,
+      this.usingMasterTokenRequestUseCaseProvider4 = DoubleCheck.provider(new BackendUseCaseFactory(provideCoroutineDispatchersProvider44,
           provideMasterTokenTombstoneManagerProvider13, 4));
       javax.inject.Provider provideCoroutineDispatchersProvider45 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider20 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider20 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider31 = this.requestFactoryProvider31;
-      RequestSpec addPlusDeviceRequest = BackendUseCaseFactory.addPlusDeviceRequest;
-      RequestSpec addPlusDeviceResponse = BackendUseCaseFactory.addPlusDeviceResponse;
+      com.yandex.passport.common.coroutine.ComponentProvider addPlusDeviceRequest = CoroutineKeys.index7;
+      com.yandex.passport.common.coroutine.ComponentProvider addPlusDeviceResponse = CoroutineKeys.index17;
       javax.inject.Provider usingMasterTokenRequestUseCaseProvider4 = this.usingMasterTokenRequestUseCaseProvider4;
       // The plus device request is not wrapped in ScopedProviders.scoped. Its factory comes before
       // the spec pair, and the usingMasterToken provider replaces the tombstone manager.
-      this.tryAddPlusDeviceRequestProvider = new BackendRequestFactory(provideCoroutineDispatchersProvider45,
+      this.tryAddPlusDeviceRequestProvider = new SwitchingProvider(provideCoroutineDispatchersProvider45,
           provideRetryingOkHttpUseCaseProvider20, provideBackendReporterWrapperProvider20,
           requestFactoryProvider31, addPlusDeviceRequest, addPlusDeviceResponse, usingMasterTokenRequestUseCaseProvider4, 4);
       this.managingPlusDevicesReporterProvider = new ReporterProvider(this.eventReporterProvider, reportingFeatureProvider, 13);
@@ -3387,21 +3387,21 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider managingPlusDevicesReporterProvider = this.managingPlusDevicesReporterProvider;
       // The plus device use case reads the request and the managing-devices reporter, both
       // assigned just above.
-      tryAddPlusDeviceUseCaseProvider = DoubleCheck.provider(new PlusDeviceUseCaseFactory(provideCoroutineDispatchersProvider46,
+      tryAddPlusDeviceUseCaseProvider = DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFiveArgFactory(provideCoroutineDispatchersProvider46,
           tryAddPlusDeviceRequestProvider, provideAccountsRetrieverProvider13, environmentDataMapperProvider9,
           managingPlusDevicesReporterProvider, 3));
       javax.inject.Provider requestCreatorProvider21 = this.requestCreatorProvider;
       javax.inject.Provider commonBackendQueryProvider21 = this.commonBackendQueryProvider;
-      this.requestFactoryProvider32 = new SwitchingProvider(requestCreatorProvider21, commonBackendQueryProvider21, 10);
+      this.requestFactoryProvider32 = new BackendUseCaseFactory(requestCreatorProvider21, commonBackendQueryProvider21, 10);
       javax.inject.Provider provideCoroutineDispatchersProvider47 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider21 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider21 = this.provideBackendReporterWrapperProvider;
-      RequestSpec forwardByTrackSpec = TokenRequestSpecs.forwardByTrack;
+      com.yandex.passport.common.coroutine.ComponentProvider forwardByTrackSpec = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity28;
       javax.inject.Provider requestFactoryProvider32 = this.requestFactoryProvider32;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider14 = this.provideMasterTokenTombstoneManagerProvider;
       // forwardByTrack is a single spec placed before the request factory, as in CoroutineKeys
       // selector 1.
-      getMasterTokenForwardByTrackRequestProvider = DoubleCheck.provider(new CoroutineKeys(provideCoroutineDispatchersProvider47,
+      getMasterTokenForwardByTrackRequestProvider = DoubleCheck.provider(new BackendRequestFactory(provideCoroutineDispatchersProvider47,
           provideRetryingOkHttpUseCaseProvider21, provideBackendReporterWrapperProvider21, forwardByTrackSpec,
           requestFactoryProvider32, provideMasterTokenTombstoneManagerProvider14, 2));
     }
@@ -3460,7 +3460,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // This takes the authQrUseCase local from the step above, so that step must stay
         // first. Unlike the use case it receives, this value is stored without passing through
         // ah.c_2.b.
-        this.retryingProvider = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider2,
+        this.retryingProvider = new AuthSdkSwitchProvider(provideCoroutineDispatchersProvider2,
                 authQrUseCase, 5);
         javax.inject.Provider urlRestorerProvider = this.urlRestorerProvider;
         javax.inject.Provider personProfileHelperProvider1 = this.personProfileHelperProvider;
@@ -3471,7 +3471,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
         // This must stay ahead of the read of retryingProvider2 in the sloth URL step.
         // Otherwise that step captures null.
-        this.retryingProvider2 = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider3,
+        this.retryingProvider2 = new AuthSdkSwitchProvider(provideCoroutineDispatchersProvider3,
                 showAuthCodeUseCase, 9);
         javax.inject.Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
         javax.inject.Provider provideBaseUrlDispatcherProvider1 = this.provideBaseUrlDispatcherProvider;
@@ -3486,7 +3486,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // This depends on scopeUrlUseCase from the step just above and on
         // getAuthorizationUrlUseCaseProvider from the first steps. Both must be built before
         // this line.
-        this.scopeAuthUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.CompositeUseCaseFactory(provideCoroutineDispatchersProvider4,
+        this.scopeAuthUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.usecase.UseCaseFiveArgFactory(provideCoroutineDispatchersProvider4,
                 getAuthorizationUrlUseCaseProvider, bindUiLanguageProvider1, clientTokenDroppingWrapperProvider1,
                 scopeUrlUseCase, 1));
         javax.inject.Provider provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
@@ -3498,7 +3498,7 @@ public final class DaggerPassportProcessGlobalComponent {
         dagger.internal.Provider userMenuUrlUseCase = (dagger.internal.Provider) (userMenuUrlUseCaseProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(provideCoroutineDispatchersProvider5,
                 currentAccountManagerProvider, getAuthorizationUrlUseCaseProvider1, bindUiLanguageProvider2, 16)));
         javax.inject.Provider provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-        this.retryingProvider3 = new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(provideCoroutineDispatchersProvider6,
+        this.retryingProvider3 = new AuthSdkSwitchProvider(provideCoroutineDispatchersProvider6,
                 userMenuUrlUseCase, 10);
         javax.inject.Provider getAuthorizationUrlUseCaseProvider2 = this.getAuthorizationUrlUseCaseProvider;
         // The next seven reads collect the authorization URL provider, all three retrying
@@ -3676,7 +3676,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // This takes thirteen performers in a fixed positional order, all of the same declared
         // type. Swapping two of them still compiles but binds a command to the wrong
         // performer.
-        primarySlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.sloth.performers.PrimarySlothPerformBinder_Factory(getCustomEulaStringsCommandPerformerProvider,
+        primarySlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new PerformerFactory(getCustomEulaStringsCommandPerformerProvider,
                 getOtpCommandPerformerProvider, getPhoneRegionCodeCommandPerformerProvider,
                 getSmsCommandPerformerProvider, debugOnlyGetSmsVerificationHashPerformerProvider,
                 getXTokenClientIdCommandPerformerProvider, requestLoginCredentialsCommandPerformerProvider,
@@ -3688,7 +3688,7 @@ public final class DaggerPassportProcessGlobalComponent {
         slothStandalonePerformConfigurationProvider = j2_2.t(primarySlothPerformBinderProvider, 21);
         // The web card event sender is read twice below, by the change password and popup size
         // performers. Both get this one instance.
-        this.webCardEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSenderFactory.INSTANCE);
+        this.webCardEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.webcard.WebCardDefaults.filter);
         javax.inject.Provider provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
         javax.inject.Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
@@ -3728,7 +3728,7 @@ public final class DaggerPassportProcessGlobalComponent {
         slothWebCardPerformConfigurationProvider = j2_2.t(webCardSlothPerformBinderProvider, 28);
         // The local and the later field read both point to the stored user menu event sender.
         // So the finish and item click performers share one sender.
-        dagger.internal.Provider userMenuEventSender = (dagger.internal.Provider) (this.userMenuEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuDefaults.INSTANCE));
+        dagger.internal.Provider userMenuEventSender = (dagger.internal.Provider) (this.userMenuEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuDefaults.filter));
         this.finishWithItemCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(userMenuEventSender, 19);
         javax.inject.Provider userMenuEventSenderProvider = this.userMenuEventSenderProvider;
         this.itemClickCommandPerformerProvider = new com.yandex.passport.internal.push.SingleProviderFactory(userMenuEventSenderProvider,
@@ -3737,7 +3737,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider itemClickCommandPerformerProvider = this.itemClickCommandPerformerProvider;
         // This must come after both user menu performers are assigned, because it reads them
         // through the locals just above.
-        userMenuSlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.sloth.authsdk.TwoProviderFactory(finishWithItemCommandPerformerProvider,
+        userMenuSlothPerformBinderProvider = dagger.internal.DoubleCheck.provider(new AuthSdkSwitchProvider(finishWithItemCommandPerformerProvider,
                 itemClickCommandPerformerProvider, 1));
         // This must follow the user menu binder step, because it receives that field's current
         // value.
@@ -3761,7 +3761,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideBackendReporterWrapperProvider = this.provideBackendReporterWrapperProvider;
         // The transformer is a static constant passed directly, not a provider field. Every
         // request built from it gets the same object.
-        com.yandex.passport.common.coroutine.ConstantProvider badgesTransformer = CoroutineKeys.BADGES_SPECIFICATION;
+        com.yandex.passport.common.coroutine.ComponentProvider badgesTransformer = CoroutineKeys.index2;
         javax.inject.Provider requestFactoryProvider33 = this.requestFactoryProvider33;
         this.getBadgesSpecificationRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider10,
                 provideRetryingOkHttpUseCaseProvider, provideBackendReporterWrapperProvider, badgesTransformer,
@@ -3899,7 +3899,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider3 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.ConstantProvider smsCodeSendingTransformer = CoroutineKeys.SMS_CODE_SENDING;
+        com.yandex.passport.common.coroutine.ComponentProvider smsCodeSendingTransformer = CoroutineKeys.index14;
         javax.inject.Provider requestFactoryProvider36 = this.requestFactoryProvider36;
         // The SMS code sending request must be stored before the sending use case reads it.
         // That use case is then read three more times below.
@@ -3918,7 +3918,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider4 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.ConstantProvider validatePhoneNumberTransformer = CoroutineKeys.VALIDATE_PHONE_NUMBER;
+        com.yandex.passport.common.coroutine.ComponentProvider validatePhoneNumberTransformer = CoroutineKeys.index18;
         javax.inject.Provider requestFactoryProvider37 = this.requestFactoryProvider37;
         // The validation request must be stored before the registration start step reads it.
         this.validatePhoneNumberRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider21,
@@ -3977,7 +3977,7 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider6 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.ConstantProvider smsCodeVerificationTransformer = CoroutineKeys.SMS_CODE_VERIFICATION;
+        com.yandex.passport.common.coroutine.ComponentProvider smsCodeVerificationTransformer = CoroutineKeys.index15;
         javax.inject.Provider requestFactoryProvider39 = this.requestFactoryProvider39;
         smsCodeVerificationRequestProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.data.network.FactoryProvider(provideCoroutineDispatchersProvider25,
                 provideRetryingOkHttpUseCaseProvider6, provideBackendReporterWrapperProvider6, smsCodeVerificationTransformer,
@@ -4293,7 +4293,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private PushSubscriptionPerformer onNewPushTokenPerformer() {
-        return new PushSubscriptionPerformer((PushSubscriptionScheduler) pushSubscriptionSchedulerProvider.get());
+        return new PushSubscriptionPerformer((PushSubscriber2) pushSubscriptionSchedulerProvider.get());
     }
 
     private NotificationPerformer onPushMessageReceivedPerformer() {
@@ -4767,10 +4767,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public SmartLockInterface getCredentialManagerInterface() {
+    public CredentialManagerHandler getCredentialManagerInterface() {
         // The method name says credential manager, but the value comes from
         // provideSmartLockInterfaceProvider and is typed SmartLockInterface.
-        return (SmartLockInterface) provideSmartLockInterfaceProvider.get();
+        return (CredentialManagerHandler) provideSmartLockInterfaceProvider.get();
     }
 
     @Override
@@ -4981,8 +4981,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public PushSubscriptionScheduler getPushSubscriptionScheduler() {
-        return (PushSubscriptionScheduler) pushSubscriptionSchedulerProvider.get();
+    public PushSubscriber2 getPushSubscriptionScheduler() {
+        return (PushSubscriber2) pushSubscriptionSchedulerProvider.get();
     }
 
     @Override
@@ -5111,8 +5111,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public UserMenuEventSender getUserMenuEventSender() {
-      return (UserMenuEventSender) userMenuEventSenderProvider.get();
+    public ChannelHolder getUserMenuEventSender() {
+      return (ChannelHolder) userMenuEventSenderProvider.get();
     }
 
     @Override
@@ -5133,13 +5133,13 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public WebAuthN getWebAuthN() {
-      return (WebAuthN) provideWebAuthNClientProvider.get();
+    public WebAuthnPerformer getWebAuthN() {
+      return (WebAuthnPerformer) provideWebAuthNClientProvider.get();
     }
 
     @Override
-    public WebCardEventSender getWebCardEventSender() {
-      return (WebCardEventSender) webCardEventSenderProvider.get();
+    public WebCardEventChannel getWebCardEventSender() {
+      return (WebCardEventChannel) webCardEventSenderProvider.get();
     }
 
     @Override
@@ -5444,11 +5444,11 @@ public final class DaggerPassportProcessGlobalComponent {
         this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
         // This must be assigned before the web view slab and the orientation locker, which
         // both take it.
-        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
+        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(this.getActivityProvider));
         // The web view slab takes six providers plus selector 12. Of these, two come from the
         // parent and four are built just above.
         this.webViewSlabProvider = dagger.internal.DoubleCheck
-                .provider(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
+                .provider(new BackendRequestFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
@@ -5459,12 +5459,12 @@ public final class DaggerPassportProcessGlobalComponent {
         // provider directly.
         this.slothOrientationLockerImplProvider = j2_2.t(this.activityOrientationControllerProvider, 19);
         this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
-        this.slothNetworkStatusProvider = SlothComponentFactory.networkStatus(this.getActivityProvider,
+        this.slothNetworkStatusProvider = SlothComponentFactory.create(this.getActivityProvider,
                 this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
         this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(this.passportProcessGlobalComponentImpl.setApplicationContextProvider);
         // This takes eight providers mixed from this component and the parent. All five local
         // ones must already be assigned above.
-        this.slothUiDependenciesFactoryProvider = new AnalyticsProviderFactory(this.getActivityProvider,
+        this.slothUiDependenciesFactoryProvider = new AnalyticsUseCaseFactory(this.getActivityProvider,
                 this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider,
                 this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider,
                 this.slothNetworkStatusProvider, this.passportProcessGlobalComponentImpl.applicationDetailsProviderImplProvider,
@@ -5565,9 +5565,9 @@ public final class DaggerPassportProcessGlobalComponent {
         this.webViewControllerProvider = dagger.internal.DoubleCheck
                 .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
         this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
-        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(PushProviderFactory.activityOrientationController(this.getActivityProvider));
+        this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(this.getActivityProvider));
         this.webViewSlabProvider = dagger.internal.DoubleCheck
-                .provider(new NetworkSixArgProviderFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
+                .provider(new BackendRequestFactory(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider,
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
@@ -5623,7 +5623,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // AuthSdkModuleProviderFactory selects 0 for the activity provider and 1 for progress
         // properties. Both must be assigned before the error slab parts that read them.
         this.getActivityProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 0));
-        this.errorSlabDetailsUiProvider = new PushProviderFactory((dagger.internal.Provider) this.getActivityProvider, 27);
+        this.errorSlabDetailsUiProvider = new com.yandex.passport.internal.push.SingleProviderFactory((dagger.internal.Provider) this.getActivityProvider, 27);
         this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new AuthSdkModuleProviderFactory(authSdkDependencies, 1));
         // SlothComponentFactory with selector 12 yields the error slab message UI. The same
         // class gives the loading UI with 26 and the web view UI with 28.
@@ -5720,7 +5720,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(getActivityProvider));
 
         // The cast holds only while activityOrientationControllerProvider is an dagger.internal.Provider. A
         // provider of another type here throws ClassCastException while the component is being
@@ -5833,7 +5833,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(getActivityProvider));
 
         this.slothOrientationLockerImplProvider =
                 dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) activityOrientationControllerProvider, 19));
@@ -5989,7 +5989,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.slothStringRepositoryImplProvider = ServiceProvider.ofIndex22();
 
         this.activityOrientationControllerProvider =
-                dagger.internal.DoubleCheck.provider(ActivityOrientationControllerFactory.create(getActivityProvider));
+                dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(getActivityProvider));
 
         this.slothOrientationLockerImplProvider =
                 dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) activityOrientationControllerProvider, 19));
@@ -6151,7 +6151,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.finishRegistrationActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 18));
         this.processEventActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2);
         this.routeActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
-        this.restartActorProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.restartActorFactory);
+        this.restartActorProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.firstFilter);
         this.reloginActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 19));
         // The constructor arguments are positional. Keep these eight actors in this order, or
         // each one fills a different slot.
@@ -6181,17 +6181,17 @@ public final class DaggerPassportProcessGlobalComponent {
         // well as bouncerEventsProvider.
         this.startSlothMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.slothSessionFactoryProvider, this.bouncerEventsProvider, 19));
         this.processFallbackResultMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 18));
-        this.challengeStartMiddlewareProvider = dagger.internal.DoubleCheck.provider(new PushProvider(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 29));
-        this.challengeFinishMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.challengeFinishMiddlewareFactory);
+        this.challengeStartMiddlewareProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 29));
+        this.challengeFinishMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.secondFilter);
         this.setCurrentAccountMiddlewareProvider = j2_2.t(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5);
         // The parent's deleteAccountUseCaseProvider is also used by
         // deleteAccountActorProvider, so both receive the same parent field.
         this.deleteBlockedMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 17));
-        this.checkConnectionMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.checkConnectionMiddlewareFactory);
+        this.checkConnectionMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.thirdFilter);
         // The eleven middleware providers are positional arguments. Adding or reordering one
         // means matching the order ComponentProvider expects for its int 2.
         this.bouncerMiddlewaresProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, this.checkConnectionMiddlewareProvider, 2));
-        this.bouncerWishMapperProvider = dagger.internal.DoubleCheck.provider(new PushProvider(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 28));
+        this.bouncerWishMapperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 28));
         // This combines the reducer, actors, middlewares, wish mapper and events into the
         // model returned by getModel. It must stay the final assignment.
         this.bouncerModelProvider = dagger.internal.DoubleCheck.provider(new FactoryProvider(this.bouncerReducerProvider, this.bouncerActorsProvider, this.bouncerMiddlewaresProvider, this.bouncerWishMapperProvider, this.bouncerEventsProvider, 26));
@@ -6365,13 +6365,13 @@ public final class DaggerPassportProcessGlobalComponent {
       // example, OneProviderFactory with 26 gives the wish source, with 25 the activity UI and
       // with 27 the error details UI. Each number must stay with its own argument list. The wish
       // source is created first because most slabs below consume it.
-      this.bouncerWishSourceProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(componentActivity, 26));
+      this.bouncerWishSourceProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(componentActivity, 26));
       this.getActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 0));
       this.slothStringRepositoryImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex22();
       // Assigns the field and keeps a typed local in one expression. The same orientation
       // controller provider later reaches the orientation locker, the error slab, the web view
       // slab and the wait-connection slab.
-      dagger.internal.Provider orientationController = (dagger.internal.Provider) (this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(OneProviderFactory.create(this.getActivityProvider)));
+      dagger.internal.Provider orientationController = (dagger.internal.Provider) (this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(this.getActivityProvider)));
       this.slothOrientationLockerImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(orientationController, 19));
       this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
       // This network status provider is shared by the sloth UI dependencies and the
@@ -6414,7 +6414,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // settings built above. Moving this line earlier would pass null fields.
       this.bouncerSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(slothUiDependenciesFactoryProvider, baseSlothUiSettingsProvider, bouncerSlothWishConsumerProvider, slothWebViewSettings, getLoginPropertiesProvider, propertiesProvider1, 9));
       dagger.internal.Provider bouncerActivity = (dagger.internal.Provider) (this.getBouncerActivityProvider = dagger.internal.DoubleCheck.provider(new DependencyProvider(bouncerDependencies, 1)));
-      this.bouncerActivityUiProvider = dagger.internal.DoubleCheck.provider(new OneProviderFactory(bouncerActivity, 25));
+      this.bouncerActivityUiProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(bouncerActivity, 25));
       javax.inject.Provider getActivityProvider2 = this.getActivityProvider;
       javax.inject.Provider bouncerWishSourceProvider1 = this.bouncerWishSourceProvider;
       this.addNewSlabProvider = new SlothComponentFactory(getActivityProvider2, bouncerWishSourceProvider1, 24);
@@ -6479,7 +6479,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider bouncerWishSourceProvider6 = this.bouncerWishSourceProvider;
       this.loadingWithBackgroundSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(loadingWithBackgroundUi, bouncerWishSourceProvider6, 15));
       javax.inject.Provider getActivityProvider8 = this.getActivityProvider;
-      this.errorSlabDetailsUiProvider = new OneProviderFactory(getActivityProvider8, 27);
+      this.errorSlabDetailsUiProvider = new com.yandex.passport.internal.push.SingleProviderFactory(getActivityProvider8, 27);
       javax.inject.Provider getActivityProvider9 = this.getActivityProvider;
       javax.inject.Provider getProgressPropertiesProvider2 = this.getProgressPropertiesProvider;
       SlothComponentFactory errorSlabMessageUi = (SlothComponentFactory) (errorSlabMessageUiProvider = new SlothComponentFactory(getActivityProvider9, getProgressPropertiesProvider2, 12));
@@ -6543,7 +6543,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider getTimeTrackerProvider = this.getTimeTrackerProvider;
       // The renderer takes fourteen providers, including every slab built above, plus selector 1.
       // It must stay last, since any slab field still unassigned here would be passed as null.
-      bouncerActivityRendererProvider = dagger.internal.DoubleCheck.provider(new FourteenProviderFactory(getActivityProvider14, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider11, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, bouncerReporterProvider3, getTimeTrackerProvider, 1));
+      bouncerActivityRendererProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.provider.ProviderHelperFactory(getActivityProvider14, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider11, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, bouncerReporterProvider3, getTimeTrackerProvider, 1));
     }
   }
 

@@ -55,7 +55,7 @@ import com.yandex.passport.internal.provider.communication.PassportRequestsProce
 import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
-import com.yandex.passport.internal.push.PushSubscriptionScheduler;
+import com.yandex.passport.internal.push.PushSubscriber2;
 import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.MetricaReporter2;
 import com.yandex.passport.internal.report.diary.DiaryRecordingConfig;
@@ -76,10 +76,10 @@ import com.yandex.passport.internal.report.reporters.EventLogReporter;
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 import com.yandex.passport.internal.rotation.RevokeQuarantineMasterTokenUseCase;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
-import com.yandex.passport.internal.sloth.credentialmanager.SmartLockInterface;
-import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSender;
-import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSender;
-import com.yandex.passport.internal.sloth.webauthn.WebAuthN;
+import com.yandex.passport.internal.sloth.credentialmanager.CredentialManagerHandler;
+import com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder;
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
+import com.yandex.passport.internal.sloth.webauthn.WebAuthnPerformer;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.sso.SsoContentProviderHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
@@ -163,7 +163,7 @@ public interface PassportProcessGlobalComponent {
     com.yandex.passport.internal.UiLanguageProvider getContextUtils();
     CoroutineDispatchers getCoroutineDispatchers();
     CoroutineScopes getCoroutineScopes();
-    SmartLockInterface getCredentialManagerInterface();
+    CredentialManagerHandler getCredentialManagerInterface();
     CurrentAccountAnalyticsHelper getCurrentAccountAnalyticsHelper();
     CurrentAccountManager getCurrentAccountManager();
     DatabaseHelper getDatabaseHelper();
@@ -201,7 +201,7 @@ public interface PassportProcessGlobalComponent {
     PushPayloadFactory getPushPayloadFactory();
     PushReporter getPushReporter();
     PushSubscriptionManager getPushSubscriptionManager();
-    PushSubscriptionScheduler getPushSubscriptionScheduler();
+    PushSubscriber2 getPushSubscriptionScheduler();
     RevokeQuarantineMasterTokenUseCase getRevokeQuarantineMasterTokenUseCase();
     SlothDependenciesFactory getSlothDependenciesFactory();
     SlothStandalonePerformConfiguration getSlothStandalonePerformConfiguration();
@@ -226,12 +226,12 @@ public interface PassportProcessGlobalComponent {
     UpdateBadgesConfigUseCase getUpdateBadgesConfigUseCase();
     UpdateConfigUseCase getUpdateConfigUseCase();
     UrlDispatcher getUrlDispatcher();
-    UserMenuEventSender getUserMenuEventSender();
+    ChannelHolder getUserMenuEventSender();
     ViewModelFactory getViewModelsFactory();
     CardReporter getWarmUpWebViewReporter();
     EventLogReporter getWebAmReporter();
-    WebAuthN getWebAuthN();
-    WebCardEventSender getWebCardEventSender();
+    WebAuthnPerformer getWebAuthN();
+    WebCardEventChannel getWebCardEventSender();
     FeatureFlagReporter getWebCardReporter();
     WebCaseFactory getWebCaseFactory();
 

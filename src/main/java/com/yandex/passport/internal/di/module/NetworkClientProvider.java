@@ -13,8 +13,8 @@ import com.yandex.passport.internal.network.client.ClientRequester;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialManagerImpl;
-import com.yandex.passport.internal.sloth.credentialmanager.StubCredentialManager;
-import com.yandex.passport.internal.sloth.webauthn.StubWebAuthn;
+import com.yandex.passport.internal.sloth.credentialmanager.StubCredentialManagerHandler;
+import com.yandex.passport.internal.sloth.webauthn.UnsupportedWebAuthnPerformer;
 import com.yandex.passport.internal.sloth.webauthn.WebAuthnImpl;
 
 import io.appmetrica.analytics.IReporterYandex;
@@ -133,7 +133,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
                 if (qc_2.j(applicationContext)) {
                     return new CredentialManagerImpl(credentialManagerReporter);
                 } else {
-                    return new StubCredentialManager();
+                    return new StubCredentialManagerHandler();
                 }
             }
             default: {
@@ -150,7 +150,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
                 if (qc_2.j(applicationContext)) {
                     return new WebAuthnImpl(flagRepository);
                 } else {
-                    return new StubWebAuthn();
+                    return new UnsupportedWebAuthnPerformer();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.methods.ApiMethod;
@@ -29,8 +29,8 @@ public final class GetCurrentAccountPerformer implements MethodPerformer {
         GetCurrentAccountMethod getCurrentAccountMethod = (GetCurrentAccountMethod) method;
         va.d0_2.Q(getCurrentAccountMethod, "method");
         try {
-            if (Logger.delegate.isEnabled()) {
-                Logger.log(LogLevel2.DEBUG, null, "getCurrentAccount", 8);
+            if (PassportLogger.logger.isEnabled()) {
+                PassportLogger.log(LogLevel.DEBUG, null, "getCurrentAccount", 8);
             }
             AccountInfo accountInfo = currentAccountManager.getCurrentAccount();
             aVoid = accountInfo != null ? accountInfo.toAccount() : null;

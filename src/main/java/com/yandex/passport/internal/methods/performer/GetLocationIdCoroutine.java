@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.api.exception.AccountNotFoundException;
 import com.yandex.passport.internal.AccountInfo;
-import com.yandex.passport.internal.AccountsSnapshot;
+import com.yandex.passport.internal.AccountsDatabase;
 import com.yandex.passport.internal.entities.Uid2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class GetLocationIdCoroutine extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(value);
-            AccountsSnapshot accounts = this.performer.accountsRetriever.getAccounts();
+            AccountsDatabase accounts = this.performer.accountsRetriever.getAccounts();
             Uid2 uid = this.uid;
             AccountInfo accountByUid = accounts.getAccountByUid(uid);
             if (accountByUid == null) {
@@ -54,7 +54,7 @@ public final class GetLocationIdCoroutine extends SuspendLambda implements Funct
             // The location id is turned into text with String.valueOf before being wrapped in the
             // result.
             Object locationId = CommonUtils.unwrap(String.valueOf(accountByUid.getLocationId()));
-            return ResultBox.box(locationId);
+            return locationId;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -26,6 +26,6 @@ public final class LoginAccountPerformer implements MethodPerformer {
         // The login is read before the block runs, so the block receives the plain string rather
         // than the method.
         String str = (String) loginAccountMethod.login.value;
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new GetClientTokenUseCase(this, str, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new UidByLoginCoroutine(this, str, null));
     }
 }

@@ -34,7 +34,7 @@ public final class SetIpcPropertiesPerformer implements MethodPerformer {
             holder.accounts = accounts;
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = wa.qc_2.d(e);
+            result = app.util2.qc_2.d(e);
         }
         return result;
     }

@@ -15,7 +15,7 @@ public final class DiaryRecordingConfig {
    public final SystemClock2 clock;
    public final EntityRecorder entityRecorder;
    public final FlagRepository2 flags;
-   public final vj.f_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
    public DiaryRecordingConfig(FlagRepository2 flagRepository, SystemClock2 clock, EntityRecorder entityRecorder, ArgumentsRecorder argumentsRecorder, CoroutineDispatchers coroutineDispatchers) {
       va.d0_2.Q(flagRepository, "flagRepository");
@@ -30,6 +30,6 @@ public final class DiaryRecordingConfig {
       // Because of the cast, only CoroutineDispatchersImpl is accepted; any other
       // CoroutineDispatchers throws ClassCastException. The scope is built from its cached
       // dispatcher.
-      this.scope = zc_2.a(((CoroutineDispatchersImpl)coroutineDispatchers).cached);
+      this.scope = zc_2.a(((CoroutineDispatchersImpl)coroutineDispatchers).cachedExecutor);
    }
 }

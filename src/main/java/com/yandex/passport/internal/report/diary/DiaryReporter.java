@@ -12,7 +12,7 @@ public final class DiaryReporter extends BaseReporter {
     * result must be non-null.
     */
    public final void reportError(Throwable throwable, WebViewResult result) {
-      this.reportWithParams(ErrorWorkWithDbEvent.INSTANCE, new ThrowableParam(throwable), new FromParam(result.value));
+      this.reportWithParams(ErrorWorkWithDbEvent.event, new ThrowableParam(throwable), new FromParam(result.value));
    }
 
    public DiaryReporter(EventReporter eventReporter) {

@@ -22,12 +22,12 @@ public final class StubCredentialManagerHandler implements CredentialManagerHand
         LoginMode autoLogin = LoginMode.AutoLogin;
         // The failure is returned in place of a Result value, so callers see a failed Result and
         // no exception is thrown.
-        return ResultKt.createFailure(new b0.l_2("Stub implementation", new ui.h_2()));
+        return ResultKt.createFailure(new IllegalStateException("Stub implementation", new kotlin.NotImplementedError()));
     }
 
     @Override
     public final Object requestSession(boolean silent, LoginMode loginMode, Continuation continuation) {
-        return ResultKt.createFailure(new b0.l_2("Stub implementation", new ui.h_2()));
+        return ResultKt.createFailure(new IllegalStateException("Stub implementation", new kotlin.NotImplementedError()));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.sloth.webauthn;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.push2.d0_2;
 
 import app.util2.qc_2;
 
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every operation returns an IllegalStateException("Not supported") passed through qc_2.d;
@@ -19,17 +19,17 @@ public final class UnsupportedWebAuthnPerformer implements WebAuthnPerformer {
     }
 
     @Override
-    public final Object getAssertion(String str, f_2 continuation) {
+    public final Object getAssertion(String str, Continuation continuation) {
         return qc_2.d(new IllegalStateException("Not supported"));
     }
 
     @Override
-    public final Object createCredential(String str, f_2 continuation) {
+    public final Object createCredential(String str, Continuation continuation) {
         return qc_2.d(new IllegalStateException("Not supported"));
     }
 
     @Override
-    public final void attachActivity(w_2 activity) {
+    public final void attachActivity(FragmentActivity activity) {
         // The activity is not kept.
         d0_2.Q(activity, "activity");
     }

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.sloth.webauthn;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface WebAuthnPerformer {
     /**
@@ -10,9 +10,9 @@ public interface WebAuthnPerformer {
      */
     Object isAvailable();
 
-    Object getAssertion(String str, f_2 continuation);
+    Object getAssertion(String str, Continuation continuation);
 
-    Object createCredential(String str, f_2 continuation);
+    Object createCredential(String str, Continuation continuation);
 
-    void attachActivity(w_2 activity);
+    void attachActivity(FragmentActivity activity);
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.h0_2;
+import com.facebook.DropXTokenEvent;
 import com.yandex.passport.internal.interaction.BaseInteraction;
 import com.yandex.passport.internal.ui.util.MainThreadLiveData;
 import com.yandex.passport.internal.ui.util.SingleEventLiveData;
@@ -13,15 +13,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import holders.MapHolder;
-
 public class BaseViewModel extends ViewModel {
     public int loadingCount;
     public final SingleEventLiveData events;
     public final MainThreadLiveData loading;
     public final ArrayList interactions;
-    public final MapHolder pendingResults;
-    public final h0_2 tracker;
+    public final HashMap pendingResults;
+    public final DropXTokenEvent tracker;
 
     public void onRestoreState(Bundle bundle) {
     }
@@ -35,17 +33,15 @@ public class BaseViewModel extends ViewModel {
         MainThreadLiveData mainThreadLiveData = new MainThreadLiveData();
         mainThreadLiveData.setValue(Boolean.FALSE);
         this.loading = mainThreadLiveData;
-        this.tracker = new h0_2(1);
-        MapHolder mapHolder = new MapHolder();
-        mapHolder.map = new HashMap<>();
-        this.pendingResults = mapHolder;
+        this.tracker = new DropXTokenEvent(1);
+        this.pendingResults = new HashMap<>();
         this.interactions = new ArrayList();
     }
 
     public final void observeInteraction(BaseInteraction baseInteraction) {
         this.interactions.add(baseInteraction);
-        baseInteraction.errors.observeForever(new RetryHandler(new PairPayload(this, 0), 0));
-        baseInteraction.loading.observeForever(new RetryHandler(new PairPayload(this, 1), 0));
+        baseInteraction.errors.observeForever(error -> this.events.postValue(error));
+        baseInteraction.loading.observeForever(loading -> setLoading((Boolean) loading));
     }
 
     // Nested calls are counted; loading stays on until every one of them is turned off
@@ -64,7 +60,7 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        this.tracker.f();
+        this.tracker.cancel();
         Iterator it = this.interactions.iterator();
         while (it.hasNext()) {
             ((BaseInteraction) it.next()).tasks.cancel();

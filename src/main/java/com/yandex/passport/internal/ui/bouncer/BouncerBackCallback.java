@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer;
 
-import androidx.activity.h0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
@@ -13,7 +13,7 @@ import app.push2.d0_2;
  * Back handler, enabled from construction, that gives the sloth web view first claim on back
  * presses.
  */
-public final class BouncerBackCallback extends h0_2 {
+public final class BouncerBackCallback extends OnBackPressedCallback {
     public final BouncerActivity activity;
     public final LoginProperties loginProperties;
 
@@ -24,7 +24,7 @@ public final class BouncerBackCallback extends h0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         BouncerActivity bouncerActivity = this.activity;
         BouncerComponent bouncerComponent = bouncerActivity.component;
         if (bouncerComponent == null) {
@@ -33,7 +33,7 @@ public final class BouncerBackCallback extends h0_2 {
         }
         BouncerSlothComponent slothSlabProvider = bouncerComponent.getRenderer().slothSlabProvider;
         // Let the web view handle back navigation while it has history
-        if (((SlothController) slothSlabProvider.controller.getValue()).getLifecycleRegistry().d.a(androidx.lifecycle.s_2.CREATED)) {
+        if (((SlothController) slothSlabProvider.controller.getValue()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
             SlothWebViewHolder holder = ((SlothController) slothSlabProvider.controller.getValue()).getSlothUi().webViewHolder;
             if (holder.wrapper.webView.canGoBack()) {
                 holder.wrapper.webView.goBack();
@@ -45,12 +45,8 @@ public final class BouncerBackCallback extends h0_2 {
         // any listener before passing on to the dispatcher. If they are dismissable, the press
         // ends here with nothing done.
         if (!this.loginProperties.properties.isDismissable) {
-            this.a = false;
-            gj.a_2 enabledChangedCallback = this.c;
-            if (enabledChangedCallback != null) {
-                enabledChangedCallback.invoke();
-            }
-            bouncerActivity.getOnBackPressedDispatcher().c();
+            setEnabled(false);
+            bouncerActivity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer;
 
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.report.EventTimer;
 
@@ -17,7 +17,7 @@ public final class BouncerDependencies {
     public final ProgressProperties progressProperties;
     public final EventTimer timeTracker;
 
-    public BouncerDependencies(BouncerActivity bouncerActivity, EventTimer timeTracker, LoginProperties loginProperties, PassportProperties passportProperties, ProgressProperties progressProperties) {
+    public BouncerDependencies(BouncerActivity bouncerActivity, EventTimer timeTracker, LoginProperties loginProperties, PassportProperties2 passportProperties, ProgressProperties progressProperties) {
         d0_2.Q(bouncerActivity, "bouncerActivity");
         d0_2.Q(timeTracker, "timeTracker");
         d0_2.Q(passportProperties, "passportProperties");

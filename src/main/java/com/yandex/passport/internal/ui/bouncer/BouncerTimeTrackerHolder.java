@@ -8,10 +8,11 @@ import app.push2.d0_2;
  * Carries the view model's timer into the login model component. The view model argument is
  * checked but not kept.
  */
-public final class BouncerTimeTrackerHolder {
+public final class BouncerTimeTrackerHolder extends BouncerModule {
     public final EventTimer timeTracker;
 
     public BouncerTimeTrackerHolder(BouncerViewModel bouncerViewModel, EventTimer timeTracker) {
+        super(timeTracker);
         d0_2.Q(bouncerViewModel, "twm");
         this.timeTracker = timeTracker;
     }

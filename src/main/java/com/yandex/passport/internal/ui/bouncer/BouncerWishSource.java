@@ -3,12 +3,12 @@ package com.yandex.passport.internal.ui.bouncer;
 import com.yandex.passport.common.logger.LogLevel;
 import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.common.mvi.WishSource;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAction;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerAction2;
 
 import mj.z_2;
 
-import tj.a1_2;
-import tj.z0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.push2.d0_2;
 
@@ -20,27 +20,27 @@ import app.util2.uc_2;
  * a scope built from the activity.
  */
 public final class BouncerWishSource implements WishSource {
-    public final z0_2 wishes;
-    public final vj.f_2 scope;
+    public final MutableSharedFlow wishes;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BouncerWishSource(androidx.activity.s_2 activity) {
+    public BouncerWishSource(androidx.activity.ComponentActivity activity) {
         d0_2.Q(activity, "activity");
-        this.wishes = a1_2.a(0, 0, null, 7);
+        this.wishes = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.scope = uc_2.t(z_2.k(activity));
     }
 
-    public final void postWish(BouncerAction bouncerAction) {
+    public final void postWish(BouncerAction2 bouncerAction) {
         // The message string is built only when logging is enabled.
-        if (PassportLogger.controller.isEnabled()) {
+        if (PassportLogger.isEnabled()) {
             PassportLogger.log(LogLevel.DEBUG, null, "new wish " + bouncerAction, 8);
         }
         // Fall back to a suspending emit when the wish can't be delivered immediately
-        if (this.wishes.c(bouncerAction)) {
+        if (this.wishes.tryEmit(bouncerAction)) {
             return;
         }
         // On this path postWish returns before the wish is delivered, so a wish posted later may
         // arrive first.
-        ModelEmitter emitWish = new ModelEmitter(this, bouncerAction, null);
+        ModelEmitter emitWish = new ModelEmitter(this, bouncerAction);
         ic_2.g(this.scope, null, null, emitWish, 3);
     }
 }

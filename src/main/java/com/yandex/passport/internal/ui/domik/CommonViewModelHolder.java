@@ -6,9 +6,9 @@ import app.push2.d0_2;
  * Wraps one CommonViewModel, fixed at construction.
  */
 public final class CommonViewModelHolder {
-    public final CommonViewModel commonViewModel;
+    public final DomikCoordinator commonViewModel;
 
-    public CommonViewModelHolder(CommonViewModel commonViewModel) {
+    public CommonViewModelHolder(DomikCoordinator commonViewModel) {
         d0_2.Q(commonViewModel, "commonViewModel");
         this.commonViewModel = commonViewModel;
     }

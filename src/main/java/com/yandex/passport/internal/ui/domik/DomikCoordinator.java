@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.passport.internal.network.NetworkStateObserver;
 import com.yandex.passport.internal.ui.AccountEvent;
@@ -20,7 +20,7 @@ public final class DomikCoordinator extends BaseViewModel {
     public final SingleEventLiveData progressLiveEvent = new SingleEventLiveData();
     public final SingleEventLiveData dialogLiveEvent = new SingleEventLiveData();
     public final SingleEventLiveData toastLiveEvent = new SingleEventLiveData();
-    public final l0_2 lifecycleData = new l0_2();
+    public final MutableLiveData lifecycleData = new MutableLiveData();
     public NetworkStateObserver authApi;
     public final SingleEventLiveData successLiveEvent;
     public final SingleEventLiveData resultLiveEvent;
@@ -34,7 +34,7 @@ public final class DomikCoordinator extends BaseViewModel {
         // loading starts as false.
         Boolean initialLoading = Boolean.FALSE;
         MainThreadLiveData loading = new MainThreadLiveData();
-        loading.k(initialLoading);
+        loading.setValue(initialLoading);
         this.isLoading = loading;
         this.successLiveEvent = new SingleEventLiveData();
         this.resultLiveEvent = new SingleEventLiveData();

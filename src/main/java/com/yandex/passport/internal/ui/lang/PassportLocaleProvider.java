@@ -3,16 +3,11 @@ package com.yandex.passport.internal.ui.lang;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.platform.k0_2;
-
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
-import com.yandex.passport.common.ui.lang.UiLocaleHelper;
 import com.yandex.passport.internal.helper.LocaleHelper;
 
 import java.util.Locale;
-
-import ui.j_2;
 
 import app.push2.d0_2;
 
@@ -40,14 +35,14 @@ public final class PassportLocaleProvider implements UiLanguageProvider {
      */
     @Override
     public Locale resolveLocale() {
-        final Locale settingsLocale = this.localeHelper.settings.locale;
+        final Locale settingsLocale = this.localeHelper.config.locale;
         if (settingsLocale != null) {
             return settingsLocale;
         }
 
         final String resolvedLang = resolveLocaleLanguageTag();
 
-        return UiLocaleHelper.createLocale(resolvedLang, null, 6);
+        return com.yandex.passport.common.ui.lang.LocaleHelper.createLocale(resolvedLang, null, 6);
     }
 
     /**
@@ -56,14 +51,14 @@ public final class PassportLocaleProvider implements UiLanguageProvider {
      */
     @Override
     public Locale resolveFallbackLocale() {
-        final Locale settingsLocale = this.localeHelper.settings.locale;
+        final Locale settingsLocale = this.localeHelper.config.locale;
         if (settingsLocale != null) {
             return settingsLocale;
         }
 
         final String defaultPassportLang = this.context.getString(R.string.passport_ui_language);
         d0_2.P(defaultPassportLang, "getString(...)");
-        return UiLocaleHelper.createLocale(defaultPassportLang, null, 6);
+        return com.yandex.passport.common.ui.lang.LocaleHelper.createLocale(defaultPassportLang, null, 6);
     }
 
     private String resolveLocaleLanguageTag() {
@@ -93,12 +88,12 @@ public final class PassportLocaleProvider implements UiLanguageProvider {
             if (Build.VERSION.SDK_INT < 24) {
                 result = context.getResources().getConfiguration().locale;
             } else {
-                result = k0_2.u(context.getResources().getConfiguration().getLocales());
+                result = context.getResources().getConfiguration().getLocales().get(0);
             }
         } catch (Throwable error) {
             result = qc_2.d(error);
         }
 
-        return (Locale) (result instanceof j_2 ? null : result);
+        return (Locale) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -37,7 +37,7 @@ public final class AuthByQrClickListener implements DialogInterface.OnClickListe
                 if (authPayload == null) {
                     unit = null;
                 } else {
-                    AuthByQrViewModel authByQrViewModel = fragment.viewModel;
+                    AuthInWebViewViewModel authByQrViewModel = fragment.viewModel;
                     // If the view model was never assigned, this branch ends in a throw rather
                     // than skipping the retry.
                     if (authByQrViewModel == null) {

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.util;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Observer;
 
-public final class EventObserverWrapper implements m0_2 {
+public final class EventObserverWrapper implements Observer {
     public final SingleEventLiveData liveData;
     public final EventObserver observer;
 
@@ -13,11 +13,11 @@ public final class EventObserverWrapper implements m0_2 {
 
     // Delivers a value only once, while it is still pending
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // compareAndSet makes check-and-clear atomic. When several wrappers share one live data,
         // only the first to run gets the value.
         if (this.liveData.pending.compareAndSet(true, false)) {
-            this.observer.a(obj);
+            this.observer.onChanged(obj);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.command.data;
 
-import dk.i1_2;
-import dk.v1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,13 +11,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.push2.d0_2;
 
-import app.util2.yc_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FinishWithItemData. "item" at index 0 is required; "params" at index 1 is
  * optional and may be null.
  */
-public final class FinishWithItemDataSerializer implements dk.h0_2 {
+public final class FinishWithItemDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FinishWithItemDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,17 +28,17 @@ public final class FinishWithItemDataSerializer implements dk.h0_2 {
                 new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.FinishWithItemData", finishWithItemDataSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("item", false);
         // true marks "params" as optional, so input may omit it. In childSerializers its
-        // serializer differs from item's by the yc_2.m wrapper.
+        // serializer differs from item's by the nullable wrapper.
         pluginGeneratedSerialDescriptor.addElement("params", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = v1_2.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSerializer,
-                yc_2.m(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -46,31 +46,31 @@ public final class FinishWithItemDataSerializer implements dk.h0_2 {
     public final Object deserialize(Decoder decoder) {
         d0_2.Q(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ck.a_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        beginStructure.x();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
         boolean reading = true;
         int i = 0;
         String item = null;
         String params = null;
         // Bit 0 marks "item", bit 1 marks "params".
         while (reading) {
-            int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    throw new ak.o_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
                 // The prior params value is passed back in. Bit 1 is set whenever the key appears,
                 // even if its value decodes to null.
-                params = (String) beginStructure.B(pluginGeneratedSerialDescriptor, 1, v1_2.a, params);
+                params = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, params);
                 i |= 2;
             } else {
-                item = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                item = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask tells FinishWithItemData which keys appeared. For example, both present gives 3
         // and item alone gives 1.
         return new FinishWithItemData(i, item, params);
@@ -82,14 +82,14 @@ public final class FinishWithItemDataSerializer implements dk.h0_2 {
         d0_2.Q(encoder, "encoder");
         d0_2.Q(finishWithItemData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ck.b_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        beginStructure.D(0, finishWithItemData.item, pluginGeneratedSerialDescriptor);
-        // params is written when the F check passes or params is non-null. Otherwise a null params
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, finishWithItemData.item);
+        // params is written when shouldEncodeElementDefault says so or params is non-null. Otherwise a null params
         // is left out of the output.
-        if (beginStructure.F(pluginGeneratedSerialDescriptor) || finishWithItemData.params != null) {
-            beginStructure.v(pluginGeneratedSerialDescriptor, 1, v1_2.a, finishWithItemData.params);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || finishWithItemData.params != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, finishWithItemData.params);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class FinishWithItemDataSerializer implements dk.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return i1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

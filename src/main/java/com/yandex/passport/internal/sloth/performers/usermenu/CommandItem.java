@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * equal.
  */
 public final class CommandItem implements UserMenuItem {
-    public final gj.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String command;
 
     /**
      * Only command is null-checked.
      */
-    public CommandItem(String str, UserMenuCallback callback) {
+    public CommandItem(String str, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(str, "command");
         this.command = str;
         this.callback = callback;

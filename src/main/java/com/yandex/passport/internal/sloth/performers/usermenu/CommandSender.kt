@@ -3,13 +3,13 @@ package com.yandex.passport.internal.sloth.performers.usermenu
 import com.yandex.passport.sloth.command.JsonResult
 import com.yandex.passport.sloth.command.MapResult
 import org.json.JSONObject
-import qj.r_2
+import kotlinx.coroutines.CompletableDeferred as r_2
 
 /**
- * Sends exactly one result to sink.c0 per call; variant only picks the map key.
+ * Sends exactly one result to sink per call; variant only picks the map key.
  */
 class CommandSender(
-    private val sink: r_2,
+    private val sink: r_2<Any>,
     private val variant: Int
 ) : Function1<String?, Unit> {
 
@@ -18,17 +18,17 @@ class CommandSender(
         when (variant) {
             0 -> {
                 if (p1.isNullOrBlank()) {
-                    sink.c0(JsonResult(JSONObject()))
+                    sink.complete(JsonResult(JSONObject()))
                 } else {
-                    sink.c0(MapResult(mapOf("command" to p1)))
+                    sink.complete(MapResult(mapOf("command" to p1)))
                 }
             }
 
             else -> {
                 if (p1.isNullOrBlank()) {
-                    sink.c0(JsonResult(JSONObject()))
+                    sink.complete(JsonResult(JSONObject()))
                 } else {
-                    sink.c0(MapResult(mapOf("phoneNumber" to p1)))
+                    sink.complete(MapResult(mapOf("phoneNumber" to p1)))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers.usermenu
 
 import com.yandex.passport.sloth.command.OkStatusResult
 import com.yandex.passport.sloth.command.ParamsPerformer
-import com.yandex.passport.sloth.command.data.FinishItemData
+import com.yandex.passport.sloth.command.data.FinishWithItemData as FinishItemData
 import com.yandex.passport.sloth.data.SlothParams
 import either.Either
 import either.Left
@@ -22,6 +22,6 @@ class UserMenuPerformer(
     private suspend fun performAnalytics(data: FinishItemData): Either<OkStatusResult, Nothing> {
         eventSender.channel.emit(FinishItem(data.item, data.params))
 
-        return Left(OkStatusResult)
+        return Left(OkStatusResult.instance)
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.report.OpenExternalUrlFailed;
 import com.yandex.passport.internal.report.OpenExternalUrlSuccess;
 import com.yandex.passport.internal.report.ReportParam;
-import com.yandex.passport.internal.report.UriParam;
+import com.yandex.passport.internal.report.UrlParam;
 import com.yandex.passport.internal.report.reporters.BaseReporter;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.ui.browser.SocialBrowserCancelled;
@@ -28,7 +28,7 @@ public final class BouncerActionHandler implements ActionConsumer {
     public final EventTimer timeTracker;
     public final Context context;
     public final BouncerReporter reporter;
-    public final tj.z0_2 eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
     public BouncerActionHandler(
         UserMenuPerformContinuation additionalInfoSaver,
@@ -44,7 +44,7 @@ public final class BouncerActionHandler implements ActionConsumer {
         this.timeTracker = timeTracker;
         this.context = context;
         this.reporter = reporter;
-        this.eventFlow = tj.a1_2.a(0, 0, null, 7);
+        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 
     /**
@@ -64,14 +64,14 @@ public final class BouncerActionHandler implements ActionConsumer {
             params[0] = new BrowserPackageParam(packageName);
             Uri uri = CommonUrl.getUriWithoutQueryParameters(url);
             d0_2.P(uri, "getUriWithoutQueryParameters-impl(...)");
-            params[1] = new UriParam(uri);
+            params[1] = new UrlParam(uri);
             baseReporter.reportWithParams(openExternalUrlSuccess, params);
             return;
         }
         // A cancellation is reported as a failure. It carries only the URI, because a cancelled
         // result has no target package to report.
         if (!d0_2.I(socialBrowserResult, SocialBrowserCancelled.INSTANCE)) {
-            throw new androidx.fragment.app.r_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         BaseReporter failedReporter = this.reporter;
         d0_2.Q(url, "url");
@@ -79,7 +79,7 @@ public final class BouncerActionHandler implements ActionConsumer {
         ReportParam[] failedParams = new ReportParam[1];
         Uri failedUri = CommonUrl.getUriWithoutQueryParameters(url);
         d0_2.P(failedUri, "getUriWithoutQueryParameters-impl(...)");
-        failedParams[0] = new UriParam(failedUri);
+        failedParams[0] = new UrlParam(failedUri);
         failedReporter.reportWithParams(openExternalUrlFailed, failedParams);
     }
 }

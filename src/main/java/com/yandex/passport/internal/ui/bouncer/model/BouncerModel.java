@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollec
  * reporter holder, action flow and handler to MviStore in that order.
  */
 public final class BouncerModel extends MviStore {
-    public BouncerModel(BouncerState bouncerState, BouncerStateMapper bouncerStateMapper, MiddlewareBundle middlewareBundle, MiddlewareCollection middlewareCollection, BouncerReporterHolder bouncerReporterHolder, tj.z0_2 actions, BouncerActionHandler bouncerActionHandler) {
+    public BouncerModel(BouncerState bouncerState, BouncerStateMapper bouncerStateMapper, MiddlewareBundle middlewareBundle, MiddlewareCollection middlewareCollection, BouncerReporterHolder bouncerReporterHolder, kotlinx.coroutines.flow.MutableSharedFlow actions, BouncerActionHandler bouncerActionHandler) {
         super(bouncerState, bouncerStateMapper, middlewareBundle, middlewareCollection, bouncerReporterHolder, actions, bouncerActionHandler);
     }
 }

@@ -13,8 +13,8 @@ public final class UserMenuCommandProvider implements SlothCommandCreator {
 
     public UserMenuCommandProvider(UserMenuPerformer finishWithItemCommandPerformer,
                                    ItemClickPerformer itemClickCommandPerformer) {
-        Intrinsics.Q(finishWithItemCommandPerformer, "finishWithItemCommandPerformer");
-        Intrinsics.Q(itemClickCommandPerformer, "itemClickCommandPerformer");
+        Intrinsics.checkNotNullParameter(finishWithItemCommandPerformer, "finishWithItemCommandPerformer");
+        Intrinsics.checkNotNullParameter(itemClickCommandPerformer, "itemClickCommandPerformer");
         this.finishWithItemCommandPerformer = finishWithItemCommandPerformer;
         this.itemClickCommandPerformer = itemClickCommandPerformer;
     }

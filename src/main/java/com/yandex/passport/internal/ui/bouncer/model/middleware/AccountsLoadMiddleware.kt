@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import tj.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
 
 internal class AccountsLoadMiddleware(
     private val loadAccountsUseCase: GetFilteredAccountsUseCase,
     private val getChildrenInfoUseCase: GetChildrenUseCase,
     private val getAllowedBadgesUseCase: GetBadgesUseCase,
     private val getBadgesForAccountUseCase: FilterBadgesUseCase,
-) : ActionHandler<BouncerAction, BouncerState> {
+) : ActionHandler {
     /**
      * flatMapLatest cancels a load still running when a newer action arrives, so only the latest
      * LoadAccounts yields a Route. Every other action yields nothing.
      */
-    override fun handle(actions: z0_2<out BouncerAction>): Flow<BouncerAction> =
+    override fun handle(actions: z0_2<*>): Flow<BouncerAction> =
         actions.flatMapLatest<_, BouncerAction> { action ->
             if (action !is LoadAccounts) return@flatMapLatest emptyFlow()
             flowOf(

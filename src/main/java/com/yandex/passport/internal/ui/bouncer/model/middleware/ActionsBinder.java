@@ -1,8 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.flow.ActionsLambda;
 import com.yandex.passport.common.mvi.ActionHandler;
-import com.yandex.passport.common.mvi.MiddlewareResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionsBinder implements ActionHandler {
@@ -11,7 +9,7 @@ public final class ActionsBinder implements ActionHandler {
      * binder as its handler.
      */
     @Override
-    public final MiddlewareResult handle(tj.z0_2 actions) {
+    public final MiddlewareResult handle(kotlinx.coroutines.flow.MutableSharedFlow actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         ActionsLambda actionsLambda = new ActionsLambda(actions, 7);
         return new MiddlewareResult(actionsLambda, 6, this);

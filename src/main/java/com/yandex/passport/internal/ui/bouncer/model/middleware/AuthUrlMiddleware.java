@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.flow.ActionsLambda;
-import app.util2.CoroutineHelpersKt;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
@@ -39,7 +37,7 @@ public final class AuthUrlMiddleware implements Middleware {
      * SlothViewModel. Both arguments must be non-null.
      */
     @Override
-    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+    public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
         return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 23), state, new SlothViewModel(this, null, 1));

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.ActionHandler;
-import com.yandex.passport.common.mvi.MiddlewareResult;
 import com.yandex.passport.internal.report.reporters.BadgesReporter;
 
 public final class BadgesMiddleware implements ActionHandler {
@@ -15,9 +14,9 @@ public final class BadgesMiddleware implements ActionHandler {
     }
 
     @Override
-    public final MiddlewareResult handle(tj.z0_2 actions) {
+    public final MiddlewareResult handle(kotlinx.coroutines.flow.MutableSharedFlow actions) {
         va.d0_2.Q(actions, "actions");
-        d5.x_2 actionsLambda = new d5.x_2(actions, 18);
+        ActionsLambda actionsLambda = new ActionsLambda(actions, 18);
         return new MiddlewareResult(actionsLambda, 10, this);
     }
 }

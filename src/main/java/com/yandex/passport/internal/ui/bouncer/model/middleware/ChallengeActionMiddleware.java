@@ -2,9 +2,6 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import runtime.ParameterChecks;
 import com.yandex.passport.common.mvi.ActionHandler;
-import com.yandex.passport.common.mvi.MiddlewareResult;
-import flows.Actions;
-import lambdas.ActionsLambda;
 
 /**
  * Stateless handler. prepare only wraps the actions and returns itself, so one instance serves
@@ -12,7 +9,7 @@ import lambdas.ActionsLambda;
  */
 public final class ChallengeActionMiddleware implements ActionHandler {
     @Override
-    public final MiddlewareResult prepare(Actions actions) {
+    public final MiddlewareResult handle(kotlinx.coroutines.flow.MutableSharedFlow actions) {
         ParameterChecks.checkNotNullParameter(actions, "actions");
         return new MiddlewareResult(new ActionsLambda(actions, 5), 4, this);
     }

@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
-import app.flow.ActionsLambda;
-import app.util2.CoroutineHelpersKt;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +20,9 @@ public final class CurrentAccountMiddleware implements Middleware {
      * BouncerActorLambda. Both arguments must be non-null.
      */
     @Override
-    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+    public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
-        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 17), state, new BouncerActorLambda(this, null, 4));
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 17), state, new BouncerActorLambda(this, 4));
     }
 }

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.api.exception.NoMasterTokenException
 import com.yandex.passport.common.mvi.ActionHandler
-import com.yandex.passport.common.mvi.MiddlewareResult
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.ui.bouncer.model.BouncerException
 import com.yandex.passport.internal.ui.bouncer.model.DeleteProgress
@@ -11,8 +10,7 @@ import com.yandex.passport.internal.ui.bouncer.model.OnResult
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
-import lambdas.ActionsLambda
-import tj.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
 
 internal class DeleteAccountMiddleware2(
     private val accountsRetriever: AccountProvider,
@@ -23,7 +21,7 @@ internal class DeleteAccountMiddleware2(
      * Success maps to OnResult(DeleteProgress). A missing account or any use-case failure maps to
      * OnResult(BouncerException).
      */
-    private suspend fun deleteAccount(auth: DeletedAccountAuth2): OnResult {
+    suspend fun deleteAccount(auth: DeletedAccountAuth2): OnResult {
         // Timeouts become failures, any other cancellation is rethrown.
         val response = try {
             val account = accountsRetriever.getAccounts()

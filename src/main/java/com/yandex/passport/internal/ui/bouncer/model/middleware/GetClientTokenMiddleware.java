@@ -3,11 +3,6 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import runtime.ParameterChecks;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
-import flows.Actions;
-import flows.BouncerResult;
-import flows.BouncerState;
-import app.util2.CoroutineHelpersKt;
-import lambdas.ActionsLambda;
 
 /**
  * Middleware that combines incoming actions with the current state into a result flow. The use
@@ -23,10 +18,10 @@ public final class GetClientTokenMiddleware implements Middleware {
     }
 
     @Override
-    public final BouncerResult process(Actions actions, BouncerState state) {
+    public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         ParameterChecks.checkNotNullParameter(actions, "actions");
         ParameterChecks.checkNotNullParameter(state, "state");
         // The actor receives this instance and reaches the use case through the field.
-        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 11), state, new BouncerActorLambda(this, null, 1));
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 11), state, new BouncerActorLambda(this, 1));
     }
 }

@@ -2,12 +2,9 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import runtime.ParameterChecks;
 import com.yandex.passport.common.mvi.ActionHandler;
-import com.yandex.passport.common.mvi.MiddlewareResult;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.reporters.AuthReporter2;
-import flows.Actions;
-import lambdas.ActionsLambda;
 
 /**
  * Action handler holding properties, flags and a reporter. prepare only wraps the actions and
@@ -33,7 +30,7 @@ public final class InitMiddleware implements ActionHandler {
     }
 
     @Override
-    public final MiddlewareResult prepare(Actions actions) {
+    public final MiddlewareResult handle(kotlinx.coroutines.flow.MutableSharedFlow actions) {
         ParameterChecks.checkNotNullParameter(actions, "actions");
         return new MiddlewareResult(new ActionsLambda(actions, 20), 12, this);
     }

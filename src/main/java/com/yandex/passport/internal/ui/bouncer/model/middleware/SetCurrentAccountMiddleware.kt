@@ -3,9 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase
 import com.yandex.passport.common.mvi.ActionHandler
-import com.yandex.passport.common.mvi.MiddlewareResult
-import lambdas.ActionsLambda
-import tj.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
 
 internal class SetCurrentAccountMiddleware(
     private val setCurrentAccountUseCase: SetCurrentAccountUseCase
@@ -14,7 +12,7 @@ internal class SetCurrentAccountMiddleware(
     /**
      * Only the uid is used. The use case's Result is handed back unchanged.
      */
-    private suspend fun setCurrentAccount(
+    suspend fun setCurrentAccount(
         auth: MasterAccount
     ): Result<Unit> {
         val uid = auth.uid

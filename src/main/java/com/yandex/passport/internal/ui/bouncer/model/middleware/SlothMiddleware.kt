@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.common.mvi.ActionHandler
-import com.yandex.passport.common.mvi.MiddlewareResult
 import com.yandex.passport.internal.ui.bouncer.model.BouncerActionHandler
 import com.yandex.passport.internal.ui.bouncer.model.ShowSloth
 import com.yandex.passport.internal.ui.bouncer.model.Sloth
@@ -10,8 +9,7 @@ import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lambdas.ActionsLambda
-import tj.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
 import util.createSlothComponentBuilder
 import kotlin.coroutines.coroutineContext
 

@@ -4,7 +4,6 @@ import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.report.reporters.GatedReporter;
 import com.yandex.passport.internal.upgrader.UpgradeStatusUseCase;
-import app.util2.pc_2;
 
 public final class UpgradeUrlMiddleware implements Middleware {
     public final UpgradeStatusUseCase getUpgradeUrlUseCase;
@@ -19,9 +18,9 @@ public final class UpgradeUrlMiddleware implements Middleware {
     }
 
     @Override
-    public final tj.v0_2 process(tj.z0_2 actions, tj.n1_2 state) {
+    public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         va.d0_2.Q(actions, "actions");
         va.d0_2.Q(state, "state");
-        return pc_2.z(new d5.x_2(actions, 10), state, new SlothViewModel(this, null, 0));
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 10), state, new SlothViewModel(this, null, 0));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes the lazily built sloth slab to slab hosts.
  */
-public final class SlothSlabProvider extends BaseSlabProvider {
+public final class DeleteForeverSlothUi extends BaseSlabProvider {
     public final SlothDependencies slabProvider;
 
-    public SlothSlabProvider(SlothDependencies slabProvider) {
+    public DeleteForeverSlothUi(SlothDependencies slabProvider) {
         super();
         Intrinsics.checkNotNullParameter(slabProvider, "slabProvider");
         this.slabProvider = slabProvider;

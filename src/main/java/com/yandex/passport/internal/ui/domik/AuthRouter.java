@@ -5,10 +5,10 @@ import app.push2.d0_2;
 /**
  * Wraps one CommonViewModel, fixed at construction.
  */
-public final class CommonViewModelHolderB {
-    public final CommonViewModel commonViewModel;
+public final class AuthRouter {
+    public final DomikCoordinator commonViewModel;
 
-    public CommonViewModelHolderB(CommonViewModel commonViewModel) {
+    public AuthRouter(DomikCoordinator commonViewModel) {
         d0_2.Q(commonViewModel, "commonViewModel");
         this.commonViewModel = commonViewModel;
     }

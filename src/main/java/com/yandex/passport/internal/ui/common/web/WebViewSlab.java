@@ -35,7 +35,7 @@ import yi.f_2;
  * Binds a WebCase to the WebView, configures the view and loads the case URL. It holds an
  * orientation lock of type WEBCASE while the case requires one.
  */
-public final class WebViewController
+public final class WebViewSlab
     extends c_2
 {
     public final Activity activity;
@@ -46,7 +46,7 @@ public final class WebViewController
     public OrientationHandle webCaseHandle;
     public final WebLayout ui;
 
-    public WebViewController(WebLayout ui, Activity activity, PairPayload viewController, EventReporter eventReporter, UrlChecker urlChecker, OrientationLock activityOrientationController) {
+    public WebViewSlab(WebLayout ui, Activity activity, PairPayload viewController, EventReporter eventReporter, UrlChecker urlChecker, OrientationLock activityOrientationController) {
         d0_2.Q(ui, "ui");
         d0_2.Q(activity, "activity");
         d0_2.Q(viewController, "viewController");

@@ -16,13 +16,13 @@ import app.util2.ic_2;
 /**
  * authResult is a SingleEventLiveData, so each result reaches only one observer, and only once.
  */
-public final class AuthByQrViewModel extends BaseViewModel {
+public final class AuthInWebViewViewModel extends BaseViewModel {
     public final SingleEventLiveData authResult;
     public final AuthByCookieUseCase authByCookieUseCase;
     public final EventReporter eventReporter;
     public final ErrorMapper errorMapper;
 
-    public AuthByQrViewModel(AuthByCookieUseCase authByCookieUseCase, EventReporter eventReporter) {
+    public AuthInWebViewViewModel(AuthByCookieUseCase authByCookieUseCase, EventReporter eventReporter) {
         d0_2.Q(authByCookieUseCase, "authByCookieUseCase");
         d0_2.Q(eventReporter, "eventReporter");
         this.authByCookieUseCase = authByCookieUseCase;

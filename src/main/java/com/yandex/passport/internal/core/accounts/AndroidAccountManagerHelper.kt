@@ -1,0 +1,82 @@
+package com.yandex.passport.internal.core.accounts
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.os.Bundle
+import com.yandex.passport.common.SystemClock2
+import com.yandex.passport.data.network.core.MasterTokenTombstoneManager
+import com.yandex.passport.internal.AccountRow
+import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.report.reporters.ErrorReporter
+import com.yandex.passport.internal.report.reporters.StashReporter
+import com.yandex.passport.internal.storage.PreferenceStorage
+
+/**
+ * The SDK's side of the Android account manager: its system accounts (type AccountRow.ACCOUNT_TYPE)
+ * hold the master token as the password and the rest of the account row as user data under the
+ * MapPayload keys, the layout the immediate accounts retriever (MapPayload) reads back.
+ */
+class AndroidAccountManagerHelper(
+    val accountManager: AccountManager,
+    val masterTokenEncrypter: MasterTokenEncrypter,
+    val context: Context,
+    val eventReporter: EventReporter,
+    val stashReporter: StashReporter,
+    val preferenceStorage: PreferenceStorage,
+    val clock: SystemClock2,
+    val masterTokenTombstoneManager: MasterTokenTombstoneManager,
+    val databaseHelper: DatabaseHelper,
+    val localUidReporter: ErrorReporter,
+) {
+
+    /** The rows of all the SDK's system accounts. */
+    fun getAccounts(): List<AccountRow> =
+        accountManager.getAccountsByType(AccountRow.ACCOUNT_TYPE).map { account ->
+            AccountRow(
+                account.name,
+                accountManager.getPassword(account),
+                accountManager.getUserData(account, MapPayload.KEY_UID),
+                accountManager.getUserData(account, MapPayload.KEY_USER_INFO_BODY),
+                accountManager.getUserData(account, MapPayload.KEY_USER_INFO_META),
+                accountManager.getUserData(account, MapPayload.KEY_STASH),
+                accountManager.getUserData(account, MapPayload.KEY_ACCOUNT_TYPE),
+                accountManager.getUserData(account, MapPayload.KEY_AFFINITY),
+                accountManager.getUserData(account, MapPayload.KEY_EXTRA_DATA),
+            )
+        }
+
+    /**
+     * Adds the row's system account, or updates it when an account of that name exists. Returns
+     * true when a new account was added.
+     */
+    fun save(row: AccountRow): Boolean {
+        val account = Account(row.name, AccountRow.ACCOUNT_TYPE)
+        val data = userData(row)
+        if (accountManager.addAccountExplicitly(account, row.masterTokenValue, data)) {
+            return true
+        }
+        accountManager.setPassword(account, row.masterTokenValue)
+        for (key in data.keySet()) {
+            accountManager.setUserData(account, key, data.getString(key))
+        }
+        return false
+    }
+
+    /** Removes the system account of this name; true when it was there and is gone. */
+    fun remove(accountName: String): Boolean =
+        accountManager.removeAccountExplicitly(Account(accountName, AccountRow.ACCOUNT_TYPE))
+
+    private fun userData(row: AccountRow): Bundle {
+        val data = Bundle()
+        data.putString(MapPayload.KEY_UID, row.uid)
+        data.putString(MapPayload.KEY_USER_INFO_BODY, row.userInfoBody)
+        data.putString(MapPayload.KEY_USER_INFO_META, row.userInfoMeta)
+        data.putString(MapPayload.KEY_STASH, row.stashBody)
+        data.putString(MapPayload.KEY_ACCOUNT_TYPE, row.legacyAccountType)
+        data.putString(MapPayload.KEY_AFFINITY, row.legacyAffinity)
+        data.putString(MapPayload.KEY_EXTRA_DATA, row.legacyExtraDataBody)
+        return data
+    }
+}

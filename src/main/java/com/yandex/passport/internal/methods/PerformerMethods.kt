@@ -1,0 +1,88 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+import com.yandex.passport.internal.entities.Uid2
+import java.io.Serializable
+
+// Provider methods whose classes the performers name (each performer casts to its own method and
+// reads the steps below); written from those performers.
+
+/** The answer of a method that gives nothing back but its success. */
+object DefaultMethodType : UrlChecker<Unit> {
+    override val key: String = "unit-result"
+
+    override fun readEnum(bundle: Bundle) = Unit
+
+    override fun writeEnum(bundle: Bundle, value: Unit) = Unit
+}
+
+/** A list kept as a Serializable ArrayList. */
+class ListField(override val key: String) : UrlChecker<List<*>> {
+    @Suppress("DEPRECATION")
+    override fun readEnum(bundle: Bundle): List<*> = bundle.getSerializable(key) as? List<*> ?: error("can't get required list $key")
+
+    override fun writeEnum(bundle: Bundle, value: List<*>) {
+        bundle.putSerializable(key, ArrayList(value) as Serializable)
+    }
+}
+
+object LocationIdField : StringField("location-id")
+
+object LoginField : StringField("login")
+
+/** Method of type SetIpcProperties: the list the provider process keeps for the IPC side. */
+class SetIpcPropertiesMethod(accounts: List<*>) : ApiMethod(MethodType.SetIpcProperties) {
+    @JvmField val step = ValueStep(IPC_PROPERTIES, accounts)
+
+    constructor(bundle: Bundle) : this(IPC_PROPERTIES.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(step)
+
+    override fun getType(): UrlChecker<*> = DefaultMethodType
+
+    private companion object {
+        val IPC_PROPERTIES = ListField("ipc-properties")
+    }
+}
+
+/** Method of type GetLocationId: the location id of the account with the uid, as text. */
+class GetLocationIdMethod(uid: Uid2) : ApiMethod(MethodType.GetLocationId) {
+    @JvmField val uid = UidStep(uid)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uid)
+
+    override fun getType(): UrlChecker<*> = LocationIdField
+}
+
+/** Method of type GetUidByNormalizedLogin: the uid of the stored account with the login. */
+class LoginAccountMethod(login: String) : ApiMethod(MethodType.GetUidByNormalizedLogin) {
+    @JvmField val login = ValueStep(LoginField, login)
+
+    constructor(bundle: Bundle) : this(LoginField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(login)
+
+    override fun getType(): UrlChecker<*> = UidField
+}
+
+/** Method of type GetCurrentAccount: the current account, or none. */
+class GetCurrentAccountMethod() : ApiMethod(MethodType.GetCurrentAccount) {
+    constructor(@Suppress("UNUSED_PARAMETER") bundle: Bundle) : this()
+
+    override fun getSteps(): List<LogoutEvent> = emptyList()
+
+    override fun getType(): UrlChecker<*> = OptionalPassportAccountField
+}
+
+/** The account a method answers with, or none. */
+object OptionalPassportAccountField : UrlChecker<com.yandex.passport.internal.account.PassportAccount2?> {
+    override val key: String = PassportAccountField.key
+
+    override fun readEnum(bundle: Bundle) = if (bundle.containsKey(key)) PassportAccountField.readEnum(bundle) else null
+
+    override fun writeEnum(bundle: Bundle, value: com.yandex.passport.internal.account.PassportAccount2?) {
+        if (value != null) PassportAccountField.writeEnum(bundle, value)
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui;
+
+/**
+ * Routes a registration started by StartRegistrationUseCase; UiDefaults.ACCOUNT_FILTER provides it.
+ */
+public final class RegistrationRouter {
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui.string;
+
+/**
+ * Source of the sloth UI's texts (SlothStringRepository).
+ */
+public interface StringRepository {
+}
