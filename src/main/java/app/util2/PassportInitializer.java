@@ -7,7 +7,7 @@ import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComp
 import com.yandex.passport.internal.provider.InternalProvider;
 
 import kotlin.collections.EmptyList;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.dispatch3.TaskRunnable;
 import app.flags.FlagValues;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.settings.DefaultSettings;
 import app.startup.StartupValue;
 import app.startup.StartupValues;
-import io.appmetrica.analytics.AppMetricaYandex;
+import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.IReporterYandex;
 
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public abstract class PassportInitializer {
         loginProperties.b = new LinkedHashMap();
         loginProperties.c = new DefaultSettings();
         loginProperties.d = EmptyList.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         loginProperties.f = new com.yandex.passport.internal.network.o_2(emptyMap);
         loginProperties.g = emptyMap;
         loginProperties.j = emptyMap;
@@ -80,7 +80,7 @@ public abstract class PassportInitializer {
             // sees it set.
             com.yandex.passport.internal.di.a_2.c.countDown();
             reporter.putAppEnvironmentValue("am_version", "7.46.3");
-            AppMetricaYandex.putErrorEnvironmentValue("am_version", "7.46.3");
+            AppMetrica.putErrorEnvironmentValue("am_version", "7.46.3");
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             // With no existing default handler, no crash wrapper is installed at all.
             if (defaultUncaughtExceptionHandler != null) {

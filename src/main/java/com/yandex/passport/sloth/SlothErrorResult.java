@@ -2,7 +2,7 @@ package com.yandex.passport.sloth;
 
 import java.util.List;
 
-import composer.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package com.yandex.auth.authenticator.android;
 
-import com.yandex.passport.api.m_2;
-import com.yandex.passport.api.p0_2;
+import com.yandex.passport.api.PassportEnvironment;
 
 public final class BuildConfig {
     public static final String APPLICATION_ID = "ru.yandex.key";
@@ -16,7 +15,7 @@ public final class BuildConfig {
     public static final boolean PROTECT_SCREENSHOTS = false;
     public static final int VERSION_CODE = 40401;
     public static final String VERSION_NAME = "4.4.1";
-    public static final p0_2 PASSPORT_ENVIRONMENT = m_2.a;
-    public static final p0_2 TEAM_PASSPORT_ENVIRONMENT = m_2.b;
+    public static final PassportEnvironment PASSPORT_ENVIRONMENT = PassportEnvironment.PRODUCTION;
+    public static final PassportEnvironment TEAM_PASSPORT_ENVIRONMENT = PassportEnvironment.TEAM_PRODUCTION;
     public static final String YANDEX_METRICA_API_KEY = "YOUR_APPMETRICA_API_KEY";
 }

@@ -33,7 +33,7 @@ import com.yandex.passport.internal.common.LocaleUtils;
 /**
  * Builds one object chosen by index. Each get() call returns a new instance, never a cached one.
  */
-public final class ComponentProvider implements ah.d_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
     public final int index;
 
     public ComponentProvider(int i) {

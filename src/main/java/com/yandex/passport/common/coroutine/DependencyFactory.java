@@ -50,7 +50,7 @@ import app.push2.d0_2;
  * Builds one object chosen by index from a single dependency taken from provider. The provider is
  * asked exactly once per get() call.
  */
-public final class DependencyFactory implements ah.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int index;
     public final javax.inject.Provider provider;
 

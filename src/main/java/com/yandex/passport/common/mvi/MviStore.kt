@@ -1,5 +1,6 @@
 package com.yandex.passport.common.mvi
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -25,8 +26,8 @@ abstract class MviStore(
     /** The state that [action] leads to from [state]. */
     open fun reduce(state: Any?, action: Any?): Any? = state
 
-    /** The action that [wish] stands for in [state], or null for none. */
-    open fun mapWish(state: Any?, wish: Any?): Any? = null
+    /** Where the store's wish mapper puts the action that each wish it gets stands for: into [collector]. */
+    abstract fun wishCollector(collector: FlowCollector<Any?>): FlowCollector<Any?>
 
     /** Hands every state, the current one first, to [observer] until the caller is cancelled. */
     suspend fun observe(observer: StoreObserver): Nothing =

@@ -57,7 +57,7 @@ import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import com.yandex.passport.internal.ui.OrientationLock;
 import com.yandex.passport.internal.ui.RegistrationRouter;
-import com.yandex.passport.internal.ui.bouncer.BouncerSlothSlab;
+import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.CustomLogoSlab;
 import com.yandex.passport.internal.ui.bouncer.ErrorSlab;
@@ -68,9 +68,8 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutInnerSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutUi;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothUiSettings;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerWishConsumer;
-import com.yandex.passport.internal.ui.challenge.ChallengeDependencies;
+import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountModel;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeController;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
 import com.yandex.passport.internal.ui.common.web.WebProgressHolder;
 import com.yandex.passport.internal.ui.common.web.WebViewHolder;
@@ -78,7 +77,7 @@ import com.yandex.passport.internal.ui.common.web.WebViewSlab;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
 import com.yandex.passport.internal.usecase.AccountDeleteUseCase;
-import com.yandex.passport.internal.usecase.AuthorizeByCodeUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterTokenByCodeUseCase;
 import com.yandex.passport.internal.usecase.ChangePasswordUseCase;
 import com.yandex.passport.internal.usecase.CheckLocationIdUseCase;
 import com.yandex.passport.internal.usecase.FetchCountryUseCase;
@@ -128,7 +127,7 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 1:
                 return new MasterTokenByTrackIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PassthroughResultTransformer) fourthProvider.get(), (MasterTokenByTrackIdRequestFactory) fifthProvider.get(), (MasterTokenTombstoneManager) sixthProvider.get());
             case 2:
-                return new GetMasterTokenForwardByTrackRequest((CoroutineDispatchers) firstProvider.get(), (com.yandex.passport.common.network.OkHttpRequestUseCase) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResultTransformer) fourthProvider.get(), (ForwardTrackRequestFactory) fifthProvider.get(), (MasterTokenTombstoneManager) sixthProvider.get());
+                return new GetMasterTokenForwardByTrackRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResultTransformer) fourthProvider.get(), (ForwardTrackRequestFactory) fifthProvider.get(), (MasterTokenTombstoneManager) sixthProvider.get());
             case 3:
                 return new AccountsRepository((AndroidAccountManagerHelper) firstProvider.get(), (DatabaseHelper) secondProvider.get(), (AccountsBackuper) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (EventReporter) fifthProvider.get(), (SystemClock2) sixthProvider.get());
             case 4:
@@ -142,15 +141,15 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 8:
                 return new RoundaboutInnerSlab((RoundaboutUi) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (WhiteLabelLogoSlab) thirdProvider.get(), (LanguageLogoPresenter) fourthProvider.get(), (CustomLogoSlab) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 9:
-                return new BouncerSlothSlab((SlothUiFactory) firstProvider.get(), (BouncerSlothUiSettings) secondProvider.get(), (BouncerWishConsumer) thirdProvider.get(), (SlothWebViewSettings) fourthProvider.get(), (LoginProperties) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
+                return new BouncerSlothComponent((SlothUiFactory) firstProvider.get(), (BouncerSlothUiSettings) secondProvider.get(), (BouncerWishConsumer) thirdProvider.get(), (SlothWebViewSettings) fourthProvider.get(), (LoginProperties) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 10:
-                return new ChallengeDependencies((BaseUrlDispatcher) firstProvider.get(), (GetChallengeUseCase) secondProvider.get(), (GetAuthSessionUrlUseCase) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (FlagRepository2) fifthProvider.get(), (ChangePasswordReporter) sixthProvider.get());
+                return new ChallengeHelper((BaseUrlDispatcher) firstProvider.get(), (GetChallengeUseCase) secondProvider.get(), (GetAuthSessionUrlUseCase) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (FlagRepository2) fifthProvider.get(), (ChangePasswordReporter) sixthProvider.get());
             case 11:
-                return new SetCurrentAccountModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (DeleteForeverChallengeController) thirdProvider.get(), (ChallengeDependencies) fourthProvider.get(), (AccountDeleteUseCase) fifthProvider.get(), (CurrentAccountManager) sixthProvider.get());
+                return new SetCurrentAccountModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (AccountDeleteUseCase) fifthProvider.get(), (CurrentAccountManager) sixthProvider.get());
             case 12:
-                return new WebViewSlab((WebLayout) firstProvider.get(), (Activity) secondProvider.get(), (WebProgressHolder) thirdProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fourthProvider.get(), (WebViewHolder) fifthProvider.get(), (OrientationLock) sixthProvider.get());
+                return new WebViewSlab((WebLayout) firstProvider.get(), (Activity) secondProvider.get(), (com.yandex.passport.internal.ui.common.web.WebViewController) thirdProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fourthProvider.get(), (com.yandex.passport.internal.ui.common.web.WebUrlChecker) fifthProvider.get(), (OrientationLock) sixthProvider.get());
             case 13:
-                return new DomikRouter((GetCommonViewModel) firstProvider.get(), (FlagRepository2) secondProvider.get(), (LoginProperties) thirdProvider.get(), (DomikStatefulReporter) fourthProvider.get(), (EventReporter) fifthProvider.get(), (PhonishReporter) sixthProvider.get());
+                return new DomikRouter((com.yandex.passport.internal.ui.domik.DomikCoordinator) firstProvider.get(), (FlagRepository2) secondProvider.get(), (LoginProperties) thirdProvider.get(), (DomikStatefulReporter) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (PhonishReporter) sixthProvider.get());
             case 14:
                 return new ChangePasswordUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (EnvironmentClients) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (TldResolver) fifthProvider.get(), (AccountUrlHelper) sixthProvider.get());
             case 15:
@@ -160,7 +159,7 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 17:
                 return new UpdateAvatarUseCase((Context) firstProvider.get(), (CoroutineDispatchers) secondProvider.get(), (UpdateAvatarRequest) thirdProvider.get(), (AccountProvider) fourthProvider.get(), (AccountSynchronizer) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
             default:
-                return new AuthorizeByCodeUseCase((CoroutineDispatchers) firstProvider.get(), (CheckLocationIdUseCase) secondProvider.get(), (SaveMasterAccountUseCase) thirdProvider.get(), (GetMasterTokenByCodeRequest) fourthProvider.get(), (ClientCredentialsProvider) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
+                return new GetMasterTokenByCodeUseCase((CoroutineDispatchers) firstProvider.get(), (CheckLocationIdUseCase) secondProvider.get(), (SaveMasterAccountUseCase) thirdProvider.get(), (GetMasterTokenByCodeRequest) fourthProvider.get(), (ClientCredentialsProvider) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
         }
     }
 }

@@ -89,7 +89,7 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 8:
                 return new MailishRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 9:
-                return new UserAction((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
+                return new com.yandex.passport.data.network.token.MasterTokenByTrackIdRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 10:
                 return new ForwardTrackRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 11:

@@ -78,7 +78,7 @@ import io.appmetrica.analytics.IReporterYandex;
  * Builds one of 30 objects from four stored providers, chosen by $id. Every branch calls get()
  * once on each provider and constructs a new instance, so nothing is reused between calls.
  */
-public final class DependencyFactory implements ah.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int $id;
     public final javax.inject.Provider firstProvider;
     public final javax.inject.Provider secondProvider;

@@ -50,14 +50,14 @@ import com.yandex.passport.internal.ui.bouncer.model.Loading;
 import com.yandex.passport.internal.ui.bouncer.model.SimpleState;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareBundle;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollection;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteChallengeUseCase;
+import com.yandex.passport.internal.ui.challenge.delete.AuthorizationUrlBuilder;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import com.yandex.passport.internal.usecase.GetCookieByTokenUseCase;
 import com.yandex.passport.internal.usecase.MailishSocialMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase;
 
 /** Builds one of several dependencies from five providers, chosen by {@code switchId}. */
-public final class FactoryProvider implements ah.d_2 {
+public final class FactoryProvider implements dagger.internal.Factory {
     /**
      * Fixed at construction and never changed by get(), so one instance always builds the same
      * type. Values 0 to 28 pick a case. Any other value, negative ones included, falls to the
@@ -353,7 +353,7 @@ public final class FactoryProvider implements ah.d_2 {
                 CommonBackendQuery commonBackendQuery = (CommonBackendQuery) this.arg2Provider.get();
                 UiLanguageProvider uiLanguageProvider = (UiLanguageProvider) this.arg3Provider.get();
                 PassportProperties2 properties = (PassportProperties2) this.arg4Provider.get();
-                return new DeleteChallengeUseCase(getAuthSessionUrlUseCase, baseUrlDispatcher, commonBackendQuery, uiLanguageProvider, properties);
+                return new AuthorizationUrlBuilder(getAuthSessionUrlUseCase, baseUrlDispatcher, commonBackendQuery, uiLanguageProvider, properties);
             }
             // Slot 4 takes the same EnvironmentDataMapper type as case 20 and the default branch.
             case 28: {

@@ -3,8 +3,8 @@ package com.yandex.passport.data.network;
 import com.yandex.passport.data.network.core.BackendUrlResolver;
 import com.yandex.passport.data.network.core.CommonBackendQuery;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One factory for thirty request-factory types. The id chosen at construction decides which type

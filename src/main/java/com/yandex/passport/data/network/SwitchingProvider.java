@@ -3,8 +3,8 @@ package com.yandex.passport.data.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import providers.DoubleCheck;
-import providers.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
@@ -97,7 +97,7 @@ import com.yandex.passport.internal.usecase.TimedJobResult;
 import com.yandex.passport.internal.usecase.UserInfoRetrievalUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /* Builds one of several dependencies, chosen by providerId, from up to seven providers. */
 public final class SwitchingProvider implements Factory {
@@ -117,19 +117,19 @@ public final class SwitchingProvider implements Factory {
      * Slots one to six, plus extra for the seventh. What each slot supplies depends on providerId,
      * so the same position holds different types in different branches.
      */
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * The seventh dependency goes in extra and the id comes last. Use this constructor only with
      * ids 0 to 21. Any other id reaches the default branch, where casting extra to StorageModule
      * fails with ClassCastException.
      */
-    public SwitchingProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 extra, int providerId) {
+    public SwitchingProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider extra, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -148,12 +148,12 @@ public final class SwitchingProvider implements Factory {
     @Override
     public final Object get() {
         int id = this.providerId;
-        Provider2 sixthProvider = this.sixthProvider;
-        Provider2 fifthProvider = this.fifthProvider;
-        Provider2 fourthProvider = this.fourthProvider;
-        Provider2 thirdProvider = this.thirdProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider sixthProvider = this.sixthProvider;
+        Provider fifthProvider = this.fifthProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         Object extra = this.extra;
         // Each case casts the provider results to that constructor's parameter types. A provider
         // put in the wrong slot, or paired with the wrong id, fails here at runtime with
@@ -164,58 +164,58 @@ public final class SwitchingProvider implements Factory {
             // MasterTokenTombstoneManager, except for ids 2 and 4, where it is a
             // BackendErrorHandler.
             case 0:
-                return new GetClientOrMasterTokenByMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (AvailabilityResponseParser) fourthProvider.get(), (AuthResultMapper) fifthProvider.get(), (TokenResultMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetClientOrMasterTokenByMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (AvailabilityResponseParser) fourthProvider.get(), (AuthResultMapper) fifthProvider.get(), (TokenResultMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 1:
-                return new TrackRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser2) fourthProvider.get(), (ResponseTransformer) fifthProvider.get(), (GetTrackRequest) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetTrackPayloadRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser2) fourthProvider.get(), (TrackResultTransformer) fifthProvider.get(), (GetTrackRequest) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 2:
-                return new GetUserInfoUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TrackingResponseParser) fourthProvider.get(), (AccountInfoResultMapper) fifthProvider.get(), (UserInfoResultMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider2) extra).get());
+                return new GetUserInfoUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TrackingResponseParser) fourthProvider.get(), (AccountInfoResultMapper) fifthProvider.get(), (UserInfoResultMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider) extra).get());
             case 3:
-                return new RevokeMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser) fourthProvider.get(), (ErrorResultHandler) fifthProvider.get(), (CallUseCase) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new RevokeMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser) fourthProvider.get(), (ErrorResultHandler) fifthProvider.get(), (CallUseCase) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 4:
-                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PlusDeviceResponseParser) fourthProvider.get(), (PlusDeviceResultTransformer) fifthProvider.get(), (AvailabilityMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider2) extra).get());
+                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PlusDeviceResponseParser) fourthProvider.get(), (PlusDeviceResultTransformer) fifthProvider.get(), (AvailabilityMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider) extra).get());
             case 5:
-                return new GetMasterTokenByCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (DeviceCodeResponseParser) fourthProvider.get(), (DeviceCodeResultTransformer) fifthProvider.get(), (CodeRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (DeviceCodeResponseParser) fourthProvider.get(), (DeviceCodeResultTransformer) fifthProvider.get(), (CodeRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 6:
-                return new MasterTokenByCookieRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (MasterTokenResponseParser) fourthProvider.get(), (MasterTokenErrorTransformer) fifthProvider.get(), (ProgressContainerFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new MasterTokenByCookieRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (MasterTokenResponseParser) fourthProvider.get(), (MasterTokenErrorTransformer) fifthProvider.get(), (ProgressContainerFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 7:
-                return new GetMasterTokenByDeviceCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TokenResponseParser) fourthProvider.get(), (MasterTokenResultTransformer) fifthProvider.get(), (ClientInfo) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByDeviceCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TokenResponseParser) fourthProvider.get(), (MasterTokenResultTransformer) fifthProvider.get(), (ClientInfo) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 8:
-                return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider2) extra).get());
+                return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 9:
-                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsFetcher) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (LinkageHelper) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (AnalyticsReporter) ((Provider2) extra).get());
+                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsFetcher) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (LinkageHelper) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (AnalyticsReporter) ((Provider) extra).get());
             case 10:
                 // The fourth slot is wrapped in DoubleCheck.lazy instead of being read with get().
                 // That dependency is therefore not resolved while AccountsBackuper is built;
                 // resolving it is left to the backuper.
-                return new AccountsBackuper((AndroidAccountManagerHelper) firstProvider.get(), (DatabaseHelper) secondProvider.get(), (SyncHelper) thirdProvider.get(), DoubleCheck.lazy(fourthProvider), (PreferenceStorage) fifthProvider.get(), (EventReporter) sixthProvider.get(), (PassportProperties2) ((Provider2) extra).get());
+                return new AccountsBackuper((AndroidAccountManagerHelper) firstProvider.get(), (DatabaseHelper) secondProvider.get(), (SyncHelper) thirdProvider.get(), DoubleCheck.lazy(fourthProvider), (PreferenceStorage) fifthProvider.get(), (EventReporter) sixthProvider.get(), (PassportProperties2) ((Provider) extra).get());
             case 11:
                 // Unlike ids 0 to 8, the tombstone manager comes from the fifth slot here, and
                 // extra holds a Feature.
-                return new PushReporter((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountProvider) thirdProvider.get(), (NotificationChannels) fourthProvider.get(), (MasterTokenTombstoneManager) fifthProvider.get(), (com.yandex.passport.internal.report.EventReporter) sixthProvider.get(), (Feature) ((Provider2) extra).get());
+                return new PushReporter((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountProvider) thirdProvider.get(), (NotificationChannels) fourthProvider.get(), (MasterTokenTombstoneManager) fifthProvider.get(), (com.yandex.passport.internal.report.EventReporter) sixthProvider.get(), (Feature) ((Provider) extra).get());
             case 12:
-                return new AuthUrlSlothDependency((GetAuthSessionUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (SettingsUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (NetworkConfig) ((Provider2) extra).get());
+                return new AuthUrlSlothDependency((GetAuthSessionUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (SettingsUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (NetworkConfig) ((Provider) extra).get());
             case 13:
-                return new WebCardCommandProvider((WebCardChangePasswordPerformer) firstProvider.get(), (WebCardFlagsPerformer) secondProvider.get(), (PhoneRegionCodePerformer) thirdProvider.get(), (ExperimentsPerformer) fourthProvider.get(), (CustomEulaStringsPerformer) fifthProvider.get(), (LoginCredentialsPerformer) sixthProvider.get(), (WebAuthnPerformer) ((Provider2) extra).get());
+                return new WebCardCommandProvider((WebCardChangePasswordPerformer) firstProvider.get(), (WebCardFlagsPerformer) secondProvider.get(), (PhoneRegionCodePerformer) thirdProvider.get(), (ExperimentsPerformer) fourthProvider.get(), (CustomEulaStringsPerformer) fifthProvider.get(), (LoginCredentialsPerformer) sixthProvider.get(), (WebAuthnPerformer) ((Provider) extra).get());
             case 14:
                 // Ids 14 to 21 all take an EnvironmentDataMapper. It comes from extra, except in
                 // ids 15, 18 and 21, where it sits in the sixth slot.
-                return new StatusUpgrader((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (CompleteStatusUseCase) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (UpgradeStatusUpdater) fifthProvider.get(), (GatedReporter) sixthProvider.get(), (EnvironmentDataMapper) ((Provider2) extra).get());
+                return new StatusUpgrader((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (CompleteStatusUseCase) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (UpgradeStatusUpdater) fifthProvider.get(), (GatedReporter) sixthProvider.get(), (EnvironmentDataMapper) ((Provider) extra).get());
             case 15:
-                return new UserInfoRetrievalUseCase((CoroutineDispatchers) firstProvider.get(), (GetUserInfoUseCase) secondProvider.get(), (AccountProvider) thirdProvider.get(), (FlagRepository2) fourthProvider.get(), (MasterTokenRotationUseCase) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (UserInfoMapper) ((Provider2) extra).get());
+                return new UserInfoRetrievalUseCase((CoroutineDispatchers) firstProvider.get(), (GetUserInfoUseCase) secondProvider.get(), (AccountProvider) thirdProvider.get(), (FlagRepository2) fourthProvider.get(), (MasterTokenRotationUseCase) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (UserInfoMapper) ((Provider) extra).get());
             case 16:
-                return new GetAuthSessionUrlUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (BaseUrlDispatcher) thirdProvider.get(), (AuthorizeByXTokenRequest) fourthProvider.get(), (AuthorizationReporter) fifthProvider.get(), (TractorConfigStorage) sixthProvider.get(), (EnvironmentDataMapper) ((Provider2) extra).get());
+                return new GetAuthSessionUrlUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (BaseUrlDispatcher) thirdProvider.get(), (AuthorizeByXTokenRequest) fourthProvider.get(), (AuthorizationReporter) fifthProvider.get(), (TractorConfigStorage) sixthProvider.get(), (EnvironmentDataMapper) ((Provider) extra).get());
             case 17:
-                return new GetChallengeUseCase((CoroutineDispatchers) firstProvider.get(), (AccountRequestExecutor) secondProvider.get(), (BaseUrlDispatcher) thirdProvider.get(), (FindMasterAccountUseCase) fourthProvider.get(), (GetClientTokenUseCase) fifthProvider.get(), (ApplicationDetailsProvider) sixthProvider.get(), (EnvironmentDataMapper) ((Provider2) extra).get());
+                return new GetChallengeUseCase((CoroutineDispatchers) firstProvider.get(), (AccountRequestExecutor) secondProvider.get(), (BaseUrlDispatcher) thirdProvider.get(), (FindMasterAccountUseCase) fourthProvider.get(), (GetClientTokenUseCase) fifthProvider.get(), (ApplicationDetailsProvider) sixthProvider.get(), (EnvironmentDataMapper) ((Provider) extra).get());
             case 18:
-                return new RevokeMasterTokenUseCase((CoroutineDispatchers) firstProvider.get(), (RevokeMasterTokenRequest) secondProvider.get(), (MasterCredentialsUseCase) thirdProvider.get(), (ClientCredentialsProvider) fourthProvider.get(), (AuthorizationReporter2) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (ClientTokenDroppingInteractor) ((Provider2) extra).get());
+                return new RevokeMasterTokenUseCase((CoroutineDispatchers) firstProvider.get(), (RevokeMasterTokenRequest) secondProvider.get(), (MasterCredentialsUseCase) thirdProvider.get(), (ClientCredentialsProvider) fourthProvider.get(), (AuthorizationReporter2) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (ClientTokenDroppingInteractor) ((Provider) extra).get());
             case 19:
                 // Here the dispatchers come from the fourth slot, not the first as in the other
                 // use cases.
-                return new StartRegistrationUseCase((LoginController) firstProvider.get(), (RegistrationRouter) secondProvider.get(), (SendSmsCodeUseCase2) thirdProvider.get(), (CoroutineDispatchers) fourthProvider.get(), (SuggestedLanguageUseCase) fifthProvider.get(), (TransformingRequest) sixthProvider.get(), (EnvironmentDataMapper) ((Provider2) extra).get());
+                return new StartRegistrationUseCase((LoginController) firstProvider.get(), (RegistrationRouter) secondProvider.get(), (SendSmsCodeUseCase2) thirdProvider.get(), (CoroutineDispatchers) fourthProvider.get(), (SuggestedLanguageUseCase) fifthProvider.get(), (TransformingRequest) sixthProvider.get(), (EnvironmentDataMapper) ((Provider) extra).get());
             case 20:
-                return new AuthByCookieUseCase((CoroutineDispatchers) firstProvider.get(), (CheckLocationIdUseCase) secondProvider.get(), (SaveMasterAccountUseCase) thirdProvider.get(), (MasterTokenByCookieRequest) fourthProvider.get(), (AuthorizationReporter2) fifthProvider.get(), (ClientCredentialsProvider) sixthProvider.get(), (EnvironmentDataMapper) ((Provider2) extra).get());
+                return new AuthByCookieUseCase((CoroutineDispatchers) firstProvider.get(), (CheckLocationIdUseCase) secondProvider.get(), (SaveMasterAccountUseCase) thirdProvider.get(), (MasterTokenByCookieRequest) fourthProvider.get(), (AuthorizationReporter2) fifthProvider.get(), (ClientCredentialsProvider) sixthProvider.get(), (EnvironmentDataMapper) ((Provider) extra).get());
             case 21:
-                return new AuthorizeByPasswordUseCase((CoroutineDispatchers) firstProvider.get(), (SaveAccountUseCase) secondProvider.get(), (ErrorDataRequest) thirdProvider.get(), (AuthorizationReporter) fourthProvider.get(), (PassportProperties2) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AuthorizationResultDataMapper) ((Provider2) extra).get());
+                return new AuthorizeByPasswordUseCase((CoroutineDispatchers) firstProvider.get(), (SaveAccountUseCase) secondProvider.get(), (ErrorDataRequest) thirdProvider.get(), (AuthorizationReporter) fourthProvider.get(), (PassportProperties2) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AuthorizationResultDataMapper) ((Provider) extra).get());
             default:
                 // Reached for id 22 from the second constructor, and also for any id below 0 or
                 // above 21. Here extra must be a StorageModule, not a Provider2.
@@ -254,7 +254,7 @@ public final class SwitchingProvider implements Factory {
      * The fixed id 22 always routes get() to the default branch, and extra holds the StorageModule
      * rather than a provider. This is the only constructor that gives that branch a usable extra.
      */
-    public SwitchingProvider(StorageModule storageModule, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider) {
+    public SwitchingProvider(StorageModule storageModule, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider) {
         this.providerId = 22;
         this.extra = storageModule;
         this.firstProvider = firstProvider;

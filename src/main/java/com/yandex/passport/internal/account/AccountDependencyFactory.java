@@ -3,7 +3,7 @@ package com.yandex.passport.internal.account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import ah.Provider2;
+import dagger.internal.Factory;
 
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -42,21 +42,21 @@ import kotlin.jvm.internal.Intrinsics;
  * One provider class serves three object graphs, chosen by index. 0 builds LoginController, 1
  * builds UrlSource, and any other value builds AndroidAccountManagerHelper.
  */
-public final class AccountDependencyFactory implements Provider2 {
+public final class AccountDependencyFactory implements Factory {
 
     public final int index;
 
     public final Object module;
 
-    public final ti.Provider2 dependencyProvider1;
-    public final ti.Provider2 dependencyProvider2;
-    public final ti.Provider2 dependencyProvider3;
-    public final ti.Provider2 dependencyProvider4;
-    public final ti.Provider2 dependencyProvider5;
-    public final ti.Provider2 dependencyProvider6;
-    public final ti.Provider2 dependencyProvider7;
-    public final ti.Provider2 dependencyProvider8;
-    public final ti.Provider2 dependencyProvider9;
+    public final javax.inject.Provider dependencyProvider1;
+    public final javax.inject.Provider dependencyProvider2;
+    public final javax.inject.Provider dependencyProvider3;
+    public final javax.inject.Provider dependencyProvider4;
+    public final javax.inject.Provider dependencyProvider5;
+    public final javax.inject.Provider dependencyProvider6;
+    public final javax.inject.Provider dependencyProvider7;
+    public final javax.inject.Provider dependencyProvider8;
+    public final javax.inject.Provider dependencyProvider9;
 
     /**
      * The tenth provider is stored in module and supplies the last dependency for index 0 and 1.
@@ -64,16 +64,16 @@ public final class AccountDependencyFactory implements Provider2 {
      * StorageModule and fail with ClassCastException.
      */
     public AccountDependencyFactory(
-            ti.Provider2 dependencyProvider1,
-            ti.Provider2 dependencyProvider2,
-            ti.Provider2 dependencyProvider3,
-            ti.Provider2 dependencyProvider4,
-            ti.Provider2 dependencyProvider5,
-            ti.Provider2 dependencyProvider6,
-            ti.Provider2 dependencyProvider7,
-            ti.Provider2 dependencyProvider8,
-            ti.Provider2 dependencyProvider9,
-            ti.Provider2 dependencyProvider10,
+            javax.inject.Provider dependencyProvider1,
+            javax.inject.Provider dependencyProvider2,
+            javax.inject.Provider dependencyProvider3,
+            javax.inject.Provider dependencyProvider4,
+            javax.inject.Provider dependencyProvider5,
+            javax.inject.Provider dependencyProvider6,
+            javax.inject.Provider dependencyProvider7,
+            javax.inject.Provider dependencyProvider8,
+            javax.inject.Provider dependencyProvider9,
+            javax.inject.Provider dependencyProvider10,
             int index
     ) {
         this.index = index;
@@ -96,15 +96,15 @@ public final class AccountDependencyFactory implements Provider2 {
      */
     public AccountDependencyFactory(
             StorageModule storageModule,
-            ti.Provider2 dp1_context,
-            ti.Provider2 dp2_masterTokenEncrypter,
-            ti.Provider2 dp3_eventReporter,
-            ti.Provider2 dp4_stashReporter,
-            ti.Provider2 dp5_preferenceStorage,
-            ti.Provider2 dp6_clock,
-            ti.Provider2 dp7_masterTokenTombstoneManager,
-            ti.Provider2 dp8_databaseHelper,
-            ti.Provider2 dp9_localUidReporter
+            javax.inject.Provider dp1_context,
+            javax.inject.Provider dp2_masterTokenEncrypter,
+            javax.inject.Provider dp3_eventReporter,
+            javax.inject.Provider dp4_stashReporter,
+            javax.inject.Provider dp5_preferenceStorage,
+            javax.inject.Provider dp6_clock,
+            javax.inject.Provider dp7_masterTokenTombstoneManager,
+            javax.inject.Provider dp8_databaseHelper,
+            javax.inject.Provider dp9_localUidReporter
     ) {
         this.index = 2;
         this.module = storageModule;
@@ -122,15 +122,15 @@ public final class AccountDependencyFactory implements Provider2 {
     @Override
     public Object get() {
         int idx = this.index;
-        ti.Provider2 p1 = this.dependencyProvider1;
-        ti.Provider2 p2 = this.dependencyProvider2;
-        ti.Provider2 p3 = this.dependencyProvider3;
-        ti.Provider2 p4 = this.dependencyProvider4;
-        ti.Provider2 p5 = this.dependencyProvider5;
-        ti.Provider2 p6 = this.dependencyProvider6;
-        ti.Provider2 p7 = this.dependencyProvider7;
-        ti.Provider2 p8 = this.dependencyProvider8;
-        ti.Provider2 p9 = this.dependencyProvider9;
+        javax.inject.Provider p1 = this.dependencyProvider1;
+        javax.inject.Provider p2 = this.dependencyProvider2;
+        javax.inject.Provider p3 = this.dependencyProvider3;
+        javax.inject.Provider p4 = this.dependencyProvider4;
+        javax.inject.Provider p5 = this.dependencyProvider5;
+        javax.inject.Provider p6 = this.dependencyProvider6;
+        javax.inject.Provider p7 = this.dependencyProvider7;
+        javax.inject.Provider p8 = this.dependencyProvider8;
+        javax.inject.Provider p9 = this.dependencyProvider9;
         Object mod = this.module;
 
         // Every provider is resolved on each call, and each call constructs a new object. Casts
@@ -148,7 +148,7 @@ public final class AccountDependencyFactory implements Provider2 {
             SuggestedLanguageUseCase suggestedLanguage = (SuggestedLanguageUseCase) p9.get();
             // For index 0 the tenth dependency comes from module, which must therefore be a
             // provider.
-            SaveMasterAccountUseCase saveMasterAccount = (SaveMasterAccountUseCase) ((ti.Provider2) mod).get();
+            SaveMasterAccountUseCase saveMasterAccount = (SaveMasterAccountUseCase) ((javax.inject.Provider) mod).get();
 
             return new LoginController(
                     environmentClients,
@@ -174,7 +174,7 @@ public final class AccountDependencyFactory implements Provider2 {
             SlothLazyHolder lazyHolder = (SlothLazyHolder) p9.get();
             // As with LoginController, the last dependency is read from module, which must be a
             // provider here.
-            SlothFlags flags = (SlothFlags) ((ti.Provider2) mod).get();
+            SlothFlags flags = (SlothFlags) ((javax.inject.Provider) mod).get();
 
             return new UrlSource(
                     params,

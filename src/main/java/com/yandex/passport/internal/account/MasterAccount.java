@@ -14,4 +14,9 @@ public interface MasterAccount extends Parcelable {
     MasterToken getMasterToken();
 
     String getAccountName();
+
+    /** Whether the account belongs to the primary environment (Environment.PRIMARY). */
+    default boolean isPrimaryEnvAccount() {
+        return getUid().environment == com.yandex.passport.internal.Environment.PRIMARY;
+    }
 }

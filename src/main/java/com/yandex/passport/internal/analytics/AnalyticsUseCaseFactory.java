@@ -22,7 +22,6 @@ import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
-import com.yandex.passport.internal.core.announcing.AccountsChangesAnnouncer;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.announcing.SelfAnnouncer;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -32,7 +31,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.helper.AccountLastActionHelper;
-import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
+import com.yandex.passport.internal.helper.AuthTrackHelper;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.PassportProperties2;
@@ -42,22 +41,15 @@ import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.BadgesReporter;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.CommonReporter;
-import com.yandex.passport.internal.report.reporters.ConfigReporter;
 import com.yandex.passport.internal.report.reporters.SmsReporter;
 import com.yandex.passport.internal.sso.SsoAccountsReader;
 import com.yandex.passport.internal.sso.SsoEnabledChecker;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import com.yandex.passport.internal.storage.PreferenceStorage;
-import com.yandex.passport.internal.ui.RegistrationRouter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
-import com.yandex.passport.internal.ui.bouncer.model.DeleteAccountActor;
-import com.yandex.passport.internal.ui.bouncer.model.GetClientTokenActor;
-import com.yandex.passport.internal.ui.bouncer.model.ProcessEventActor;
-import com.yandex.passport.internal.ui.bouncer.model.RestartActor;
-import com.yandex.passport.internal.ui.bouncer.model.RouteActor;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsInitMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AuthUrlMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareBundle;
@@ -67,8 +59,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFullscreenUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutInnerSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutSlab;
-import com.yandex.passport.internal.ui.challenge.ChallengeDependencies;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeController;
+import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.logout.Behaviour;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInformationDelegateImpl;
@@ -122,17 +113,17 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 2:
                 return new TractorConfigUpdater((CoroutineDispatchers) firstProvider.get(), (TractorConfigStorage) secondProvider.get(), (ResponseTransformedRequest) thirdProvider.get(), (com.yandex.passport.internal.report.reporters.EventReporter) fourthProvider.get(), (EnvironmentDataMapper) fifthProvider.get(), (com.yandex.passport.internal.network.mappers.FilterConfigMapper) sixthProvider.get(), (AccountFilterRepository) seventhProvider.get(), (WhiteListRegexConfigStorage) eighthProvider.get());
             case 3:
-                return new AccountsChangesAnnouncer((AnnouncingHelper) firstProvider.get(), (AccountsBackuper) secondProvider.get(), (PushSubscriber2) thirdProvider.get(), (SelfAnnouncer) fourthProvider.get(), (SsoAnnouncer) fifthProvider.get(), (AccountLastActionHelper) sixthProvider.get(), (DatabaseHelper) seventhProvider.get(), (FlagRepository2) eighthProvider.get());
+                return new com.yandex.passport.internal.core.announcing.AnnouncingCoordinator((AnnouncingHelper) firstProvider.get(), (AccountsBackuper) secondProvider.get(), (PushSubscriber2) thirdProvider.get(), (SelfAnnouncer) fourthProvider.get(), (SsoAnnouncer) fifthProvider.get(), (AccountLastActionHelper) sixthProvider.get(), (DatabaseHelper) seventhProvider.get(), (FlagRepository2) eighthProvider.get());
             case 4:
-                return new DeviceAuthorizationHelper((EnvironmentClients) firstProvider.get(), (AccountProvider) secondProvider.get(), (ServiceCallHandler) thirdProvider.get(), (GetDeviceCodeRequest) fourthProvider.get(), (SmsReporter) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AnalyticsTrackerWrapper) seventhProvider.get(), (ClientCredentialsProvider) eighthProvider.get());
+                return new AuthTrackHelper((EnvironmentClients) firstProvider.get(), (AccountProvider) secondProvider.get(), (ServiceCallHandler) thirdProvider.get(), (GetDeviceCodeRequest) fourthProvider.get(), (SmsReporter) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AnalyticsTrackerWrapper) seventhProvider.get(), (ClientCredentialsProvider) eighthProvider.get());
             case 5:
-                return new SsoAccountsSyncHelper((AccountsSaver) firstProvider.get(), (AccountRemover) secondProvider.get(), (AccountsRetriever) thirdProvider.get(), (AccountLastActionHelper) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), (SsoEnabledChecker) sixthProvider.get(), (EventReporter) seventhProvider.get(), (AuthorizationReporter2) eighthProvider.get());
+                return new SsoAccountsSyncHelper((AccountsSaver) firstProvider.get(), (AccountRemover) secondProvider.get(), (com.yandex.passport.internal.core.accounts.MapPayload) thirdProvider.get(), (AccountLastActionHelper) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), (SsoEnabledChecker) sixthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) seventhProvider.get(), (AuthorizationReporter2) eighthProvider.get());
             case 6:
                 return new MiddlewareBundle((com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware) firstProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware) secondProvider.get(), (AuthUrlMiddleware) thirdProvider.get(), (UpgradeUrlMiddleware) fourthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessEventMiddleware) fifthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.CurrentAccountMiddleware) sixthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.TrackingMiddleware) seventhProvider.get(), (AccountsInitMiddleware) eighthProvider.get());
             case 7:
                 return new RoundaboutSlab((BouncerActivity) firstProvider.get(), (RoundaboutInnerSlab) secondProvider.get(), (RoundaboutFullscreenUi) thirdProvider.get(), (RoundaboutBottomsheetUi) fourthProvider.get(), (RoundaboutDependencies) fifthProvider.get(), (BouncerWishSource) sixthProvider.get(), (BouncerReporter) seventhProvider.get(), (BadgesReporter) eighthProvider.get());
             case 8:
-                return new LogoutModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (DeleteForeverChallengeController) thirdProvider.get(), (ChallengeDependencies) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (Behaviour) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase) eighthProvider.get());
+                return new LogoutModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (Behaviour) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase) eighthProvider.get());
             case 9:
                 return new SlothUiFactory((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (com.yandex.passport.internal.common.ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
             default:

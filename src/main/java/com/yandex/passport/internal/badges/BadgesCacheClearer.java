@@ -17,7 +17,7 @@ import app.util2.ResultKt;
 /**
  * Drops the cached badges. Any error is swallowed, and Unit is always returned.
  */
-public final class BadgesCacheClearer extends SuspendLambda implements Function2 {
+public final class BadgesCacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgesStorage storage;
 
     public BadgesCacheClearer(BadgesStorage badgesStorage, Continuation continuation) {

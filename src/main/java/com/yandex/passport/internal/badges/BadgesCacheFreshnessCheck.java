@@ -24,7 +24,7 @@ import app.util2.ResultKt;
  * Returns true when the cached badges can be used without refetching. A stale result is reported
  * as AllowUpdateCacheEvent.
  */
-public final class BadgesCacheFreshnessCheck extends SuspendLambda implements Function2 {
+public final class BadgesCacheFreshnessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgesStorage storage;
 
     public BadgesCacheFreshnessCheck(BadgesStorage badgesStorage, Continuation continuation) {
@@ -66,7 +66,7 @@ public final class BadgesCacheFreshnessCheck extends SuspendLambda implements Fu
         if (!z) {
             BaseReporter reporter = badgesStorage.reporter;
             reporter.getClass();
-            reporter.report(AllowUpdateCacheEvent.INSTANCE);
+            reporter.reportEmpty(AllowUpdateCacheEvent.instance);
         }
         return Boolean.valueOf(z);
     }

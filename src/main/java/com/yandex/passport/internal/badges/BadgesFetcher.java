@@ -24,7 +24,7 @@ import app.util2.ResultKt;
  * Reads the cached badge text. The result is null if reading fails for any reason, a missing file
  * included, and the error is reported.
  */
-public final class BadgesFetcher extends SuspendLambda implements Function2 {
+public final class BadgesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgesStorage storage;
 
     public BadgesFetcher(BadgesStorage badgesStorage, Continuation continuation) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-import com.yandex.passport.common.TimeProvider;
+import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.report.reporters.BadgesReporter;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgesStorage {
     public final File cacheFile;
     public final CoroutineDispatchers dispatchers;
-    public final TimeProvider timeProvider;
+    public final Clock timeProvider;
     public final SharedPreferences preferences;
     public final BadgesReporter reporter;
 
-    public BadgesStorage(Context context, CoroutineDispatchers coroutineDispatchers, TimeProvider timeProvider, BadgesReporter badgesReporter) {
+    public BadgesStorage(Context context, CoroutineDispatchers coroutineDispatchers, Clock timeProvider, BadgesReporter badgesReporter) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");

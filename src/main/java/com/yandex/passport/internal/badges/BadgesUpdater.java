@@ -28,7 +28,7 @@ import app.util2.ResultKt;
  * Writes new badge content to the cache file and stamps the write time. Failures are reported and
  * never thrown.
  */
-public final class BadgesUpdater extends SuspendLambda implements Function2 {
+public final class BadgesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cacheContent;
     public final BadgesStorage storage;
 
@@ -67,11 +67,11 @@ public final class BadgesUpdater extends SuspendLambda implements Function2 {
             edit.putLong("last_update", System.currentTimeMillis()).commit();
             BaseReporter reporter = badgesStorage.reporter;
             reporter.getClass();
-            reporter.report(CacheUpdateSuccessEvent.INSTANCE);
+            reporter.reportEmpty(CacheUpdateSuccessEvent.instance);
         } catch (Exception e) {
             BaseReporter badgesReporter = badgesStorage.reporter;
             badgesReporter.getClass();
-            badgesReporter.reportWithParams(CacheUpdateErrorEvent.INSTANCE, new ThrowableParam(e), new ThrowableMessageParam(e));
+            badgesReporter.reportWithParams(CacheUpdateErrorEvent.instance, new ThrowableParam(e), new ThrowableMessageParam(e));
         }
         return Unit.INSTANCE;
     }

@@ -31,18 +31,18 @@ import util.ListFactory;
  * other value falls to the default. The three providers supply constructor arguments by position,
  * so each instance of this class is bound to one kind.
  */
-public final class DependencyFactory implements provision.Provider2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int id;
-    public final inject.Provider2 firstProvider;
-    public final inject.Provider2 secondProvider;
-    public final inject.Provider2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * id must match the case whose argument types the three providers yield, in order. A provider
      * in the wrong slot is not caught here; it only shows up as a ClassCastException when get()
      * runs.
      */
-    public DependencyFactory(inject.Provider2 firstProvider, inject.Provider2 secondProvider, inject.Provider2 thirdProvider, int id) {
+    public DependencyFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -56,9 +56,9 @@ public final class DependencyFactory implements provision.Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        inject.Provider2 thirdProvider = this.thirdProvider;
-        inject.Provider2 secondProvider = this.secondProvider;
-        inject.Provider2 firstProvider = this.firstProvider;
+        javax.inject.Provider thirdProvider = this.thirdProvider;
+        javax.inject.Provider secondProvider = this.secondProvider;
+        javax.inject.Provider firstProvider = this.firstProvider;
         switch (id) {
             case 0:
                 com.yandex.passport.common.coroutine.CoroutineDispatchers sovCoroutineDispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers) firstProvider.get();
@@ -74,7 +74,7 @@ public final class DependencyFactory implements provision.Provider2 {
                 Context context3 = (Context) firstProvider.get();
                 RevokeMasterTokenDependency revokeMasterTokenDependency = (RevokeMasterTokenDependency) secondProvider.get();
                 com.yandex.passport.internal.database.DatabaseHelper databaseHelper = (com.yandex.passport.internal.database.DatabaseHelper) thirdProvider.get();
-                return new com.yandex.passport.internal.core.auth.Authenticator2(context3, revokeMasterTokenDependency, databaseHelper);
+                return new com.yandex.passport.internal.core.auth.Authenticator(context3, revokeMasterTokenDependency, databaseHelper);
             case 3:
                 com.yandex.passport.internal.core.accounts.AccountProvider accountProvider = (com.yandex.passport.internal.core.accounts.AccountProvider) firstProvider.get();
                 com.yandex.passport.internal.core.accounts.AccountsUpdater accountsUpdater = (com.yandex.passport.internal.core.accounts.AccountsUpdater) secondProvider.get();
@@ -105,7 +105,7 @@ public final class DependencyFactory implements provision.Provider2 {
                 com.yandex.passport.internal.storage.PreferenceStorage preferenceStorage = (com.yandex.passport.internal.storage.PreferenceStorage) secondProvider.get();
                 // The third provider is wrapped, not called, so its value is not created while
                 // this use case is being built. Only the lazy wrapper goes back to that provider.
-                lazyaccess.LazyValue lazy = provision.LazyFactory.lazy(thirdProvider);
+                dagger.Lazy lazy = dagger.internal.DoubleCheck.lazy(thirdProvider);
                 return new PushSubscriptionUpdateUseCase(sovCoroutineDispatchers3, preferenceStorage, lazy);
             // This builds the report EventReporter that case 11 expects as its first argument.
             // Case 14 casts to the analytics EventReporter imported above, which is a different

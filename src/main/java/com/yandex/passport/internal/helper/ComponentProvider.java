@@ -27,7 +27,7 @@ import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase;
  * provider1..provider10 and payload differs per case. Each get() call builds a new instance from
  * the providers' current values.
  */
-public final class ComponentProvider implements ah.d_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
 
     public final int switching_field;
 
@@ -54,7 +54,7 @@ public final class ComponentProvider implements ah.d_2 {
     public final javax.inject.Provider provider10;
 
     /**
-     * Used for cases 0 to 2; payload must be a ti.a_2 because those cases cast it back. Any
+     * Used for cases 0 to 2; payload must be a javax.inject.Provider because those cases cast it back. Any
      * switchingField other than 0, 1 or 2 falls into the AccountsUpdater branch, whose provider
      * order is different.
      */
@@ -144,9 +144,9 @@ public final class ComponentProvider implements ah.d_2 {
 
     /**
      * Fixes switching_field at 3 and keeps the module as payload, which the default branch never
-     * casts. provider10 arrives as ah.h_2 and is stored in a ti.a_2 field.
+     * casts. provider10 arrives as dagger.internal.Provider and is stored in a javax.inject.Provider field.
      */
-    public ComponentProvider(StorageModule module, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, ah.h_2 provider10) {
+    public ComponentProvider(StorageModule module, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, dagger.internal.Provider provider10) {
         this.switching_field = 3;
         this.payload = module;
         this.provider1 = provider1;

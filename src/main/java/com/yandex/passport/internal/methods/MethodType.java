@@ -21,5 +21,10 @@ public enum MethodType {
     SetIpcProperties,
     GetLocationId,
     GetUidByNormalizedLogin,
-    GetCurrentAccount
+    GetCurrentAccount,
+    CorruptMasterToken,
+    RemoveAccount,
+    DiaryUpload,
+    DropClientToken,
+    GetFlagCredentialManagerForAutoLogin
 }

@@ -86,3 +86,69 @@ object OptionalPassportAccountField : UrlChecker<com.yandex.passport.internal.ac
         if (value != null) PassportAccountField.writeEnum(bundle, value)
     }
 }
+
+/** Method of type CorruptMasterToken: spoils the stored master token of the account (for tests of the token's loss). */
+class CorruptMasterTokenMethod(uid: Uid2) : ApiMethod(MethodType.CorruptMasterToken) {
+    @JvmField val uid = UidStep(uid)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uid)
+
+    override fun getType(): UrlChecker<*> = DefaultMethodType
+}
+
+/** Method of type RemoveAccount: removes the account with the uid. */
+class RemoveAccountMethod(uid: Uid2) : ApiMethod(MethodType.RemoveAccount) {
+    @JvmField val step = UidStep(uid)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(step)
+
+    override fun getType(): UrlChecker<*> = DefaultMethodType
+}
+
+/** Method of type DiaryUpload: sends the recorded diary. */
+class DiaryUploadMethod() : ApiMethod(MethodType.DiaryUpload) {
+    constructor(@Suppress("UNUSED_PARAMETER") bundle: Bundle) : this()
+
+    override fun getSteps(): List<LogoutEvent> = emptyList()
+
+    override fun getType(): UrlChecker<*> = DefaultMethodType
+}
+
+/** The client token a method carries, kept as a Parcelable. */
+object ClientTokenField : UrlChecker<com.yandex.passport.internal.entities.ClientToken> {
+    override val key: String = "client-token"
+
+    @Suppress("DEPRECATION")
+    override fun readEnum(bundle: Bundle): com.yandex.passport.internal.entities.ClientToken {
+        bundle.classLoader = com.yandex.passport.internal.entities.ClientToken::class.java.classLoader
+        return bundle.getParcelable(key) ?: error("can't get required parcelable $key")
+    }
+
+    override fun writeEnum(bundle: Bundle, value: com.yandex.passport.internal.entities.ClientToken) {
+        bundle.putParcelable(key, value)
+    }
+}
+
+/** Method of type DropClientToken: forgets the client token (and the account's token row it came from). */
+class DropClientTokenMethod(token: com.yandex.passport.internal.entities.ClientToken) : ApiMethod(MethodType.DropClientToken) {
+    @JvmField val step = ValueStep(ClientTokenField, token)
+
+    constructor(bundle: Bundle) : this(ClientTokenField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(step)
+
+    override fun getType(): UrlChecker<*> = DefaultMethodType
+}
+
+/** Method of type GetFlagCredentialManagerForAutoLogin: the flag's value in the provider process. */
+class GetFlagMethod() : ApiMethod(MethodType.GetFlagCredentialManagerForAutoLogin) {
+    constructor(@Suppress("UNUSED_PARAMETER") bundle: Bundle) : this()
+
+    override fun getSteps(): List<LogoutEvent> = emptyList()
+
+    override fun getType(): UrlChecker<*> = BooleanResultField
+}

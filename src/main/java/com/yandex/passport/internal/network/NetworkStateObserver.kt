@@ -27,6 +27,11 @@ internal class NetworkStateObserver(context: Context) : LiveData<Boolean>() {
      */
     val isNetworkConnected: Boolean get() = connectivityManager.activeNetworkInfo?.isConnected ?: false
 
+    /** Publishes a connectivity change from the network callback's thread. */
+    fun notifyState(connected: Boolean) {
+        postValue(connected)
+    }
+
     companion object {
         const val NO_FLAGS = 0
     }

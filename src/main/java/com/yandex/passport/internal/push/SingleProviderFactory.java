@@ -114,7 +114,7 @@ public final class SingleProviderFactory implements dagger.internal.Factory {
             case 23:
                 return new OrientationLock((Activity) firstProvider.get());
             case 24:
-                return new AccountUpgraderViewModel((AccountUpgrader) firstProvider.get());
+                return new com.yandex.passport.internal.ui.account_upgrade.AccountUpgradeViewModel((AccountUpgrader) firstProvider.get());
             case 25:
                 return new BouncerActivityUi((BouncerActivity) firstProvider.get());
             case 26:

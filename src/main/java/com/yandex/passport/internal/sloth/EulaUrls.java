@@ -9,7 +9,7 @@ import com.yandex.passport.legacy.ViewUtils;
 
 import java.util.Map;
 
-import ui.i_2;
+import kotlin.Pair;
 
 import vi.c0_2;
 
@@ -25,17 +25,17 @@ public final class EulaUrls {
         this.context = context;
         // This is true only when the resource string equals "taxi", ignoring case.
         this.isTaxiAgreement = "taxi".equalsIgnoreCase(context.getString(R.string.passport_use_eula_agreement));
-        i_2[] pairs = new i_2[3];
+        Pair[] pairs = new Pair[3];
         EulaUrlKey userAgreementKey = EulaUrlKey.UserAgreementUrl;
         String userAgreementUrl = properties.userAgreementUrl;
         // A null or empty property falls back to the bundled resource URL; otherwise the given URL
         // is normalized first.
-        pairs[0] = new i_2(userAgreementKey, (userAgreementUrl == null || TextUtils.isEmpty(userAgreementUrl)) ? context.getString(R.string.passport_eula_user_agreement_url) : ViewUtils.normalizeUrl(userAgreementUrl));
+        pairs[0] = new Pair(userAgreementKey, (userAgreementUrl == null || TextUtils.isEmpty(userAgreementUrl)) ? context.getString(R.string.passport_eula_user_agreement_url) : ViewUtils.normalizeUrl(userAgreementUrl));
         EulaUrlKey privacyPolicyKey = EulaUrlKey.PrivacyPolicyUrl;
         String privacyPolicyUrl = properties.privacyPolicyUrl;
-        pairs[1] = new i_2(privacyPolicyKey, (privacyPolicyUrl == null || TextUtils.isEmpty(privacyPolicyUrl)) ? context.getString(R.string.passport_eula_privacy_policy_url) : ViewUtils.normalizeUrl(privacyPolicyUrl));
+        pairs[1] = new Pair(privacyPolicyKey, (privacyPolicyUrl == null || TextUtils.isEmpty(privacyPolicyUrl)) ? context.getString(R.string.passport_eula_privacy_policy_url) : ViewUtils.normalizeUrl(privacyPolicyUrl));
         // The taxi agreement URL always comes from resources and cannot be set through properties.
-        pairs[2] = new i_2(EulaUrlKey.TaxiAgreementUrl, context.getString(R.string.passport_eula_taxi_agreement_url_override));
+        pairs[2] = new Pair(EulaUrlKey.TaxiAgreementUrl, context.getString(R.string.passport_eula_taxi_agreement_url_override));
         // Holds exactly three entries, one for each of these keys.
         this.urls = c0_2.q(pairs);
     }

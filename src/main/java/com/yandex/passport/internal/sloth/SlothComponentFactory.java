@@ -42,10 +42,10 @@ import com.yandex.passport.internal.ui.bouncer.loading.LayoutLoadingPresenter;
 import com.yandex.passport.internal.ui.bouncer.loading.LayoutLoadingUi;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerActionHandler;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerReportingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessFallbackResultMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware2;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SlothMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.sloth.BouncerSlothDependencies;
+import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothHolder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
 import com.yandex.passport.internal.ui.bouncer.roundabout.LanguageLogoPresenter;
@@ -64,22 +64,22 @@ import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
  * Provider-backed factory. The index fixed at construction selects which type get() builds, and
  * each call builds a new instance.
  */
-public final class SlothComponentFactory implements ah.d_2 {
-    public final ti.a_2 first;
+public final class SlothComponentFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider first;
     public final int index;
-    public final ti.a_2 second;
+    public final javax.inject.Provider second;
 
     /**
      * Only create() picks an index in this class. Any other index must come from the caller and
      * stay within the cases handled by get().
      */
-    public SlothComponentFactory(ti.a_2 first, ti.a_2 second, int index) {
+    public SlothComponentFactory(javax.inject.Provider first, javax.inject.Provider second, int index) {
         this.index = index;
         this.first = first;
         this.second = second;
     }
 
-    public static SlothComponentFactory create(ti.a_2 first, ti.a_2 second) {
+    public static SlothComponentFactory create(javax.inject.Provider first, javax.inject.Provider second) {
         // Index 16 always builds ConnectivityMonitor from an Activity and CoroutineScopes.
         return new SlothComponentFactory(first, second, 16);
     }
@@ -87,8 +87,8 @@ public final class SlothComponentFactory implements ah.d_2 {
     @Override
     public final Object get() {
         int index = this.index;
-        ti.a_2 secondProvider = this.second;
-        ti.a_2 firstProvider = this.first;
+        javax.inject.Provider secondProvider = this.second;
+        javax.inject.Provider firstProvider = this.first;
         switch (index) {
             case 0:
                 return new SlothReportDelegateImpl((Reporter) firstProvider.get(), (Feature) secondProvider.get());
@@ -128,13 +128,13 @@ public final class SlothComponentFactory implements ah.d_2 {
             case 17:
                 return new DeleteAccountMiddleware2((AccountProvider) firstProvider.get(), (DeleteAccountUseCase2) secondProvider.get());
             case 18:
-                return new BouncerReportingMiddleware((BouncerActionHandler) firstProvider.get(), (BouncerReporter) secondProvider.get());
+                return new ProcessFallbackResultMiddleware((BouncerActionHandler) firstProvider.get(), (BouncerReporter) secondProvider.get());
             case 19:
-                return new SlothMiddleware((BouncerSlothDependencies) firstProvider.get(), (BouncerActionHandler) secondProvider.get());
+                return new SlothMiddleware((SlothDependencies) firstProvider.get(), (BouncerActionHandler) secondProvider.get());
             case 20:
                 // BouncerSlothDependencies is built here, and case 19 consumes one through its
                 // first provider. The two factories must be wired in that order of dependency.
-                return new BouncerSlothDependencies((SlothDependenciesFactory) firstProvider.get(), (PrimarySlothHolder) secondProvider.get());
+                return new SlothDependencies((SlothDependenciesFactory) firstProvider.get(), (PrimarySlothHolder) secondProvider.get());
             case 21:
                 return new DeleteAccountDialog((Activity) firstProvider.get(), (BouncerWishSource) secondProvider.get());
             case 22:

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.ui;
 
 import android.app.Activity;
 
-import com.yandex.passport.common.Releasable;
+import java.io.Closeable;
 import com.yandex.passport.internal.ui.common.web.WebCallbackHolder;
 
 import java.util.LinkedHashSet;
 
 import app.push2.d0_2;
 
-public final class OrientationHandle implements Releasable {
+public final class OrientationHandle implements Closeable {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -56,7 +56,7 @@ public final class OrientationHandle implements Releasable {
             }
             default: {
                 WebCallbackHolder webCallbackHolder = (WebCallbackHolder) obj2;
-                gj.c_2 block = (gj.c_2) obj;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) obj;
                 d0_2.Q(webCallbackHolder, "this$0");
                 d0_2.Q(block, "$block");
                 // Here owner is the WebCallbackHolder and target is the callback block to remove.

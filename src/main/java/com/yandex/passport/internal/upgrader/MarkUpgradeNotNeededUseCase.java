@@ -9,8 +9,8 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
 
 import checks.NullChecks;
-import continuation.ContinuationRef;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Sets the stored upgrade status of the account with the given uid to NOT_NEEDED.
@@ -25,7 +25,7 @@ public final class MarkUpgradeNotNeededUseCase extends UseCase2 {
             AccountProvider accountProvider) {
         // The dispatchers must be a CoroutineDispatchersImpl, because its default scope is read
         // before the null checks run.
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         NullChecks.checkParameter(coroutineDispatchers, "coroutineDispatchers");
         NullChecks.checkParameter(upgradeStatusUpdater, "stashUpdater");
         NullChecks.checkParameter(accountProvider, "accountsRetriever");
@@ -34,12 +34,12 @@ public final class MarkUpgradeNotNeededUseCase extends UseCase2 {
     }
 
     @Override
-    public Object doExecute(Object obj, ContinuationRef continuation) {
+    public Object doExecute(Object obj, Continuation continuation) {
         AccountInfo account = this.accountsRetriever.getAccounts().findByUid((Uid2) obj);
         // An unknown uid is a no-op, and the use case still returns Unit.
         if (account != null) {
             this.stashUpdater.setUpgradeStatus(account, UpgradeStatus.NOT_NEEDED);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import com.yandex.passport.internal.report.reporters.GatedReporter;
 import com.yandex.passport.internal.stash.StashKey;
 
 import checks.NullChecks;
-import continuation.ContinuationRef;
-import values.AnalyticsParam;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Records a postponed upgrade for a uid. It always reports the event, and stamps the account's
@@ -33,7 +33,7 @@ public final class PostponeAccountUpgradeUseCase extends UseCase2 {
             GatedReporter gatedReporter) {
         // The dispatchers must be a CoroutineDispatchersImpl. Its scope is read before the null
         // checks below, so a null argument fails here first.
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         NullChecks.checkParameter(coroutineDispatchers, "coroutineDispatchers");
         NullChecks.checkParameter(accountProvider, "accountsRetriever");
         NullChecks.checkParameter(upgradeStatusUpdater, "stashUpdater");
@@ -44,7 +44,7 @@ public final class PostponeAccountUpgradeUseCase extends UseCase2 {
     }
 
     @Override
-    public Object doExecute(Object obj, ContinuationRef continuation) {
+    public Object doExecute(Object obj, Continuation continuation) {
         Uid2 uid = (Uid2) obj;
         BaseReporter baseReporter = this.reporter;
         NullChecks.checkParameter(uid, "uid");
@@ -53,16 +53,16 @@ public final class PostponeAccountUpgradeUseCase extends UseCase2 {
         AccountInfo account = this.accountsRetriever.getAccounts().findByUid(uid);
         if (account != null) {
             UpgradeStatusUpdater upgradeStatusUpdater = this.stashUpdater;
-            AnalyticsParam[] stashValues = new AnalyticsParam[2];
+            Pair[] stashValues = new Pair[2];
             StashKey stashKey = StashKey.UPGRADE_POSTPONED_AT;
             // The postpone time is stored as epoch milliseconds in decimal text.
-            stashValues[0] = new AnalyticsParam(stashKey, String.valueOf(System.currentTimeMillis()));
+            stashValues[0] = new Pair(stashKey, String.valueOf(System.currentTimeMillis()));
             // value stored for UpgradeStatus.NOT_NEEDED
-            stashValues[1] = new AnalyticsParam(StashKey.UPGRADE_STATUS, String.valueOf(2));
+            stashValues[1] = new Pair(StashKey.UPGRADE_STATUS, String.valueOf(2));
             // Both stash entries are passed in a single call. An unknown uid writes nothing and
             // still returns Unit.
             AccountsUpdater.putStashValues(upgradeStatusUpdater.accountsUpdater, account, stashValues);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.internal.report.reporters.Reporter;
+import com.yandex.passport.internal.report.reporters.EncryptReporter;
 import com.yandex.passport.sloth.SlothEventReporter;
 import com.yandex.passport.sloth.SlothFlagsHolder;
 import com.yandex.passport.sloth.UrlReporter;
@@ -17,13 +17,13 @@ import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.dependencies.SlothReportDelegate;
 import com.yandex.passport.sloth.url.PreloadUrls;
 import javax.inject.Provider;
-import injection.InternalProvider;
+import dagger.internal.Factory;
 
 /**
  * Single-provider counterpart of UseCaseFactory. index chooses the object, and each get() call
  * builds a new one from provider.get().
  */
-public final class DependencyFactory implements InternalProvider {
+public final class DependencyFactory implements Factory {
     public final int index;
     public final Provider provider;
 
@@ -40,7 +40,7 @@ public final class DependencyFactory implements InternalProvider {
         // thrown.
         switch (index) {
             case 0:
-                return new EncryptionKeyProvider((Reporter) provider.get());
+                return new EncryptionKeyProvider((EncryptReporter) provider.get());
             case 1:
                 return new RevokeMasterTokenDependency(
                         (RevokeMasterTokenUseCase) provider.get());

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.usecase;
 
-import cancellation.SearchException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import com.yandex.passport.api.exception.AccountNotFoundException;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
@@ -12,10 +12,10 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
 import kotlin.coroutines.Continuation;
-import helpers.ResultHelpers;
+import app.util2.qc_2;
 import java.util.concurrent.CancellationException;
-import results.Result;
-import results.ResultFailure;
+import app.util2.ResultKt;
+import com.yandex.passport.internal.methods.performer.ResultBox;
 
 public final class FindMasterAccountUseCase extends DispatchedUseCase {
 
@@ -23,7 +23,7 @@ public final class FindMasterAccountUseCase extends DispatchedUseCase {
 
     public FindMasterAccountUseCase(CoroutineDispatchers coroutineDispatchers, AccountProvider accountsRetriever) {
         // Requires CoroutineDispatchersImpl; another implementation fails with ClassCastException.
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         this.accountsRetriever = accountsRetriever;
     }
 
@@ -34,15 +34,15 @@ public final class FindMasterAccountUseCase extends DispatchedUseCase {
         try {
             obj = this.accountsRetriever
                     .getAccounts()
-                    .findMasterAccount(uid);
-        } catch (SearchException e) {
-            obj = ResultHelpers.createFailure(e);
+                    .findByUid(uid);
+        } catch (TimeoutCancellationException e) {
+            obj = qc_2.d(e);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th3) {
-            obj = ResultHelpers.createFailure(th3);
+            obj = qc_2.d(th3);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(obj);
+        Throwable exceptionOrNull = ResultKt.exceptionOrNull(obj);
         // Only errors thrown by the lookup are logged. A missing account is turned into a failure
         // below without a log entry.
         if (exceptionOrNull != null) {
@@ -54,16 +54,16 @@ public final class FindMasterAccountUseCase extends DispatchedUseCase {
         }
         // A successful lookup that yields null becomes an AccountNotFoundException failure, so
         // callers never receive a success holding null.
-        if (!(obj instanceof ResultFailure)) {
+        if (ResultKt.exceptionOrNull(obj) == null) {
             try {
                 MasterAccount masterAccount = (MasterAccount) obj;
                 if (masterAccount == null) {
                     throw new AccountNotFoundException(uid);
                 }
             } catch (Throwable th2) {
-                obj = ResultHelpers.createFailure(th2);
+                obj = qc_2.d(th2);
             }
         }
-        return new Result(obj);
+        return ResultBox.box(obj);
     }
 }

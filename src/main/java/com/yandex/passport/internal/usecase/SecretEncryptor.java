@@ -6,7 +6,7 @@ import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.report.EncryptFailedEvent;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.report.reporters.EncryptReporter;
-import ui.k_2;
+import app.util2.ResultKt;
 import app.push2.d0_2;
 import app.util2.qc_2;
 
@@ -21,7 +21,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.SecretKey;
 
 public final class SecretEncryptor {
-    public final zg.a_2 cipher;
+    public final dagger.Lazy cipher;
     public final EncryptReporter encryptReporter;
     public final FlagRepository2 flagRepository;
     public final EncryptionKeyProvider secretsUseCase;
@@ -32,7 +32,7 @@ public final class SecretEncryptor {
      */
     public final Object lock;
 
-    public SecretEncryptor(EncryptionKeyProvider getSecretsUseCase, FlagRepository2 flagRepository, EncryptReporter encryptReporter, zg.a_2 cipher) {
+    public SecretEncryptor(EncryptionKeyProvider getSecretsUseCase, FlagRepository2 flagRepository, EncryptReporter encryptReporter, dagger.Lazy cipher) {
         d0_2.Q(getSecretsUseCase, "getSecretsUseCase");
         d0_2.Q(flagRepository, "flagRepository");
         d0_2.Q(encryptReporter, "encryptReporter");
@@ -91,11 +91,11 @@ public final class SecretEncryptor {
                 }
             }
         } catch (Throwable th2) {
-            d = qc_2.d(th2);
+            d = (Serializable) qc_2.d(th2);
         }
-        Throwable a = k_2.a(d);
+        Throwable a = ResultKt.exceptionOrNull(d);
         if (a != null) {
-            this.encryptReporter.report(EncryptFailedEvent.INSTANCE, new ThrowableParam(a));
+            this.encryptReporter.report(EncryptFailedEvent.instance, new ThrowableParam(a));
         }
         return d;
     }

@@ -34,15 +34,15 @@ import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.sloth.ui.webview.SlothWebViewClient;
 import javax.inject.Provider;
-import injection.DoubleCheck;
-import injection.InternalProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * One class serves many bindings. index chooses what get() builds, and the meaning of the three
  * providers depends on it. Each get() call builds a new instance and calls get() on every provider
  * it uses.
  */
-public final class UseCaseFactory implements InternalProvider {
+public final class UseCaseFactory implements Factory {
     public final int index;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -113,7 +113,7 @@ public final class UseCaseFactory implements InternalProvider {
                         (UrlRestorer) secondProvider.get(),
                         (AccountUrlHelper) thirdProvider.get());
             case 9:
-                return new ClientCredentialsUseCase(
+                return new MasterCredentialsUseCase(
                         (CoroutineDispatchers) firstProvider.get(),
                         (ClientCredentialsProvider) secondProvider.get(),
                         (AndroidAccountManagerHelper) thirdProvider.get());

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
-import com.yandex.passport.internal.sloth.AuthUrlSlothDependency;
-import com.yandex.passport.internal.sloth.AnalyticsSlothDependency;
 
 /**
  * Bundles what the sloth module takes from the host. SlothDependencyProvider hands each field out
@@ -19,7 +17,7 @@ public final class SlothDependencies {
     public final SlothBaseUrlProvider baseUrlProvider;
     public final SlothUrlChecker urlChecker;
     public final SlothFlags flags;
-    public final SlothReporter reportDelegate;
+    public final SlothReportDelegate reportDelegate;
     public final UiLanguageProvider uiLanguageProvider;
     public final SlothWebParamsProvider webParamsProvider;
     public final SlothAuthCookieProvider authCookieProvider;
@@ -29,7 +27,7 @@ public final class SlothDependencies {
      * Nothing is null-checked here; SlothDependencyProvider checks each field when it is
      * requested.
      */
-    public SlothDependencies(Context context, CoroutineDispatchers coroutineDispatchers, com.yandex.passport.internal.sloth.AuthByCookieSlothDependency authDelegate, AuthUrlSlothDependency urlProvider, com.yandex.passport.internal.sloth.BaseUrlProvider baseUrlProvider, com.yandex.passport.internal.sloth.SlothExternalUrlChecker urlChecker, SlothFlags flags, com.yandex.passport.internal.sloth.SlothReportDelegate reportDelegate, UiLanguageProvider uiLanguageProvider, AnalyticsSlothDependency webParamsProvider, com.yandex.passport.internal.sloth.SlothAuthCookieSource authCookieProvider) {
+    public SlothDependencies(Context context, CoroutineDispatchers coroutineDispatchers, SlothAuthDelegate authDelegate, SlothUrlProvider urlProvider, SlothBaseUrlProvider baseUrlProvider, SlothUrlChecker urlChecker, SlothFlags flags, SlothReportDelegate reportDelegate, UiLanguageProvider uiLanguageProvider, SlothWebParamsProvider webParamsProvider, SlothAuthCookieProvider authCookieProvider) {
         this.context = context;
         this.coroutineDispatchers = coroutineDispatchers;
         this.authDelegate = authDelegate;

@@ -2,7 +2,15 @@ package com.yandex.passport.internal.report
 
 import com.yandex.passport.internal.UiLanguageProvider
 import com.yandex.passport.internal.features.Feature
+import com.yandex.passport.common.SystemClock2
 import com.yandex.passport.internal.flags.FlagRepository2
+import com.yandex.passport.internal.flags.FlagsConfig
+import com.yandex.passport.internal.flags.experiments.ExperimentsFilter
+import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
+import com.yandex.passport.internal.flags.experiments.ExperimentsSource
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
+import com.yandex.passport.internal.report.reporters.ReporterHolder
 import com.yandex.passport.internal.helper.LocaleHelper
 import com.yandex.passport.internal.properties.PassportProperties2
 import com.yandex.passport.internal.report.reporters.ErrorReporter
@@ -27,7 +35,11 @@ class EventReporterTest {
             null, null, null, null, Locale("tr"),
         )
         val commonParams = CommonParamsProvider(UiLanguageProvider(context, LocaleHelper(properties)), properties)
-        val feature = Feature(FlagRepository2())
+        val prefs = context.getSharedPreferences("experiments", 0)
+        val storage = ExperimentsStorage(prefs)
+        val holder = ExperimentsHolder(SystemClock2(), prefs, ExperimentsFilter(ExperimentsSource(context.packageName)),
+            ReporterHolder(ReporterWrapper(metrica)), commonParams, storage)
+        val feature = Feature(FlagRepository2(FlagsConfig(), holder, ExperimentsOverrides(context), storage))
         val eventReporter = EventReporter(AppMetricaReporter(context, metrica), commonParams, feature)
         return ErrorReporter(eventReporter, feature)
     }

@@ -10,7 +10,7 @@ abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatc
      * Only a successful result removes the source entry; a failure is returned unchanged and
      * leaves the entry in place.
      */
-    final override suspend fun run(params: P): Result<MasterToken> {
+    final override suspend fun run(params: P): Result<@JvmWildcard MasterToken> {
         val result: Result<MasterToken> = super.run(params)
         if (result.isSuccess) {
             // The key comes from the returned token's value, because P carries no key here.
@@ -23,7 +23,7 @@ abstract class AccountTombstoneRequest<P>(coroutineDispatchers: CoroutineDispatc
     // Keeps the JVM name doExecute (not the mangled name of a Result-returning function), so Java subclasses implement UseCase.doExecute.
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("doExecute")
-    final override suspend fun doExecute(params: P): Result<MasterToken> {
+    final override suspend fun doExecute(params: P): Result<@JvmWildcard MasterToken> {
         return run(params)
     }
 }

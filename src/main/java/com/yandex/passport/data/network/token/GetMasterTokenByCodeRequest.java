@@ -38,7 +38,7 @@ public final class GetMasterTokenByCodeRequest extends AccountTombstoneRequest {
     }
 
     @Override
-    public final RequestExecutor getRequestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.data.network.core.AccountTombstoneRequest;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
-import com.yandex.passport.data.network.core.RequestFactory;
+import com.yandex.passport.data.network.core.RequestExecutor;
 import runtime.ParameterChecks;
 
 /**
@@ -16,7 +16,7 @@ public final class GetMasterTokenByDeviceCodeRequest extends AccountTombstoneReq
 
     public final ClientInfo requestFactory;
 
-    public GetMasterTokenByDeviceCodeRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, TokenResponseParser responseTransformer, MasterTokenResultTransformer resultTransformer, ClientInfo requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+    public GetMasterTokenByDeviceCodeRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, TokenResponseParser responseTransformer, MasterTokenResultTransformer resultTransformer, ClientInfo requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // The super call must come first, so the null checks below run only after the superclass
         // has received the arguments.
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer, masterTokenTombstoneManager, "GetMasterTokenByDeviceCodeRequest");
@@ -34,7 +34,7 @@ public final class GetMasterTokenByDeviceCodeRequest extends AccountTombstoneReq
      * The ClientInfo given at construction serves as this request's RequestFactory.
      */
     @Override
-    public final RequestFactory getRequestFactory() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -38,7 +38,7 @@ public final class GetMasterTokenByMailishSocialTaskIdRequest extends AccountTom
     }
 
     @Override
-    public final RequestExecutor getRequestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

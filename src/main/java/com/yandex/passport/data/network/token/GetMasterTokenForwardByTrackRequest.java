@@ -2,12 +2,12 @@ package com.yandex.passport.data.network.token;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.ErrorResponse;
-import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.data.network.core.AccountTombstoneRequest;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.JsonResponseTransformer;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
-import com.yandex.passport.data.network.core.RequestFactory;
+import com.yandex.passport.data.network.core.RequestExecutor;
 import runtime.ParameterChecks;
 
 /**
@@ -18,7 +18,7 @@ public final class GetMasterTokenForwardByTrackRequest extends AccountTombstoneR
 
     public final ForwardTrackRequestFactory requestFactory;
 
-    public GetMasterTokenForwardByTrackRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, ForwardTrackResultTransformer resultTransformer, ForwardTrackRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+    public GetMasterTokenForwardByTrackRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ForwardTrackResultTransformer resultTransformer, ForwardTrackRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // Success bodies decode as ForwardTrackResult and error bodies as ErrorResponse. Changing
         // either serializer changes what resultTransformer receives.
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(ForwardTrackResult.Companion.serializer(), ErrorResponse.Companion.serializer()), resultTransformer, masterTokenTombstoneManager, "GetMasterTokenForwardByTrackRequest");
@@ -32,7 +32,7 @@ public final class GetMasterTokenForwardByTrackRequest extends AccountTombstoneR
     }
 
     @Override
-    public final RequestFactory getRequestFactory() {
+    public final RequestExecutor getRequestFactory() {
         // The factory given at construction builds the HTTP request.
         return this.requestFactory;
     }

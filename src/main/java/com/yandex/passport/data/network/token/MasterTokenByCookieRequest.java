@@ -35,7 +35,7 @@ public final class MasterTokenByCookieRequest extends AccountTombstoneRequest {
      * call.
      */
     @Override
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

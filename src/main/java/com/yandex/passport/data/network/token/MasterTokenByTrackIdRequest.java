@@ -16,9 +16,9 @@ import app.push2.d0_2;
  * ErrorResponse.
  */
 public final class MasterTokenByTrackIdRequest extends AccountTombstoneRequest {
-    public final UserAction requestFactory;
+    public final MasterTokenByTrackIdRequestFactory requestFactory;
 
-    public MasterTokenByTrackIdRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, PassthroughResultTransformer resultTransformer, UserAction requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+    public MasterTokenByTrackIdRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, PassthroughResultTransformer resultTransformer, MasterTokenByTrackIdRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // The response transformer is built here rather than injected, so both serializers are
         // fixed for this request type.
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(StatusResult.Companion.serializer(), ErrorResponse.Companion.serializer()), resultTransformer, masterTokenTombstoneManager, "GetMasterTokenByTrackIdRequest");
@@ -35,11 +35,11 @@ public final class MasterTokenByTrackIdRequest extends AccountTombstoneRequest {
     }
 
     /**
-     * The injected UserAction serves as the executor, so this returns the same instance on every
+     * The injected request factory serves as the executor, so this returns the same instance on every
      * call.
      */
     @Override
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

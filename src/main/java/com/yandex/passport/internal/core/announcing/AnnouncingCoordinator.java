@@ -7,9 +7,9 @@ import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.flags.AnnouncingFlags;
-import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.helper.AccountLastActionHelper;
-import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushSubscriber2;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncingReason;
 
@@ -29,13 +29,13 @@ public final class AnnouncingCoordinator {
     public final AccountsBackuper accountsBackuper;
     public final AnnouncingHelper announcingHelper;
     public final DatabaseHelper databaseHelper;
-    public final FlagRepository flagRepository;
+    public final FlagRepository2 flagRepository;
     public final Object lock;
-    public final PushSubscriber pushSubscriptionScheduler;
+    public final PushSubscriber2 pushSubscriptionScheduler;
     public final SelfAnnouncer selfAnnouncer;
     public final SsoAnnouncer ssoAnnouncer;
 
-    public AnnouncingCoordinator(AnnouncingHelper announcingHelper, AccountsBackuper accountsBackuper, PushSubscriber pushSubscriber, SelfAnnouncer selfAnnouncer, SsoAnnouncer ssoAnnouncer, AccountLastActionHelper accountLastActionHelper, DatabaseHelper databaseHelper, FlagRepository flagRepository) {
+    public AnnouncingCoordinator(AnnouncingHelper announcingHelper, AccountsBackuper accountsBackuper, PushSubscriber2 pushSubscriber, SelfAnnouncer selfAnnouncer, SsoAnnouncer ssoAnnouncer, AccountLastActionHelper accountLastActionHelper, DatabaseHelper databaseHelper, FlagRepository2 flagRepository) {
         this.announcingHelper = announcingHelper;
         this.accountsBackuper = accountsBackuper;
         this.pushSubscriptionScheduler = pushSubscriber;
@@ -66,7 +66,7 @@ public final class AnnouncingCoordinator {
             List list;
             // When this flag is off, the accounts read from the database are not passed to the
             // backup.
-            if (((Boolean) this.flagRepository.value(AnnouncingFlags.ACCOUNTS_ORDER_ENABLED)).booleanValue()) {
+            if (((Boolean) this.flagRepository.get(AnnouncingFlags.ACCOUNTS_ORDER_ENABLED)).booleanValue()) {
                 // Filter a mutable copy of the accounts in place against the stored uids
                 List toMutableList = s_2.J0(accounts);
                 r_2.X(toMutableList, new AccountOrderComparator(9, arrayList), false);

@@ -19,13 +19,14 @@ class AnnouncingHelper(
 ) {
 
     fun announce(reason: AccountUpdateReason) {
-        val intent = Intent(AccountsChangedReceiver.ACTION_ANNOUNCEMENT)
+        val intent = Intent(ACTION_ANNOUNCEMENT)
         intent.putExtra(EXTRA_REASON, reason.name)
         intent.putExtra(EXTRA_SENDER, context.packageName)
         context.sendBroadcast(intent)
     }
 
     companion object {
+        const val ACTION_ANNOUNCEMENT = "com.yandex.accounts.LOGIN_ACCOUNTS_CHANGED"
         const val EXTRA_REASON = "com.yandex.passport.REASON"
         const val EXTRA_SENDER = "com.yandex.passport.SENDER"
     }

@@ -9,9 +9,9 @@ import com.yandex.passport.internal.database.AccountManagerDbHelper;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushSubscriber2;
-import com.yandex.passport.legacy.Logger;
+import com.yandex.passport.legacy.LegacyLogger;
 
-import collections.ParamsMap;
+import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +50,12 @@ public final class ClientTokenDroppingInteractor {
         AccountInfo account = (AccountInfo) masterAccount;
         AccountManagerDbHelper legacyDatabaseHelper = this.legacyDatabaseHelper;
         String accountName = account.accountName;
-        Logger.log("dropClientTokenByAccountName: accountName=" + accountName);
+        LegacyLogger.log("dropClientTokenByAccountName: accountName=" + accountName);
         // The legacy token table may not exist; SQLite throws on deleting from a missing table,
         // hence the check.
         if (legacyDatabaseHelper.hasTokenTable()) {
             // The deleted row count is logged; zero only means this login had no legacy token.
-            Logger.log("dropClientTokenByAccountName: rows="
+            LegacyLogger.log("dropClientTokenByAccountName: rows="
                     + legacyDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
         }
 
@@ -70,7 +70,7 @@ public final class ClientTokenDroppingInteractor {
         this.pushSubscriptionScheduler.enqueueSubscription(uid);
 
         EventReporter eventReporter = this.eventReporter;
-        ParamsMap params = new ParamsMap();
+        HashMap params = new HashMap();
         // The uid is reported as its decimal string, e.g. 123 becomes "123".
         params.put("uid", String.valueOf(uid.value));
         eventReporter.reporter.report(AnalyticsEvent.CLIENT_TOKEN_DROPPED, params);

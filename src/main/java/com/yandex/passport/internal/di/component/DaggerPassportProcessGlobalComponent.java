@@ -11,9 +11,7 @@ import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineMapFactory;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.common.coroutine.DispatchersFactory;
 import com.yandex.passport.common.coroutine.RequestSpec;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
@@ -29,34 +27,29 @@ import com.yandex.passport.data.network.FactoryBackendRequest;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.FactoryRequest;
 import com.yandex.passport.data.network.FactoryProvider;
-import com.yandex.passport.data.network.FourDependencyProvider;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.GetCodeByMasterTokenRequest;
-import com.yandex.passport.data.network.GetPush2faCodeRequest;
-import com.yandex.passport.data.network.GetQrLinkRequest;
+import com.yandex.passport.data.network.Push2faCodeRequest;
+import com.yandex.passport.data.network.DeviceCodeBackendRequest;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.FactoryProvider;
-import com.yandex.passport.data.network.NetworkPairFactory;
-import com.yandex.passport.data.network.NetworkSixArgProviderFactory;
 import com.yandex.passport.data.network.PhonishToNeophonishRequest;
 import com.yandex.passport.data.network.RequestFactory;
 import com.yandex.passport.data.network.RequestFactoryProvider;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.SubmitRequest;
 import com.yandex.passport.data.network.SwitchingProvider;
-import com.yandex.passport.data.network.TrackPayloadRequest;
+import com.yandex.passport.data.network.GetTrackPayloadRequest;
 import com.yandex.passport.data.network.TransformedRequest;
 import com.yandex.passport.data.network.core.BackendUrlResolver;
 import com.yandex.passport.data.network.core.CommonBackendQuery;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.token.GetMasterTokenByDeviceCodeRequest;
-import com.yandex.passport.data.network.token.GetMasterTokenByTrackIdRequest;
+import com.yandex.passport.data.network.token.MasterTokenByTrackIdRequest;
 import com.yandex.passport.data.network.token.GetMasterTokenForwardByTrackRequest;
-import com.yandex.passport.data.network.token.TokenRequestSpecs;
 import com.yandex.passport.internal.account.AccountDependencyFactory;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.LoginController;
-import com.yandex.passport.internal.analytics.AnalyticsProviderFactory;
 import com.yandex.passport.internal.analytics.AnalyticsTracker;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.AnalyticsUseCaseFactory;
@@ -74,12 +67,12 @@ import com.yandex.passport.internal.badges.DependencyFactory;
 import com.yandex.passport.internal.badges.DependencyFactory;
 import com.yandex.passport.internal.badges.DependencyFactory;
 import com.yandex.passport.internal.badges.DependencyFactory;
-import com.yandex.passport.internal.badges.UpdateBadgesConfigUseCase;
+import com.yandex.passport.internal.badges.SendBadgesUseCase;
 import com.yandex.passport.internal.common.TldResolverFactory;
-import com.yandex.passport.internal.config.UpdateConfigUseCase;
+import com.yandex.passport.internal.config.TractorConfigUpdater;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
-import com.yandex.passport.internal.core.accounts.AccountsRemover;
+import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
@@ -134,9 +127,8 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.helper.ComponentProvider;
-import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
+import com.yandex.passport.internal.helper.AuthTrackHelper;
 import com.yandex.passport.internal.helper.DomikResultBuilder;
-import com.yandex.passport.internal.helper.HelperFactory;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.link_auth.LinkAuthConfig;
@@ -191,8 +183,8 @@ import com.yandex.passport.internal.methods.performer.UpdatePropertiesPerformer;
 import com.yandex.passport.internal.methods.performer.UploadDiaryPerformer;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.UrlDispatcher;
-import com.yandex.passport.internal.network.client.BackendClientChooser;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapperFactory;
 import com.yandex.passport.internal.network.mappers.MapperDefaults;
@@ -200,26 +192,17 @@ import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProgressProperties;
-import com.yandex.passport.internal.properties.PropertyUpdater;
-import com.yandex.passport.internal.provider.FourteenProviderFactory;
+import com.yandex.passport.internal.properties.PropertyWrappers;
 import com.yandex.passport.internal.provider.InternalProviderHelper;
 import com.yandex.passport.internal.provider.ProviderHelperFactory;
 import com.yandex.passport.internal.provider.communication.IpcPropertiesHolder;
 import com.yandex.passport.internal.provider.communication.PassportRequestsProcessor;
-import com.yandex.passport.internal.push.ActivityOrientationControllerFactory;
 import com.yandex.passport.internal.push.NotificationHelper;
-import com.yandex.passport.internal.push.OneProviderFactory;
-import com.yandex.passport.internal.push.OrientationControllerFactory;
-import com.yandex.passport.internal.push.PushDependencyProvider;
-import com.yandex.passport.internal.push.PushFactory;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushPayloadStorage;
-import com.yandex.passport.internal.push.PushProvider;
-import com.yandex.passport.internal.push.PushProviderFactory;
 import com.yandex.passport.internal.push.PushSubscriberFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriber2;
-import com.yandex.passport.internal.push.ReporterFactory;
 import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.MetricaReporter2;
 import com.yandex.passport.internal.report.diary.DiaryRecordingConfig;
@@ -254,7 +237,6 @@ import com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage;
 import com.yandex.passport.internal.rotation.RevokeQuarantineMasterTokenUseCase;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
-import com.yandex.passport.internal.sloth.SlothFactory;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.SlothComponentFactory;
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialManagerHandler;
@@ -263,8 +245,8 @@ import com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
 import com.yandex.passport.internal.sloth.webauthn.WebAuthnPerformer;
-import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
-import com.yandex.passport.internal.sso.SsoContentProviderHelper;
+import com.yandex.passport.internal.smsretriever.SmsRetrieverStarter;
+import com.yandex.passport.internal.sso.SsoAccountsProvider;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.ui.account_upgrade.AccountUpgradeViewModel;
@@ -299,7 +281,6 @@ import com.yandex.passport.internal.ui.challenge.delete.DeleteComponent;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteDependencies;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivityComponent;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeController;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverModuleProviderFactory;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverSlothUi;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutActivityComponent;
@@ -328,11 +309,9 @@ import com.yandex.passport.internal.ui.domik.smsauth.AuthBySmsViewModel;
 import com.yandex.passport.internal.ui.domik.username.UpgradePhonishViewModel;
 import com.yandex.passport.internal.ui.sloth.SlothConstants;
 import com.yandex.passport.internal.ui.sloth.SlothDependencyProvider;
-import com.yandex.passport.internal.ui.sloth.SlothFilters;
 import com.yandex.passport.internal.ui.sloth.SlothSource;
 import com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory2;
-import com.yandex.passport.internal.ui.sloth.SlothUiInstanceHolder;
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothComponent;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlabProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothDependencies;
@@ -349,7 +328,7 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuModule;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuStringProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuErrorBinder;
-import com.yandex.passport.internal.ui.sloth.webcard.DefaultWebCardSlothSession;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies;
 import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardDependencies;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams;
@@ -364,33 +343,30 @@ import com.yandex.passport.internal.ui.webview.webcases.WebCaseFactory;
 import com.yandex.passport.internal.upgrader.MarkUpgradeNotNeededUseCase;
 import com.yandex.passport.internal.upgrader.PostponeAccountUpgradeUseCase;
 import com.yandex.passport.internal.upgrader.StatusUpgrader;
-import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
+import com.yandex.passport.internal.upgrader.UpgradeStatusUpdater;
 import com.yandex.passport.internal.usecase.AccountDeleteUseCase;
-import com.yandex.passport.internal.usecase.AuthorizeByMailOAuthTaskIdUseCase;
+import com.yandex.passport.internal.usecase.MailishSocialMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.CheckLocationIdUseCase;
 import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase;
-import com.yandex.passport.internal.usecase.GetAllUserInfoUseCase;
+import com.yandex.passport.internal.usecase.UserInfoRetrievalUseCase;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
 import com.yandex.passport.internal.usecase.GetChildCodeByUidUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 import com.yandex.passport.internal.usecase.LimitedPassportInitReportUseCase;
-import com.yandex.passport.internal.usecase.LoadAccountsUseCase;
+import com.yandex.passport.internal.usecase.GetFilteredAccountsUseCase;
 import com.yandex.passport.internal.usecase.LogoutUseCase;
-import com.yandex.passport.internal.usecase.PlusDeviceUseCaseFactory;
 import com.yandex.passport.internal.usecase.RelinkAccountUseCase;
 import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase;
 import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.SocialAuthUseCase;
 import com.yandex.passport.internal.usecase.StartRegistrationUseCase;
-import com.yandex.passport.internal.usecase.StatusResult;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.TryAddPlusDeviceUseCase;
 import com.yandex.passport.internal.usecase.UpdateAvatarUseCase;
 import com.yandex.passport.internal.usecase.UseCaseFactory;
-import com.yandex.passport.internal.usecase.UseCaseProvider;
 import com.yandex.passport.internal.usecase.UserInfoUpdateUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByForwardTrackUseCase;
@@ -725,7 +701,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
 
-    private javax.inject.Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+    private javax.inject.Provider<AuthTrackHelper> deviceAuthorizationHelperProvider;
 
     private javax.inject.Provider<DeviceAuthorizationSubmitRequest> deviceAuthorizationSubmitRequestProvider;
 
@@ -789,7 +765,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider<FlagRepository2> flagRepositoryProvider;
 
-    private javax.inject.Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+    private javax.inject.Provider<UserInfoRetrievalUseCase> getAllUserInfoUseCaseProvider;
 
     private javax.inject.Provider getAllowedBadgesUseCaseProvider;
 
@@ -835,7 +811,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getMasterTokenByMasterTokenUseCaseProvider;
 
-    private javax.inject.Provider<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
+    private javax.inject.Provider<MasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
 
     private javax.inject.Provider getMasterTokenForwardByTrackRequestProvider;
 
@@ -843,9 +819,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getPhoneRegionCodeCommandPerformerProvider;
 
-    private javax.inject.Provider<GetPush2faCodeRequest> getPush2faCodeRequestProvider;
+    private javax.inject.Provider<Push2faCodeRequest> getPush2faCodeRequestProvider;
 
-    private javax.inject.Provider<GetQrLinkRequest> getQrLinkRequestProvider;
+    private javax.inject.Provider<DeviceCodeBackendRequest> getQrLinkRequestProvider;
 
     private javax.inject.Provider getSecretsUseCaseProvider;
 
@@ -853,7 +829,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private javax.inject.Provider getTrackFromMagicRequestProvider;
 
-    private javax.inject.Provider<TrackPayloadRequest> getTrackPayloadRequestProvider;
+    private javax.inject.Provider<GetTrackPayloadRequest> getTrackPayloadRequestProvider;
 
     private javax.inject.Provider<StatusUpgrader> getUpgradeStatusUseCaseProvider;
 
@@ -1481,7 +1457,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider setPropertiesProvider = this.setPropertiesProvider;
       this.commonParamsProvider = dagger.internal.DoubleCheck.provider(new BackendUseCaseFactory(contextUtils, setPropertiesProvider, 26));
       this.setIReporterInternalProvider = dagger.internal.InstanceFactory.create(setIReporterInternalParam);
-      dagger.internal.Provider coroutineDispatchersImpl = (dagger.internal.Provider) (this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(DispatchersFactory.INSTANCE));
+      dagger.internal.Provider coroutineDispatchersImpl = (dagger.internal.Provider) (this.coroutineDispatchersImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.ComponentProvider(0)));
       // The scopes are built from the dispatchers impl (com.yandex.passport.common.coroutine.DependencyFactory 0) and exposed as selector
       // 18. The dispatchers are exposed as selector 17.
       dagger.internal.Provider coroutineScopesImpl = (dagger.internal.Provider) (coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.common.coroutine.DependencyFactory(coroutineDispatchersImpl,
@@ -2070,7 +2046,7 @@ public final class DaggerPassportProcessGlobalComponent {
         // Held as a typed local so the accounts saver below receives this same instance. The
         // updater is the first consumer of the two placeholders above and of the current
         // account storage, which is why those come first.
-        dagger.internal.Provider accountsUpdater = (dagger.internal.Provider) (this.provideAccountsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.helper.ProvideAccountsUpdaterFactory(storageModule,
+        dagger.internal.Provider accountsUpdater = (dagger.internal.Provider) (this.provideAccountsUpdaterProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.helper.ComponentProvider(storageModule,
                 provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider,
                 provideEventReporterProvider2, revokeMasterTokenUseCaseProvider, stashReporterProvider,
                 tokenActionReporterProvider, setPropertiesProvider1, provideDatabaseHelperProvider,
@@ -2714,7 +2690,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // passes the same object to the request provider below, so both refer to one instance.
       // RequestFactoryProvider is built many times in this method, and only the trailing selector
       // tells the copies apart.
-      RequestFactoryProvider authorizeByXTokenRequestFactory = (RequestFactoryProvider) (requestFactoryProvider11 = new RequestFactory(requestCreatorProvider,
+      RequestFactory authorizeByXTokenRequestFactory = (RequestFactory) (requestFactoryProvider11 = new RequestFactory(requestCreatorProvider,
           commonBackendQueryProvider, 1));
       javax.inject.Provider provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
@@ -2772,7 +2748,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider commonBackendQueryProvider1 = this.commonBackendQueryProvider;
       // Selector 15 gives the config request builder. The field is written inside the expression
       // and the same object is passed on as a local.
-      RequestFactoryProvider getConfigRequestFactory = (RequestFactoryProvider) (requestFactoryProvider12 = new RequestFactory(requestCreatorProvider1,
+      RequestFactory getConfigRequestFactory = (RequestFactory) (requestFactoryProvider12 = new RequestFactory(requestCreatorProvider1,
           commonBackendQueryProvider1, 15));
       javax.inject.Provider provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
@@ -4313,7 +4289,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * time, so two performers never share one instance.
      */
     private LinkAuthConfig pollingStorage() {
-        return new LinkAuthConfig(setApplicationContext, (CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (FlagRepository2) flagRepositoryProvider.get(), (Clock) provideClockProvider.get());
+        return new LinkAuthConfig(setApplicationContext, (CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (FlagRepository2) flagRepositoryProvider.get(), (com.yandex.passport.common.SystemClock2) provideClockProvider.get());
     }
 
     private SetIpcPropertiesPerformer pushProviderSupportedPlatformsPerformer() {
@@ -4329,11 +4305,11 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private RemoveAccountPerformer removeAccountPerformer() {
-        return new RemoveAccountPerformer((AccountsRemover) accountsRemoverProvider.get());
+        return new RemoveAccountPerformer((AccountRemover) accountsRemoverProvider.get());
     }
 
     private DeviceAuthorizationPerformer sendAuthToTrackPerformer() {
-        return new DeviceAuthorizationPerformer((DeviceAuthorizationHelper) deviceAuthorizationHelperProvider.get(), new PassportUtils());
+        return new DeviceAuthorizationPerformer((AuthTrackHelper) deviceAuthorizationHelperProvider.get(), new PassportUtils());
     }
 
     /**
@@ -4369,7 +4345,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private UpdatePropertiesPerformer updatePropertiesPerformer() {
-        return new UpdatePropertiesPerformer((PropertyUpdater) propertyUpdaterProvider.get());
+        return new UpdatePropertiesPerformer((PropertyWrappers) propertyUpdaterProvider.get());
     }
 
     private UploadDiaryPerformer uploadDiaryPerformer() {
@@ -4545,7 +4521,7 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public PostponeAccountUpgradeUseCase getAccountUpgradeRefuseUseCase(
       ) {
-        return new PostponeAccountUpgradeUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get(), (UpgradeStatusStashUpdater) upgradeStatusStashUpdaterProvider.get(), (GatedReporter) accountUpgradeReporterProvider.get());
+        return new PostponeAccountUpgradeUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get(), (UpgradeStatusUpdater) upgradeStatusStashUpdaterProvider.get(), (GatedReporter) accountUpgradeReporterProvider.get());
       }
 
     /**
@@ -4555,7 +4531,7 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public MarkUpgradeNotNeededUseCase getAccountUpgradeSuccessUseCase(
       ) {
-        return new MarkUpgradeNotNeededUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (UpgradeStatusStashUpdater) upgradeStatusStashUpdaterProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get());
+        return new MarkUpgradeNotNeededUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (UpgradeStatusUpdater) upgradeStatusStashUpdaterProvider.get(), (AccountProvider) provideAccountsRetrieverProvider.get());
       }
 
     @Override
@@ -4708,8 +4684,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public AuthorizeByMailOAuthTaskIdUseCase getAuthorizeByMailOAuthTaskIdUseCase() {
-        return (AuthorizeByMailOAuthTaskIdUseCase) authorizeByMailOAuthTaskIdUseCaseProvider.get();
+    public MailishSocialMasterAccountUseCase getAuthorizeByMailOAuthTaskIdUseCase() {
+        return (MailishSocialMasterAccountUseCase) authorizeByMailOAuthTaskIdUseCaseProvider.get();
     }
 
     @Override
@@ -4733,10 +4709,10 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public ClientChooser getClientChooser() {
+    public EnvironmentClients getClientChooser() {
         // ClientChooser is read from provideBackendClientChooserProvider, whose name does not
         // follow the type.
-        return (ClientChooser) provideBackendClientChooserProvider.get();
+        return (EnvironmentClients) provideBackendClientChooserProvider.get();
     }
 
     @Override
@@ -4877,8 +4853,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public LoadAccountsUseCase getLoadAccountsUseCase() {
-        return (LoadAccountsUseCase) loadAccountsUseCaseProvider.get();
+    public GetFilteredAccountsUseCase getLoadAccountsUseCase() {
+        return (GetFilteredAccountsUseCase) loadAccountsUseCaseProvider.get();
     }
 
     @Override
@@ -5014,8 +4990,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public SmsRetrieverHelper getSmsRetrieverHelper() {
-        return (SmsRetrieverHelper) smsRetrieverHelperProvider.get();
+    public SmsRetrieverStarter getSmsRetrieverHelper() {
+        return (SmsRetrieverStarter) smsRetrieverHelperProvider.get();
     }
 
     @Override
@@ -5046,8 +5022,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public SsoContentProviderHelper getSsoContentProviderHelper() {
-      return (SsoContentProviderHelper) ssoContentProviderHelperProvider.get();
+    public SsoAccountsProvider getSsoContentProviderHelper() {
+      return (SsoAccountsProvider) ssoContentProviderHelperProvider.get();
     }
 
     @Override
@@ -5096,13 +5072,13 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public UpdateBadgesConfigUseCase getUpdateBadgesConfigUseCase() {
-      return (UpdateBadgesConfigUseCase) updateBadgesConfigUseCaseProvider.get();
+    public SendBadgesUseCase getUpdateBadgesConfigUseCase() {
+      return (SendBadgesUseCase) updateBadgesConfigUseCaseProvider.get();
     }
 
     @Override
-    public UpdateConfigUseCase getUpdateConfigUseCase() {
-      return (UpdateConfigUseCase) getConfigUseCaseProvider.get();
+    public TractorConfigUpdater getUpdateConfigUseCase() {
+      return (TractorConfigUpdater) getConfigUseCaseProvider.get();
     }
 
     @Override
@@ -5151,7 +5127,7 @@ public final class DaggerPassportProcessGlobalComponent {
     public WebCaseFactory getWebCaseFactory() {
       // Creates a new WebCaseFactory on every call. Only the backend client chooser inside it
       // comes from a provider.
-      return new WebCaseFactory((BackendClientChooser) provideBackendClientChooserProvider.get());
+      return new WebCaseFactory((EnvironmentClients) provideBackendClientChooserProvider.get());
     }
   }
 
@@ -5254,7 +5230,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new UserMenuModuleProvider(userMenuModuleParam, 1));
       // The cast to dagger.internal.Provider fails at construction time if the wrapped progress-properties provider
       // is not of that type.
-      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory((dagger.internal.Provider) getProgressPropertiesProvider, SlothFilters.accountFilter, passportProcessGlobalComponentImpl.setPropertiesProvider, 25));
+      this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory((dagger.internal.Provider) getProgressPropertiesProvider, SlothConstants.filter, passportProcessGlobalComponentImpl.setPropertiesProvider, 25));
       this.userMenuWishConsumerProvider = j2_2.t(getActivityProvider, 27);
       // The slab depends on the dependencies factory, the UI settings and the wish consumer, so it
       // has to come after all three.
@@ -5338,7 +5314,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.webViewControllerProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider((dagger.internal.Provider) webViewUiProvider, 15));
       // Not passed through ah.c_2.b, unlike the web view providers around it.
       this.webUrlCheckerProvider = new ServiceProvider(passportProcessGlobalComponentImpl.urlCheckerProvider, 14);
-      this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(OrientationControllerFactory.create(getActivityProvider));
+      this.activityOrientationControllerProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.push.SingleProviderFactory.create(getActivityProvider));
       // Built after all five local inputs it takes, the web view UI, controller, URL checker,
       // orientation controller and activity, plus the global event reporter.
       this.webViewSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider, 12));
@@ -5437,7 +5413,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.getActivityProvider = dagger.internal.DoubleCheck.provider(new MultiProvider(1, deleteDependencies));
         // DeleteForeverModuleProviderFactory selects by its trailing int: 0 for progress
         // properties (here), 1 for properties, 2 for SlothParams.
-        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 0));
+        this.getProgressPropertiesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DependencyProvider(deleteDependencies, 0));
         this.webViewUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 28));
         this.webViewControllerProvider = dagger.internal.DoubleCheck
                 .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.webViewUiProvider, 15));
@@ -5471,11 +5447,11 @@ public final class DaggerPassportProcessGlobalComponent {
                 this.slothSslErrorHandlerProvider, 9);
         // SlothUiInstanceHolder.INSTANCE is passed as a value, not as a provider field.
         this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.getProgressPropertiesProvider,
-                SlothUiInstanceHolder.INSTANCE,
+                SlothConstants.filter,
                 this.passportProcessGlobalComponentImpl.setPropertiesProvider,
                 25));
         this.standaloneWishConsumerProvider = j2_2.t(this.getActivityProvider, 24);
-        this.getPropertiesProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 1));
+        this.getPropertiesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DependencyProvider(deleteDependencies, 1));
         // The cast throws ClassCastException at runtime if the object stored in
         // getPropertiesProvider does not implement dagger.internal.Provider.
         this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
@@ -5488,7 +5464,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 .provider(new com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider(this.deleteForeverSlothSlabProvider, 13));
         // SlothParams is read only by getSlothParams and feeds no other provider here, so its
         // position at the end affects nothing else.
-        this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new DeleteForeverModuleProviderFactory(deleteDependencies, 2));
+        this.getSlothParamsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DependencyProvider(deleteDependencies, 2));
     }
 
     /**
@@ -5920,7 +5896,7 @@ public final class DaggerPassportProcessGlobalComponent {
         WebCardSlothPerformHolder webCardSlothPerformHolder = (WebCardSlothPerformHolder) passportProcessGlobalComponentImpl.slothWebCardPerformConfigurationProvider.get();
         SlothDependenciesFactory slothDependenciesFactory = (SlothDependenciesFactory) passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider.get();
 
-        return new DefaultWebCardSlothSession(webCardSlothPerformHolder, slothDependenciesFactory);
+        return new WebCardSlothDependencies(webCardSlothPerformHolder, slothDependenciesFactory);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.methods.performer;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEvent2;
@@ -66,8 +66,8 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
             MasterAccount masterAccount = (MasterAccount) iterator.next();
             Uid2 uid = ((AccountInfo) masterAccount).uid;
             DatabaseProvider tokensStorage = dependencies.databaseHelper.tokensStorage;
-            if (PassportLogger2.logger.isEnabled()) {
-                PassportLogger2.log(LogLevel2.DEBUG, null, "getClientToken: uid=" + uid, 8);
+            if (PassportLogger.logger.isEnabled()) {
+                PassportLogger.log(LogLevel.DEBUG, null, "getClientToken: uid=" + uid, 8);
             }
             Closeable closeable = (Closeable) ((SQLiteDatabase) tokensStorage.readableDatabase.invoke())
                     .query("tokens", TokensTable.COLUMNS, "uid = ?", new String[]{uid.toSerializedString()}, null, null, null);
@@ -77,8 +77,8 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
                 if (cursor.moveToNext()) {
                     storedToken = cursor.getString(cursor.getColumnIndexOrThrow("client_token"));
                 } else {
-                    if (PassportLogger2.logger.isEnabled()) {
-                        PassportLogger2.log(LogLevel2.DEBUG, null, "getClientToken: no token for uid " + uid, 8);
+                    if (PassportLogger.logger.isEnabled()) {
+                        PassportLogger.log(LogLevel.DEBUG, null, "getClientToken: no token for uid " + uid, 8);
                     }
                     storedToken = null;
                 }
@@ -98,12 +98,12 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
         ClientTokenDroppingInteractor interactor = dependencies.interactor;
         interactor.clientTokenRevoker.revoke(clientTokenValue);
         DatabaseProvider tokensStorage = interactor.databaseHelper.tokensStorage;
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(LogLevel2.DEBUG, null, "dropClientToken: tokenValue.length=" + clientTokenValue.length(), 8);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(LogLevel.DEBUG, null, "dropClientToken: tokenValue.length=" + clientTokenValue.length(), 8);
         }
         int rows = ((SQLiteDatabase) tokensStorage.writableDatabase.invoke()).delete("tokens", "client_token = ?", new String[]{clientTokenValue});
-        if (PassportLogger2.logger.isEnabled()) {
-            PassportLogger2.log(LogLevel2.DEBUG, null, "dropClientToken(tokenValue): rows=" + rows, 8);
+        if (PassportLogger.logger.isEnabled()) {
+            PassportLogger.log(LogLevel.DEBUG, null, "dropClientToken(tokenValue): rows=" + rows, 8);
         }
         Uid2 droppedUid = null;
         if (foundAccount != null) {
@@ -114,7 +114,7 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
             interactor.accountNotifier.onClientTokenDropped(droppedUid);
         }
         EventReporter eventReporter = interactor.eventReporter;
-        t0.f_2 params = new t0.f_2();
+        androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
         if (droppedUid != null) {
             params.put("uid", String.valueOf(droppedUid.value));
         }

@@ -76,7 +76,7 @@ public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.Su
                 allowed = context.getResources().getBoolean(R.bool.passport_accounts_remove_allowed);
             }
             EventReporter eventReporter = accountsRemover.eventReporter;
-            t0.f_2 params = CommonHelpers.createWithIndex(eventReporter, 0);
+            androidx.collection.ArrayMap params = CommonHelpers.createWithIndex(eventReporter, 0);
             params.put("allowed", String.valueOf(allowed));
             AccountUpdateReason reason = AccountUpdateReason.REMOVE_ACCOUNT;
             // The decision is reported before it is acted on, so refused attempts are logged too.

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.challenge.ChallengeDependencies;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeController;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeViewModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverWebCaseFactory;
-import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
 import com.yandex.passport.internal.usecase.DisablePhonishUseCase;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import dagger.internal.Factory;
@@ -112,7 +112,7 @@ public final class PerformerFactory implements Factory {
                 AccountProvider accountProvider = (AccountProvider) provider28.get();
                 DisablePhonishUseCase disablePhonishUseCase = (DisablePhonishUseCase) provider27.get();
                 DeleteForeverWebCaseFactory deleteForeverWebCaseFactory = (DeleteForeverWebCaseFactory) provider26.get();
-                DeleteAccountUseCase deleteAccountUseCase = (DeleteAccountUseCase) provider25.get();
+                DeleteAccountUseCase2 deleteAccountUseCase = (DeleteAccountUseCase2) provider25.get();
                 CurrentAccountStorage currentAccountStorage = (CurrentAccountStorage) provider24.get();
                 FlagRepository flagRepository = (FlagRepository) provider23.get();
                 GetAuthSessionUrlUseCase getAuthSessionUrlUseCase = (GetAuthSessionUrlUseCase) provider22.get();

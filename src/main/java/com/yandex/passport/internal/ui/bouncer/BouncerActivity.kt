@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.image.compose.StateFlowAdapter
 import com.yandex.passport.internal.di.ProcessComponentProvider
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.properties.ProgressProperties
@@ -15,7 +16,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The login screen ("bouncer"): takes the login properties from its intent, builds its component around the view
- * model's store, shows the bouncer view, and keeps the screen's wishes flowing into the store.
+ * model's store, shows the bouncer view, renders each state of the store and keeps the screen's wishes flowing into
+ * the store.
  */
 class BouncerActivity : ComponentActivity() {
 
@@ -36,6 +38,8 @@ class BouncerActivity : ComponentActivity() {
         setContentView(component.ui.root)
         onBackPressedDispatcher.addCallback(this, BouncerBackCallback(this, loginProperties))
         val model = viewModel.component.model
+        val renderAdapter = StateFlowAdapter(1, component.renderer)
+        lifecycleScope.launch { BouncerActionDispatcher(model).dispatch { state -> renderAdapter.emit(state) } }
         lifecycleScope.launch { BouncerStateCollector(model, component.wishSource).collectState() }
         if (savedInstanceState == null) {
             lifecycleScope.launch { component.wishSource.postWish(ActivityOpen(loginProperties)) }

@@ -38,7 +38,7 @@ public final class BouncerView extends wf.a_2 {
             configurableView.a(frameView);
         }
         View slotView = this.slotWrapper.a;
-        ContextViewLambda create = new ContextViewLambda(slotView, 0);
+        ContextViewLambda create = new ContextViewLambda(slotView);
         Context context2 = tc_2.n(frameView.getCtx(), 0);
         // Builds the view from the shared slot view, using the frame's themed context.
         View view = (View) create.invoke(context2, num, num);

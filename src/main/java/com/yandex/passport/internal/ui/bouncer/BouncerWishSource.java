@@ -25,7 +25,7 @@ public final class BouncerWishSource implements WishSource {
 
     public BouncerWishSource(androidx.activity.ComponentActivity activity) {
         d0_2.Q(activity, "activity");
-        this.wishes = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.wishes = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scope = uc_2.t(z_2.k(activity));
     }
 

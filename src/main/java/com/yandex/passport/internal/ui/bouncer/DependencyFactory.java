@@ -6,7 +6,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteDependencies;
 import com.yandex.passport.internal.ui.sloth.DefaultSlothUiSettings;
 import com.yandex.passport.internal.ui.sloth.SlothSource;
-import com.yandex.passport.internal.ui.sloth.SlothWebViewSettingsImpl;
+import com.yandex.passport.internal.ui.sloth.DefaultSlothWebViewSettings;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArgs;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothUiSettings;
@@ -19,12 +19,12 @@ import app.util2.yc_2;
  * Provider that builds either web view settings or UI settings. The index decides which builder
  * runs and what types owner and provider must be.
  */
-public final class DependencyFactory implements ah.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int index;
     public final Object owner;
-    public final ti.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public DependencyFactory(Object obj, ti.a_2 provider, int i10) {
+    public DependencyFactory(Object obj, javax.inject.Provider provider, int i10) {
         this.index = i10;
         this.owner = obj;
         this.provider = provider;
@@ -32,7 +32,7 @@ public final class DependencyFactory implements ah.d_2 {
 
     public final com.yandex.passport.sloth.ui.dependencies.SlothUiSettings createSlothDependency() {
         int i10 = this.index;
-        ti.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = this.owner;
         switch (i10) {
             case 2:
@@ -55,7 +55,7 @@ public final class DependencyFactory implements ah.d_2 {
 
     public final com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings createRoundaboutDependency() {
         int i10 = this.index;
-        ti.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = this.owner;
         switch (i10) {
             case 0:
@@ -64,13 +64,13 @@ public final class DependencyFactory implements ah.d_2 {
                 bouncerDependencies.getClass();
                 d0_2.Q(loginProperties, "loginProperties");
                 // Only the headers from the properties are passed into the web view settings.
-                return new SlothWebViewSettingsImpl(loginProperties.headers);
+                return new DefaultSlothWebViewSettings(loginProperties.headers);
             default:
                 DeleteDependencies deleteDependencies = (DeleteDependencies) obj;
                 DeleteAccountProperties properties = (DeleteAccountProperties) provider.get();
                 deleteDependencies.getClass();
                 d0_2.Q(properties, "deleteAccountProperties");
-                return new SlothWebViewSettingsImpl(properties.headers);
+                return new DefaultSlothWebViewSettings(properties.headers);
         }
     }
 

@@ -10,7 +10,7 @@ import app.util2.sc_2;
  * Provider that returns one field of BouncerDependencies, chosen by the index fixed at
  * construction.
  */
-public final class DependencyProvider implements ah.d_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int index;
     public final BouncerDependencies dependencies;
 

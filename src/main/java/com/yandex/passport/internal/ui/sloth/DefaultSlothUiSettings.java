@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.ui.dependencies.LoaderStyle;
 import com.yandex.passport.sloth.ui.dependencies.ProgressStyleDependency;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
-import app.util2.b2_2;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 /**
  * Fixed sloth UI defaults: small loader, large progress, medium background, light theme, and a
@@ -46,7 +46,7 @@ public final class DefaultSlothUiSettings implements SlothUiSettings {
     }
 
     @Override
-    public final b2_2 getTheme() {
+    public final SlothDisplayMode getTheme() {
         return LightTheme.INSTANCE;
     }
 }

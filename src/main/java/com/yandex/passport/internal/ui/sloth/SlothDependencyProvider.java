@@ -8,7 +8,7 @@ import app.util2.sc_2;
  * Hands out one of two SlothSource fields chosen by the id fixed at construction. get() reads the
  * field on every call and keeps no copy.
  */
-public final class SlothDependencyProvider implements ah.d_2 {
+public final class SlothDependencyProvider implements dagger.internal.Factory {
     public final int id;
     public final SlothSource source;
 
@@ -23,7 +23,7 @@ public final class SlothDependencyProvider implements ah.d_2 {
         // id 0 provides the activity, any other id the sloth params
         switch (id) {
             case 0:
-                androidx.activity.s_2 activity = slothSource.activity;
+                androidx.activity.ComponentActivity activity = slothSource.activity;
                 sc_2.e(activity);
                 return activity;
             // Every id other than 0, negative ones included, ends up here.

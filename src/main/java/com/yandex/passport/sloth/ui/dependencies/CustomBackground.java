@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
-import helpers.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 /**
  * Background style that uses a drawable resource instead of the theme colour.

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
-import helpers.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 /**
  * Progress size given directly in pixels, with no density scaling.

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
-import app.util2.SlothDisplayMode;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 /**
  * Singleton. ErrorStateView picks the dark spinner only for this type.

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 
 public final class DefaultStyle implements LoaderStyle, BackgroundStyle, ProgressStyleDependency {
     public static final DefaultStyle SMALL = new DefaultStyle();

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
-import helpers.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 /**
  * Loader style that plays the given Lottie resource in a loop.

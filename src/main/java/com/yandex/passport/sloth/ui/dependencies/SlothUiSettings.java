@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui.dependencies;
 
 import com.yandex.passport.internal.ui.sloth.SlothThemeResource;
 
-import app.util2.SlothDisplayMode;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 /**
  * Read while the error and content views are constructed and built.

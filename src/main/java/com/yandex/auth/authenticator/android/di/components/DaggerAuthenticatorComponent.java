@@ -162,7 +162,7 @@ public final class DaggerAuthenticatorComponent {
 
         private Provider<KeyMetrica> keyMetricaProvider;
 
-        private Provider<IntentBuilder> intentBuilderProvider;
+        private Provider<com.yandex.auth.authenticator.android.notifications.IntentBuilder> intentBuilderProvider;
 
         private PushServiceHandlerAdapter_Factory pushServiceHandlerAdapterProvider;
 

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.sloth.performers.webcard;
 
-import ui.k_2;
 
 import app.push2.d0_2;
 
@@ -35,6 +34,6 @@ public final class BeginChangePasswordResult implements WebCardAction {
 
     @Override
     public final String toString() {
-        return "BeginChangePassword(result=" + k_2.b(this.result) + ")";
+        return "BeginChangePassword(result=" + this.result + ")";
     }
 }

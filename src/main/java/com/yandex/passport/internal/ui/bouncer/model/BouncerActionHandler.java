@@ -44,7 +44,7 @@ public final class BouncerActionHandler implements ActionConsumer {
         this.timeTracker = timeTracker;
         this.context = context;
         this.reporter = reporter;
-        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**

@@ -5,11 +5,17 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareBundle
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareCollection;
 
 /**
- * The bouncer's MVI store. It adds nothing of its own and passes state, mapper, middleware,
+ * The bouncer's MVI store. It adds only its wish mapper (below) and passes state, mapper, middleware,
  * reporter holder, action flow and handler to MviStore in that order.
  */
 public final class BouncerModel extends MviStore {
     public BouncerModel(BouncerState bouncerState, BouncerStateMapper bouncerStateMapper, MiddlewareBundle middlewareBundle, MiddlewareCollection middlewareCollection, BouncerReporterHolder bouncerReporterHolder, kotlinx.coroutines.flow.MutableSharedFlow actions, BouncerActionHandler bouncerActionHandler) {
         super(bouncerState, bouncerStateMapper, middlewareBundle, middlewareCollection, bouncerReporterHolder, actions, bouncerActionHandler);
+    }
+
+    /** The bouncer's wish mapper (BouncerWishMapper) is the shared collector's branch 3. */
+    @Override
+    public final kotlinx.coroutines.flow.FlowCollector wishCollector(kotlinx.coroutines.flow.FlowCollector collector) {
+        return new app.bouncer.BouncerFlowCollector(collector, 3, this);
     }
 }

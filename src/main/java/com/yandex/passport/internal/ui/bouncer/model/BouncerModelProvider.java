@@ -46,7 +46,7 @@ import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
 import com.yandex.passport.internal.upgrader.AccountUpgrader;
 import com.yandex.passport.internal.upgrader.UpgradeStatusUseCase;
 import com.yandex.passport.internal.usecase.AccountDeleteUseCase;
-import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
 import com.yandex.passport.internal.usecase.EncryptionKeyProvider;
 import com.yandex.passport.internal.usecase.GetAccountNameUseCase;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
@@ -69,7 +69,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
 
 // Builds one of several dependencies, chosen by factoryId.
-public final class BouncerModelProvider implements ah.d_2 {
+public final class BouncerModelProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds. Each value from 0 to 16 maps to one type. Every other value,
      * negative ones included, reaches the default branch and builds a SlothPerformer.
@@ -79,13 +79,13 @@ public final class BouncerModelProvider implements ah.d_2 {
      * The four providers carry no type of their own; factoryId decides what each must supply.
      * Callers must pass them in the order that the matching case reads them.
      */
-    public final ti.a_2 firstDependency;
-    public final ti.a_2 secondDependency;
-    public final ti.a_2 thirdDependency;
-    public final ti.a_2 fourthDependency;
+    public final javax.inject.Provider firstDependency;
+    public final javax.inject.Provider secondDependency;
+    public final javax.inject.Provider thirdDependency;
+    public final javax.inject.Provider fourthDependency;
 
-    public BouncerModelProvider(ti.a_2 firstDependency, ti.a_2 secondDependency, ti.a_2 thirdDependency,
-            ti.a_2 fourthDependency, int factoryId) {
+    public BouncerModelProvider(javax.inject.Provider firstDependency, javax.inject.Provider secondDependency, javax.inject.Provider thirdDependency,
+            javax.inject.Provider fourthDependency, int factoryId) {
         this.factoryId = factoryId;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
@@ -101,10 +101,10 @@ public final class BouncerModelProvider implements ah.d_2 {
     @Override
     public final Object get() {
         int id = this.factoryId;
-        ti.a_2 fourth = this.fourthDependency;
-        ti.a_2 third = this.thirdDependency;
-        ti.a_2 second = this.secondDependency;
-        ti.a_2 first = this.firstDependency;
+        javax.inject.Provider fourth = this.fourthDependency;
+        javax.inject.Provider third = this.thirdDependency;
+        javax.inject.Provider second = this.secondDependency;
+        javax.inject.Provider first = this.firstDependency;
         // Every case reads exactly four providers. A type that needs a different number of
         // dependencies does not fit this constructor.
         switch (id) {
@@ -162,7 +162,7 @@ public final class BouncerModelProvider implements ah.d_2 {
                 EncryptReporter encryptReporter = (EncryptReporter) third.get();
                 // The fourth provider is passed to ah.c_2.a without calling get(). Whatever it
                 // supplies is therefore not built at the point the SecretEncryptor is.
-                zg.a_2 lazy = ah.c_2.a(fourth);
+                dagger.Lazy lazy = dagger.internal.DoubleCheck.lazy(fourth);
                 return new SecretEncryptor(encryptionKeyProvider, flagRepository22, encryptReporter, lazy);
             // DatabaseHelper is read fourth here and third in case 11.
             case 8:
@@ -170,7 +170,7 @@ public final class BouncerModelProvider implements ah.d_2 {
                 AccountsUpdater accountsUpdater = (AccountsUpdater) second.get();
                 EventReporter eventReporter = (EventReporter) third.get();
                 DatabaseHelper databaseHelper = (DatabaseHelper) fourth.get();
-                return new DeleteAccountUseCase(coroutineDispatchers3, accountsUpdater, eventReporter, databaseHelper);
+                return new DeleteAccountUseCase2(coroutineDispatchers3, accountsUpdater, eventReporter, databaseHelper);
             case 9:
                 CoroutineDispatchers coroutineDispatchers4 = (CoroutineDispatchers) first.get();
                 PassportProperties passportProperties = (PassportProperties) second.get();

@@ -61,6 +61,12 @@ internal class ConnectivityMonitor(
     }
   }
 
+  companion object {
+    /** What the network callback calls on each change of the network: [monitor] emits the state again. */
+    @JvmStatic
+    fun emitState(monitor: ConnectivityMonitor) = monitor.emitState()
+  }
+
   private fun getConnectionState(): ConnectionUiState {
     // A null activeNetworkInfo, meaning no active network, counts as DISCONNECTED.
     val status = if (connectivityManager.activeNetworkInfo?.isConnected == true) {

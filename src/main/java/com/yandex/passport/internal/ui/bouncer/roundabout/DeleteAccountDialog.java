@@ -8,8 +8,7 @@ import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 
-import dialogs.AlertBuilder;
-import dialogs.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.ui2.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,25 +35,23 @@ public final class DeleteAccountDialog {
         Intrinsics.checkNotNullParameter(masterAccount, "account");
         Context ctx = this.activity;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        AlertBuilder alertBuilder = new AlertBuilder(ctx);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ctx);
         alertBuilder.setTitle(R.string.passport_delete_account_dialog_title);
         // A custom message is used as a format string for the account's display name.
         String string2;
         if (str != null) {
-            string2 = ComposeHelpers.formatAndCheck(new Object[]{((AccountInfo) masterAccount).getDisplayName()}, 1, str, "format(...)");
+            string2 = ComposeHelpers.INSTANCE.formatAndCheck(new Object[]{((AccountInfo) masterAccount).getDisplayName()}, 1, str, "format(...)");
         } else {
             string2 = ctx.getString(R.string.passport_delete_account_dialog_text, ((AccountInfo) masterAccount).getDisplayName());
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         }
-        ((AlertParams) alertBuilder.params).message = string2;
+        alertBuilder.setMessage(string2);
         // The confirm listener gets this dialog and the account, so the removal targets exactly
         // the account shown.
         alertBuilder.setPositiveButton(R.string.passport_delete_account_dialog_delete_button, new DialogConfirmListener(this, masterAccount));
         int i = R.string.passport_delete_account_dialog_cancel_button;
         NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener();
-        AlertParams alertParams = (AlertParams) alertBuilder.params;
-        alertParams.negativeButtonText = alertParams.context.getText(i);
-        ((AlertParams) alertBuilder.params).negativeButtonListener = noOpDialogClickListener;
+        alertBuilder.setNegativeButton(i, noOpDialogClickListener);
         alertBuilder.create().show();
     }
 }

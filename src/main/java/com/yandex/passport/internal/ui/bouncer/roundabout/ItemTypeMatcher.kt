@@ -19,10 +19,13 @@ class ItemTypeMatcher(
   }
 
   companion object {
-    val emptyMarkerMatcher = ItemTypeMatcher(0)
+    @JvmField
+    val addNewMatcher = ItemTypeMatcher(0)
 
+    @JvmField
     val phonishMatcher = ItemTypeMatcher(1)
 
-    val defaultAccountMatcher = ItemTypeMatcher(2)
+    @JvmField
+    val accountMatcher = ItemTypeMatcher(2)
   }
 }

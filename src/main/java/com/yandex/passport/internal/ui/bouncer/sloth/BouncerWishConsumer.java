@@ -2,8 +2,6 @@ package com.yandex.passport.internal.ui.bouncer.sloth;
 
 import android.app.Activity;
 
-import androidx.fragment.app.r_2;
-
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 import com.yandex.passport.sloth.ui.SlothWish;
@@ -18,19 +16,19 @@ public final class BouncerWishConsumer implements WishConsumer {
 
     @Override
     public final void accept(SlothWish wish) {
-        // This relies on SlothWish declaration order: ordinal 0 becomes PRIMARY and 1 becomes
-        // SECONDARY. Any further constant throws, so reordering or adding wishes changes behaviour
-        // here.
+        // This relies on SlothWish declaration order: ordinal 0 (CANCEL) becomes the Cancel command
+        // and 1 the Back command. Any further constant throws, so reordering or adding wishes changes
+        // behaviour here.
         int ordinal = wish.ordinal();
         BasicCommand command;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            command = BasicCommand.SECONDARY;
+            command = BasicCommand.second;
         } else {
-            command = BasicCommand.PRIMARY;
+            command = BasicCommand.third;
         }
-        wishSource.send(command);
+        wishSource.postWish(command);
     }
 }

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.inject.Provider2;
-import app.util2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.util2.PassportMappers;
-import com.yandex.passport.common.properties.CommonWebProperties;
+import com.yandex.passport.common.properties.PassportProperties;
 import com.yandex.passport.internal.properties.DeleteAccountProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
-import com.yandex.passport.sloth.data.DeleteAccountData;
+import com.yandex.passport.sloth.data.AccountDeleteForeverData;
 import com.yandex.passport.sloth.data.SlothParams;
 
 /**
  * Builds one of three values for the delete challenge, picked by id: 0 gives the progress
  * properties, 1 the delete-account properties, and any other id a new SlothParams.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Factory {
   public final int id;
 
   public final DeleteDependencies dependencies;
@@ -26,12 +26,12 @@ public final class DependencyProvider implements Provider2 {
         // null on.
         case 0: {
         ProgressProperties progressProperties = dependencies.progressProperties;
-        NullChecks.requireNonNullFromComponent(progressProperties);
+        Preconditions.checkNotNullFromComponent(progressProperties);
         return progressProperties;
         }
         case 1: {
         DeleteAccountProperties properties = dependencies.properties;
-        NullChecks.requireNonNullFromComponent(properties);
+        Preconditions.checkNotNullFromComponent(properties);
         return properties;
         }
         // This case builds a new SlothParams on each call. The account uid gives both the delete
@@ -39,9 +39,9 @@ public final class DependencyProvider implements Provider2 {
         default: {
         DeleteAccountProperties properties = dependencies.properties;
         return new SlothParams(
-            new DeleteAccountData(properties.uid, PassportMappers.toSlothTheme(properties.theme)),
+            new AccountDeleteForeverData(properties.uid, PassportMappers.toSlothTheme(properties.theme)),
             PassportMappers.toSlothEnvironment(properties.uid.environment),
-            new CommonWebProperties(false, false, false, 15), 4);
+            new PassportProperties(false, false, false, 15), 4);
         }
     }
   }

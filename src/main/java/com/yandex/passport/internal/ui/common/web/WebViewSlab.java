@@ -39,14 +39,14 @@ public final class WebViewSlab
     extends c_2
 {
     public final Activity activity;
-    public final PairPayload argumentsViewModel;
+    public final WebViewController argumentsViewModel;
     public final OrientationLock activityOrientationController;
     public final EventReporter eventReporter;
-    public final UrlChecker urlChecker;
+    public final WebUrlChecker urlChecker;
     public OrientationHandle webCaseHandle;
     public final WebLayout ui;
 
-    public WebViewSlab(WebLayout ui, Activity activity, PairPayload viewController, EventReporter eventReporter, UrlChecker urlChecker, OrientationLock activityOrientationController) {
+    public WebViewSlab(WebLayout ui, Activity activity, WebViewController viewController, EventReporter eventReporter, WebUrlChecker urlChecker, OrientationLock activityOrientationController) {
         d0_2.Q(ui, "ui");
         d0_2.Q(activity, "activity");
         d0_2.Q(viewController, "viewController");

@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.ui.domik.di;
 
-import ah.d_2;
+import dagger.internal.Factory;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.DomikCoordinator;
 
 import app.util2.sc_2;
 
-public final class DomikDependencyProvider implements d_2 {
+public final class DomikDependencyProvider implements Factory {
 
     public final int index;
     public final DomikDependencies component;

@@ -8,7 +8,7 @@ import app.util2.sc_2;
  * Same shape as SlothDependencyProvider, except id 0 returns the AuthSdkSlothActivity held by
  * AuthSdkSlothModule.
  */
-public final class AuthSdkSlothProvider implements ah.d_2 {
+public final class AuthSdkSlothProvider implements dagger.internal.Factory {
     public final int id;
     public final AuthSdkSlothModule module;
 
@@ -23,7 +23,7 @@ public final class AuthSdkSlothProvider implements ah.d_2 {
         // id 0 provides the activity, any other id the sloth params
         switch (id) {
             case 0:
-                AuthSdkSlothActivity authSdkSlothActivity = authSdkSlothModule.activity;
+                androidx.activity.ComponentActivity authSdkSlothActivity = authSdkSlothModule.activity;
                 sc_2.e(authSdkSlothActivity);
                 return authSdkSlothActivity;
             // Negative and unknown ids also return the params, so no id is rejected.

@@ -56,13 +56,13 @@ import app.push2.d0_2;
  * One provider class serves many bindings. switchIndex picks which object get() builds, and the
  * two providers must yield the types that index casts to.
  */
-public final class AuthSdkSwitchProvider implements ah.d_2 {
+public final class AuthSdkSwitchProvider implements dagger.internal.Factory {
     public final int switchIndex;
 
-    public final ti.a_2 firstProvider;
-    public final ti.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public AuthSdkSwitchProvider(ti.a_2 firstProvider, ti.a_2 secondProvider, int switchIndex) {
+    public AuthSdkSwitchProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -75,8 +75,8 @@ public final class AuthSdkSwitchProvider implements ah.d_2 {
     @Override
     public final Object get() {
         int switchIndex = this.switchIndex;
-        ti.a_2 secondProvider = this.secondProvider;
-        ti.a_2 firstProvider = this.firstProvider;
+        javax.inject.Provider secondProvider = this.secondProvider;
+        javax.inject.Provider firstProvider = this.firstProvider;
         // Any index not listed, negatives included, falls to the UrlValidator branch. A mismatched
         // index then surfaces as a ClassCastException rather than an explicit error.
         switch (switchIndex) {

@@ -12,7 +12,7 @@ import app.util2.yc_2;
 /**
  * Index 0 yields the activity and 1 the progress properties. Every other index builds SlothParams.
  */
-public final class UserMenuModuleProvider implements ah.d_2 {
+public final class UserMenuModuleProvider implements dagger.internal.Factory {
     public final int switchIndex;
     public final UserMenuModule module;
 
@@ -26,7 +26,7 @@ public final class UserMenuModuleProvider implements ah.d_2 {
         switch (this.switchIndex) {
             case 0: {
                 UserMenuModule userMenuModule = this.module;
-                UserMenuActivity userMenuActivity = userMenuModule.activity;
+                androidx.activity.ComponentActivity userMenuActivity = userMenuModule.activity;
                 sc_2.e(userMenuActivity);
                 return userMenuActivity;
             }

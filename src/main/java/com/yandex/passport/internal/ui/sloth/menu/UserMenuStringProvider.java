@@ -8,12 +8,12 @@ import app.push2.d0_2;
  * Index 0 passes the string repository through unchanged. Any other index builds a
  * UserIdServiceBinder, so the dependency provider must then supply a UserMenuMessageMapper.
  */
-public final class UserMenuStringProvider implements ah.d_2 {
+public final class UserMenuStringProvider implements dagger.internal.Factory {
     public final int switchIndex;
-    public final ti.a_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
     public final UserMenuModule module;
 
-    public UserMenuStringProvider(UserMenuModule userMenuModule, ti.a_2 dependencyProvider, int switchIndex) {
+    public UserMenuStringProvider(UserMenuModule userMenuModule, javax.inject.Provider dependencyProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.module = userMenuModule;
         this.dependencyProvider = dependencyProvider;

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 /**
  * Carries the SlothParams for a sloth session as an immutable value.
  */
-public final class SlothDataEvent extends CommonViewModel {
+public final class SlothDataEvent implements WebCardInputParams {
     public final SlothParams data;
 
     public SlothDataEvent(SlothParams data) {

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
  * Stores the perform holder and the SlothDependenciesFactory. The factory is kept in the field
  * named slothHandler.
  */
-public final class WebCardSlothDependencies implements UserMenuPerformContinuation {
+public final class WebCardSlothDependencies implements WebCardSlothSession {
     public final WebCardSlothPerformHolder dependencies;
     public final SlothDependenciesFactory slothHandler;
 

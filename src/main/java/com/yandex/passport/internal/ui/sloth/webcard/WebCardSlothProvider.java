@@ -6,7 +6,7 @@ import app.util2.sc_2;
  * The kind chosen at construction selects the value returned. 0 returns the activity, and any
  * other number returns inputParams.
  */
-public final class WebCardSlothProvider implements ah.d_2 {
+public final class WebCardSlothProvider implements dagger.internal.Factory {
     public final int kind;
     public final WebCardSlothArgs this$0;
 
@@ -21,13 +21,13 @@ public final class WebCardSlothProvider implements ah.d_2 {
         WebCardSlothArgs webCardSlothArgs = this.this$0;
         switch (kind) {
             case 0: {
-                WebCardSlothActivity activity = webCardSlothArgs.webCardSlothActivity;
+                androidx.activity.ComponentActivity activity = webCardSlothArgs.webCardSlothActivity;
                 sc_2.e(activity);
                 return activity;
             }
             default: {
                 // Every kind other than 0, negatives included, lands here.
-                CommonViewModel inputParams = webCardSlothArgs.inputParams;
+                WebCardInputParams inputParams = webCardSlothArgs.inputParams;
                 sc_2.e(inputParams);
                 return inputParams;
             }

@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.ui.dependencies.LoaderStyle;
 import com.yandex.passport.sloth.ui.dependencies.ProgressStyleDependency;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
-import app.util2.b2_2;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 /**
  * Fixed settings for the web card: dark theme, medium background, small loader, large size style,
@@ -41,7 +41,7 @@ public final class WebCardSlothUiSettings implements SlothUiSettings {
     }
 
     @Override
-    public final b2_2 getTheme() {
+    public final SlothDisplayMode getTheme() {
         return DarkTheme.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.common.mvi.ActionHandler
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
+import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.Route
 import com.yandex.passport.internal.ui.bouncer.model.SortAccounts
 import com.yandex.passport.internal.usecase.AccountsAndChildrenParams
@@ -24,12 +25,12 @@ internal class AccountSortMiddleware(
             if (action !is SortAccounts) return@transform
             emit(
                 Route(
-                    action.parameters.copy(
-                        accounts = accountSortUseCase.execute(
+                    BouncerParameters.copy(
+                        action.bouncerParameters, null, accountSortUseCase.execute(
                             AccountsAndChildrenParams(
-                                action.parameters.accounts, action.parameters.childInfoAccount
+                                action.bouncerParameters.accounts, action.bouncerParameters.childInfoAccount
                             )
-                        )
+                        ) as List<*>, 0x7D
                     )
                 )
             )

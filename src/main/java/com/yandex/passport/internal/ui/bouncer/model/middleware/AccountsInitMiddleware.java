@@ -2,8 +2,8 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.flags.FlagRepository;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountsInitMiddleware implements Middleware {
     public final AccountProvider accountsRetriever;
-    public final FlagRepository flagsRepository;
-    public final PassportProperties properties;
+    public final FlagRepository2 flagsRepository;
+    public final PassportProperties2 properties;
 
-    public AccountsInitMiddleware(PassportProperties properties, AccountProvider accountsRetriever, FlagRepository flagsRepository) {
+    public AccountsInitMiddleware(PassportProperties2 properties, AccountProvider accountsRetriever, FlagRepository2 flagsRepository) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
         Intrinsics.checkNotNullParameter(flagsRepository, "flagsRepository");

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.CommonAccount
 import com.yandex.passport.internal.ui.bouncer.model.LoadAccounts
-import com.yandex.passport.internal.ui.bouncer.model.Route
+import com.yandex.passport.internal.ui.bouncer.model.SortAccounts
 import com.yandex.passport.internal.usecase.ChildrenQueryParams
 import com.yandex.passport.internal.usecase.GetChildrenUseCase
 import com.yandex.passport.internal.usecase.GetFilteredAccountsUseCase
@@ -27,13 +27,13 @@ internal class AccountsLoadMiddleware(
 ) : ActionHandler {
     /**
      * flatMapLatest cancels a load still running when a newer action arrives, so only the latest
-     * LoadAccounts yields a Route. Every other action yields nothing.
+     * LoadAccounts yields a SortAccounts. Every other action yields nothing.
      */
     override fun handle(actions: z0_2<*>): Flow<BouncerAction> =
         actions.flatMapLatest<_, BouncerAction> { action ->
             if (action !is LoadAccounts) return@flatMapLatest emptyFlow()
             flowOf(
-                Route(
+                SortAccounts(
                     loadAccountsAndBadges(action)
                 )
             )
@@ -93,13 +93,13 @@ internal class AccountsLoadMiddleware(
         // accountsAreFiltered is always true here, since the accounts come from the
         // filtered-accounts use case.
         return BouncerParameters(
-            loginProperties = loginProperties,
-            accounts = masterAccounts,
-            childInfoAccount = childInfoMap,
-            selectedAccount = selectedAccount,
-            uidFromPhoneNumber = uidFromPhoneNumber,
-            isRelogin = isRelogin,
-            accountsAreFiltered = true
+            loginProperties,
+            masterAccounts,
+            childInfoMap,
+            selectedAccount,
+            uidFromPhoneNumber,
+            isRelogin,
+            true
         )
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
-import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuthUrlMiddleware implements Middleware {
     public final AccountFilterRepository accountFilterRepository;
     public final CurrentAccountManager currentAccountManager;
-    public final FlagRepository flagRepository;
+    public final FlagRepository2 flagRepository;
     public final BaseUrlDispatcher urlDispatcher;
 
     /**
      * Callers must follow this parameter order, which differs from the field order. All four types
      * differ, so swapped arguments fail to compile.
      */
-    public AuthUrlMiddleware(FlagRepository flagRepository, BaseUrlDispatcher urlDispatcher, CurrentAccountManager currentAccountManager, AccountFilterRepository accountFilterRepository) {
+    public AuthUrlMiddleware(FlagRepository2 flagRepository, BaseUrlDispatcher urlDispatcher, CurrentAccountManager currentAccountManager, AccountFilterRepository accountFilterRepository) {
         Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         Intrinsics.checkNotNullParameter(urlDispatcher, "urlDispatcher");
         Intrinsics.checkNotNullParameter(currentAccountManager, "currentAccountManager");

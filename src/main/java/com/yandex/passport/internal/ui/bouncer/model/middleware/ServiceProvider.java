@@ -23,11 +23,11 @@ import com.yandex.passport.internal.ui.challenge.ChallengePresenter;
 import com.yandex.passport.internal.ui.challenge.delete.SlothDependencies;
 import com.yandex.passport.internal.ui.challenge.delete.SlothSlabProvider;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
-import com.yandex.passport.internal.ui.common.web.WebProgressHolder;
+import com.yandex.passport.internal.ui.common.web.WebViewController;
 import com.yandex.passport.internal.ui.common.web.WebViewFactory;
 import com.yandex.passport.internal.ui.common.web.WebViewHolder;
 import com.yandex.passport.internal.ui.domik.CommonViewModelHolder;
-import com.yandex.passport.internal.ui.domik.CommonViewModelHolderB;
+import com.yandex.passport.internal.ui.domik.AuthRouter;
 import com.yandex.passport.internal.ui.domik.DomikCoordinator;
 import com.yandex.passport.internal.ui.sloth.PrimarySlothPerformBinderHolder;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
@@ -50,7 +50,7 @@ import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 import com.yandex.passport.internal.util.DebugInfoUtil;
 
 /** Provider that builds one of several dependencies, selected by index, from a single upstream provider. */
-public final class ServiceProvider implements ah.d_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds. Indexes 0 to 28 each have their own case. Index 29 and any other
      * value, including negative ones, fall to the default branch and build a
@@ -61,7 +61,7 @@ public final class ServiceProvider implements ah.d_2 {
      * The one upstream source for every case. For the chosen index, its get() must return the type
      * that case casts to, or get() fails with ClassCastException.
      */
-    public final ti.a_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
     /**
      * Each call asks the upstream provider again and builds a new instance. Nothing is cached
@@ -138,13 +138,13 @@ public final class ServiceProvider implements ah.d_2 {
             case 15:
                 Object res16 = this.dependencyProvider.get();
                 WebLayout webLayout = (WebLayout) res16;
-                return new WebProgressHolder(webLayout);
+                return new WebViewController(webLayout);
             case 16:
                 Object res17 = this.dependencyProvider.get();
                 // Indexes 16 and 17 share the DomikCoordinator input and differ only in which
                 // holder class they build.
                 DomikCoordinator domikCoordinator = (DomikCoordinator) res17;
-                return new CommonViewModelHolderB(domikCoordinator);
+                return new AuthRouter(domikCoordinator);
             case 17:
                 Object res18 = this.dependencyProvider.get();
                 DomikCoordinator domikCoordinator2 = (DomikCoordinator) res18;
@@ -210,7 +210,7 @@ public final class ServiceProvider implements ah.d_2 {
      * The parameter order, provider then index, is the reverse of the field order. The static
      * factories below rely on it.
      */
-    public ServiceProvider(ti.a_2 provider, int index) {
+    public ServiceProvider(javax.inject.Provider provider, int index) {
         this.index = index;
         this.dependencyProvider = provider;
     }
@@ -219,14 +219,14 @@ public final class ServiceProvider implements ah.d_2 {
      * Fixes index 18, so get() yields a SlothDebugInfoDelegate built from the upstream
      * DebugInfoUtil.
      */
-    public static ServiceProvider ofIndex18(ti.a_2 dependencyProvider) {
+    public static ServiceProvider ofIndex18(javax.inject.Provider dependencyProvider) {
         return new ServiceProvider(dependencyProvider, 18);
     }
 
     /**
      * Fixes index 20, so get() yields a SlothSslErrorHandler built from the upstream Context.
      */
-    public static ServiceProvider ofIndex20(ti.a_2 dependencyProvider) {
+    public static ServiceProvider ofIndex20(javax.inject.Provider dependencyProvider) {
         return new ServiceProvider(dependencyProvider, 20);
     }
 

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.analytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports analytics events through its tracker (callers send their events with tracker.trackEvent).
+ */
+public final class AnalyticsReporter {
+    public final AnalyticsTrackerWrapper tracker;
+
+    public AnalyticsReporter(AnalyticsTrackerWrapper tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        this.tracker = tracker;
+    }
+}

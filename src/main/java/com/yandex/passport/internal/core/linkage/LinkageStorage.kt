@@ -1,0 +1,6 @@
+package com.yandex.passport.internal.core.linkage
+
+import com.yandex.passport.internal.core.accounts.AccountsUpdater
+
+/** Keeps an account's linkage state (the component's linkage updater), through the accounts updater. */
+class LinkageStorage(val accountsUpdater: AccountsUpdater)

@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.ui.domik;
+
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.report.reporters.PhonishReporter;
+
+/**
+ * Routes the Domik sign-in screens of one activity: its view models go back, finish or succeed
+ * through it. environment is the primary environment of the login properties' filter.
+ */
+public final class DomikRouter {
+    public final DomikCoordinator commonViewModel;
+    public final FlagRepository2 flagRepository;
+    public final LoginProperties loginProperties;
+    public final DomikStatefulReporter statefulReporter;
+    public final EventReporter eventReporter;
+    public final PhonishReporter phonishReporter;
+    public final Environment environment;
+
+    public DomikRouter(DomikCoordinator commonViewModel, FlagRepository2 flagRepository, LoginProperties loginProperties,
+            DomikStatefulReporter statefulReporter, EventReporter eventReporter, PhonishReporter phonishReporter) {
+        this.commonViewModel = commonViewModel;
+        this.flagRepository = flagRepository;
+        this.loginProperties = loginProperties;
+        this.statefulReporter = statefulReporter;
+        this.eventReporter = eventReporter;
+        this.phonishReporter = phonishReporter;
+        this.environment = loginProperties.filter.primaryEnvironment;
+    }
+}

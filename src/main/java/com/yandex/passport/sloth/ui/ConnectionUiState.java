@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * The connection state the sloth screen shows (a ConnectionStatus).
+ */
+public interface ConnectionUiState {
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui.dependencies;
+
+/**
+ * How the sloth screen shows loading: DefaultStyle or a LottieLoader.
+ */
+public interface LoaderStyle {
+}

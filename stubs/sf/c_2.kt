@@ -1,0 +1,61 @@
+// Replacement of the lightside "slab" base class (lightside is not served; the code names it sf.c_2): a piece of
+// screen with its own UI (p) and lifecycle, bound to data by q. The host calls d/k/f/onResume when the slab is
+// attached and shown, b/c/l/a in reverse when it goes, m/j to save and restore its state; each does nothing here
+// beyond what a subclass adds.
+package sf
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+abstract class c_2<U : wf.b_2, D> {
+
+    /** The slab's UI. */
+    abstract fun p(): U
+
+    /** Binds the slab to its data. */
+    open suspend fun q(data: D) {
+    }
+
+    /** Layout params the slab's root gets in its slot. */
+    open fun n(view: View): ViewGroup.LayoutParams? = view.layoutParams
+
+    /** Attached to its slot. */
+    open fun d() {
+    }
+
+    /** Created. */
+    open fun k() {
+    }
+
+    /** Started. */
+    open fun f() {
+    }
+
+    open fun onResume() {
+    }
+
+    /** Paused. */
+    open fun b() {
+    }
+
+    /** Stopped. */
+    open fun c() {
+    }
+
+    /** Destroyed. */
+    open fun l() {
+    }
+
+    /** Detached from its slot. */
+    open fun a() {
+    }
+
+    /** Restores the state that m saved (null when there is none). */
+    open fun j(bundle: Bundle?) {
+    }
+
+    /** Saves its state. */
+    open fun m(bundle: Bundle) {
+    }
+}
