@@ -23,6 +23,9 @@ class AppStartTest {
 
     @Test
     fun freshInstallStartsOnTheOnboarding() {
+        // The host's provider order (see Start.hostStartsTheMainProcess).
+        Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<AuthenticatorApplication>().onCreate()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

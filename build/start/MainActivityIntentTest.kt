@@ -1,6 +1,8 @@
 // Draft (moves to src/test/kotlin/com/yandex/auth/authenticator/android/ui/activities/ with AppStartTest).
 package com.yandex.auth.authenticator.android.ui.activities
 
+import com.yandex.auth.authenticator.android.AuthenticatorApplication
+import com.yandex.auth.authenticator.android.MainApplicationProcessProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -24,6 +26,9 @@ class MainActivityIntentTest {
     @Test
     fun anOtpauthLinkOpensTheAddByLinkScreen() {
         val link = Uri.parse("otpauth://totp/Example:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example")
+        // The host's provider order (see Start.hostStartsTheMainProcess).
+        Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<AuthenticatorApplication>().onCreate()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

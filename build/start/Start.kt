@@ -18,7 +18,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import backend.AppBackend
+import backend.SdkBackend
+import com.yandex.auth.authenticator.android.AuthenticatorApplication
+import com.yandex.auth.authenticator.android.MainApplicationProcessProvider
 import com.yandex.auth.authenticator.android.ui.activities.MainActivity
 import java.io.File
 import java.time.Duration
@@ -41,10 +45,23 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Start {
 
+    /**
+     * The host creates a process's providers before Application.onCreate; Robolectric creates them only on first
+     * use, after it. So the main-process marker is installed here and the application's onCreate runs again, as
+     * the host would have run it (its first run saw no marker and set up nothing but the push apps).
+     */
+    private fun hostStartsTheMainProcess() {
+        Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
+        ApplicationProvider.getApplicationContext<AuthenticatorApplication>().onCreate()
+    }
+
     @Test
     fun start() {
         val backend = AppBackend().start(0)
         System.setProperty("app.backend.url", backend.baseUrl())
+        val sdkBackend = SdkBackend().start(0).apply { useTracksOf(backend) }
+        System.setProperty("passport.backend.url", sdkBackend.baseUrl())
+        hostStartsTheMainProcess()
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             var activity: Activity = controller.get()
@@ -58,7 +75,7 @@ class Start {
                     "type" -> check(type(activity.window.decorView, arg.substringBefore('='), arg.substringAfter('='))) {
                         "no field shows \"${arg.substringBefore('=')}\""
                     }
-                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
                     else -> error("unknown step $step")
@@ -68,6 +85,7 @@ class Start {
                 show(activity, index + 1, step)
             }
         } finally {
+            sdkBackend.stop()
             backend.stop()
         }
     }

@@ -10,12 +10,17 @@ import android.view.ViewGroup
 
 abstract class c_2<U : wf.b_2, D> {
 
-    /** The slab's UI. */
-    abstract fun p(): U
+    /** The slab's UI (provideUi under the name the Java slabs override). */
+    open fun p(): U = provideUi()
 
-    /** Binds the slab to its data. */
+    open fun provideUi(): U = throw UnsupportedOperationException("p or provideUi must be overridden")
+
+    /** Binds the slab to its data (performBind under the name the Java slabs override). */
     open suspend fun q(data: D) {
+        performBind(data)
     }
+
+    open suspend fun performBind(data: D): Any? = Unit
 
     /** Layout params the slab's root gets in its slot. */
     open fun n(view: View): ViewGroup.LayoutParams? = view.layoutParams
@@ -47,8 +52,12 @@ abstract class c_2<U : wf.b_2, D> {
     open fun l() {
     }
 
-    /** Detached from its slot. */
+    /** Detached from its slot (onDetach under the name the Java slabs override). */
     open fun a() {
+        onDetach()
+    }
+
+    open fun onDetach() {
     }
 
     /** Restores the state that m saved (null when there is none). */

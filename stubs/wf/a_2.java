@@ -1,25 +1,42 @@
 // Replacement of the lightside "slab" view DSL's layout UI base (lightside is not served; the code names the class
-// wf.a_2): a UI built in code on a context. d builds its root view, c keeps it, getRoot builds it on first use.
+// wf.a_2, and BaseWebUi in some rewritten files): a UI built in code on a context (field a, also named context; getCtx
+// as a view scope wf.c_2). d builds its root view (createView under the name the Java UIs override), c keeps it,
+// getRoot builds it on first use.
 package wf;
 
 import android.content.Context;
 import android.view.View;
 
-public abstract class a_2 {
+public abstract class a_2 implements b_2, c_2 {
     public final Context a;
+
+    public final Context context;
 
     private View root;
 
     public a_2(Context context) {
         this.a = context;
+        this.context = context;
     }
 
-    public abstract View d(a_2 ui);
+    @Override
+    public final Context getCtx() {
+        return this.a;
+    }
+
+    public View d(a_2 ui) {
+        return createView(ui);
+    }
+
+    public View createView(a_2 ui) {
+        throw new UnsupportedOperationException("d or createView must be overridden");
+    }
 
     public void c(View view) {
         this.root = view;
     }
 
+    @Override
     public final View getRoot() {
         if (this.root == null) {
             c(d(this));

@@ -1,7 +1,5 @@
 package com.facebook;
 
-import com.yandex.passport.legacy.async.Task2;
-
 import java.util.ArrayList;
 
 /**
@@ -9,15 +7,20 @@ import java.util.ArrayList;
  * cleared.
  */
 public final class DropXTokenEvent {
-    public final ArrayList<Task2> items = new ArrayList<>();
+    public final ArrayList<Cancellable> items = new ArrayList<>();
 
     public DropXTokenEvent(int kind) {
     }
 
     public final void cancel() {
-        for (Task2 task : items) {
+        for (Cancellable task : items) {
             task.cancel();
         }
         items.clear();
+    }
+
+    /** A started task that can be cancelled (legacy.async.Task2 is one). */
+    public interface Cancellable {
+        boolean cancel();
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 
 public final class AvailabilityResponseParser implements ResponseTransformer {
     @Override
-    public final NetworkResult transform(k0_2 httpResponse) {
+    public final NetworkResult transform(okhttp3.Response httpResponse) {
         d0_2.Q(httpResponse, "response");
         // Reads the whole body as text, then decodes it with AccessTokenResult as the success
         // serializer and BackendErrorBody as the error serializer.

@@ -17,24 +17,24 @@ public final class DateAwareResponseParser implements ResponseTransformer {
         NetworkResult result;
         try {
             // server time from the Date header, in seconds
-            Date date = httpResponse.f.f("Date");
+            Date date = httpResponse.headers().getDate("Date");
             // Millisecond time is truncated to whole seconds; for example, 5123 ms becomes "5". A
             // missing header gives null.
             String serverTime = date != null ? String.valueOf(date.getTime() / 1000) : null;
             String body = jc_2.k(httpResponse);
-            ek.d_2 json = Serialization.json;
-            result = MiscHelpers.mapResult((NetworkResult) json.c(NetworkResult.Companion.serializer(ExperimentsResult.Companion.serializer(), ErrorResponse.Companion.serializer()), body), new DateDispatchEffect(serverTime, 6));
+            kotlinx.serialization.json.Json json = Serialization.json;
+            result = MiscHelpers.mapResult((NetworkResult) json.decodeFromString(NetworkResult.Companion.serializer(ExperimentsResult.Companion.serializer(), ErrorResponse.Companion.serializer()), body), new DateDispatchEffect(serverTime, 6));
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
                 // Runs with the failure before it propagates; the success path makes the same call
                 // with null afterwards.
-                wa.gc_2.k(httpResponse, th);
+                app.util2.gc_2.k(httpResponse, th);
             }
         }
         // Reached only when parsing succeeded.
-        wa.gc_2.k(httpResponse, null);
+        app.util2.gc_2.k(httpResponse, null);
         return result;
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.common.network.BackendError;
 import java.util.Iterator;
 import java.util.List;
 
-import units.UnitValue;
+import kotlin.Unit;
 import app.util2.MiscHelpers;
 
 public final class ErrorListResultHandler implements com.yandex.passport.data.network.core.ResultHandler {
@@ -15,14 +15,14 @@ public final class ErrorListResultHandler implements com.yandex.passport.data.ne
     public final Object handleResult(Object params, com.yandex.passport.common.network.NetworkResult result) {
         // The cast runs before the null check. Params of any other type fail with
         // ClassCastException.
-        NullChecks.checkNotNullParameter((SubmitRequestParams) params, "params");
+        NullChecks.checkNotNullParameter((SubmitParams) params, "params");
         NullChecks.checkNotNullParameter(result, "result");
         if (result instanceof com.yandex.passport.common.network.SuccessResult) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (result instanceof com.yandex.passport.common.network.ErrorResult) {
-            // The error value must be an ErrorListResponse, matching the error serializer that
+            // The error value must be an ErrorResponse, matching the error serializer that
             // SubmitRequest passes to its transformer.
-            List errors = ((com.yandex.passport.common.network.ErrorListResponse) ((com.yandex.passport.common.network.ErrorResult) result).value).errors;
+            List errors = ((com.yandex.passport.common.network.ErrorResponse) ((com.yandex.passport.common.network.ErrorResult) result).value).errors;
             Iterator it = ((Iterable) errors).iterator();
             // Only the first error is raised. An empty list has nothing to raise, so it becomes an
             // IllegalStateException.

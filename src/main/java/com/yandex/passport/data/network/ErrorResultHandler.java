@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import checks.NullChecks;
 
-import units.UnitValue;
+import kotlin.Unit;
 import app.util2.MiscHelpers;
 
 public final class ErrorResultHandler implements com.yandex.passport.data.network.core.ResultHandler {
@@ -13,7 +13,7 @@ public final class ErrorResultHandler implements com.yandex.passport.data.networ
         NullChecks.checkNotNullParameter(result, "result");
         if (result instanceof com.yandex.passport.common.network.SuccessResult) {
             // Any success value is discarded; callers only learn that the call succeeded.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (result instanceof com.yandex.passport.common.network.ErrorResult) {
             // The error value must be a BackendErrorBody, as decoded by ResponseParser.
             MiscHelpers.throwBackendError(((com.yandex.passport.common.network.BackendErrorBody) ((com.yandex.passport.common.network.ErrorResult) result).value).error);

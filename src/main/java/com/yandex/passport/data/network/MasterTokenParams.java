@@ -35,12 +35,12 @@ public final class MasterTokenParams implements TombstoneKeyProvider {
 
     @Override
     public final int hashCode() {
-        // The seed is environment.id * 31 (id 1 gives 31). clientId and then clientSecret are
+        // The seed is environment.mask * 31 (mask 1 gives 31). clientId and then clientSecret are
         // folded in through calculateHash with multiplier 31, and the token hash is added last.
         return this.masterTokenValue.hashCode() +
                 StringHelpers.calculateHash(this.clientSecret,
                         StringHelpers.calculateHash(this.clientId,
-                                this.environment.id * 31, 31), 31);
+                                this.environment.mask * 31, 31), 31);
     }
 
     @Override

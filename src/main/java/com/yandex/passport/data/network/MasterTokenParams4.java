@@ -46,7 +46,7 @@ public final class MasterTokenParams4 implements TombstoneKeyProvider {
     }
 
     @Override
-    public final String getMasterToken() {
+    public final String getMasterTokenValue() {
         return this.masterToken.value;
     }
 

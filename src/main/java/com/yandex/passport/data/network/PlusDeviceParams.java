@@ -16,7 +16,6 @@ public final class PlusDeviceParams {
 
    public PlusDeviceParams(DataEnvironment environment, String deviceName, String clientId, boolean clientBound) {
       d0_2.Q(clientId, "clientId");
-      super();
       this.environment = environment;
       this.deviceName = deviceName;
       this.clientBound = clientBound;

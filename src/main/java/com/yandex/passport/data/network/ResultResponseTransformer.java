@@ -17,8 +17,8 @@ public final class ResultResponseTransformer implements ResponseTransformer {
         // A parse failure propagates instead of becoming an error result.
         try {
             String str = jc_2.k(response);
-            ek.d_2 jsonFormat = Serialization.json;
-            BackendsResult backendsResult = (BackendsResult) jsonFormat.c(BackendsResult.Companion.serializer(), str);
+            kotlinx.serialization.json.Json jsonFormat = Serialization.json;
+            BackendsResult backendsResult = (BackendsResult) jsonFormat.decodeFromString(BackendsResult.Companion.serializer(), str);
             successResult = new SuccessResult<>(backendsResult);
         } catch (Throwable th) {
             try {

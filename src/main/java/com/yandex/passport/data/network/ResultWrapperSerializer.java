@@ -62,7 +62,7 @@ public final class ResultWrapperSerializer implements kotlinx.serialization.inte
     va.d0_2.Q(value, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    app.lambdas.D(0, value.result, pluginGeneratedSerialDescriptor);
+    c.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.result);
     c.endStructure(pluginGeneratedSerialDescriptor);
   }
 

@@ -13,9 +13,9 @@ public final class SuccessResultExtractor implements com.yandex.passport.data.ne
             // A success value is expected to be a DeviceCodeResult; anything else fails the cast.
             return (DeviceCodeResult) ((com.yandex.passport.common.network.SuccessResult) result).value;
         } else if (result instanceof com.yandex.passport.common.network.ErrorResult) {
-            // Only the nested error of DeviceCodeError is raised; the rest of that value is
+            // Only the nested error of the BackendErrorBody is raised; the rest of that value is
             // dropped.
-            MiscHelpers.throwBackendError(((DeviceCodeError) ((com.yandex.passport.common.network.ErrorResult) result).value).error);
+            MiscHelpers.throwBackendError(((com.yandex.passport.common.network.BackendErrorBody) ((com.yandex.passport.common.network.ErrorResult) result).value).error);
             throw null;
         } else {
             throw new androidx.fragment.app.r_2();

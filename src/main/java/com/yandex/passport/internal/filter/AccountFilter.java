@@ -22,6 +22,8 @@ public final class AccountFilter implements dagger.internal.Factory<Object> {
                 return new com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder();
             case 9:
                 return new com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel();
+            case 11:
+                return new com.yandex.passport.internal.ui.bouncer.model.UserMenuPerformContinuation();
             case 18:
                 return new com.yandex.passport.internal.ui.sloth.menu.UserMenuMessageMapper();
             case 21:

@@ -17,7 +17,7 @@ public final class AccountUpgradeDeclinedMethod extends ApiMethod {
         super(MethodType.OnAccountUpgradeDeclined);
         UidStep uidStep = new UidStep(uid);
         step = uidStep;
-        steps = wa.gc_2.s(step);
+        steps = app.util2.gc_2.s(step);
         // All methods of this kind share the default result type instance.
         type = DefaultMethodType.INSTANCE;
     }

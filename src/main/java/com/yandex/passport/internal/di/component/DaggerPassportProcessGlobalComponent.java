@@ -3267,7 +3267,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider15 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider15 = this.provideBackendReporterWrapperProvider;
       com.yandex.passport.common.coroutine.ComponentProvider trackPayloadRequest = CoroutineKeys.index9;
-      RequestSpec trackPayloadResponse = BackendUseCaseFactory.trackPayloadResponse;
+      dagger.internal.Factory trackPayloadResponse = dagger.internal.InstanceFactory.create(new com.yandex.passport.data.network.TrackResultTransformer());
       javax.inject.Provider requestFactoryProvider26 = this.requestFactoryProvider26;
       javax.inject.Provider provideMasterTokenTombstoneManagerProvider10 = this.provideMasterTokenTombstoneManagerProvider;
       // trackPayloadRequest and trackPayloadResponse must be passed as a pair. With selector 1,

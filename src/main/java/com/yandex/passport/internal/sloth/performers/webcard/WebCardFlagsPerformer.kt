@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.sloth.performers.webcard
 
 import com.yandex.passport.internal.flags.AnnouncingFlags
-import com.yandex.passport.internal.flags.FlagRepository
+import com.yandex.passport.internal.flags.FlagRepository2 as FlagRepository
 import com.yandex.passport.sloth.command.OkStatusResult
 import com.yandex.passport.sloth.command.ParamsPerformer
 import com.yandex.passport.sloth.command.data.SetPopupSizeData
@@ -34,6 +34,6 @@ class WebCardFlagsPerformer(
         val event = SetPopupSize(mode, cornerRadius, horizontalMargin, verticalMargin, height, animate)
         webCardEventSender.events.emit(event)
 
-        return Left(OkStatusResult)
+        return Left(OkStatusResult.instance)
     }
 }

@@ -4,7 +4,7 @@ import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
