@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.yandex.auth.authenticator.library.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityIntentTest {
 
     @Test
-    fun anOtpauthLinkOpensTheAddByLinkScreen() {
+    fun anOtpauthLinkAddsTheAccountAndShowsItsCode() {
         val link = Uri.parse("otpauth://totp/Example:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example")
         // The host's provider order (see Start.hostStartsTheMainProcess).
         Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
@@ -32,7 +31,8 @@ class MainActivityIntentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.yandex_key_add_account_screen_title)))
+        // A fresh install takes the link's account at once and shows its code screen (issuer and name).
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Example", "alice@example.com")))
     }
 
     private fun texts(view: View): List<String> = buildList {

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ModelCompanion {
     public final KSerializer serializer() {
-        return SmsCodeResultSerializer.INSTANCE;
+        return SmsCodeResult2Serializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network;
 
-import ak.h_2;
-import formatting.ComposerCallHelper;
+import kotlinx.serialization.Serializable;
+import app.text.ComposerCallHelper;
 import app.util2.MiscHelpers;
 import app.push2.d0_2;
 
@@ -9,7 +9,7 @@ import app.push2.d0_2;
  * Only status is required (bit 0). The others fall back when absent: denyResendUntil to 0,
  * callingNumberTemplate to null, codeLength to -1.
  */
-@h_2
+@Serializable
 public final class SmsCodeResult2 {
     public static final ModelCompanion Companion = new ModelCompanion();
     public final String callingNumberTemplate;
@@ -20,7 +20,7 @@ public final class SmsCodeResult2 {
     public SmsCodeResult2(int mask, String status2, long denyResendUntil2, String callingNumberTemplate2, int codeLength2) {
         // Each set bit of mask marks a property that was present in the decoded input
         if (1 != (mask & 1)) {
-            MiscHelpers.throwMissingFieldsFromMask(mask, 1, SmsCodeResultSerializer.descriptor);
+            MiscHelpers.throwMissingFieldsFromMask(mask, 1, SmsCodeResult2Serializer.descriptor);
             throw null;
         }
         this.status = status2;

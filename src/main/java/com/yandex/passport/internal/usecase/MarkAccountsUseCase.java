@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import checks.NullChecks;
-import continuation.ContinuationRef;
-import values.OutcomeBox;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import com.yandex.passport.internal.methods.performer.ResultBox;
+import kotlin.Unit;
 
 /**
  * Marks every given account in preference storage, then sets one global flag to true.
@@ -21,14 +21,14 @@ public final class MarkAccountsUseCase extends DispatchedUseCase {
     public final PreferenceStorage preferenceStorage;
 
     public MarkAccountsUseCase(CoroutineDispatchers coroutineDispatchers, PreferenceStorage preferenceStorage) {
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         NullChecks.checkParameter(coroutineDispatchers, "coroutineDispatchers");
         NullChecks.checkParameter(preferenceStorage, "preferenceStorage");
         this.preferenceStorage = preferenceStorage;
     }
 
     @Override
-    public Object doWork(Object obj, ContinuationRef continuation) {
+    public Object doExecute(Object obj, Continuation continuation) {
         // Expects a List of AccountInfo. An empty list only sets the global flag.
         Iterator it = ((List) obj).iterator();
         while (it.hasNext()) {
@@ -38,6 +38,6 @@ public final class MarkAccountsUseCase extends DispatchedUseCase {
         // Set after the per-account writes, so if one of them throws, this call does not set the
         // flag.
         preferenceStorage.flagDelegate.setValue(PreferenceStorage.PROPERTIES[5], Boolean.TRUE);
-        return new OutcomeBox(UnitValue.INSTANCE);
+        return ResultBox.box(Unit.INSTANCE);
     }
 }

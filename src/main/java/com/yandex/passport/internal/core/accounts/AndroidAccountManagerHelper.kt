@@ -54,12 +54,16 @@ class AndroidAccountManagerHelper(
     fun save(row: AccountRow): Boolean {
         val account = Account(row.name, AccountRow.ACCOUNT_TYPE)
         val data = userData(row)
-        if (accountManager.addAccountExplicitly(account, row.masterTokenValue, data)) {
+        val bundle = Bundle()
+        for ((key, value) in data) {
+            if (value != null) bundle.putString(key, value)
+        }
+        if (accountManager.addAccountExplicitly(account, row.masterTokenValue, bundle)) {
             return true
         }
         accountManager.setPassword(account, row.masterTokenValue)
-        for (key in data.keySet()) {
-            accountManager.setUserData(account, key, data.getString(key))
+        for ((key, value) in data) {
+            accountManager.setUserData(account, key, value)
         }
         return false
     }
@@ -68,15 +72,13 @@ class AndroidAccountManagerHelper(
     fun remove(accountName: String): Boolean =
         accountManager.removeAccountExplicitly(Account(accountName, AccountRow.ACCOUNT_TYPE))
 
-    private fun userData(row: AccountRow): Bundle {
-        val data = Bundle()
-        data.putString(MapPayload.KEY_UID, row.uid)
-        data.putString(MapPayload.KEY_USER_INFO_BODY, row.userInfoBody)
-        data.putString(MapPayload.KEY_USER_INFO_META, row.userInfoMeta)
-        data.putString(MapPayload.KEY_STASH, row.stashBody)
-        data.putString(MapPayload.KEY_ACCOUNT_TYPE, row.legacyAccountType)
-        data.putString(MapPayload.KEY_AFFINITY, row.legacyAffinity)
-        data.putString(MapPayload.KEY_EXTRA_DATA, row.legacyExtraDataBody)
-        return data
-    }
+    private fun userData(row: AccountRow): Map<String, String?> = linkedMapOf(
+        MapPayload.KEY_UID to row.uid,
+        MapPayload.KEY_USER_INFO_BODY to row.userInfoBody,
+        MapPayload.KEY_USER_INFO_META to row.userInfoMeta,
+        MapPayload.KEY_STASH to row.stashBody,
+        MapPayload.KEY_ACCOUNT_TYPE to row.legacyAccountType,
+        MapPayload.KEY_AFFINITY to row.legacyAffinity,
+        MapPayload.KEY_EXTRA_DATA to row.legacyExtraDataBody,
+    )
 }

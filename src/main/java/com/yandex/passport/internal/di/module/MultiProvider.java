@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.di.module;
 
-import com.yandex.passport.internal.properties.ChallengeProperties;
+import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.ui.ActivityModule;
 import com.yandex.passport.internal.ui.bouncer.BouncerModule;
 import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentModule;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModule;
 
-import app.receivers.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util2.sc_2;
 
@@ -40,7 +40,7 @@ public final class MultiProvider implements dagger.internal.Factory {
             }
             case 1: {
                 // Returns a field the module already holds, so no new object is created.
-                final o_2 impl = ((ActivityModule) implProvider).activity;
+                final AppCompatActivity impl = ((ActivityModule) implProvider).activity;
                 sc_2.e(impl);
                 return impl;
             }
@@ -50,12 +50,12 @@ public final class MultiProvider implements dagger.internal.Factory {
                 return impl;
             }
             case 3: {
-                final ChallengeProperties impl = ((ChangeCurrentModule) implProvider).properties;
+                final ProgressProperties impl = ((ChangeCurrentModule) implProvider).properties;
                 sc_2.e(impl);
                 return impl;
             }
             default: {
-                final ChallengeProperties impl = ((LogoutModule) implProvider).properties;
+                final ProgressProperties impl = ((LogoutModule) implProvider).properties;
                 sc_2.e(impl);
                 return impl;
             }

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.di.module;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.network.BackendReportClient;
-import com.yandex.passport.internal.network.NetworkDelegate;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
-import com.yandex.passport.internal.network.SourceTracker;
+import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.CommonParamsProvider;
@@ -64,7 +64,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 return impl;
             }
             case 3: {
-                final NetworkDelegate impl = (NetworkDelegate) provider.get();
+                final BaseUrlDispatcher impl = (BaseUrlDispatcher) provider.get();
                 module.getClass();
 
                 d0_2.Q(impl, "impl");
@@ -96,7 +96,7 @@ public final class NetworkProvider implements dagger.internal.Factory {
                 return new ImageLoadingClient(okHttpClient);
             }
             case 7: {
-                final SourceTracker impl = (SourceTracker) provider.get();
+                final MasterTokenTombstoneManager impl = (MasterTokenTombstoneManager) provider.get();
                 module.getClass();
 
                 d0_2.Q(impl, "impl");

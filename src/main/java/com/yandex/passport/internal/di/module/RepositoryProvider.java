@@ -2,10 +2,10 @@ package com.yandex.passport.internal.di.module;
 
 import android.content.Context;
 
-import com.yandex.passport.common.Clock;
+import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.network.NetworkEventTracker;
+import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.usecase.SecretEncryptor;
 import com.yandex.passport.internal.usecase.EncryptionKeyProvider;
@@ -57,7 +57,7 @@ public final class RepositoryProvider implements dagger.internal.Factory {
                 final NetworkModule parent = (NetworkModule) module;
 
                 final AnalyticsTrackerWrapper analyticsTracker = (AnalyticsTrackerWrapper) firstProvider.get();
-                final Clock clock = (Clock) secondProvider.get();
+                final SystemClock2 clock = (SystemClock2) secondProvider.get();
                 final AuthorizationReporter2 tokenActionReporter = (AuthorizationReporter2) thirdProvider.get();
 
                 parent.getClass();
@@ -66,7 +66,7 @@ public final class RepositoryProvider implements dagger.internal.Factory {
                 d0_2.Q(clock, "clock");
                 d0_2.Q(tokenActionReporter, "tokenActionReporter");
 
-                return new NetworkEventTracker(analyticsTracker, clock, tokenActionReporter);
+                return new BackendParser(analyticsTracker, clock, tokenActionReporter);
             }
         }
     }

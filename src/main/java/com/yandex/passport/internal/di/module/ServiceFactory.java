@@ -73,7 +73,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 // per call.
                 String string = applicationContext.getString(R.string.passport_sync_adapter_content_authority);
                 d0_2.P(string, "getString(...)");
-                return new SyncHelper(applicationContext, string, Duration.of(24, 0, 0, 14), clock);
+                return new SyncHelper(applicationContext, string, new Duration(Duration.of$default(24, 0, 0, 14)), clock);
             default:
                 // Only this branch uses AnalyticsModule, and it passes both dependencies to
                 // the constructor without a Q call.

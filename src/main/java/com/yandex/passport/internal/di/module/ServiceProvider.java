@@ -63,7 +63,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 Context context = (Context) dependencyProvider.get();
                 storageModule.getClass();
                 d0_2.Q(context, "context");
-                Object objectBox = b4.e_2.a;
+                Object objectBox = null;
 
                 return (ClipboardManager) androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
             case 3:

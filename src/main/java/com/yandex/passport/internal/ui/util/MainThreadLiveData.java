@@ -18,6 +18,11 @@ public final class MainThreadLiveData extends MutableLiveData {
         }
     }
 
+    /** Seeds the value before anyone observes (BaseInteraction starts loading as false). */
+    public final void initValue(Object value) {
+        setValue(value);
+    }
+
     /**
      * owner must not be null. eventObserver is registered as it is.
      */
