@@ -268,10 +268,10 @@ public final class TaskRunnable implements Runnable {
                     try {
                         component = com.yandex.passport.internal.di.a_2.a();
                         app.push2.ParameterChecks.checkValue(component, "getPassportProcessGlobalComponent(...)");
-                        com.yandex.passport.internal.core.accounts.e_2 accountsRetriever = component.getAccountsRetriever();
-                        com.yandex.passport.internal.analytics.f0_2 currentAccountAnalyticsHelper = component.getCurrentAccountAnalyticsHelper();
+                        com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever = component.getAccountsRetriever();
+                        com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper currentAccountAnalyticsHelper = component.getCurrentAccountAnalyticsHelper();
                         accounts = accountsRetriever.a();
-                        com.yandex.passport.internal.flags.experiments.r_2 experimentsUpdater = component.getExperimentsUpdater();
+                        com.yandex.passport.internal.flags.experiments.ExperimentsUpdater experimentsUpdater = component.getExperimentsUpdater();
                         com.yandex.passport.internal.flags.experiments.o_2 reason = com.yandex.passport.internal.flags.experiments.o_2.INITIALIZATION;
                         int updaterVersion = com.yandex.passport.internal.flags.experiments.r_2.h;
                         experimentsUpdater.a(reason, com.yandex.passport.internal.f_2.c);
@@ -321,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         PassportProcessGlobalComponent processComponent = com.yandex.passport.internal.di.a_2.a;
                         if (processComponent != null) {
-                            com.yandex.passport.internal.analytics.z_2 analyticsTrackerWrapper = processComponent.getAnalyticsTrackerWrapper();
+                            com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper analyticsTrackerWrapper = processComponent.getAnalyticsTrackerWrapper();
                             if (analyticsTrackerWrapper != null) {
                                 analyticsTrackerWrapper.d(com.yandex.passport.internal.analytics.y_2.a, failure);
                                 return;

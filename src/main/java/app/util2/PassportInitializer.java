@@ -53,7 +53,7 @@ public abstract class PassportInitializer {
             com.yandex.passport.legacy.a_2.f(6, "LOGGER ENABLED IN RELEASE BUILD", null);
             com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
             com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.PassportLogger.logger;
-            com.yandex.passport.api.x0_2 externalLogger = properties.n;
+            com.yandex.passport.api.PassportLogger externalLogger = properties.n;
             // With no external logger a fixed fallback is installed instead, so the logger slot is
             // always replaced here.
             com.yandex.passport.common.logger.PassportLogger.logger = externalLogger != null
@@ -84,7 +84,7 @@ public abstract class PassportInitializer {
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             // With no existing default handler, no crash wrapper is installed at all.
             if (defaultUncaughtExceptionHandler != null) {
-                Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.y_2(defaultUncaughtExceptionHandler, com.yandex.passport.internal.di.a_2.a().getMetricaReporter()));
+                Thread.setDefaultUncaughtExceptionHandler(new com.yandex.passport.internal.UncaughtExceptionReporter(defaultUncaughtExceptionHandler, com.yandex.passport.internal.di.a_2.a().getMetricaReporter()));
             }
             // Runs on its own thread after the component exists, so it can rely on it.
             new Thread(new TaskRunnable(properties, context, reporter, 10)).start();

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.push
 import android.os.Parcel
 import android.os.Parcelable
 
-/** How long (milliseconds) a silent push stays actual, as the SDK's process answers it. */
+/** How long a silent push stays actual (the SILENT_PUSH_TTL flag), as the SDK's process answers it. */
 class SilentPushTtl(val ttl: Long) : Parcelable {
     override fun describeContents(): Int = 0
 

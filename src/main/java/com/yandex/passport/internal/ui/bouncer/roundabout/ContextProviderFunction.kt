@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout
 
 import android.content.Context
-import controller.BaseController
-import providers.Provider2
+import sf.BaseController
+import javax.inject.Provider as Provider2
 
 class ContextProviderFunction(
     private val provider: Provider2<BaseController>,
