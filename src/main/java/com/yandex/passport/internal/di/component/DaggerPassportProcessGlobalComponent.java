@@ -3068,7 +3068,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideBackendReporterWrapperProvider7 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider18 = this.requestFactoryProvider18;
       com.yandex.passport.common.coroutine.ComponentProvider deviceCodeRequest = CoroutineKeys.index6;
-      RequestSpec deviceCodeResponse = BackendUseCaseFactory.deviceCodeResponse;
+      com.yandex.passport.common.coroutine.ComponentProvider deviceCodeResponse = CoroutineKeys.index7;
       // In this CoroutineKeys variant (selector 0), the request factory comes before the two
       // specs. Selectors 1 and 2 further down put a single spec before the factory. Keep each
       // call's own order.
