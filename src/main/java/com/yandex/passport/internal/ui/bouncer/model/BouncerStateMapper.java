@@ -11,8 +11,8 @@ public final class BouncerStateMapper implements MviAction {
         // Any null link in this chain makes background false. Only an account type of exactly
         // FULLSCREEN turns it on.
         LoginProperties loginProperties = state.loginProperties;
-        Theme theme = loginProperties == null ? null : loginProperties.theme;
-        ProperitesBundle properties = theme == null ? null : theme.properties;
+        Theme theme = loginProperties == null ? null : loginProperties.themeProperties;
+        ProperitesBundle properties = theme == null ? null : theme.properitesBundle;
         AccountType2 accountType2 = properties == null ? null : properties.accountType;
         boolean background = accountType2 == AccountType2.FULLSCREEN;
         return new Loading(isWebAmWebLoggingEnabled, background);
