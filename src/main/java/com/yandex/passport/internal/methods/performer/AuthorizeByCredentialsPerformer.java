@@ -11,12 +11,12 @@ import app.util2.pc_2;
  * Its result, success or failure, is returned with no handling here.
  */
 public final class AuthorizeByCredentialsPerformer implements MethodPerformer {
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
     public final LoginController loginController;
 
     public AuthorizeByCredentialsPerformer(
             LoginController loginController,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(loginController, "loginController");
         this.loginController = loginController;

@@ -12,11 +12,11 @@ import app.util2.pc_2;
  */
 public final class AuthorizeByDeviceCodePerformer implements MethodPerformer {
     public final GetMasterTokenByDeviceCodeUseCase authorizeByDeviceCodeUseCase;
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
 
     public AuthorizeByDeviceCodePerformer(
             GetMasterTokenByDeviceCodeUseCase authorizeByDeviceCodeUseCase,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(authorizeByDeviceCodeUseCase, "authorizeByDeviceCodeUseCase");
         this.authorizeByDeviceCodeUseCase = authorizeByDeviceCodeUseCase;

@@ -12,11 +12,11 @@ import app.util2.pc_2;
  */
 public final class AuthorizeByForwardTrackPerformer implements MethodPerformer {
     public final AuthorizeByForwardTrackUseCase authorizeByForwardTrackUseCase;
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
 
     public AuthorizeByForwardTrackPerformer(
             AuthorizeByForwardTrackUseCase authorizeByForwardTrackUseCase,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(authorizeByForwardTrackUseCase, "authorizeByForwardTrackUseCase");
         this.authorizeByForwardTrackUseCase = authorizeByForwardTrackUseCase;

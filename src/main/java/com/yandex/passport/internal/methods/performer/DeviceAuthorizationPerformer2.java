@@ -12,11 +12,11 @@ import app.util2.pc_2;
  */
 public final class DeviceAuthorizationPerformer2 implements MethodPerformer {
     public final AuthTrackHelper deviceAuthorizationHelper;
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
 
     public DeviceAuthorizationPerformer2(
             AuthTrackHelper deviceAuthorizationHelper,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(deviceAuthorizationHelper, "deviceAuthorizationHelper");
         this.deviceAuthorizationHelper = deviceAuthorizationHelper;

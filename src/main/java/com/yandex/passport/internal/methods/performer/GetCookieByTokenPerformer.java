@@ -15,7 +15,7 @@ import app.util2.qc_2;
  * failures are mapped by exceptionMapper and successes are returned unchanged.
  */
 public final class GetCookieByTokenPerformer implements MethodPerformer {
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
     public final CookieByTokenRequest getCookieByTokenRequest;
     public final EnvironmentDataMapper environmentDataMapper;
     public final AuthCookieDaoWrapper authCookieDaoWrapper;
@@ -25,7 +25,7 @@ public final class GetCookieByTokenPerformer implements MethodPerformer {
             AccountProvider accountsRetriever,
             CookieByTokenRequest getCookieByTokenRequest,
             AuthCookieDaoWrapper authCookieDaoWrapper,
-            dc.e_2 exceptionMapper,
+            app.passport.PassportUtils exceptionMapper,
             EnvironmentDataMapper environmentDataMapper
     ) {
         va.d0_2.Q(accountsRetriever, "accountsRetriever");
@@ -54,7 +54,7 @@ public final class GetCookieByTokenPerformer implements MethodPerformer {
             try {
                 // The value from F0 is thrown and caught at once, so it must be a Throwable.
                 // Anything caught, including a throw from F0, replaces the result.
-                throw dc.e_2.F0(exceptionMapper, err, null, null, null, null, null, 62);
+                throw app.passport.PassportUtils.mapException$default(exceptionMapper, err, null, null, null, null, null, 62);
             } catch (Throwable mapped) {
                 aVoid = qc_2.d(mapped);
             }

@@ -5,16 +5,16 @@ import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetPersonProfileMethod;
 
-import app.passport.e_2;
+import app.passport.PassportUtils;
 import app.push2.d0_2;
 import app.util2.pc_2;
 import app.util2.qc_2;
 
 public final class PersonProfilePerformer2 implements MethodPerformer {
     public final AccountUrlHelper personProfileHelper;
-    public final e_2 exceptionFactory;
+    public final PassportUtils exceptionFactory;
 
-    public PersonProfilePerformer2(AccountUrlHelper accountUrlHelper, e_2 exceptionFactory) {
+    public PersonProfilePerformer2(AccountUrlHelper accountUrlHelper, PassportUtils exceptionFactory) {
         d0_2.Q(accountUrlHelper, "personProfileHelper");
         this.personProfileHelper = accountUrlHelper;
         this.exceptionFactory = exceptionFactory;
@@ -31,7 +31,7 @@ public final class PersonProfilePerformer2 implements MethodPerformer {
         }
         try {
             String message;
-            throw e_2.F0(this.exceptionFactory, thExceptionOrNull, null, null, null, null, new WrongServiceOrBrandException((message = thExceptionOrNull.getMessage()) == null ? "" : message, 0), 30);
+            throw PassportUtils.mapException$default(this.exceptionFactory, thExceptionOrNull, null, null, null, null, new WrongServiceOrBrandException((message = thExceptionOrNull.getMessage()) == null ? "" : message, 0), 30);
         } catch (Throwable th2) {
             return qc_2.d(th2);
         }

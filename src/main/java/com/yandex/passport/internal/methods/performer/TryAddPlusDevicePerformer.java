@@ -13,11 +13,11 @@ import app.util2.qc_2;
  */
 public final class TryAddPlusDevicePerformer implements MethodPerformer {
     public final TryAddPlusDeviceUseCase tryAddPlusDeviceUseCase;
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
 
     public TryAddPlusDevicePerformer(
             TryAddPlusDeviceUseCase tryAddPlusDeviceUseCase,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(tryAddPlusDeviceUseCase, "tryAddPlusDeviceUseCase");
         this.tryAddPlusDeviceUseCase = tryAddPlusDeviceUseCase;
@@ -37,7 +37,7 @@ public final class TryAddPlusDevicePerformer implements MethodPerformer {
             try {
                 // The value from F0 must be a Throwable, since it is thrown. Whatever is caught,
                 // including anything F0 itself throws, replaces the original result.
-                throw dc.e_2.F0(exceptionMapper, err, null, null, null, null, null, 62);
+                throw app.passport.PassportUtils.mapException$default(exceptionMapper, err, null, null, null, null, null, 62);
             } catch (Throwable mapped) {
                 aVoid = qc_2.d(mapped);
             }

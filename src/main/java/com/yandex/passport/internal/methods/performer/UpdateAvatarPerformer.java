@@ -12,11 +12,11 @@ import app.util2.pc_2;
  */
 public final class UpdateAvatarPerformer implements MethodPerformer {
     public final UpdateAvatarUseCase updateAvatarUseCase;
-    public final dc.e_2 exceptionMapper;
+    public final app.passport.PassportUtils exceptionMapper;
 
     public UpdateAvatarPerformer(
             UpdateAvatarUseCase updateAvatarUseCase,
-            dc.e_2 exceptionMapper
+            app.passport.PassportUtils exceptionMapper
     ) {
         va.d0_2.Q(updateAvatarUseCase, "updateAvatarUseCase");
         this.updateAvatarUseCase = updateAvatarUseCase;
