@@ -3,6 +3,12 @@ package app.passport
 import com.yandex.passport.api.exception.PassportException
 import com.yandex.passport.api.exception.WrappedException
 import com.yandex.passport.data.network.core.ResultHandler
+import com.yandex.passport.api.PassportEnvironment
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.PassportMarker
+import com.yandex.passport.api.exception.CredentialsNotSpecifiedException
+import com.yandex.passport.internal.properties.LoginProperties2
+import com.yandex.passport.internal.properties.PassportProperties2
 
 /**
  * The SDK's shared helper object (R8 merged several SDK helpers into it): the backend requests use
@@ -72,5 +78,39 @@ class PassportUtils : ResultHandler by dc.e_2() {
             defaultException: Any?,
             mask: Int,
         ): Throwable = mapException(mapper, throwable, first, second, third, fourth, defaultException, mask)
+
+        /**
+         * The SDK's process properties from the settings the host application filled in: the
+         * credentials keyed by the SDK's own environments (given as they are, still encoded), the
+         * push token providers, the additional analytics params, the OkHttp builder and the
+         * two-factor code provider.
+         */
+        /** The client credentials given for [environment]; none given is an error. */
+        @JvmStatic
+        fun getCredentials(properties: PassportProperties2, environment: Environment): PassportMarker =
+            properties.credentialsByEnvironment[environment] as PassportMarker?
+                ?: throw CredentialsNotSpecifiedException(environment)
+
+        @JvmStatic
+        fun toRegistrationProperties(properties: LoginProperties2): PassportProperties2 {
+            val credentials = LinkedHashMap<Any?, Any?>()
+            for ((environment, value) in properties.credentialsByEnvironment.orEmpty()) {
+                credentials[Environment.from((environment as PassportEnvironment).integer)] = value
+            }
+            return PassportProperties2(
+                credentials,
+                null,
+                null,
+                null,
+                null,
+                properties.pushTokenProviders,
+                properties.additionalParams,
+                properties.cookieStore,
+                null,
+                null,
+                properties.twoFactorOtpProvider,
+                properties.locale,
+            )
+        }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.CoroutineUtils;
 
 import views.ViewBuilder;
-import views.ViewHost;
+import ui.dsl.ViewHost;
 
 /**
  * ConstraintLayout that is also a ViewHost; views attached through it are added by its own
@@ -21,13 +21,13 @@ public final class ConstraintHost extends ConstraintLayout implements ViewHost {
 
     public ConstraintHost(Context context, int attrs, int defStyle) {
         super(context, null, attrs, defStyle);
-        builder = new ViewBuilder(context, BaseSerializer.INSTANCE);
+        builder = new ViewBuilder(context, tf.ViewFactory.INSTANCE);
         // Must follow the builder assignment, since it writes into the builder; the builder then
         // adds views into this layout.
         setViewManager(this);
         ConstraintSetBuilder constraint = new ConstraintSetBuilder();
-        CoroutineUtils.assignMissingViewIds(this);
-        constraint.e(this);
+        ViewIds.assignMissingViewIds(this);
+        constraint.clone(this);
         setConstraintSet(constraint);
     }
 
@@ -50,8 +50,8 @@ public final class ConstraintHost extends ConstraintLayout implements ViewHost {
         builder.viewManager = viewManager;
     }
 
-    public final x3.d_2 layoutParams() {
+    public final ConstraintLayout.LayoutParams layoutParams() {
         // Both -2 are WRAP_CONTENT in Android layout params.
-        return (x3.d_2) builder.createParams(-2, -2);
+        return (ConstraintLayout.LayoutParams) builder.createParams(-2, -2);
     }
 }

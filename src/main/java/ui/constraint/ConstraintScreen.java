@@ -5,23 +5,23 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import screens.WebUi;
+import wf.b_2;
 
 import app.util2.CoroutineUtils;
 import app.util2.CoroutineUtilsKt;
 
-import views.ViewHost;
+import ui.dsl.ViewHost;
 
 /**
  * Screen whose root layout and constraints are only built on the first getRoot call.
  */
-public abstract class ConstraintScreen implements WebUi, ViewHost {
+public abstract class ConstraintScreen implements b_2, ViewHost {
 
     public final Context context;
 
     public final ConstraintHost layout;
 
-    public final ui.m_2 rootHolder;
+    public final kotlin.Lazy rootHolder;
 
     public ConstraintScreen(Context ctx) {
         this.context = ctx;
@@ -31,11 +31,11 @@ public abstract class ConstraintScreen implements WebUi, ViewHost {
         this.rootHolder = CoroutineUtilsKt.newLazy(()-> {
             ConstraintSetBuilder builder = new ConstraintSetBuilder();
             ConstraintHost host = layout;
-            builder.e(host);
+            builder.clone(host);
             buildConstraints(builder);
             host.setConstraintSet(builder);
             // Ids are assigned before applyConstraints, so every child has an id by then.
-            CoroutineUtils.assignMissingViewIds(host);
+            ViewIds.assignMissingViewIds(host);
             applyConstraints(host);
             return host;
         });

@@ -8,16 +8,16 @@ import anchors.Anchor;
 
 import java.util.HashMap;
 
-import app.receivers.ReceiverBase;
+import ui.constraint.ReceiverBase;
 
-import x3.i_2;
-import x3.j_2;
-import x3.n_2;
+import androidx.constraintlayout.widget.ConstraintSet.Constraint;
+import androidx.constraintlayout.widget.ConstraintSet.Layout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Constraint set that turns anchor links into per-view constraint entries, keyed by view id.
  */
-public final class ConstraintSetBuilder extends n_2 {
+public final class ConstraintSetBuilder extends ConstraintSet {
 
     /**
      * The original link is left unchanged; a new MarginLink is returned.
@@ -29,8 +29,8 @@ public final class ConstraintSetBuilder extends n_2 {
     }
 
     // Maps a side, by its position in the enum, to the anchor of the given view.
-    public static Anchor anchorOf(AuthPayload side, int viewId) {
-        // This must follow the declaration order of AuthPayload, so reordering that enum silently
+    public static Anchor anchorOf(ConstraintSide side, int viewId) {
+        // This must follow the declaration order of ConstraintSide, so reordering that enum silently
         // changes which side is used. Any ordinal above 6 throws.
         switch (side.ordinal()) {
             case 0: return new StartAnchor(viewId);
@@ -58,7 +58,7 @@ public final class ConstraintSetBuilder extends n_2 {
                 int  toViewId = to.viewId;
                 int toSide  = to.side();
                 int margin = ((MarginLink) link).margin;
-                f(fromViewId, fromSide, toViewId, toSide, margin);
+                connect(fromViewId, fromSide, toViewId, toSide, margin);
             } else if (link instanceof ConstraintLink) {
                 Anchor target = (Anchor) link.target;
                 int targetId = target.viewId;
@@ -68,15 +68,11 @@ public final class ConstraintSetBuilder extends n_2 {
                 int ownerSide = owner.side();
 
                 // Connects the two sides without a margin and clears the conflicting constraints.
-                HashMap<Integer, i_2> g = this.g;
                 // Creates an empty entry on first use, so a view that has never been edited can
                 // still be linked.
-                if (!g.containsKey(targetId)) {
-                    g.put(targetId, new i_2());
-                }
-                i_2 target2 = g.get(targetId);
+                Constraint target2 = getParameters(targetId);
                 if (target2 != null) {
-                    j_2 b = target2.e;
+                    Layout b = target2.layout;
                     // The allowed pairings are fixed: sides 1 and 2 take 1 or 2, sides 3 and 4
                     // take 3 or 4, side 5 takes 3, 4 or 5, and sides 6 and 7 take 6 or 7. Any
                     // other pairing throws IllegalArgumentException. Each branch sets one field
@@ -85,22 +81,22 @@ public final class ConstraintSetBuilder extends n_2 {
                     switch (targetSide) {
                         case 1:
                             if (ownerSide == 1) {
-                                b.i = ownerId;
-                                b.j = -1;
+                                b.leftToLeft = ownerId;
+                                b.leftToRight = -1;
                             } else if (ownerSide == 2) {
-                                b.j = ownerId;
-                                b.i = -1;
+                                b.leftToRight = ownerId;
+                                b.leftToLeft = -1;
                             } else {
                                 throw new IllegalArgumentException("left to " + q(ownerSide) + " undefined");
                             }
                             break;
                         case 2:
                             if (ownerSide == 1) {
-                                b.k = ownerId;
-                                b.l = -1;
+                                b.rightToLeft = ownerId;
+                                b.rightToRight = -1;
                             } else if (ownerSide == 2) {
-                                b.l = ownerId;
-                                b.k = -1;
+                                b.rightToRight = ownerId;
+                                b.rightToLeft = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
@@ -109,17 +105,17 @@ public final class ConstraintSetBuilder extends n_2 {
                         // case writes. Top and side 5 therefore never hold at the same time.
                         case 3:
                             if (ownerSide == 3) {
-                                b.m = ownerId;
-                                b.n = -1;
-                                b.q = -1;
-                                b.r = -1;
-                                b.s = -1;
+                                b.topToTop = ownerId;
+                                b.topToBottom = -1;
+                                b.baselineToBaseline = -1;
+                                b.baselineToTop = -1;
+                                b.baselineToBottom = -1;
                             } else if (ownerSide == 4) {
-                                b.n = ownerId;
-                                b.m = -1;
-                                b.q = -1;
-                                b.r = -1;
-                                b.s = -1;
+                                b.topToBottom = ownerId;
+                                b.topToTop = -1;
+                                b.baselineToBaseline = -1;
+                                b.baselineToTop = -1;
+                                b.baselineToBottom = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
@@ -127,17 +123,17 @@ public final class ConstraintSetBuilder extends n_2 {
                         // Like side 3, this clears the side-5 fields q, r and s.
                         case 4:
                             if (ownerSide == 4) {
-                                b.p = ownerId;
-                                b.o = -1;
-                                b.q = -1;
-                                b.r = -1;
-                                b.s = -1;
+                                b.bottomToBottom = ownerId;
+                                b.bottomToTop = -1;
+                                b.baselineToBaseline = -1;
+                                b.baselineToTop = -1;
+                                b.baselineToBottom = -1;
                             } else if (ownerSide == 3) {
-                                b.o = ownerId;
-                                b.p = -1;
-                                b.q = -1;
-                                b.r = -1;
-                                b.s = -1;
+                                b.bottomToTop = ownerId;
+                                b.bottomToBottom = -1;
+                                b.baselineToBaseline = -1;
+                                b.baselineToTop = -1;
+                                b.baselineToBottom = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
@@ -146,45 +142,45 @@ public final class ConstraintSetBuilder extends n_2 {
                         // the reverse of those cases.
                         case 5:
                             if (ownerSide == 5) {
-                                b.q = ownerId;
-                                b.p = -1;
-                                b.o = -1;
-                                b.m = -1;
-                                b.n = -1;
+                                b.baselineToBaseline = ownerId;
+                                b.bottomToBottom = -1;
+                                b.bottomToTop = -1;
+                                b.topToTop = -1;
+                                b.topToBottom = -1;
                             } else if (ownerSide == 3) {
-                                b.r = ownerId;
-                                b.p = -1;
-                                b.o = -1;
-                                b.m = -1;
-                                b.n = -1;
+                                b.baselineToTop = ownerId;
+                                b.bottomToBottom = -1;
+                                b.bottomToTop = -1;
+                                b.topToTop = -1;
+                                b.topToBottom = -1;
                             } else if (ownerSide == 4) {
-                                b.s = ownerId;
-                                b.p = -1;
-                                b.o = -1;
-                                b.m = -1;
-                                b.n = -1;
+                                b.baselineToBottom = ownerId;
+                                b.bottomToBottom = -1;
+                                b.bottomToTop = -1;
+                                b.topToTop = -1;
+                                b.topToBottom = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
                             break;
                         case 6:
                             if (ownerSide == 6) {
-                                b.u = ownerId;
-                                b.t = -1;
+                                b.startToStart = ownerId;
+                                b.startToEnd = -1;
                             } else if (ownerSide == 7) {
-                                b.t = ownerId;
-                                b.u = -1;
+                                b.startToEnd = ownerId;
+                                b.startToStart = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
                             break;
                         case 7:
                             if (ownerSide == 7) {
-                                b.w = ownerId;
-                                b.v = -1;
+                                b.endToEnd = ownerId;
+                                b.endToStart = -1;
                             } else if (ownerSide == 6) {
-                                b.v = ownerId;
-                                b.w = -1;
+                                b.endToStart = ownerId;
+                                b.endToEnd = -1;
                             } else {
                                 throw new IllegalArgumentException("right to " + q(ownerSide) + " undefined");
                             }
@@ -201,8 +197,21 @@ public final class ConstraintSetBuilder extends n_2 {
      * Constraints are keyed by view.getId(), so the view needs an id first. An unset id is
      * View.NO_ID, which is -1.
      */
-    public final void edit(View view, gj.c_2 block) {
+    public final void edit(View view, kotlin.jvm.functions.Function1 block) {
         block.invoke(new ViewConstraintBuilder(view.getId(), this));
+    }
+
+    private static String q(int side) {
+        switch (side) {
+            case 1: return "left";
+            case 2: return "right";
+            case 3: return "top";
+            case 4: return "bottom";
+            case 5: return "baseline";
+            case 6: return "start";
+            case 7: return "end";
+            default: return "undefined";
+        }
     }
 
 }

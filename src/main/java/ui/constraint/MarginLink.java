@@ -2,7 +2,7 @@ package ui.constraint;
 
 import anchors.Anchor;
 
-import app.receivers.ReceiverBase;
+import ui.constraint.ReceiverBase;
 
 /**
  * Link between two anchors that applyLinks applies with this margin.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import anchors.Anchor;
 
-import ui.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Edits constraints for the single view id it was created with.
@@ -22,27 +22,27 @@ public final class ViewConstraintBuilder {
      * The first side in the pair belongs to this view and the second to the target view. Both are
      * mapped through anchorOf.
      */
-    public final ConstraintLink linkTo(AnalyticsParam perm, int targetViewId) {
-        AuthPayload p0 = (AuthPayload) perm.first;
-        AuthPayload p1 = (AuthPayload) perm.second;
+    public final ConstraintLink linkTo(Pair perm, int targetViewId) {
+        ConstraintSide p0 = (ConstraintSide) perm.getFirst();
+        ConstraintSide p1 = (ConstraintSide) perm.getSecond();
         Anchor anchor0 = ConstraintSetBuilder.anchorOf(p0, viewId);
         Anchor anchor1 = ConstraintSetBuilder.anchorOf(p1, targetViewId);
         return new ConstraintLink(anchor0, anchor1);
     }
 
-    public final ConstraintLink linkToView(AnalyticsParam perm, View targetView) {
+    public final ConstraintLink linkToView(Pair perm, View targetView) {
         return linkTo(perm, targetView.getId());
     }
 
     /**
-     * Creates or fetches the view's entry through builder.i before writing the bias.
+     * Creates or fetches the view's entry through builder.getParameters before writing the bias.
      */
     public final void setHorizontalBias(int bias) {
-        builder.i(viewId).e.d = bias;
+        builder.getParameters(viewId).layout.mHeight = bias;
     }
 
     public final void setVerticalBias(int bias) {
-        builder.i(viewId).e.c = bias;
+        builder.getParameters(viewId).layout.mWidth = bias;
     }
 
 }

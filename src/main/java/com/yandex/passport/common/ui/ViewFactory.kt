@@ -34,11 +34,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lightside.slab.SlotView
 import com.yandex.passport.common.ui.view.SpinnerView
 
-import viewfactory.ViewFallbackFactory
+import tf.ViewFallbackFactory
 
-import textview.CustomTextView
+import vb.CustomTextView
 
-import switches.CustomSwitch
+import hc.CustomSwitch
 
 /**
  * Creates a [SpinnerView] for the given default style attribute and default style resource.

@@ -2,16 +2,16 @@ package com.yandex.passport.data.network;
 
 import java.util.List;
 
-import ak.h_2;
-import formatting.ComposerCallHelper;
+import kotlinx.serialization.Serializable;
+import app.text.ComposerCallHelper;
 import kotlinx.serialization.KSerializer;
 import app.push2.d0_2;
 
 /**
- * Both lists are optional. A property absent from input becomes the shared vi.u_2.a rather than
+ * Both lists are optional. A property absent from input becomes the shared EmptyList rather than
  * null.
  */
-@h_2
+@Serializable
 public final class Backend {
     public static final StatusSerializerProvider Companion = new StatusSerializerProvider();
     /**
@@ -24,7 +24,7 @@ public final class Backend {
 
     public Backend(int mask, List appIds2, List locations2) {
         // Properties missing from the decoded input fall back to an empty list
-        vi.u_2 emptyList = vi.u_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.appIds = emptyList;
         } else {

@@ -9,7 +9,7 @@ import com.yandex.passport.data.network.core.Serialization;
 
 import app.util2.jc_2;
 import app.util2.MiscHelpers;
-import effects.DateDispatchEffect;
+
 
 public final class DateAwareResponseParser implements ResponseTransformer {
     @Override

@@ -6,14 +6,14 @@ import kotlinx.serialization.KSerializer;
 
 import checks.ValueChecks;
 import app.util2.MiscHelpers;
-import serializers.ElementListSerializer;
-import serialmodel.Serializable2;
-import strings.ComposerCallHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import app.text.ComposerCallHelper;
 
 /**
  * Experiments response. The status and the experiments list are both required when deserialized.
  */
-@Serializable2
+@Serializable
 public final class ExperimentsResult {
     public final String status;
     public final List experiments;
@@ -22,7 +22,7 @@ public final class ExperimentsResult {
      * Index 1 decodes experiments as a list read by ExperimentSerializer. Index 0, status, has no
      * explicit entry.
      */
-    public static final KSerializer[] childSerializers = {null, new ElementListSerializer(ExperimentSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(ExperimentSerializer.INSTANCE)};
 
     // Deserialization constructor: both fields are required.
     public ExperimentsResult(int seen, String status, List experiments) {

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.geometry.MiscUtils;
 import app.menu.CommonHelpers;
 import app.util2.MiscHelpers;
@@ -10,7 +10,7 @@ import app.push2.d0_2;
  * id, mobileproxy and webam are required (bits 0 to 2, mask 7). webamLimitedPathPrefix is optional
  * (bit 3) and is null when absent.
  */
-@h_2
+@Serializable
 public final class Location2 {
     public static final ParamsCompanion Companion = new ParamsCompanion();
     public final long id;

@@ -4,23 +4,23 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerializableModel;
+import kotlinx.serialization.Serializable;
 import checks.Checks;
-import composer.ComposerCallHelper;
-import serializers.ElementListSerializer;
-import serializers.StringValueSerializer;
+import app.text.ComposerCallHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util2.MiscHelpers;
 
 /**
  * Serializable model holding the experiment flag names sent in a passport request.
  */
-@SerializableModel
+@Serializable
 public final class PassportFlags {
     public static final ExperimentsRequestPassportCompanion Companion = new ExperimentsRequestPassportCompanion();
     /**
      * Element serializer for the single field: a list of string values.
      */
-    public static final KSerializer[] serializers = {new ElementListSerializer(StringValueSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List flags;
 
     public PassportFlags(int seenFields, List flags) {

@@ -26,5 +26,6 @@ public enum MethodType {
     RemoveAccount,
     DiaryUpload,
     DropClientToken,
-    GetFlagCredentialManagerForAutoLogin
+    GetFlagCredentialManagerForAutoLogin,
+    GetSilentPushConfig
 }

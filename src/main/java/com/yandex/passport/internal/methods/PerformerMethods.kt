@@ -152,3 +152,27 @@ class GetFlagMethod() : ApiMethod(MethodType.GetFlagCredentialManagerForAutoLogi
 
     override fun getType(): UrlChecker<*> = BooleanResultField
 }
+
+/** The silent push TTL a method answers with, kept as a Parcelable under the "silent_push_config" key. */
+object SilentPushTtlField : UrlChecker<com.yandex.passport.internal.push.SilentPushTtl> {
+    override val key: String = "silent_push_config"
+
+    @Suppress("DEPRECATION")
+    override fun readEnum(bundle: Bundle): com.yandex.passport.internal.push.SilentPushTtl {
+        bundle.classLoader = com.yandex.passport.internal.push.SilentPushTtl::class.java.classLoader
+        return bundle.getParcelable(key) ?: error("can't get required parcelable $key")
+    }
+
+    override fun writeEnum(bundle: Bundle, value: com.yandex.passport.internal.push.SilentPushTtl) {
+        bundle.putParcelable(key, value)
+    }
+}
+
+/** Method of type GetSilentPushConfig: the silent push TTL of the provider process's flags. */
+class GetSilentPushTtlMethod() : ApiMethod(MethodType.GetSilentPushConfig) {
+    constructor(@Suppress("UNUSED_PARAMETER") bundle: Bundle) : this()
+
+    override fun getSteps(): List<LogoutEvent> = emptyList()
+
+    override fun getType(): UrlChecker<*> = SilentPushTtlField
+}

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.error
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import rf.DisplayHolder
-import ui.i_2
+import kotlin.Pair as i_2
 import ui.constraint.ConstraintLink
 import ui.constraint.ConstraintSetBuilder
 import ui.constraint.ConstraintSide
@@ -59,7 +59,7 @@ internal class ErrorLayoutConstraints(
                 viewId = p.viewId
                 // Only this case makes this extra write on the view's entry, and it happens before
                 // its links are added.
-                builder.i(viewId).c.b = 0
+                builder.getParameters(viewId).propertySet.visibility = 0
                 // Sits 16 dp under hintView, which is 32 px at density 2.0, with its start aligned
                 // to hintView and its end to anchor id 0. This gap is wider than the 8 dp used
                 // under the other anchors.

@@ -3,9 +3,13 @@ package com.yandex.passport.internal.ui.bouncer.error
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens
 import ui.constraint.ConstraintLink
 import ui.constraint.ConstraintSetBuilder
-import constraint.ConstraintSide
+import ui.constraint.ConstraintSide
 import ui.constraint.ViewConstraintBuilder
 import rf.DisplayHolder
+
+private fun ConstraintSetBuilder.withMargin(link: ConstraintLink, margin: Int) = ConstraintSetBuilder.withMargin(link, margin)
+
+private infix fun ConstraintSide.with(viewId: Int) = ConstraintSetBuilder.anchorOf(this, viewId)
 
 /**
  * Picks one of six constraint shapes by variant; any other value, negatives included, takes the
@@ -26,7 +30,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(-2)
                 viewBuilder.setVerticalBias(-2)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
@@ -46,7 +50,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(0)
                 viewBuilder.setVerticalBias(-2)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.BOTTOM with id, ConstraintSide.BOTTOM with 0),
@@ -64,7 +68,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias((44 * DisplayHolder.displayMetrics.density).toInt())
                 viewBuilder.setVerticalBias((44 * DisplayHolder.displayMetrics.density).toInt())
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
@@ -83,7 +87,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(-2)
                 viewBuilder.setVerticalBias(-2)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
@@ -100,7 +104,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(-2)
                 viewBuilder.setVerticalBias(-2)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
@@ -118,7 +122,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(RoundaboutDimens.touchTargetSize)
                 viewBuilder.setVerticalBias(RoundaboutDimens.touchTargetSize)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         builder.withMargin(
                             ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
@@ -137,7 +141,7 @@ internal class LayoutConfigurator(
                 viewBuilder.setHorizontalBias(0)
                 viewBuilder.setVerticalBias(0)
                 val id = viewBuilder.viewId
-                with(viewBuilder.owner) {
+                with(viewBuilder.builder) {
                     builder.applyLinks(
                         ConstraintLink(ConstraintSide.TOP with id, ConstraintSide.TOP with 0),
                         ConstraintLink(ConstraintSide.BOTTOM with id, ConstraintSide.BOTTOM with 0),
