@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 public final class BackendsResult {
     public static final BackendsResultCompanion Companion = new BackendsResultCompanion();
     // Serializers of the list fields; null where the field needs no special one
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(BackendSerializer.instance), new kotlinx.serialization.internal.ArrayListSerializer(AccountManagerConfigSerializer.instance), null, new kotlinx.serialization.internal.ArrayListSerializer(LocationSerializer.instance)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StatusSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(CompositeResponseSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(LocationSerializer.INSTANCE)};
     /**
      * Field order matches both the seenMask bits 1, 2, 4 and 8 and the positions in
      * childSerializers.
@@ -25,7 +25,7 @@ public final class BackendsResult {
     // Each bit of seenMask tells whether the matching field was present; absent ones get defaults
     public BackendsResult(int seenMask, List backends, List accountManagerConfig, String whiteListRegex, List defaultLocations) {
         // A single shared empty list is the default for all three list fields.
-        vi.u_2 emptyList = vi.u_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.backends = emptyList;
         } else {

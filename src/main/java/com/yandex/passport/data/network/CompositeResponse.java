@@ -12,9 +12,9 @@ public final class CompositeResponse {
     public static final DeviceRequestCompanion Companion = new DeviceRequestCompanion();
     /**
      * Entries follow constructor field order. The first three are null here; items uses the string
-     * element serializer, and extras pairs string keys with ExtrasSerializer values.
+     * element serializer, and extras pairs string keys with ParameterRuleDTOSerializer values.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, ExtrasSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ParameterRuleDTOSerializer.INSTANCE)};
 
     public final VersionRule details;
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DeviceRequestCompanion {
    public final KSerializer serializer() {
-      return DeviceRequestSerializer.INSTANCE;
+      return CompositeResponseSerializer.INSTANCE;
    }
 }

@@ -5,11 +5,11 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializable2;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class ParameterRuleDTO {
     public static final ParamsSerializerCompanion Companion = new ParamsSerializerCompanion();
 
@@ -22,7 +22,7 @@ public final class ParameterRuleDTO {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0 is includeParameters and index 1 is excludeParameters, both read as string
         // lists.
-        childSerializers = new KSerializer[]{new ListSerializer(stringSerializer, 2), new ListSerializer(stringSerializer, 2)};
+        childSerializers = new KSerializer[]{new LinkedHashSetSerializer(stringSerializer), new LinkedHashSetSerializer(stringSerializer)};
     }
 
     // Fields missing from the mask stay null

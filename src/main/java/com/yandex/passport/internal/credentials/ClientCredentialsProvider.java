@@ -9,7 +9,7 @@ import app.passport.PassportUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import deferred.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ public final class ClientCredentialsProvider {
     /**
      * Each list is built on its first getValue, not at class load.
      */
-    public static final LazyValue testCredentials = CoroutineUtilsKt.newLazy(AuthPayload.TEST_INITIALIZER);
-    public static final LazyValue productionCredentials = CoroutineUtilsKt.newLazy(AuthPayload.PRODUCTION_INITIALIZER);
-    public static final LazyValue betaCredentials = CoroutineUtilsKt.newLazy(AuthPayload.BETA_INITIALIZER);
+    public static final Lazy testCredentials = CoroutineUtilsKt.newLazy(AuthPayload.TEST_INITIALIZER);
+    public static final Lazy productionCredentials = CoroutineUtilsKt.newLazy(AuthPayload.PRODUCTION_INITIALIZER);
+    public static final Lazy betaCredentials = CoroutineUtilsKt.newLazy(AuthPayload.BETA_INITIALIZER);
     public final PassportProperties2 properties;
 
     public ClientCredentialsProvider(PassportProperties2 properties) {
