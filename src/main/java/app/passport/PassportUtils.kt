@@ -79,18 +79,18 @@ class PassportUtils : ResultHandler by dc.e_2() {
             mask: Int,
         ): Throwable = mapException(mapper, throwable, first, second, third, fourth, defaultException, mask)
 
-        /**
-         * The SDK's process properties from the settings the host application filled in: the
-         * credentials keyed by the SDK's own environments (given as they are, still encoded), the
-         * push token providers, the additional analytics params, the OkHttp builder and the
-         * two-factor code provider.
-         */
         /** The client credentials given for [environment]; none given is an error. */
         @JvmStatic
         fun getCredentials(properties: PassportProperties2, environment: Environment): PassportMarker =
             properties.credentialsByEnvironment[environment] as PassportMarker?
                 ?: throw CredentialsNotSpecifiedException(environment)
 
+        /**
+         * The SDK's process properties from the settings the host application filled in: the
+         * credentials keyed by the SDK's own environments (given as they are, still encoded), the
+         * push token providers, the additional analytics params, the OkHttp builder and the
+         * two-factor code provider.
+         */
         @JvmStatic
         fun toRegistrationProperties(properties: LoginProperties2): PassportProperties2 {
             val credentials = LinkedHashMap<Any?, Any?>()
