@@ -10,6 +10,13 @@ public final class UserInfo implements Parcelable {
 
     public static final Parcelable.Creator<UserInfo> CREATOR = new com.yandex.passport.common.bitflag.ParcelCreator(8);
 
+    public static final UserInfoCompanion Companion = new UserInfoCompanion();
+
+    /** A copy with the given body, eTag and retrieval time in place of the first three values. */
+    public static UserInfo withExtras(UserInfo info, String body, String eTag, long retrievalTime) {
+        return new UserInfo(body, eTag, retrievalTime, info.long2, info.string3, info.string4, info.string5, info.string6, info.int1, info.string7, info.string8, info.flag1, info.string9, info.flag2, info.string10, info.flag3, info.flag4, info.flag5, info.string11, info.string12, info.string13, info.int2, info.string14, info.string15, info.flag6, info.string16, info.flag7, info.flag8, info.flag9, info.stringList1, info.flag10, info.flag11, info.flag12, info.flag13, info.flag14, info.flag15, info.flag16, info.optionalLong1, info.stringSets1);
+    }
+
     public final String string1;
     public final String string2;
     public final long long1;

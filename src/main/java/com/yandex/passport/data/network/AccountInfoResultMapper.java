@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AccountInfoResultMapper implements ResultHandler {
     @Override
-    public Object mapResult(Object params, NetworkResult result) {
+    public Object handleResult(Object params, NetworkResult result) {
         AccountInfoResult mapped;
         // params is cast before the check, so a params object of another type fails with
         // ClassCastException.

@@ -121,23 +121,23 @@ public final class AccountInfoResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        SmsCodeResultCompanion companion = AccountInfoResult.Companion;
+        AccountInfoResultCompanion companion = AccountInfoResult.Companion;
         // user_info is always written because it is the one required element.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UserInfoSerializer.INSTANCE, result.userInfoData);
-        // Each optional element is written only when F returns true or the value differs from the
+        // Each optional element is written only when shouldEncodeElementDefault returns true or the value differs from the
         // one skipped here. Those values are null, an empty list and false.
-        if (compositeEncoder.F(serialDescriptor) || result.completeStatus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || result.completeStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DropXTokenEvent.INSTANCE, result.completeStatus);
         }
         // Under the List equality contract, any empty list equals EmptyList.INSTANCE, so an empty
         // members list is skipped.
-        if (compositeEncoder.F(serialDescriptor) || !Intrinsics.areEqual(result.members, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(result.members, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, AccountInfoResult.childSerializers[2], result.members);
         }
-        if (compositeEncoder.F(serialDescriptor) || result.xTokenClientId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || result.xTokenClientId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, result.xTokenClientId);
         }
-        if (compositeEncoder.F(serialDescriptor) || result.xTokenNeedReset) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || result.xTokenNeedReset) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, result.xTokenNeedReset);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns the shared AccountInfoResultSerializer singleton as this companion's serializer.
  */
-public final class SmsCodeResultCompanion {
+public final class AccountInfoResultCompanion {
     public final KSerializer serializer() {
         return AccountInfoResultSerializer.INSTANCE;
     }
