@@ -45,7 +45,7 @@ plugins="$plugins -Xplugin=$m2/org/jetbrains/kotlin/kotlin-serialization-compile
 cp="$dir/out:$base/classes:$(cat "$base/classpath.txt")"
 : > "$dir/errors.txt"
 if grep -q '\.kt$' "$dir/files.txt"; then
-  java -Xmx3g -Xss8m -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
+  java -Xmx3g -Xss8m -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect -module-name app -Xfriend-paths="$base/classes" \
     $plugins -cp "$cp" -d "$dir/out" @"$dir/files.txt" > "$dir/kotlinc.log" 2>&1
   grep -E '\.kt:[0-9]+:[0-9]+: error:' "$dir/kotlinc.log" | sed 's#: error:#:#' >> "$dir/errors.txt"
 fi

@@ -9,13 +9,12 @@ import com.yandex.passport.internal.provider.InternalProvider;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import app.dispatch3.TaskRunnable;
-import app.flags.FlagValues;
+import android.util.Base64;
 import kotlin.jvm.functions.Function1;
 import app.passport.PassportUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.settings.DefaultSettings;
-import app.startup.StartupValue;
-import app.startup.StartupValues;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineStart;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.IReporterYandex;
 
@@ -29,31 +28,31 @@ import java.util.List;
 public abstract class PassportInitializer {
     public static void initialize(Context context, Function1 block) {
         Intrinsics.checkNotNullParameter(context, "context");
-        List emptyList = com.yandex.passport.internal.x_2.a;
-        com.yandex.passport.internal.properties.q_2 loginProperties = new com.yandex.passport.internal.properties.q_2();
-        loginProperties.a = new LinkedHashMap();
-        loginProperties.b = new LinkedHashMap();
-        loginProperties.c = new DefaultSettings();
-        loginProperties.d = EmptyList.INSTANCE;
+        List emptyList = com.yandex.passport.internal.PassportGlobals.items;
+        com.yandex.passport.internal.properties.LoginProperties2 loginProperties = new com.yandex.passport.internal.properties.LoginProperties2();
+        loginProperties.credentialsByEnvironment = new LinkedHashMap();
+        loginProperties.extras = new LinkedHashMap();
+        loginProperties.cookieStore = new OkHttpClient.Builder();
+        loginProperties.pushTokenProviders = EmptyList.INSTANCE;
         java.util.Map emptyMap = MapsKt.emptyMap();
-        loginProperties.f = new com.yandex.passport.internal.network.o_2(emptyMap);
-        loginProperties.g = emptyMap;
-        loginProperties.j = emptyMap;
+        loginProperties.urlOverrides = new com.yandex.passport.internal.network.UrlOverrides(emptyMap);
+        loginProperties.additionalParams = emptyMap;
+        loginProperties.headerMap = emptyMap;
         // Every field the block reads already holds an empty map, list or default settings, so
         // fields it leaves alone are empty rather than null.
         block.invoke(loginProperties);
-        com.yandex.passport.internal.properties.r_2 properties = PassportUtils.toRegistrationProperties(loginProperties);
+        com.yandex.passport.internal.properties.PassportProperties2 properties = PassportUtils.toRegistrationProperties(loginProperties);
         boolean providerEnabled = InternalProvider.d;
         // Logging, the DI component and crash reporting are only set up when the provider is enabled.
         if (InternalProvider.d) {
             IReporterYandex reporter = com.yandex.passport.internal.report.wa_2.b(context);
             com.yandex.passport.internal.di.a_2.b = reporter;
-            com.yandex.passport.legacy.a_2.a = properties.n;
+            com.yandex.passport.legacy.a_2.a = loginProperties.loginConfig;
             com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
             com.yandex.passport.legacy.a_2.f(6, "LOGGER ENABLED IN RELEASE BUILD", null);
             com.yandex.passport.legacy.a_2.f(6, oj.k_2.d0(20, "="), null);
             com.yandex.passport.common.logger.Logger previousLogger = com.yandex.passport.common.logger.PassportLogger.logger;
-            com.yandex.passport.api.PassportLogger externalLogger = properties.n;
+            com.yandex.passport.api.PassportLogger externalLogger = loginProperties.loginConfig;
             // With no external logger a fixed fallback is installed instead, so the logger slot is
             // always replaced here.
             com.yandex.passport.common.logger.PassportLogger.logger = externalLogger != null
@@ -68,7 +67,7 @@ public abstract class PassportInitializer {
             if (com.yandex.passport.common.logger.PassportLogger.logger.isEnabled()) {
                 com.yandex.passport.common.logger.PassportLogger.log(com.yandex.passport.common.logger.LogLevel.DEBUG, null, "initialize component", 8);
             }
-            com.yandex.passport.internal.properties.r_2 componentProperties = PassportUtils.toRegistrationProperties(properties);
+            com.yandex.passport.internal.properties.PassportProperties2 componentProperties = properties;
             // Built only after the logger and context holder are in place, so startup logging
             // inside the build uses them.
             com.yandex.passport.internal.di.a_2.a = DaggerPassportProcessGlobalComponent.builder()
@@ -88,13 +87,13 @@ public abstract class PassportInitializer {
             }
             // Runs on its own thread after the component exists, so it can rely on it.
             new Thread(new TaskRunnable(properties, context, reporter, 10)).start();
-            ui.m_2 sharedValue = com.yandex.passport.internal.util.s_2.a;
+            kotlin.Lazy sharedValue = com.yandex.passport.internal.util.s_2.a;
             // Only on API level 28 and above.
             if (Build.VERSION.SDK_INT >= 28) {
-                androidx.activity.x_2.n();
+                android.app.Application.getProcessName();
             }
         }
-        StartupValue startupValue = StartupValues.DEFAULT;
-        int flag = FlagValues.DEFAULT;
+        CoroutineStart startupValue = CoroutineStart.DEFAULT;
+        int flag = Base64.DEFAULT;
     }
 }

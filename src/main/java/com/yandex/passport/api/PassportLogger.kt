@@ -1,6 +1,6 @@
 package com.yandex.passport.api
 
 /**
- * The logger a host may give the SDK's configuration; the app gives none.
+ * The logger a host may give the SDK's configuration: a [Logger] that the SDK hands its lines to.
  */
-interface PassportLogger
+interface PassportLogger : Logger

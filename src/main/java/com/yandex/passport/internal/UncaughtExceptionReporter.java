@@ -2,7 +2,7 @@ package com.yandex.passport.internal;
 
 import com.yandex.passport.internal.report.CrashUncaughtReport;
 import com.yandex.passport.internal.report.MetricaReporter2;
-import com.yandex.passport.legacy.Logger;
+import com.yandex.passport.legacy.LegacyLogger;
 
 public final class UncaughtExceptionReporter implements Thread.UncaughtExceptionHandler {
 
@@ -16,13 +16,13 @@ public final class UncaughtExceptionReporter implements Thread.UncaughtException
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        Logger.error("uncaughtException: thread=" + thread, throwable);
+        LegacyLogger.error("uncaughtException: thread=" + thread, throwable);
         // Reporting failures are swallowed here so that a broken crash report never prevents the
         // default handler from running.
         try {
             metricaReporter.setPayload(new CrashUncaughtReport(throwable));
         } catch (Throwable e) {
-            Logger.d("uncaughtException: exception caught while sending exception to metrica", e);
+            LegacyLogger.d("uncaughtException: exception caught while sending exception to metrica", e);
         }
         // Delegation comes last, so the previous handler's behavior still applies after logging
         // and reporting.

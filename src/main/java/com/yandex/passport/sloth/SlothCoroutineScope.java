@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth;
 
-import com.yandex.passport.common.CloseableScope;
-import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
-import com.yandex.passport.internal.ui.social.authenticators.MultiFunction;
+import java.io.Closeable;
+import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
@@ -17,7 +17,7 @@ import app.util2.CommonUtils;
  * Runs all work on the io dispatcher under a single job that is created on first use and shared by
  * every later call.
  */
-public final class SlothCoroutineScope implements CoroutineScope, CloseableScope {
+public final class SlothCoroutineScope implements CoroutineScope, Closeable {
     public final CoroutineDispatchers coroutineDispatchers;
     public Job job;
     public final UrlReporter reporter;
@@ -29,7 +29,7 @@ public final class SlothCoroutineScope implements CoroutineScope, CloseableScope
         this.reporter = urlReporter;
     }
 
-    @Override // com.yandex.passport.common.CloseableScope
+    @Override // java.io.Closeable
     public final void close() {
         Job currentJob = this.job;
         if (currentJob == null) {
@@ -37,25 +37,31 @@ public final class SlothCoroutineScope implements CoroutineScope, CloseableScope
             CompletableJob emptyTask = CommonUtils.emptyTask();
             this.job = emptyTask;
             currentJob = emptyTask;
-            emptyTask.invokeOnCompletion(new MultiFunction(3, this));
+            emptyTask.invokeOnCompletion(this::reportFailure);
         }
         currentJob.cancel(null);
     }
 
     @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        // The cast requires the dispatchers to be a CoroutineDispatchersImpl; any other
-        // implementation throws ClassCastException here.
-        AbstractCoroutineContextElement ioScope = ((CoroutineDispatchersImpl) this.coroutineDispatchers).io;
+        kotlinx.coroutines.CoroutineDispatcher ioScope = this.coroutineDispatchers.getIo();
         Job currentJob = this.job;
         if (currentJob == null) {
             CompletableJob emptyTask = CommonUtils.emptyTask();
             this.job = emptyTask;
             currentJob = emptyTask;
-            emptyTask.invokeOnCompletion(new MultiFunction(3, this));
+            emptyTask.invokeOnCompletion(this::reportFailure);
         }
         // The job becomes the parent of every coroutine launched in this scope, so cancelling it
         // in close stops them all.
         return ioScope.plus(currentJob);
+    }
+
+    /** A job that ends in a failure (not a cancellation) is reported as a sloth error. */
+    private Unit reportFailure(Throwable cause) {
+        if (cause != null && !(cause instanceof CancellationException)) {
+            this.reporter.report(new MessageEvent(String.valueOf(cause), 0));
+        }
+        return Unit.INSTANCE;
     }
 }

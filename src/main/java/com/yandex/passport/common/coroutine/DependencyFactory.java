@@ -32,7 +32,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsReporter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsRepository;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.network.BackendReportClient;
-import com.yandex.passport.internal.network.mappers.UserInfoConverter;
+import com.yandex.passport.internal.network.mappers.AuthorizationResultDataMapper;
 import com.yandex.passport.internal.network.mappers.UserInfoMapper;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.PropertyWrappers;
@@ -134,7 +134,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 25:
                 return new BackendReportClient((ReporterSet) source.get());
             case 26:
-                return new UserInfoConverter((UserInfoMapper) source.get());
+                return new AuthorizationResultDataMapper((UserInfoMapper) source.get());
             case 27:
                 return new PropertyWrappers((PassportProperties2) source.get());
             case 28:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.yandex.passport.R;
-import com.yandex.passport.api.ProgressTitleProperty;
+import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressTitleText;
 import com.yandex.passport.common.ui.view.LottieAnimationViewBuilder;
 import com.yandex.passport.common.ui.view.SpinnerView;
@@ -38,9 +38,9 @@ public abstract class ProgressViewFactory {
                                                 ProgressProperties progressProperties,
                                                 final boolean clickable,
                                                 final float alpha, final boolean isLight) {
-        ProgressTitleProperty progressTitleProperty = progressProperties.animation;
+        ProgressAnimation progressTitleProperty = progressProperties.animation;
         if (progressTitleProperty instanceof ProgressTitleText) {
-            View lottieAnimationView = (View) LottieViewFactory.INSTANCE.invoke(wa.tc_2.n(ui.getCtx(), 0), 0, 0);
+            View lottieAnimationView = (View) LottieViewFactory.INSTANCE.invoke(app.util2.tc_2.n(ui.getCtx(), 0), 0, 0);
             if (ui instanceof tf.a_2) {
                 ((tf.a_2) ui).a(lottieAnimationView);
             }
@@ -55,7 +55,7 @@ public abstract class ProgressViewFactory {
             return (LottieAnimationView) lottieAnimationView;
         }
 
-        View view = (View) ViewFactory.INSTANCE.invoke(wa.tc_2.n(ui.getCtx(), 0), 0, 0);
+        View view = (View) ViewFactory.INSTANCE.invoke(app.util2.tc_2.n(ui.getCtx(), 0), 0, 0);
         if (ui instanceof tf.a_2) {
             ((tf.a_2) ui).a(view);
         }

@@ -3,20 +3,20 @@ package com.yandex.passport.data.network;
 import java.util.List;
 
 import checks.ValueChecks;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import com.yandex.passport.data.models.UserInfo;
 import app.geometry.MiscUtils;
 import app.util2.MiscHelpers;
 import kotlinx.serialization.KSerializer;
-import serializers.ElementListSerializer;
-import serialmodel.Serializable2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 import app.menu.CommonHelpers;
 
 /**
  * Account info result. Only userInfoData is required when deserialized; the other fields take
  * defaults when absent.
  */
-@Serializable2
+@Serializable
 public final class AccountInfoResult {
     public final UserInfo userInfoData;
     public final CompleteStatus completeStatus;
@@ -28,7 +28,7 @@ public final class AccountInfoResult {
      * Slots follow the constructor's field order. Index 2, members, is the only field with an
      * explicit list serializer here.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ElementListSerializer(ElementSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ChallengeSerializer.INSTANCE), null, null};
 
     // Deserialization constructor: only userInfoData is required, the rest fall back to defaults.
     public AccountInfoResult(int seen, UserInfo userInfoData, CompleteStatus completeStatus, List members, String xTokenClientId, boolean xTokenNeedReset) {
@@ -45,7 +45,7 @@ public final class AccountInfoResult {
         }
         this.completeStatus = completeStatus;
         if ((seen & 4) == 0) {
-            members = EmptyItemList.INSTANCE;
+            members = EmptyList.INSTANCE;
         }
         this.members = members;
         if ((seen & 8) == 0) {

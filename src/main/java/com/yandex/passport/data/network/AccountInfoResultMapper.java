@@ -26,16 +26,16 @@ public final class AccountInfoResultMapper implements ResultHandler {
         ValueChecks.checkNotNullParameter((MasterTokenParams4) params, "params");
         ValueChecks.checkNotNullParameter(result, "result");
         if (result instanceof SuccessResult) {
-            AccountInfoResponse accountInfo = (AccountInfoResponse) ((SuccessResult) result).value;
+            UserInfoResponse accountInfo = (UserInfoResponse) ((SuccessResult) result).value;
             UserInfo.Companion.getClass();
             ValueChecks.checkNotNullParameter(accountInfo, "response");
             // UserInfo is built with two nulls and 0L as its first three values and the 36
             // response values after them. The three extras are then applied through withExtras.
-            UserInfo a = UserInfo.withExtras(new UserInfo(null, null, 0L, accountInfo.userInfoValue1, accountInfo.userInfoValue2, accountInfo.userInfoValue3, accountInfo.userInfoValue4, accountInfo.userInfoValue5, accountInfo.userInfoValue6, accountInfo.userInfoValue7, accountInfo.userInfoValue8, accountInfo.userInfoValue9, accountInfo.userInfoValue10, accountInfo.userInfoValue11, accountInfo.userInfoValue12, accountInfo.userInfoValue13, accountInfo.userInfoValue14, accountInfo.userInfoValue15, accountInfo.userInfoValue16, accountInfo.userInfoValue17, accountInfo.userInfoValue18, accountInfo.userInfoValue19, accountInfo.userInfoValue20, accountInfo.userInfoValue21, accountInfo.userInfoValue22, accountInfo.userInfoValue23, accountInfo.userInfoValue24, accountInfo.userInfoValue25, accountInfo.userInfoValue26, accountInfo.userInfoValue27, accountInfo.userInfoValue28, accountInfo.userInfoValue29, accountInfo.userInfoValue30, accountInfo.userInfoValue31, accountInfo.userInfoValue32, accountInfo.userInfoValue33, accountInfo.userInfoValue34, accountInfo.userInfoValue35, accountInfo.userInfoValue36), accountInfo.userInfoExtra1, accountInfo.userInfoExtra2, accountInfo.userInfoExtra3);
-            String status = accountInfo.completeStatus;
+            UserInfo a = UserInfo.withExtras(new UserInfo(null, null, 0L, accountInfo.uid, accountInfo.displayName, accountInfo.publicName, accountInfo.securePhoneNumber, accountInfo.normalizedDisplayLogin, accountInfo.primaryAliasType, accountInfo.nativeDefaultEmail, accountInfo.avatarUrl, accountInfo.isAvatarEmpty, accountInfo.socialProvider, accountInfo.hasPassword, accountInfo.yandexoidLogin, accountInfo.isBetaTester, accountInfo.hasPlus, accountInfo.hasMusicSubscription, accountInfo.firstname, accountInfo.lastname, accountInfo.birthday, accountInfo.xTokenIssuedAt, accountInfo.displayLogin, accountInfo.publicId, accountInfo.isChild, accountInfo.machineReadableLogin, accountInfo.is2faEnabled, accountInfo.isSms2faEnabled, accountInfo.isRfc2faEnabled, accountInfo.partitions, accountInfo.isPictureLoginForbidden, accountInfo.isXtokenTrusted, accountInfo.plusCard, accountInfo.proCard, accountInfo.hasFamily, accountInfo.driveUser, accountInfo.isTaxiCompanyBound, accountInfo.locationId, accountInfo.filterParams), accountInfo.body, accountInfo.eTag, accountInfo.retrievalTime);
+            String status = accountInfo.status;
             // completeStatus exists only when the response has a status string; otherwise it stays
             // null.
-            CompleteStatus completeStatus = status == null ? null : new CompleteStatus(status, accountInfo.completeStatusValue1, accountInfo.completeStatusValue2, accountInfo.completeStatusValue3, accountInfo.completeStatusValue4, accountInfo.completeStatusValue5);
+            CompleteStatus completeStatus = status == null ? null : new CompleteStatus(status, accountInfo.isComplete, accountInfo.isCompletionAvailable, accountInfo.isCompletionRecommended, accountInfo.isCompletionRequired, accountInfo.completionUrl);
             List list = accountInfo.members;
             String clientId = accountInfo.xTokenClientId;
             boolean needReset = accountInfo.xTokenNeedReset;

@@ -7,7 +7,7 @@ import com.yandex.passport.data.models.UserInfoSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,7 +47,7 @@ public final class AccountInfoResultSerializer implements GeneratedSerializer {
         // Element 2 takes its serializer from AccountInfoResult.childSerializers, so members is
         // read and written the same way in both directions.
         KSerializer[] serializers = AccountInfoResult.childSerializers;
-        return new KSerializer[]{UserInfoSerializer.INSTANCE, BuiltinsKt.getNullable(DropXTokenEvent.INSTANCE), serializers[2], BuiltinsKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{UserInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DropXTokenEvent.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AccountInfoResultSerializer implements GeneratedSerializer {
         // The result is ignored, so input is always read through the index loop below.
         compositeDecoder.decodeSequentially();
         UserInfo userInfo = null;
-        AccountStatusResult completeStatus = null;
+        CompleteStatus completeStatus = null;
         List members = null;
         String xTokenClientId = null;
         boolean xTokenNeedReset = false;
@@ -90,7 +90,7 @@ public final class AccountInfoResultSerializer implements GeneratedSerializer {
                             mask |= 4;
                         }
                     } else {
-                        completeStatus = (AccountStatusResult) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DropXTokenEvent.INSTANCE, completeStatus);
+                        completeStatus = (CompleteStatus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DropXTokenEvent.INSTANCE, completeStatus);
                         mask |= 2;
                     }
                 } else {

@@ -64,7 +64,7 @@ public final class ClientCredentialsParams implements TombstoneKeyProvider {
     public final int hashCode() {
         // The hash runs environment, locationId, masterToken, clientId, clientSecret, while equals
         // starts with masterToken. The order differs, but both cover the same five fields.
-        int result = this.environment.id * 31;
+        int result = this.environment.mask * 31;
         result = (this.masterToken.hashCode() + (result + (int) (this.locationId ^ this.locationId >>> 32)) * 31) * 31;
         result = (result + (this.clientId == null ? 0 : this.clientId.hashCode())) * 31;
         return result + (this.clientSecret != null ? this.clientSecret.hashCode() : 0);

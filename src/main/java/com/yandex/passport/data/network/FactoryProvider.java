@@ -125,17 +125,17 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                ServiceRequestFactory serviceRequestFactory = (ServiceRequestFactory) this.arg3Provider.get();
+                DeviceAuthorizationCommitRequest.RequestFactory serviceRequestFactory = (DeviceAuthorizationCommitRequest.RequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
-                return new EventSink(dispatchers, callRunner, backendReporter, serviceRequestFactory, tombstoneManager);
+                return new DeviceAuthorizationCommitRequest(dispatchers, callRunner, backendReporter, serviceRequestFactory, tombstoneManager);
             }
             case 4: {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                SecondCallUseCase secondCallUseCase = (SecondCallUseCase) this.arg3Provider.get();
+                DeviceAuthorizationSubmitRequest.RequestFactory secondCallUseCase = (DeviceAuthorizationSubmitRequest.RequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
-                return new AuthByTokenRequest(dispatchers, callRunner, backendReporter, secondCallUseCase, tombstoneManager);
+                return new DeviceAuthorizationSubmitRequest(dispatchers, callRunner, backendReporter, secondCallUseCase, tombstoneManager);
             }
             // Slot 3 here is another request object, DisableAuthByXTokenRequest, rather than a
             // factory or parser.
@@ -167,9 +167,9 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                StatusParams statusParams = (StatusParams) this.arg3Provider.get();
+                GetCodeByMasterTokenRequest.RequestFactory statusParams = (GetCodeByMasterTokenRequest.RequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
-                return new StatusRequest(dispatchers, callRunner, backendReporter, statusParams, tombstoneManager);
+                return new GetCodeByMasterTokenRequest(dispatchers, callRunner, backendReporter, statusParams, tombstoneManager);
             }
             case 9: {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();

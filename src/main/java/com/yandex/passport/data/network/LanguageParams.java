@@ -22,7 +22,7 @@ public final class LanguageParams {
     }
 
     public int hashCode() {
-        int result = this.environment.id;
+        int result = this.environment.mask;
         // A null trackId hashes as 0. With environment id 1 and no track id the result is 961 +
         // h(language).
         return (((result * 31) + (this.trackId == null ? 0 : this.trackId.hashCode())) * 31) + this.language.hashCode();

@@ -45,7 +45,7 @@ public final class MasterTokenByUserCodeParams implements TombstoneKeyProvider {
                 StringHelpers.calculateHash(this.clientId,
                         StringHelpers.calculateHash(this.userCode,
                                 StringHelpers.calculateHash(this.masterToken,
-                                        (this.environment.id * 31 + (int) (this.locationId ^ this.locationId >>> 32)) * 31, 31), 31), 31);
+                                        (this.environment.mask * 31 + (int) (this.locationId ^ this.locationId >>> 32)) * 31, 31), 31), 31);
     }
 
     @Override

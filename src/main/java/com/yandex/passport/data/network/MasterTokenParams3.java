@@ -71,7 +71,7 @@ public final class MasterTokenParams3 implements TombstoneKeyProvider {
     public final int hashCode() {
         // The hash chains fields with factor 31 in this order: token, environment id, locationId,
         // decryptedId, decryptedSecret, childUidString. A null string adds 0.
-        int result = (this.masterToken.hashCode() * 31 + this.environment.id) * 31;
+        int result = (this.masterToken.hashCode() * 31 + this.environment.mask) * 31;
         // locationId is folded to 32 bits as Long.hashCode does. For example, 0x100000002 gives 1
         // ^ 2 = 3.
         result = ((result + (int) (this.locationId ^ this.locationId >>> 32)) * 31 + (this.decryptedId == null ? 0 : this.decryptedId.hashCode())) * 31;

@@ -25,7 +25,7 @@ public final class PhoneNumberParams {
     public int hashCode() {
         // environment and trackId must be non-null here. With environment id 1 the hash is 961 +
         // 31·h(trackId) + h(phoneNumber), and int overflow wraps.
-        int result = this.environment.id;
+        int result = this.environment.mask;
         return (((result * 31) + this.trackId.hashCode()) * 31) + this.phoneNumber.hashCode();
     }
 

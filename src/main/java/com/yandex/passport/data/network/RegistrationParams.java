@@ -29,7 +29,7 @@ public final class RegistrationParams implements TombstoneKeyProvider {
     }
 
     @Override // com.yandex.passport.data.network.core.TombstoneKeyProvider
-    public final String getMasterToken() {
+    public final String getMasterTokenValue() {
         return this.masterToken;
     }
 
@@ -38,7 +38,7 @@ public final class RegistrationParams implements TombstoneKeyProvider {
     }
 
     public int hashCode() {
-        int result = this.environment.id;
+        int result = this.environment.mask;
         // Standard 31-multiplier chain in field order. With environment id 1 it begins 31⁴ =
         // 923521, and each string hash is added at its own power of 31. Int overflow wraps.
         return (((((((result * 31) + this.masterToken.hashCode()) * 31) + this.trackId.hashCode()) * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode();

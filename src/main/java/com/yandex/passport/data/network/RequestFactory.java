@@ -46,9 +46,9 @@ public final class RequestFactory implements Factory {
             case 4:
                 return new CheckRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 5:
-                return new ApiRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new DeviceAuthorizationCommitRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 6:
-                return new PushSubscribeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new DeviceAuthorizationSubmitRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 7:
                 return new DisablePhonishRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 8:
@@ -64,7 +64,7 @@ public final class RequestFactory implements Factory {
             case 13:
                 return new ResultRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 14:
-                return new ResponseRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new GetCodeByMasterTokenRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 15:
                 return new LoginRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 16:

@@ -35,14 +35,14 @@ public final class RequestParams implements TombstoneKeyProvider {
     }
 
     @Override
-    public final String getUid() {
+    public final String getMasterTokenValue() {
         return this.masterToken.value;
     }
 
     @Override
     public final int hashCode() {
         // Folds locationId's two halves: 0x1_0000_0002 gives 1 ^ 2 = 3.
-        int hash = this.environment.id;
+        int hash = this.environment.mask;
         long locationId = this.locationId;
         int locationHash = (hash * 31 + (int) (locationId ^ locationId >>> 32)) * 31;
         int trackHash = HashHelpers.hashString(this.trackId, (locationHash + (this.masterToken.hashCode())) * 31, 31);

@@ -1,9 +1,9 @@
 package com.yandex.passport.data.network;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.UnknownElementException;
-import serializers.EmptySerializers;
-import serializers.PluginSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ResultSerializer implements PluginSerializer {
+public final class ResultSerializer implements GeneratedSerializer {
     public static final ResultSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,12 +32,12 @@ public final class ResultSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ResultSerializer implements PluginSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = ResultSerializer.descriptor;
-        final StructureDecoder composite = decoder.beginStructure(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.decodeSequentially();
         int index = 0;
         boolean decode = true;
@@ -60,7 +60,7 @@ public final class ResultSerializer implements PluginSerializer {
             final int elementIndex = composite.decodeElementIndex(descriptor);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
-                    throw new UnknownElementException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
                 else {
                     element = composite.decodeStringElement(descriptor, 0);
@@ -80,12 +80,12 @@ public final class ResultSerializer implements PluginSerializer {
     @Override
     public void serialize(Encoder encoder, Object o) {
         final Result value = (Result)o;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = ResultSerializer.descriptor;
-        final StructureEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // status is always written, in element slot 0.
-        composite.encodeStringElement(0, value.status, descriptor);
+        composite.encodeStringElement(descriptor, 0, value.status);
         composite.endStructure(descriptor);
     }
 }

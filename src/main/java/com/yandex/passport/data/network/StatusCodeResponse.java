@@ -2,11 +2,11 @@ package com.yandex.passport.data.network;
 
 import app.geometry.MiscUtils;
 import runtime.Checks;
-import serialization.SerializableClass;
-import strings.ComposerCallHelper;
+import kotlinx.serialization.Serializable;
+import app.text.ComposerCallHelper;
 import app.util2.MiscHelpers;
 
-@SerializableClass
+@Serializable
 public final class StatusCodeResponse {
     public static final StatusCodeResponseCompanion Companion = new StatusCodeResponseCompanion();
     public final String code;

@@ -60,7 +60,7 @@ public final class TrackParams implements TombstoneKeyProvider {
     public final int hashCode() {
         // Hash order is environment id, locationId, masterToken, trackId. A locationId of 5
         // contributes 5 because its high 32 bits are zero.
-        int result = this.environment.id * 31;
+        int result = this.environment.mask * 31;
         result = (this.masterToken.hashCode() + (result + (int) (this.locationId ^ this.locationId >>> 32)) * 31) * 31;
         return this.trackId.hashCode() + result;
     }

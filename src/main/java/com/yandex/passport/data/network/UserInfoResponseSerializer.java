@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -490,7 +490,7 @@ public final class UserInfoResponseSerializer
 
         // Optional elements are written only when they differ from their defaults
         // or when the output asks for default values.
-        if (output.F(desc) || thiz.status != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || thiz.status != null) {
             output.encodeNullableSerializableElement(
                     desc, 0, StringSerializer.INSTANCE, thiz.status);
         }
@@ -498,200 +498,200 @@ public final class UserInfoResponseSerializer
         // Elements 1, 2 and 6 are required and are written with no condition.
         output.encodeLongElement(desc, 1, thiz.uid);
 
-        output.D(2, thiz.displayName, desc);
+        output.encodeStringElement(desc, 2, thiz.displayName);
 
-        if (output.F(desc) || thiz.publicName != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || thiz.publicName != null) {
             output.encodeNullableSerializableElement(
                     desc, 3, StringSerializer.INSTANCE, thiz.publicName);
         }
 
-        if (output.F(desc) || thiz.securePhoneNumber != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || thiz.securePhoneNumber != null) {
             output.encodeNullableSerializableElement(
                     desc, 4, StringSerializer.INSTANCE, thiz.securePhoneNumber);
         }
 
-        if (output.F(desc) || thiz.normalizedDisplayLogin != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || thiz.normalizedDisplayLogin != null) {
             output.encodeNullableSerializableElement(
                     desc, 5, StringSerializer.INSTANCE, thiz.normalizedDisplayLogin);
         }
 
-        output.p(6, thiz.primaryAliasType, desc);
+        output.encodeIntElement(desc, 6, thiz.primaryAliasType);
 
-        if (output.F(desc) || thiz.nativeDefaultEmail != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || thiz.nativeDefaultEmail != null) {
             output.encodeNullableSerializableElement(
                     desc, 7, StringSerializer.INSTANCE, thiz.nativeDefaultEmail);
         }
 
-        if (output.F(desc) || thiz.avatarUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || thiz.avatarUrl != null) {
             output.encodeNullableSerializableElement(
                     desc, 8, StringSerializer.INSTANCE, thiz.avatarUrl);
         }
 
         // Boolean elements default to false, so only true appears in output unless defaults are
         // requested.
-        if (output.F(desc) || thiz.isAvatarEmpty != false) {
+        if (output.shouldEncodeElementDefault(desc, 9) || thiz.isAvatarEmpty != false) {
             output.encodeBooleanElement(desc, 9, thiz.isAvatarEmpty);
         }
 
-        if (output.F(desc) || thiz.socialProvider != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || thiz.socialProvider != null) {
             output.encodeNullableSerializableElement(
                     desc, 10, StringSerializer.INSTANCE, thiz.socialProvider);
         }
 
-        if (output.F(desc) || thiz.hasPassword != false) {
+        if (output.shouldEncodeElementDefault(desc, 11) || thiz.hasPassword != false) {
             output.encodeBooleanElement(desc, 11, thiz.hasPassword);
         }
 
-        if (output.F(desc) || thiz.yandexoidLogin != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || thiz.yandexoidLogin != null) {
             output.encodeNullableSerializableElement(
                     desc, 12, StringSerializer.INSTANCE, thiz.yandexoidLogin);
         }
 
-        if (output.F(desc) || thiz.isBetaTester != false) {
+        if (output.shouldEncodeElementDefault(desc, 13) || thiz.isBetaTester != false) {
             output.encodeBooleanElement(desc, 13, thiz.isBetaTester);
         }
 
-        if (output.F(desc) || thiz.hasPlus != false) {
+        if (output.shouldEncodeElementDefault(desc, 14) || thiz.hasPlus != false) {
             output.encodeBooleanElement(desc, 14, thiz.hasPlus);
         }
 
-        if (output.F(desc) || thiz.hasMusicSubscription != false) {
+        if (output.shouldEncodeElementDefault(desc, 15) || thiz.hasMusicSubscription != false) {
             output.encodeBooleanElement(desc, 15, thiz.hasMusicSubscription);
         }
 
-        if (output.F(desc) || thiz.firstname != null) {
+        if (output.shouldEncodeElementDefault(desc, 16) || thiz.firstname != null) {
             output.encodeNullableSerializableElement(
                     desc, 16, StringSerializer.INSTANCE, thiz.firstname);
         }
 
-        if (output.F(desc) || thiz.lastname != null) {
+        if (output.shouldEncodeElementDefault(desc, 17) || thiz.lastname != null) {
             output.encodeNullableSerializableElement(
                     desc, 17, StringSerializer.INSTANCE, thiz.lastname);
         }
 
-        if (output.F(desc) || thiz.birthday != null) {
+        if (output.shouldEncodeElementDefault(desc, 18) || thiz.birthday != null) {
             output.encodeNullableSerializableElement(
                     desc, 18, StringSerializer.INSTANCE, thiz.birthday);
         }
 
         // Element 19 is an int with default 0. An issue time of 0 is omitted, and a reader cannot
         // tell it from a missing value.
-        if (output.F(desc) || thiz.xTokenIssuedAt != 0) {
-            output.p(19, thiz.xTokenIssuedAt, desc);
+        if (output.shouldEncodeElementDefault(desc, 19) || thiz.xTokenIssuedAt != 0) {
+            output.encodeIntElement(desc, 19, thiz.xTokenIssuedAt);
         }
 
-        if (output.F(desc) || thiz.displayLogin != null) {
+        if (output.shouldEncodeElementDefault(desc, 20) || thiz.displayLogin != null) {
             output.encodeNullableSerializableElement(
                     desc, 20, StringSerializer.INSTANCE, thiz.displayLogin);
         }
 
-        if (output.F(desc) || thiz.publicId != null) {
+        if (output.shouldEncodeElementDefault(desc, 21) || thiz.publicId != null) {
             output.encodeNullableSerializableElement(
                     desc, 21, StringSerializer.INSTANCE, thiz.publicId);
         }
 
-        if (output.F(desc) || thiz.isChild != false) {
+        if (output.shouldEncodeElementDefault(desc, 22) || thiz.isChild != false) {
             output.encodeBooleanElement(desc, 22, thiz.isChild);
         }
 
-        if (output.F(desc) || thiz.machineReadableLogin != null) {
+        if (output.shouldEncodeElementDefault(desc, 23) || thiz.machineReadableLogin != null) {
             output.encodeNullableSerializableElement(
                     desc, 23, StringSerializer.INSTANCE, thiz.machineReadableLogin);
         }
 
-        if (output.F(desc) || thiz.is2faEnabled != false) {
+        if (output.shouldEncodeElementDefault(desc, 24) || thiz.is2faEnabled != false) {
             output.encodeBooleanElement(desc, 24, thiz.is2faEnabled);
         }
 
-        if (output.F(desc) || thiz.isSms2faEnabled != false) {
+        if (output.shouldEncodeElementDefault(desc, 25) || thiz.isSms2faEnabled != false) {
             output.encodeBooleanElement(desc, 25, thiz.isSms2faEnabled);
         }
 
-        if (output.F(desc) || thiz.isRfc2faEnabled != false) {
+        if (output.shouldEncodeElementDefault(desc, 26) || thiz.isRfc2faEnabled != false) {
             output.encodeBooleanElement(desc, 26, thiz.isRfc2faEnabled);
         }
 
         // Intrinsics.areEqual calls equals, and list equality compares contents. Any empty list is
         // therefore omitted, not just EmptyList.INSTANCE.
-        if (output.F(desc) ||
+        if (output.shouldEncodeElementDefault(desc, 27) ||
             !Intrinsics.areEqual(thiz.partitions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     desc, 27, childSerializers[27], thiz.partitions);
         }
 
-        if (output.F(desc) || thiz.isPictureLoginForbidden != false) {
+        if (output.shouldEncodeElementDefault(desc, 28) || thiz.isPictureLoginForbidden != false) {
             output.encodeBooleanElement(desc, 28, thiz.isPictureLoginForbidden);
         }
 
-        if (output.F(desc) || thiz.isXtokenTrusted != false) {
+        if (output.shouldEncodeElementDefault(desc, 29) || thiz.isXtokenTrusted != false) {
             output.encodeBooleanElement(desc, 29, thiz.isXtokenTrusted);
         }
 
-        if (output.F(desc) || thiz.plusCard != false) {
+        if (output.shouldEncodeElementDefault(desc, 30) || thiz.plusCard != false) {
             output.encodeBooleanElement(desc, 30, thiz.plusCard);
         }
 
-        if (output.F(desc) || thiz.proCard != false) {
+        if (output.shouldEncodeElementDefault(desc, 31) || thiz.proCard != false) {
             output.encodeBooleanElement(desc, 31, thiz.proCard);
         }
 
-        if (output.F(desc) || thiz.hasFamily != false) {
+        if (output.shouldEncodeElementDefault(desc, 32) || thiz.hasFamily != false) {
             output.encodeBooleanElement(desc, 32, thiz.hasFamily);
         }
 
-        if (output.F(desc) || thiz.driveUser != false) {
+        if (output.shouldEncodeElementDefault(desc, 33) || thiz.driveUser != false) {
             output.encodeBooleanElement(desc, 33, thiz.driveUser);
         }
 
-        if (output.F(desc) || thiz.isTaxiCompanyBound != false) {
+        if (output.shouldEncodeElementDefault(desc, 34) || thiz.isTaxiCompanyBound != false) {
             output.encodeBooleanElement(desc, 34, thiz.isTaxiCompanyBound);
         }
 
         // locationId is a nullable Long, so 0 is written and only null is omitted.
-        if (output.F(desc) || thiz.locationId != null) {
+        if (output.shouldEncodeElementDefault(desc, 35) || thiz.locationId != null) {
             output.encodeNullableSerializableElement(
                     desc, 35, LongSerializer.INSTANCE, thiz.locationId);
         }
 
-        if (output.F(desc) || thiz.isComplete != false) {
+        if (output.shouldEncodeElementDefault(desc, 36) || thiz.isComplete != false) {
             output.encodeBooleanElement(desc, 36, thiz.isComplete);
         }
 
-        if (output.F(desc) || thiz.isCompletionAvailable != false) {
+        if (output.shouldEncodeElementDefault(desc, 37) || thiz.isCompletionAvailable != false) {
             output.encodeBooleanElement(desc, 37, thiz.isCompletionAvailable);
         }
 
-        if (output.F(desc) || thiz.isCompletionRecommended != false) {
+        if (output.shouldEncodeElementDefault(desc, 38) || thiz.isCompletionRecommended != false) {
             output.encodeBooleanElement(desc, 38, thiz.isCompletionRecommended);
         }
 
-        if (output.F(desc) || thiz.isCompletionRequired != false) {
+        if (output.shouldEncodeElementDefault(desc, 39) || thiz.isCompletionRequired != false) {
             output.encodeBooleanElement(desc, 39, thiz.isCompletionRequired);
         }
 
-        if (output.F(desc) || thiz.completionUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 40) || thiz.completionUrl != null) {
             output.encodeNullableSerializableElement(
                     desc, 40, StringSerializer.INSTANCE, thiz.completionUrl);
         }
 
-        if (output.F(desc) ||
+        if (output.shouldEncodeElementDefault(desc, 41) ||
             !Intrinsics.areEqual(thiz.members, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     desc, 41, childSerializers[41], thiz.members);
         }
 
-        if (output.F(desc) || thiz.xTokenClientId != null) {
+        if (output.shouldEncodeElementDefault(desc, 42) || thiz.xTokenClientId != null) {
             output.encodeNullableSerializableElement(
                     desc, 42, StringSerializer.INSTANCE, thiz.xTokenClientId);
         }
 
-        if (output.F(desc) || thiz.xTokenNeedReset != false) {
+        if (output.shouldEncodeElementDefault(desc, 43) || thiz.xTokenNeedReset != false) {
             output.encodeBooleanElement(desc, 43, thiz.xTokenNeedReset);
         }
 
         // Map equality also compares contents, so any empty map is omitted.
-        if (output.F(desc) ||
-            !Intrinsics.areEqual(thiz.filterParams, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 44) ||
+            !Intrinsics.areEqual(thiz.filterParams, MapsKt.emptyMap())) {
             output.encodeSerializableElement(
                     desc, 44, childSerializers[44], thiz.filterParams);
         }

@@ -54,11 +54,11 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsInitMidd
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AuthUrlMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareBundle;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.UpgradeUrlMiddleware;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomsheetUi;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetView;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFullscreenUi;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutInnerSlab;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutContainerView;
+import com.yandex.passport.internal.ui.bouncer.roundabout.AbstractListView;
+import com.yandex.passport.internal.ui.bouncer.roundabout.BouncerRoundaboutUi;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.logout.Behaviour;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
@@ -121,7 +121,7 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 6:
                 return new MiddlewareBundle((com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware) firstProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware) secondProvider.get(), (AuthUrlMiddleware) thirdProvider.get(), (UpgradeUrlMiddleware) fourthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessEventMiddleware) fifthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.CurrentAccountMiddleware) sixthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.TrackingMiddleware) seventhProvider.get(), (AccountsInitMiddleware) eighthProvider.get());
             case 7:
-                return new RoundaboutSlab((BouncerActivity) firstProvider.get(), (RoundaboutInnerSlab) secondProvider.get(), (RoundaboutFullscreenUi) thirdProvider.get(), (RoundaboutBottomsheetUi) fourthProvider.get(), (RoundaboutDependencies) fifthProvider.get(), (BouncerWishSource) sixthProvider.get(), (BouncerReporter) seventhProvider.get(), (BadgesReporter) eighthProvider.get());
+                return new BouncerRoundaboutUi((BouncerActivity) firstProvider.get(), (AbstractListView) secondProvider.get(), (RoundaboutContainerView) thirdProvider.get(), (RoundaboutBottomSheetView) fourthProvider.get(), (RoundaboutDependencies) fifthProvider.get(), (BouncerWishSource) sixthProvider.get(), (BouncerReporter) seventhProvider.get(), (BadgesReporter) eighthProvider.get());
             case 8:
                 return new LogoutModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (Behaviour) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase) eighthProvider.get());
             case 9:

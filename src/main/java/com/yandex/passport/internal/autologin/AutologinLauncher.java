@@ -2,29 +2,28 @@ package com.yandex.passport.internal.autologin;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.yandex.passport.internal.impl.AbstractListView;
 import com.yandex.passport.internal.impl.FetchAccountInfo;
-import com.yandex.passport.internal.impl.LimitedPassportApi;
+import com.yandex.passport.api.limited.LimitedPassportApi;
 import com.yandex.passport.internal.impl.MapPayload;
 import com.yandex.passport.internal.impl.PassportResultLaunchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.Actions;
-import flows.Dispatcher;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.activity.result.ActivityResultCaller;
 
 import kotlin.jvm.functions.Function2;
 
-import base.Result;
-import base.ResultFailure;
+import app.util2.ResultKt;
+import com.yandex.passport.api.PassportAccountBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contracts.IntResultContract;
 
-import results.ResultCaller;
+
 
 import app.util2.CoroutineUtils;
 
@@ -38,9 +37,9 @@ public final class AutologinLauncher {
     public final MapPayload passportApi;
 
     public Function2 updateJob;
-    public final Dispatcher dispatcher;
+    public final MutableSharedFlow dispatcher;
 
-    public AutologinLauncher(Context context, PassportResultLaunchers kPassportUiApi, LimitedPassportApi limitedPassportApi, MapPayload passportApi, AbstractListView abstractListView, ResultCaller resultCaller, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, Actions actions, FetchAccountInfo fetchAccountInfo) {
+    public AutologinLauncher(Context context, PassportResultLaunchers kPassportUiApi, LimitedPassportApi limitedPassportApi, MapPayload passportApi, AbstractListView abstractListView, ActivityResultCaller resultCaller, LifecycleCoroutineScope lifecycleCoroutineScopeImpl, MutableSharedFlow actions, FetchAccountInfo fetchAccountInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(kPassportUiApi, "kPassportUiApi");
         Intrinsics.checkNotNullParameter(limitedPassportApi, "limitedApi");
@@ -58,7 +57,7 @@ public final class AutologinLauncher {
         // its switch.
         AutologinResultCallback autologinResultCallback = new AutologinResultCallback(this, 0);
         resultCaller.registerForActivityResult(autologinResultContract, autologinResultCallback);
-        resultCaller.registerForActivityResult(new IntResultContract(3), new AutologinResultCallback(this, 1));
+        resultCaller.registerForActivityResult(new AutologinLauncherContract(), new AutologinResultCallback(this, 1));
 
     }
 
@@ -67,17 +66,17 @@ public final class AutologinLauncher {
      */
     public static final void handleResult(AutologinLauncher autologinLauncher, Object obj) {
         autologinLauncher.getClass();
-        boolean z = !(obj instanceof ResultFailure);
+        boolean z = !(obj instanceof kotlin.Result.Failure);
         CoroutineScope coroutineScope = autologinLauncher.coroutineScope;
-        Dispatcher dispatcher = autologinLauncher.dispatcher;
+        MutableSharedFlow dispatcher = autologinLauncher.dispatcher;
         // a successful result carries the account, a failed one its exception
         if (z) {
-            AutoLoginAccountEmitter autoLoginAccountEmitter = new AutoLoginAccountEmitter(dispatcher, null, (com.yandex.passport.api.ChangePasswordRequest) obj);
+            AutoLoginAccountEmitter autoLoginAccountEmitter = new AutoLoginAccountEmitter(dispatcher, null, (PassportAccountBase) obj);
             CoroutineUtils.startAsyncWithDefaults(coroutineScope, null, null, autoLoginAccountEmitter, 3);
         }
         // exceptionOrNull is non-null exactly when obj is a ResultFailure, so exactly one of the
         // two emitters is launched per result.
-        if (Result.exceptionOrNull(obj) != null) {
+        if (ResultKt.exceptionOrNull(obj) != null) {
             AutoLoginValueEmitter autoLoginValueEmitter = new AutoLoginValueEmitter(dispatcher, obj, null);
             CoroutineUtils.startAsyncWithDefaults(coroutineScope, null, null, autoLoginValueEmitter, 3);
         }

@@ -67,7 +67,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 return new GetBadgesUseCase(sovCoroutineDispatchers, context, badgesStorage);
             case 1:
                 Context context2 = (Context) firstProvider.get();
-                com.yandex.passport.common.CommonSettings commonSettings = (com.yandex.passport.common.CommonSettings) secondProvider.get();
+                com.yandex.passport.common.SystemClock2 commonSettings = (com.yandex.passport.common.SystemClock2) secondProvider.get();
                 com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider = (com.yandex.passport.common.common.ApplicationDetailsProvider) thirdProvider.get();
                 return new com.yandex.passport.internal.config.TractorConfigStorage(context2, commonSettings, applicationDetailsProvider);
             case 2:

@@ -32,7 +32,7 @@ internal class GetBadgesUseCase(
         } catch (e: SerializationException) {
             // A cache that cannot be decoded is reported and cleared so later reads stop failing
             // on it.
-            badgesStorage.reporter.reportEmpty(CacheCorruptedEvent)
+            badgesStorage.reporter.reportEmpty(CacheCorruptedEvent.instance)
             withContext(badgesStorage.dispatchers.mainScope) {
                 badgesStorage.clear()
             }

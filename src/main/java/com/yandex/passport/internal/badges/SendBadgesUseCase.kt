@@ -38,7 +38,7 @@ internal class SendBadgesUseCase(
         // On failure the cache stays as it was and no success event is sent.
         if (exception != null) {
             badgesReporter.reportWithParams(
-                ActionLoadConfigErrorEvent,
+                ActionLoadConfigErrorEvent.INSTANCE,
                 ThrowableParam(exception),
                 ThrowableMessageParam(exception)
             )
@@ -53,6 +53,6 @@ internal class SendBadgesUseCase(
         }
 
         // Success is reported only after the cache has been updated.
-        badgesReporter.reportEmpty(ActionLoadConfigSuccessEvent)
+        badgesReporter.reportEmpty(ActionLoadConfigSuccessEvent.INSTANCE)
     }
 }

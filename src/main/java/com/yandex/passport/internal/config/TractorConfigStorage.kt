@@ -2,7 +2,7 @@ package com.yandex.passport.internal.config
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.yandex.passport.common.CommonSettings
+import com.yandex.passport.common.SystemClock2 as CommonSettings
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.internal.Environment
 
@@ -23,5 +23,16 @@ class TractorConfigStorage(
         Environment.PRODUCTION -> productionPreferences
         Environment.TESTING -> testingPreferences
         else -> null
+    }
+    /**
+     * The web path prefix that the config gives for [environment] (the location's
+     * "location_webam_path_<id>"), or null. The config names locations, not accounts, so a prefix
+     * is only known when the config holds a single location; [uid] does not narrow it further.
+     */
+    fun getPathSegment(environment: Environment, uid: Long): String? {
+        val preferences = getPreferences(environment) ?: return null
+        val locationIds = preferences.getStringSet("location_ids", emptySet()).orEmpty()
+        val id = locationIds.singleOrNull() ?: return null
+        return preferences.getString("location_webam_path_$id", null)
     }
 }

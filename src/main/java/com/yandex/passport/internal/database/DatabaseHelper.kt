@@ -113,6 +113,38 @@ class DatabaseHelper(
         writableDatabase.delete("local_uids", "uid = ?", arrayOf(uid.value.toString()))
     }
 
+    /**
+     * Stores [members] as the children of the account named [parentName] (rows of the children
+     * table, not deleted), replacing that parent's previous rows. A member is its uid (a number),
+     * its user info, or its JSON object or number from the user info response; others are skipped.
+     */
+    fun saveMembers(parentName: String, members: List<*>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete("children", "parent_name = ?", arrayOf(parentName))
+            for (member in members) {
+                val uid = memberUid(member) ?: continue
+                val values = ContentValues()
+                values.put("parent_name", parentName)
+                values.put("uid", uid)
+                values.put("is_deleted", 0)
+                db.insertWithOnConflict("children", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    private fun memberUid(member: Any?): Long? = when (member) {
+        is Number -> member.toLong()
+        is com.yandex.passport.internal.entities.UserInfo -> member.uidValue
+        is kotlinx.serialization.json.JsonObject -> (member["uid"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull()
+        is kotlinx.serialization.json.JsonPrimitive -> member.content.toLongOrNull()
+        else -> null
+    }
+
     companion object {
         const val DATABASE_NAME = "passport-internal.db"
         const val DATABASE_VERSION = 1

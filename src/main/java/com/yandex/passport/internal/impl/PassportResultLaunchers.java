@@ -4,26 +4,26 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.yandex.passport.internal.autologin.AutologinLauncher;
 
-import dispatch.effects.n1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Registers every Passport activity-result contract on one ActivityResultCaller and routes each
  * result into an event stream. Only loginLauncher and logoutLauncher are kept for launching.
  */
-public final class PassportResultLaunchers implements com.yandex.passport.api.PassportLaunchers {
+public final class PassportResultLaunchers implements com.yandex.passport.api.PassportUi {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final tj.z0_2 autoLoginEvents;
-    public final tj.z0_2 credentialEvents;
-    public final tj.z0_2 deleteEvents;
-    public final tj.z0_2 fetchAccountEvents;
-    public final tj.z0_2 loginEvents;
-    public final tj.z0_2 logoutEvents;
-    public final tj.z0_2 tokenEvents;
-    public final tj.z0_2 userMenuEvents;
+    public final MutableSharedFlow autoLoginEvents;
+    public final MutableSharedFlow credentialEvents;
+    public final MutableSharedFlow deleteEvents;
+    public final MutableSharedFlow fetchAccountEvents;
+    public final MutableSharedFlow loginEvents;
+    public final MutableSharedFlow logoutEvents;
+    public final MutableSharedFlow tokenEvents;
+    public final MutableSharedFlow userMenuEvents;
     public final ActivityResultLauncher loginLauncher;
     public final ActivityResultLauncher logoutLauncher;
 
@@ -33,7 +33,7 @@ public final class PassportResultLaunchers implements com.yandex.passport.api.Pa
      * created. AndroidX keys results by registration order. The calls below must keep the same
      * order and count on every recreation, or pending results reach the wrong callback.
      */
-    public PassportResultLaunchers(com.yandex.passport.api.PassportContracts contracts, AbstractListView intentFactory, ActivityResultCaller resultCaller, LifecycleCoroutineScopeImpl scope, LimitedPassportApi limitedApi, MapPayload passportApi, Context context) {
+    public PassportResultLaunchers(com.yandex.passport.api.PassportContracts contracts, AbstractListView intentFactory, ActivityResultCaller resultCaller, LifecycleCoroutineScope scope, com.yandex.passport.api.limited.LimitedPassportApi limitedApi, MapPayload passportApi, Context context) {
         va.d0_2.Q(contracts, "contracts");
         va.d0_2.Q(intentFactory, "intentFactory");
         va.d0_2.Q(resultCaller, "resultCaller");
@@ -41,20 +41,20 @@ public final class PassportResultLaunchers implements com.yandex.passport.api.Pa
         va.d0_2.Q(passportApi, "passportApi");
         va.d0_2.Q(context, "context");
         this.scope = scope;
-        tj.z0_2 loginResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 authResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 propertiesResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 userMenuResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 factoryResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow loginResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow authResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow propertiesResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow userMenuResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow factoryResults = tj.a1_2.a(1, 0, null, 6);
         this.loginEvents = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 authEvents = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 autologinFlow = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 uidResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow authEvents = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow autologinFlow = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow uidResults = tj.a1_2.a(1, 0, null, 6);
         this.autoLoginEvents = tj.a1_2.a(1, 0, null, 6);
         this.logoutEvents = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 handlingResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 webViewResults = tj.a1_2.a(1, 0, null, 6);
-        tj.z0_2 webViewEvents = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow handlingResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow webViewResults = tj.a1_2.a(1, 0, null, 6);
+        MutableSharedFlow webViewEvents = tj.a1_2.a(1, 0, null, 6);
         this.fetchAccountEvents = tj.a1_2.a(1, 0, null, 6);
         this.tokenEvents = tj.a1_2.a(1, 0, null, 6);
         this.userMenuEvents = tj.a1_2.a(1, 0, null, 6);
@@ -67,12 +67,12 @@ public final class PassportResultLaunchers implements com.yandex.passport.api.Pa
         this.loginLauncher = resultCaller.registerForActivityResult(new LoginContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, loginResults, 0));
         new AutologinLauncher(context, this, limitedApi, passportApi, intentFactory, resultCaller, scope, autologinFlow, new FetchAccountInfo(passportApi, null));
         resultCaller.registerForActivityResult(new AuthResultContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(authEvents, this, authResults, 1));
-        n1_2 resultKey = new n1_2("passport-uid", 7);
+        UidResultParser resultKey = new UidResultParser("passport-uid");
         resultCaller.registerForActivityResult(new ResultHandlingContract(resultKey, ((IntentFactoryWrapper) contracts).intentFactory), new ResultObserver(uidResults, this));
         // ResultDispatcher ids 0 to 7 select the target stream. Each id must stay paired with the
         // contract whose result type its case casts to.
-        resultCaller.registerForActivityResult(new f.c_2(2, ((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 0));
-        resultCaller.registerForActivityResult(new f.c_2(3, (IntentFactoryWrapper) contracts), new ResultDispatcher(this, 1));
+        resultCaller.registerForActivityResult(new ConfirmationContract(2, ((IntentFactoryWrapper) contracts).intentFactory), new ResultDispatcher(this, 0));
+        resultCaller.registerForActivityResult(new ConfirmationContract(3, (IntentFactoryWrapper) contracts), new ResultDispatcher(this, 1));
         resultCaller.registerForActivityResult(new PassportFactoryContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, factoryResults, 2));
         resultCaller.registerForActivityResult(new UserMenuContract(((IntentFactoryWrapper) contracts).intentFactory), new FlagEvent(this.loginEvents, this, userMenuResults, 3));
         resultCaller.registerForActivityResult(new ResultHandlingContract(((IntentFactoryWrapper) contracts).intentFactory, (IntentFactoryWrapper) contracts), new ResultObserver(handlingResults, this));

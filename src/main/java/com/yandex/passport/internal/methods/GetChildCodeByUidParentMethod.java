@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import com.yandex.passport.internal.credentials.CredentialsProvider;
+import com.yandex.passport.internal.credentials.CredentialsSource;
 import com.yandex.passport.internal.entities.Uid2;
 
 /**
@@ -13,32 +13,32 @@ import com.yandex.passport.internal.entities.Uid2;
  */
 public final class GetChildCodeByUidParentMethod extends ApiMethod {
 
-    public final ChangePasswordRequest firstStep;
-    public final UidPairStep secondStep;
-    public final BaseSerializer thirdStep;
-    public final DetailPayload type;
+    public final ValueStep firstStep;
+    public final ValueStep secondStep;
+    public final ValueStep thirdStep;
+    public final CodeEntityField type;
     public final List<LogoutEvent> steps;
 
     public GetChildCodeByUidParentMethod(Bundle bundle) {
         super(MethodType.GetChildCodeByUidParent);
         va.d0_2.Q(bundle, "bundle");
-        BundleField uidField = RetryHandler.UID;
-        Uid2 uid = (Uid2) uidField.b(bundle);
-        BundleField parentUidField = RetryHandler.PARENT_UID;
-        Uid2 parentUid = (Uid2) parentUidField.b(bundle);
-        BundleField credentialsField = ResourceCache.CREDENTIALS;
-        CredentialsProvider credentials = (CredentialsProvider) credentialsField.b(bundle);
+        UrlChecker uidField = UidField.INSTANCE;
+        Uid2 uid = (Uid2) uidField.readEnum(bundle);
+        UrlChecker parentUidField = ParentUidField.INSTANCE;
+        Uid2 parentUid = (Uid2) parentUidField.readEnum(bundle);
+        UrlChecker credentialsField = CredentialsSourceField.INSTANCE;
+        CredentialsSource credentials = (CredentialsSource) credentialsField.readEnum(bundle);
         // Each step keeps the field its value came from, so each value stays tied to its key.
-        ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(uidField, uid);
-        UidPairStep uidPairStep = new UidPairStep(parentUidField, parentUid);
-        BaseSerializer baseSerializer = new BaseSerializer(credentialsField, credentials);
+        ValueStep changePasswordRequest = new ValueStep(uidField, uid);
+        ValueStep uidPairStep = new ValueStep(parentUidField, parentUid);
+        ValueStep baseSerializer = new ValueStep(credentialsField, credentials);
         firstStep = changePasswordRequest;
         secondStep = uidPairStep;
         thirdStep = baseSerializer;
-        type = DetailPayload.INSTANCE;
+        type = CodeEntityField.INSTANCE;
         // The step order is uid, parent uid, then credentials. getSteps returns them in this
         // order.
-        steps = wa.gc_2.t(new LogoutEvent[]{firstStep, secondStep, thirdStep});
+        steps = app.util2.gc_2.t(new LogoutEvent[]{firstStep, secondStep, thirdStep});
     }
 
     @Override

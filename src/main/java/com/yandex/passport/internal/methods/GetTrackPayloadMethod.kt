@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.yandex.passport.internal.entities.Uid2
 
 /** Method of type GetTrackPayload: the payload of the account's pending track of a process, or null. */
-class GetTrackPayloadMethod(uid: Uid2, processTag: String) : ApiMethod(MethodType.GetTrackPayload) {
+class GetTrackPayloadMethod(uid: Uid2, trackId: String) : ApiMethod(MethodType.GetTrackPayload) {
     @JvmField val uid = UidStep(uid)
-    @JvmField val processTag = ValueStep(ProcessTagField, processTag)
+    @JvmField val trackId = ValueStep(TrackIdField, trackId)
 
     /** The provider's side: the arguments read back from the request Bundle. */
-    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ProcessTagField.readEnum(bundle))
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), TrackIdField.readEnum(bundle))
 
-    override fun getSteps(): List<LogoutEvent> = listOf(uid, processTag)
+    override fun getSteps(): List<LogoutEvent> = listOf(uid, trackId)
 
     override fun getType(): UrlChecker<*> = TrackPayloadField
 }

@@ -10,18 +10,23 @@ import com.yandex.passport.api.PushPlatformType;
  */
 public final class OnNewPushTokenMethod extends ApiMethod {
 
-    public final BaseSerializer step;
+    public final ValueStep step;
     public final List<LogoutEvent> steps;
     public final DefaultMethodType type;
 
     public OnNewPushTokenMethod(PushPlatformType pushPlatform) {
         super(MethodType.OnNewPushToken);
         va.d0_2.Q(pushPlatform, "pushPlatform");
-        BaseSerializer baseSerializer = new BaseSerializer(PushPlatformKeyField.INSTANCE, pushPlatform);
+        ValueStep baseSerializer = new ValueStep(PushPlatformKeyField.INSTANCE, pushPlatform);
         step = baseSerializer;
-        steps = wa.gc_2.s(step);
+        steps = app.util2.gc_2.s(step);
         // Uses the shared default result type.
         type = DefaultMethodType.INSTANCE;
+    }
+
+    /** The provider's side: the argument read back from the request Bundle. */
+    public OnNewPushTokenMethod(android.os.Bundle bundle) {
+        this(PushPlatformKeyField.INSTANCE.readEnum(bundle));
     }
 
     @Override

@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class OnPushMessageReceivedMethod extends ApiMethod {
 
-    public final BaseSerializer step;
+    public final ValueStep step;
     public final List<LogoutEvent> steps;
-    public final PushMessageMethodType type;
+    public final DefaultMethodType type;
 
     /**
      * The sender value is not kept in a field. It is reachable only through the step list.
@@ -17,12 +17,17 @@ public final class OnPushMessageReceivedMethod extends ApiMethod {
         super(MethodType.OnPushMessageReceived);
         va.d0_2.Q(fromValue, "fromValue");
         va.d0_2.Q(pushData, "pushData");
-        ExtendedPayload extendedPayload = new ExtendedPayload(EventName.name, fromValue);
-        BaseSerializer pushDataStep = new BaseSerializer(PushDataField.INSTANCE, pushData);
+        ValueStep extendedPayload = new ValueStep(PushFromField.INSTANCE, fromValue);
+        ValueStep pushDataStep = new ValueStep(PushDataField.INSTANCE, pushData);
         step = pushDataStep;
         // The sender step comes before the push data step.
-        steps = wa.gc_2.t(new LogoutEvent[]{extendedPayload, step});
-        type = PushMessageMethodType.INSTANCE;
+        steps = app.util2.gc_2.t(new LogoutEvent[]{extendedPayload, step});
+        type = DefaultMethodType.INSTANCE;
+    }
+
+    /** The provider's side: the arguments read back from the request Bundle. */
+    public OnPushMessageReceivedMethod(Bundle bundle) {
+        this(PushDataField.INSTANCE.readEnum(bundle), PushFromField.INSTANCE.readEnum(bundle));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Fields in the order the creator (default case) reads them.
  */
-public final class DefaultProperties implements Parcelable {
+public final class DefaultProperties implements Parcelable, com.yandex.passport.api.PlusDevicesProperties {
 
     public static final Parcelable.Creator<DefaultProperties> CREATOR = new com.yandex.passport.internal.entities.ParcelableCreator(29);
 

@@ -149,4 +149,19 @@ public final class LoginProperties implements Parcelable {
         parcel.writeInt(this.flag6 ? 1 : 0);
         parcel.writeInt(this.flag7 ? 1 : 0);
     }
+
+    /** The UI properties of the sign-in screens. */
+    public final Theme getUiProperties() {
+        return this.themeProperties;
+    }
+
+    /** The account chosen beforehand (uid1, the builder's selected uid), or null. */
+    public final com.yandex.passport.internal.entities.Uid2 getSelectedUid() {
+        return this.uid1;
+    }
+
+    /** The login to sign in with (string4, the builder's login), or null. */
+    public final String getLogin() {
+        return this.string4;
+    }
 }

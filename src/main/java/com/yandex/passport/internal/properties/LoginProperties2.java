@@ -30,6 +30,7 @@ public final class LoginProperties2 {
     public Map extras;
     public Map additionalParams;
     public Map headerMap;
+    public com.yandex.passport.api.ServerOverrides urlOverrides;
 
     // com.yandex.passport.api.PassportSettings
     public final Map getAdditionalParams() {

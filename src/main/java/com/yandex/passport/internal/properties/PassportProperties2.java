@@ -29,6 +29,10 @@ public final class PassportProperties2 {
     public final String privacyPolicyUrl;
     public final Object passportExternalEntities;
     public final Locale locale;
+    /** Whether the SSO account exchange is switched off (true) or on (false); null leaves it to the sso_enabled flag. */
+    public Boolean disableSso;
+    /** Whether the host lets the SDK use WebAuthn (passkeys); off unless the host turns it on. */
+    public boolean webAuthnEnabled;
 
     public PassportProperties2(Map credentialsByEnvironment, String applicationPackageName, String applicationVersion, String applicationClid, String deviceGeoLocation, List pushPackages, Map analyticsParams, OkHttpClient.Builder okHttpClientBuilder, String userAgreementUrl, String privacyPolicyUrl, Object passportExternalEntities, Locale locale) {
         this.credentialsByEnvironment = credentialsByEnvironment;

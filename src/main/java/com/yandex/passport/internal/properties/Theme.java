@@ -68,4 +68,9 @@ public final class Theme implements Parcelable {
         this.progressProperties.writeToParcel(parcel, flags);
         parcel.writeInt(this.flag7 ? 1 : 0);
     }
+
+    /** Whether social accounts are offered (flag4, the one flag the login builder turns on by default). */
+    public final boolean isSocialEnabled() {
+        return this.flag4;
+    }
 }

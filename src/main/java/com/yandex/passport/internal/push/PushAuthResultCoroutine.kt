@@ -1,18 +1,16 @@
 package com.yandex.passport.internal.push
 
 import com.yandex.passport.data.network.TrackParams
-import com.yandex.passport.data.network.TrackResult
-import com.yandex.passport.internal.ModernAccount
+import com.yandex.passport.internal.AccountInfo as ModernAccount
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.common.ApplicationDetailsProvider
-import com.yandex.passport.internal.report.ApplicationIdParam
+import com.yandex.passport.internal.report.AppIdParam as ApplicationIdParam
 import com.yandex.passport.internal.report.DeviceIdParam
 import com.yandex.passport.internal.report.PushIdParam
 import com.yandex.passport.internal.report.PushPlatformParam2
 import com.yandex.passport.internal.report.ThrowableMessageParam
 import com.yandex.passport.internal.report.ThrowableParam
 import com.yandex.passport.internal.report.TrackIdParam
-import com.yandex.passport.internal.report.TwoFaShowWithCodeErrorEvent
+import com.yandex.passport.internal.report.TwoFaCodeLoadingFailedEvent
 import com.yandex.passport.internal.report.TwoFaShowWithCodeEvent
 import com.yandex.passport.internal.report.UidParam
 
@@ -31,19 +29,19 @@ internal class PushAuthResultCoroutine(
         val modernAccount = account as ModernAccount
         val environment = modernAccount.uid.environment
         val environmentData = helper.environmentMapper.map(environment)
-        val params = TrackParams(modernAccount.uidValue(), modernAccount.masterToken, environmentData, pushId)
+        val params = TrackParams(modernAccount.getUidValue(), modernAccount.masterToken, environmentData, pushId)
         // The track is requested with the account's uid, master token and environment plus the
         // push id.
         val result = helper.trackUseCase.execute(params)
         val error = result.exceptionOrNull()
         if (error == null) {
-            val trackResult = result.getOrNull() as TrackResult
+            val trackResult = result.getOrNull() as com.yandex.passport.data.network.Push2faCodeResponse
             val uid = modernAccount.uid
             // A missing device id is reported as an empty string, so the parameter is still sent.
             val deviceId = helper.deviceId() ?: ""
-            val applicationId = (helper.applicationDetails as ApplicationDetailsProvider).applicationId()
-            helper.pushReporter.report(
-                TwoFaShowWithCodeEvent,
+            val applicationId = helper.applicationDetails.getApplicationId()
+            helper.pushReporter.reportWithParams(
+                TwoFaShowWithCodeEvent.event,
                 UidParam(uid),
                 DeviceIdParam(deviceId),
                 ApplicationIdParam(applicationId),
@@ -53,8 +51,8 @@ internal class PushAuthResultCoroutine(
             )
             helper.showCodeNotification(account, payload, trackResult.code)
         } else {
-            helper.pushReporter.report(
-                TwoFaShowWithCodeErrorEvent,
+            helper.pushReporter.reportWithParams(
+                TwoFaCodeLoadingFailedEvent.INSTANCE,
                 ThrowableParam(error),
                 ThrowableMessageParam(error),
                 PushIdParam(payload.pushId),

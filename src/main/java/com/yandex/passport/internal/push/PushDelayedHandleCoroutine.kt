@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.push
 
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.flags.PassportFlags
+import com.yandex.passport.internal.push.PushShowFlags as PassportFlags
 import kotlinx.coroutines.delay
 
 internal class PushDelayedHandleCoroutine(

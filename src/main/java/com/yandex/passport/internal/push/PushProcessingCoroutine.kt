@@ -6,11 +6,10 @@ import com.yandex.passport.internal.report.PushPlatformParam2
 import com.yandex.passport.internal.report.PushReceivedEvent
 import com.yandex.passport.internal.report.ReportParam
 import com.yandex.passport.internal.report.SavePush
-import com.yandex.passport.internal.report.SavePushParam
-import com.yandex.passport.internal.report.StringParam
+import com.yandex.passport.internal.report.BooleanParam as SavePushParam
+import com.yandex.passport.internal.report.MapPayload as StringParam
 import com.yandex.passport.internal.report.TrackIdParam
-import com.yandex.passport.internal.report.UidValueParam
-import util.filterNotNullValues
+import com.yandex.passport.internal.report.StringUidParam as UidValueParam
 
 internal class PushProcessingCoroutine(
     private val helper: NotificationHelper,
@@ -21,11 +20,11 @@ internal class PushProcessingCoroutine(
      * when the push is dropped.
      */
     suspend operator fun invoke(): CompleteStatus? {
-        val status = helper.messageParser.parse(payload)
+        val status = helper.messageParser.create(payload)
         // Every received push is reported with all parsed fields before filtering, so dropped
         // pushes are reported too.
-        helper.pushReporter.report(
-            PushReceivedEvent,
+        helper.pushReporter.reportAll(
+            PushReceivedEvent.event,
             listOf<ReportParam>(
                 PushPlatformParam2(status.platform),
                 StringParam("passpAmProto", status.passpAmProto.toString()),
@@ -45,8 +44,8 @@ internal class PushProcessingCoroutine(
         val checked = NotificationHelper.filterPayload(helper, status)
         if (checked != null) {
             val shouldSave = helper.shouldSavePayload(checked)
-            helper.savePushReporter.report(
-                SavePush,
+            helper.savePushReporter.reportWithParams(
+                SavePush.INSTANCE,
                 UidValueParam(checked.uid),
                 PushIdParam(checked.pushId),
                 TrackIdParam(checked.trackId),
@@ -56,7 +55,7 @@ internal class PushProcessingCoroutine(
                 val storage = helper.payloadStorage
                 // Only string extras are kept: getString gives null for missing, null or
                 // non-string values, and those entries are removed.
-                val values = filterNotNullValues(payload.keySet().associateWith { payload.getString(it, null) })
+                val values = payload.keySet().mapNotNull { key -> payload.getString(key, null)?.let { key to it } }.toMap()
                 // When no string extras remain, the write and commit are skipped.
                 if (values.isNotEmpty()) {
                     val map = storage.map

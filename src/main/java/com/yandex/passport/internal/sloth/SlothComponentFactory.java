@@ -21,10 +21,10 @@ import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverStarter;
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialManagerHandler;
 import com.yandex.passport.internal.sloth.performers.ClientCredentialsPerformer;
-import com.yandex.passport.internal.sloth.performers.CredentialManagerPerformer;
-import com.yandex.passport.internal.sloth.performers.CredentialManagerSessionPerformer;
-import com.yandex.passport.internal.sloth.performers.WebAuthnAssertionPerformer;
-import com.yandex.passport.internal.sloth.performers.WebAuthnRegistrationPerformer;
+import com.yandex.passport.internal.sloth.performers.LoginCredentialsPerformer;
+import com.yandex.passport.internal.sloth.performers.SaveLoginCredentialsPerformer;
+import com.yandex.passport.internal.sloth.performers.WebAuthNAuthPerformer;
+import com.yandex.passport.internal.sloth.performers.WebAuthNRegisterPerformer;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardChangePasswordPerformer;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardFlagsPerformer;
@@ -95,15 +95,15 @@ public final class SlothComponentFactory implements dagger.internal.Factory {
             case 1:
                 return new SlothExternalUrlChecker((TractorConfigStorage) firstProvider.get(), (WebUrlChecker) secondProvider.get());
             case 2:
-                return new CredentialManagerPerformer((CredentialManagerHandler) firstProvider.get(), (Context) secondProvider.get());
+                return new LoginCredentialsPerformer((CredentialManagerHandler) firstProvider.get(), (Context) secondProvider.get());
             case 3:
                 return new ClientCredentialsPerformer((PassportProperties2) firstProvider.get(), (AnalyticsHelper) secondProvider.get());
             case 4:
-                return new CredentialManagerSessionPerformer((CredentialManagerHandler) firstProvider.get(), (Context) secondProvider.get());
+                return new SaveLoginCredentialsPerformer((CredentialManagerHandler) firstProvider.get(), (Context) secondProvider.get());
             case 5:
-                return new WebAuthnAssertionPerformer((WebAuthnPerformer) firstProvider.get(), (AlwaysEnabledReporter) secondProvider.get());
+                return new WebAuthNAuthPerformer((WebAuthnPerformer) firstProvider.get(), (AlwaysEnabledReporter) secondProvider.get());
             case 6:
-                return new WebAuthnRegistrationPerformer((WebAuthnPerformer) firstProvider.get(), (AlwaysEnabledReporter) secondProvider.get());
+                return new WebAuthNRegisterPerformer((WebAuthnPerformer) firstProvider.get(), (AlwaysEnabledReporter) secondProvider.get());
             case 7:
                 return new WebCardChangePasswordPerformer((WebCardEventChannel) firstProvider.get(), (ChangePasswordUseCase) secondProvider.get());
             case 8:

@@ -17,4 +17,10 @@ public final class SlothReportDelegateImpl implements com.yandex.passport.sloth.
         Feature feature = this.reportingFeature;
         return ((Boolean) feature.reportingEnabled.getValue(feature, Feature.delegatedProperties[0])).booleanValue();
     }
+
+    /** Hands a sloth report to the SDK's reporter. */
+    @Override
+    public void report(String event, java.util.Map params) {
+        this.reporter.reportEvent(event, params);
+    }
 }

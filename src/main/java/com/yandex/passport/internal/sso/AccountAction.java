@@ -4,8 +4,6 @@ import com.yandex.passport.internal.entities.Uid2;
 
 import util.ObjectChecks;
 
-import text.StringBuilderHelper;
-
 /**
  * Value object for an account's last recorded action; equality covers all four fields.
  */
@@ -35,7 +33,7 @@ public final class AccountAction {
         sb.append(", lastAction=");
         sb.append(this.lastAction);
         sb.append(", localTimestamp=");
-        return StringBuilderHelper.appendLongAndClose(sb, this.localTimestamp, ')');
+        return sb.append(this.localTimestamp).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

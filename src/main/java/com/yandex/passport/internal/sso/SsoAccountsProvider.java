@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.yandex.passport.common.account.MasterToken;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.AccountRow;
-import com.yandex.passport.internal.report.reporters.AuthorizationReporter;
+import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.ReportErrorType;
 
 import com.yandex.passport.internal.sso.announcing.AnnouncementType;
@@ -24,11 +24,11 @@ import java.util.Set;
  * unusable.
  */
 public final class SsoAccountsProvider {
-    public final AbstractSsoApplicationsResolver ssoApplicationsResolver;
+    public final SsoApplicationsResolver ssoApplicationsResolver;
     public final SsoAccountsSyncHelper ssoAccountsSyncHelper;
-    public final AuthorizationReporter tokenActionReporter;
+    public final AuthorizationReporter2 tokenActionReporter;
 
-    public SsoAccountsProvider(AbstractSsoApplicationsResolver abstractSsoApplicationsResolver, SsoAccountsSyncHelper ssoAccountsSyncHelper2, AuthorizationReporter authorizationReporter) {
+    public SsoAccountsProvider(SsoApplicationsResolver abstractSsoApplicationsResolver, SsoAccountsSyncHelper ssoAccountsSyncHelper2, AuthorizationReporter2 authorizationReporter) {
         ObjectChecks.checkNotNullParameter(abstractSsoApplicationsResolver, "ssoApplicationsResolver");
         ObjectChecks.checkNotNullParameter(ssoAccountsSyncHelper2, "ssoAccountsSyncHelper");
         ObjectChecks.checkNotNullParameter(authorizationReporter, "tokenActionReporter");
@@ -59,7 +59,7 @@ public final class SsoAccountsProvider {
             }
         }
         Set keys = SsoAccount.ACCOUNT_KEYS;
-        return PassportUtils.packSsoAccounts(accounts);
+        return SsoAccount.packAll(accounts);
     }
 
     /**

@@ -9,11 +9,11 @@ import util.ObjectChecks;
  * Holds the three SSO collaborators together; each must be non-null or construction fails.
  */
 public final class SsoDependencies {
-    public final AbstractSsoApplicationsResolver ssoResolver;
+    public final SsoApplicationsResolver ssoResolver;
     public final SsoAnnouncer ssoAnnouncer;
     public final SsoAccountsSyncHelper ssoAccountsSyncHelper;
 
-    public SsoDependencies(AbstractSsoApplicationsResolver abstractSsoApplicationsResolver, SsoAnnouncer ssoAnnouncer2, SsoAccountsSyncHelper ssoAccountsSyncHelper2) {
+    public SsoDependencies(SsoApplicationsResolver abstractSsoApplicationsResolver, SsoAnnouncer ssoAnnouncer2, SsoAccountsSyncHelper ssoAccountsSyncHelper2) {
         ObjectChecks.checkNotNullParameter(abstractSsoApplicationsResolver, "ssoResolver");
         ObjectChecks.checkNotNullParameter(ssoAnnouncer2, "ssoAnnouncer");
         ObjectChecks.checkNotNullParameter(ssoAccountsSyncHelper2, "ssoAccountsSyncHelper");

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.sso;
 
 import com.yandex.passport.internal.flags.AnnouncingFlags;
-import com.yandex.passport.internal.flags.FlagRepository;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.properties.PassportProperties2;
 
 import util.ObjectChecks;
 
 public final class SsoEnabledChecker {
-    public final FlagRepository flagRepository;
-    public final PassportProperties properties;
+    public final FlagRepository2 flagRepository;
+    public final PassportProperties2 properties;
 
-    public SsoEnabledChecker(PassportProperties passportProperties, FlagRepository flagRepository2) {
+    public SsoEnabledChecker(PassportProperties2 passportProperties, FlagRepository2 flagRepository2) {
         ObjectChecks.checkNotNullParameter(passportProperties, "properties");
         ObjectChecks.checkNotNullParameter(flagRepository2, "flagRepository");
         this.properties = passportProperties;

@@ -22,13 +22,13 @@ class AccountUpgrader(
     suspend fun upgradeAccount(input: UpgraderExtrasParams): Result<UpgradeLaunchResult> {
         val uid = input.upgraderExtras.uid
         // The start is reported before the URL request, so it is logged even if the request fails.
-        reporter.reportUid(InitedByHostScope, uid)
+        reporter.reportUid(InitedByHostScope.INSTANCE, uid)
 
         // The finish event is reported for both success and failure, before the result is mapped.
         val uri = getUpgradeUrlUseCase.execute(uid)
             .also { result ->
                 reporter.reportWithParams(
-                    UpgradeFinishEvent,
+                    UpgradeFinishEvent.INSTANCE,
                     UidParam(uid),
                     ResultParam2(result, ReportKind.URL)
                 )

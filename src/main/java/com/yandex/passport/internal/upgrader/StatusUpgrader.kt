@@ -51,7 +51,7 @@ class StatusUpgrader(
         val result = completeStatusRequest.execute(params)
             .also { result ->
                 reporter.reportWithParams(
-                    ActualizeEvent,
+                    ActualizeEvent.INSTANCE,
                     UidParam(uid),
                     SourceParam(input.source),
                     ResultParam2(result, ReportKind.COMPLETE_STATUS)

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.DisablePhonishRequest
-import com.yandex.passport.data.network.EnvironmentParams
+import com.yandex.passport.data.network.EnvironmentParams2
 import com.yandex.passport.internal.AccountInfo
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import kotlinx.coroutines.TimeoutCancellationException
@@ -27,10 +27,10 @@ public class DisablePhonishUseCase(
             val account = params.account as AccountInfo
             // The request's own result is not inspected; only thrown errors become a failure.
             disablePhonishRequest.execute(
-                EnvironmentParams(
-                    environment = environmentDataMapper.toDataEnvironment(account.uid.environment),
-                    uid = account.uidValue,
-                    masterToken = account.masterToken.value
+                EnvironmentParams2(
+                    environmentDataMapper.toDataEnvironment(account.uid.environment),
+                    account.uidValue,
+                    account.masterToken.value
                 )
             )
             Result.success(Unit)

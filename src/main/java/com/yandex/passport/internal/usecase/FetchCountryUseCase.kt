@@ -2,7 +2,8 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
-import com.yandex.passport.data.network.CountrySuggestionRequest
+import com.yandex.passport.data.network.CountriesRequest as CountrySuggestionRequest
+import com.yandex.passport.data.network.CountriesResult
 import com.yandex.passport.data.network.RequestParams3
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 
@@ -22,7 +23,7 @@ class FetchCountryUseCase(
         // Only the first suggested country is returned; an empty list makes first() throw, and
         // runCatching turns that into a failure.
         return countrySuggestionRequest.execute(requestParams).fold(
-            onSuccess = { runCatching { it.countries.first() } },
+            onSuccess = { runCatching { (it as CountriesResult).countries.first() as String } },
             onFailure = { Result.failure(it) },
         )
     }

@@ -183,7 +183,7 @@ class GetClientTokenUseCase(
             }
 
         return response.onSuccess { clientToken ->
-            tokenActionReporter.reportWithParams(TokenReceivedSuccessEvent, StringUidParam(uid.value.toString()))
+            tokenActionReporter.reportWithParams(TokenReceivedSuccessEvent.INSTANCE, StringUidParam(uid.value.toString()))
             databaseHelper.clientTokenDao.storeClientToken(uid, clientToken)
 
             // The subscribed flag is set before enqueuing, so later tokens for the same uid do not

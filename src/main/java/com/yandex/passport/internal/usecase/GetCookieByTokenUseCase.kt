@@ -61,7 +61,7 @@ internal class GetCookieByTokenUseCase(
         // missing account or a timeout. Rethrown cancellations are not logged.
         result.exceptionOrNull()?.let { throwable ->
             webAmReporter.reportWithParams(
-                CookieAuthFailedEvent,
+                CookieAuthFailedEvent.instance,
                 ThrowableParam(throwable),
                 UidParam(params.uid),
                 StringParam("host", params.host)

@@ -5,6 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCase2
 import com.yandex.passport.common.logger.LogLevel as LogLevel2
 import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
+import com.yandex.passport.internal.AccountInfo
 import com.yandex.passport.internal.AccountsDatabase
 import com.yandex.passport.internal.account.AccountList
 import com.yandex.passport.internal.account.MasterAccount
@@ -12,14 +13,13 @@ import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.filter.AccountFilterRepository
 import com.yandex.passport.internal.properties.LoginProperties
-import filters.asAccountsFilter
 
 class GetFilteredAccountsUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountProvider,
     private val accountFilterRepository: AccountFilterRepository
 ) : UseCase2<LoginProperties, AccountUseCase>(
-    coroutineDispatchers.cachedExecutor
+    coroutineDispatchers.cached
 ) {
 
     override suspend fun doExecute(params: LoginProperties): AccountUseCase {
@@ -48,13 +48,13 @@ class GetFilteredAccountsUseCase(
                 if (PassportLogger2.logger.isEnabled()) {
                     PassportLogger2.log(LogLevel2.DEBUG, null, "Going to filter only phonish accounts")
                 }
-                filter.asAccountsFilter()
+                filter
             } else {
                 Filter.Builder().apply {
                     from(filter)
                     // The social flag follows the UI setting and overrides whatever the caller's
                     // filter held, while lite accounts are always added.
-                    flags.set(Flag.SOCIAL, properties.uiProperties.isSocialEnabled)
+                    flags.setFlag(Flag.SOCIAL, properties.uiProperties.isSocialEnabled)
                     addFlag(Flag.LITE)
                 }.build()
             }
@@ -63,7 +63,7 @@ class GetFilteredAccountsUseCase(
         // list.
         return AccountUseCase(
             accountsDatabase,
-            AccountList(accountFilterRepository.filter(accounts, filterForAccountPicker)),
+            AccountList(accountFilterRepository.filter(accounts.map { it as AccountInfo }, filterForAccountPicker)),
             properties
         )
     }

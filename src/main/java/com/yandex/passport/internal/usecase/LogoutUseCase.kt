@@ -6,7 +6,7 @@ import com.yandex.passport.internal.account.CurrentAccountStorage
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ class LogoutUseCase(
         val newAccounts = accounts.getAccounts()
         // This runs over every account, not only the one being logged out.
         disableAutoLoginUseCase.execute(newAccounts)
-        currentAccountStorage.remove(uid)
+        currentAccountStorage.clearUid(uid)
 
         eventReporter.reportLogout(null)
         Result.success(Unit)

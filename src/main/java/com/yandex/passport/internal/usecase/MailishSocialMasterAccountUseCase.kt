@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.usecase
 
+import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.token.GetMasterTokenByMailishSocialTaskIdRequest
@@ -27,7 +28,7 @@ internal class MailishSocialMasterAccountUseCase(
 
     suspend fun fetchMailishSocialMasterAccount(payload: AuthPayload): Result<MasterAccount> {
         val environment = payload.environment
-        val credentials: EncryptedCredentials = masterCredentialsProvider.createCredentials(environment)
+        val credentials: EncryptedCredentials = masterCredentialsProvider.createCredentials(environment) as EncryptedCredentials
         val dataEnvironment = environmentDataMapper.toDataEnvironment(environment)
         val params = SocialTaskParams(dataEnvironment, payload.socialTaskId, credentials.maskedId, credentials.maskedSecret)
         // A failed token request is returned unchanged, and nothing is fetched or saved.
@@ -39,7 +40,7 @@ internal class MailishSocialMasterAccountUseCase(
             AccountUpdateParams(
                 environment = environment,
                 locationId = 0L,
-                masterToken = masterToken,
+                masterToken = masterToken as MasterToken,
                 loginSource = payload.loginSource,
                 analyticsEvent = AnalyticsEvent.MAILISH_SOCIAL_LOGIN
             )

@@ -2,14 +2,14 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
-import com.yandex.passport.internal.MasterAccount
+import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AccountUpdateReason
 import com.yandex.passport.internal.core.accounts.AccountsSaver
 
 /**
  * Fetches fresh account info and then persists it.
  */
-internal class SaveMasterAccountUseCase(
+class SaveMasterAccountUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val fetchMasterAccountUseCase: UserInfoUpdateUseCase,
     private val accountsSaver: AccountsSaver,

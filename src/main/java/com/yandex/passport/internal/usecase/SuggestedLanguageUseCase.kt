@@ -6,6 +6,7 @@ import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.data.network.ApiRequest
 import com.yandex.passport.data.network.LanguageParams
+import com.yandex.passport.data.network.StatusResult3
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import com.yandex.passport.internal.report.ErrorParam
 import com.yandex.passport.internal.report.LanguageParam
@@ -15,10 +16,10 @@ import com.yandex.passport.internal.report.TrackIdParam
 import com.yandex.passport.internal.report.reporters.AccountSyncReporter
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
 
-internal class SuggestedLanguageUseCase(
+class SuggestedLanguageUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val uiLanguageProvider: UiLanguageProvider,
-    private val suggestedLanguageRequest: ApiRequest<LanguageParams>,
+    private val suggestedLanguageRequest: ApiRequest,
     private val reporter: AccountSyncReporter,
     private val environmentMapper: EnvironmentDataMapper
 ) : DispatchedUseCase<SuggestedLanguageParams, Result<String>>(coroutineDispatchers.default) {
@@ -31,7 +32,7 @@ internal class SuggestedLanguageUseCase(
     }
 
     override suspend fun doExecute(input: SuggestedLanguageParams): Result<String> {
-        reporter.reportWithParams(OtpStarted, TrackIdParam(input.trackId))
+        reporter.reportWithParams(OtpStarted.INSTANCE, TrackIdParam(input.trackId))
         // mapCatching turns an exception thrown by the reporter into a failed result.
         return suggestedLanguageRequest.execute(
             LanguageParams(
@@ -42,11 +43,11 @@ internal class SuggestedLanguageUseCase(
         ).mapCatching {
             // A missing language is reported as "not received", but the caller gets the UI
             // locale's language instead, so a successful result is never null.
-            val result = it.language ?: "not received"
-            reporter.reportWithParams(OtpSuccess, TrackIdParam(input.trackId), LanguageParam(result))
+            val result = (it as StatusResult3).language ?: "not received"
+            reporter.reportWithParams(OtpSuccess.INSTANCE, TrackIdParam(input.trackId), LanguageParam(result))
             it.language ?: uiLanguageProvider.getLanguage()
         }.onFailure {
-            reporter.reportWithParams(OtpSuccess, TrackIdParam(input.trackId), ErrorParam(it.message.toString()))
+            reporter.reportWithParams(OtpSuccess.INSTANCE, TrackIdParam(input.trackId), ErrorParam(it.message.toString()))
         }
     }
 }

@@ -12,7 +12,7 @@ class UploadAvatarUseCase(
 ) {
     suspend fun execute(): Result<CommonUrl>? {
         // A null result means no stream could be opened, which is distinct from a failed upload.
-        val stream = avatarStorage.context.contentResolver.openInputStream(uri.toUri()) ?: return null
+        val stream = avatarStorage.context.contentResolver.openInputStream(CommonUrl.toUri(uri.urlString)) ?: return null
         // The stream stays open until the upload has finished.
         return stream.use {
             // The whole image is read into memory before it is uploaded.
@@ -20,7 +20,7 @@ class UploadAvatarUseCase(
             uploader.uploadService.execute(
                 UpdateAvatarParams(
                     environment = uploader.environmentDataMapper.map(params.uid.environment),
-                    uid = params.uidValue,
+                    uid = params.uid.value,
                     masterToken = params.masterToken.value,
                     avatar = uploader.upload(avatar)
                 )

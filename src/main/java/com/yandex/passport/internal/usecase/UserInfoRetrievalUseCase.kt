@@ -19,7 +19,7 @@ import com.yandex.passport.internal.rotation.RotationRequest
 import com.yandex.passport.internal.rotation.RotationResult
 import org.json.JSONObject
 
-internal class UserInfoRetrievalUseCase(
+class UserInfoRetrievalUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getUserInfoRequest: GetUserInfoUseCase,
     private val accountsRetriever: AccountProvider,

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.usecase
 
-import accounts.AccountInfoFactory
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.AccountInfo
 import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2
 import com.yandex.passport.internal.stash.Stash
@@ -37,26 +37,26 @@ class UserInfoUpdateUseCase(
         ).map { megaUserInfo ->
             val userInfo: UserInfo = megaUserInfo.userInfo
             tokenActionReporter.reportAnalytics(
-                uidString = userInfo.uidValue.toString(),
-                analyticsEvent = params.analyticsEvent,
-                locationId = params.locationId
+                userInfo.uidValue.toString(),
+                params.analyticsEvent,
+                params.locationId
             )
 
-            var stash: Stash = Stash(emptyMap())
+            var stash: Stash = Stash(emptyMap<String, String>())
             // Only this alias type stores the login source in the stash, and a null loginSource
             // value is passed through as is.
             if (userInfo.primaryAliasType == 12) {
-                stash = stash.withValue(StashKey.MAILISH_SOCIAL_CODE, params.loginSource?.value, true)
+                stash = stash.withValue(StashKey.MAILISH_SOCIAL_CODE, params.loginSource?.name, true)
             }
 
             // A new master token returned with the user info replaces the one that was passed in.
             val masterToken = megaUserInfo.newMasterToken ?: params.masterToken
-            val accountInfo = AccountInfoFactory.create(
-                params.environment,
+            val accountInfo = AccountInfo(
+                userInfo.normalizedDisplayLogin ?: userInfo.uidValue.toString(),
+                UidCompanion.create(params.environment, userInfo.uidValue),
                 masterToken,
                 userInfo,
-                stash,
-                null
+                stash
             )
 
             // Members are saved on every successful load, before the result is returned.
@@ -65,8 +65,8 @@ class UserInfoUpdateUseCase(
             // The upgrade status is stored as its enum ordinal, so reordering the enum changes the
             // meaning of saved values. The stash built above, with the mailish value, is kept.
             megaUserInfo.passportAccountUpgradeStatus?.let { upgradeStatus ->
-                return@map accountInfo.copy(
-                    stash = stash.withValue(StashKey.UPGRADE_STATUS, upgradeStatus.ordinal.toString(), true)
+                return@map AccountInfo(accountInfo.name, accountInfo.uid, accountInfo.masterToken, accountInfo.userInfo,
+                    stash.withValue(StashKey.UPGRADE_STATUS, upgradeStatus.ordinal.toString(), true)
                 )
             }
 

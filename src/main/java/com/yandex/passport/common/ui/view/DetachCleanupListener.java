@@ -2,7 +2,7 @@ package com.yandex.passport.common.ui.view;
 
 import android.view.View;
 
-import gj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does its work only on detach; attaching does nothing.
@@ -10,10 +10,10 @@ import gj.a_2;
 public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
     public final int kind;
     public final View target;
-    public final a_2 function;
+    public final Function0 function;
     public final View viewRef;
 
-    public DetachCleanupListener(View viewRef, View target, a_2 function, int kind) {
+    public DetachCleanupListener(View viewRef, View target, Function0 function, int kind) {
         this.kind = kind;
         this.viewRef = viewRef;
         this.target = target;
@@ -31,7 +31,7 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     @Override
     public final void onViewDetachedFromWindow(View v) {
         int kind = this.kind;
-        a_2 function = this.function;
+        Function0 function = this.function;
         View target = this.target;
         View viewRef = this.viewRef;
         switch (kind) {

@@ -2,16 +2,16 @@ package com.yandex.passport.common.ui.view;
 
 import app.push2.d0_2;
 
-import gj.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable implements Runnable {
     public final int kind;
-    public final a_2 function;
+    public final Function0 function;
 
     /**
      * All kinds require a function and store it the same way; kind is only recorded.
      */
-    public InvokeRunnable(int kind, a_2 function) {
+    public InvokeRunnable(int kind, Function0 function) {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
@@ -30,7 +30,7 @@ public final class InvokeRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        a_2 function = this.function;
+        Function0 function = this.function;
         switch (kind) {
             case 0:
                 function.invoke();

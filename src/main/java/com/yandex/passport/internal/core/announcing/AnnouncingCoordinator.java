@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.core.announcing;
 
+import com.yandex.passport.internal.AccountRow;
 import com.yandex.passport.internal.AccountsBackup;
 import com.yandex.passport.internal.analytics.AccountUpdateReason;
-import com.yandex.passport.internal.analytics.AccountsChangeReason;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.Uid2;
@@ -17,12 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui2.AccountOrderComparator;
-
 import vi.p_2;
-import vi.r_2;
 import vi.s_2;
-import vi.u_2;
 
 public final class AnnouncingCoordinator {
     public final AccountLastActionHelper accountLastActionHelper;
@@ -67,12 +63,13 @@ public final class AnnouncingCoordinator {
             // When this flag is off, the accounts read from the database are not passed to the
             // backup.
             if (((Boolean) this.flagRepository.get(AnnouncingFlags.ACCOUNTS_ORDER_ENABLED)).booleanValue()) {
-                // Filter a mutable copy of the accounts in place against the stored uids
+                // Filter a mutable copy of the accounts in place against the stored uids, then put them in the uids' order
                 List toMutableList = s_2.J0(accounts);
-                r_2.X(toMutableList, new AccountOrderComparator(9, arrayList), false);
+                kotlin.collections.CollectionsKt.retainAll(toMutableList, row -> arrayList.contains(((AccountRow) row).uid));
+                toMutableList.sort(java.util.Comparator.comparingInt(row -> arrayList.indexOf(((AccountRow) row).uid)));
                 list = toMutableList;
             } else {
-                list = u_2.a;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
             AccountsBackup backup = this.accountsBackuper.createBackup(list);
             Iterator it2 = AnnouncementPlan.createPlan(backup).iterator();
@@ -102,7 +99,7 @@ public final class AnnouncingCoordinator {
     /**
      * Same sequence as onUidAnnounced, but the subscription is queued with null instead of a uid.
      */
-    public static void resetAndAnnounce(AnnouncingCoordinator coordinator, AccountsChangeReason accountsChangeReason) {
+    public static void resetAndAnnounce(AnnouncingCoordinator coordinator, AccountUpdateReason accountsChangeReason) {
         coordinator.pushSubscriptionScheduler.enqueueSubscription(null);
         // This always passes true, so any detected change is recorded and broadcast over SSO.
         coordinator.announceAccounts(true);

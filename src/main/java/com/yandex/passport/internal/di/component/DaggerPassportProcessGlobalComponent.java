@@ -35,7 +35,7 @@ import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.PhonishToNeophonishRequest;
 import com.yandex.passport.data.network.RequestFactory;
-import com.yandex.passport.data.network.RequestFactoryProvider;
+import com.yandex.passport.data.network.RequestFactory;
 import com.yandex.passport.data.network.FactoryProvider;
 import com.yandex.passport.data.network.SubmitRequest;
 import com.yandex.passport.data.network.SwitchingProvider;
@@ -87,7 +87,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.database.AccountManagerDbHelper;
 import com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper;
 import com.yandex.passport.internal.di.module.AnalyticsFactory;
 import com.yandex.passport.internal.di.module.AnalyticsModule;
@@ -182,12 +182,12 @@ import com.yandex.passport.internal.methods.performer.UpdateAvatarPerformer;
 import com.yandex.passport.internal.methods.performer.UpdatePropertiesPerformer;
 import com.yandex.passport.internal.methods.performer.UploadDiaryPerformer;
 import com.yandex.passport.internal.network.BackendParser;
-import com.yandex.passport.internal.network.UrlDispatcher;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapperFactory;
-import com.yandex.passport.internal.network.mappers.MapperDefaults;
+import com.yandex.passport.internal.network.mappers.MapperFactories;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties2;
@@ -195,8 +195,8 @@ import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.properties.PropertyWrappers;
 import com.yandex.passport.internal.provider.InternalProviderHelper;
 import com.yandex.passport.internal.provider.ProviderHelperFactory;
-import com.yandex.passport.internal.provider.communication.IpcPropertiesHolder;
-import com.yandex.passport.internal.provider.communication.PassportRequestsProcessor;
+import com.yandex.passport.internal.provider.communication.AccountListHolder;
+import com.yandex.passport.internal.provider.communication.ServiceCommunicator;
 import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushPayloadStorage;
@@ -310,7 +310,7 @@ import com.yandex.passport.internal.ui.domik.username.UpgradePhonishViewModel;
 import com.yandex.passport.internal.ui.sloth.SlothConstants;
 import com.yandex.passport.internal.ui.sloth.SlothDependencyProvider;
 import com.yandex.passport.internal.ui.sloth.SlothSource;
-import com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration;
+import com.yandex.passport.internal.ui.sloth.PrimarySlothPerformBinderHolder;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory2;
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothComponent;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlabProvider;
@@ -320,7 +320,7 @@ import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSwitchProvider;
-import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuPerformHolder;
 import com.yandex.passport.internal.ui.sloth.menu.UserIdServiceBinder;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuFilters;
@@ -329,7 +329,7 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuModuleProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuStringProvider;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuErrorBinder;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies;
-import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothPerformHolder;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardDependencies;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlabPresenter;
@@ -2772,10 +2772,10 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider getConfigRequestProvider = this.getConfigRequestProvider;
       javax.inject.Provider configReporterProvider = this.configReporterProvider;
       javax.inject.Provider environmentDataMapperProvider1 = this.environmentDataMapperProvider;
-      // The account filter is passed as a plain value, not through a provider. Every config use
-      // case from this provider therefore gets the filter object that MapperDefaults holds when
-      // wiring runs.
-      AccountFilter accountFilter = MapperDefaults.accountFilter;
+      // The filter config mapper comes from MapperFactories' shared no-argument factory: every
+      // config use case from this provider gets a new mapper each time it is built, not one shared
+      // value.
+      MapperFactories accountFilter = MapperFactories.FILTER_CONFIG_MAPPER;
       javax.inject.Provider accountFilterRepositoryProvider = this.accountFilterRepositoryProvider;
       javax.inject.Provider whiteListRegexConfigStorageProvider = this.whiteListRegexConfigStorageProvider;
       // Config use case inputs come in this order: request, then reporter, then whitelist storage.
@@ -3659,9 +3659,9 @@ public final class DaggerPassportProcessGlobalComponent {
                 requestMagicLinkParamsCommandPerformerProvider, requestSavedExperimentsCommandPerformerProvider,
                 saveLoginCredentialsCommandPerformerProvider, webAuthNAuthPerformerProvider,
                 webAuthNRegisterPerformerProvider, webAuthNAvailabilityPerformerProvider, 0));
-        // This must follow the binder step. j2_2.t receives the value
+        // This must follow the binder step. new ServiceProvider receives the value
         // primarySlothPerformBinderProvider holds at this point.
-        slothStandalonePerformConfigurationProvider = j2_2.t(primarySlothPerformBinderProvider, 21);
+        slothStandalonePerformConfigurationProvider = new ServiceProvider(primarySlothPerformBinderProvider, 21);
         // The web card event sender is read twice below, by the change password and popup size
         // performers. Both get this one instance.
         this.webCardEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.webcard.WebCardDefaults.filter);
@@ -3701,7 +3701,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 requestLoginCredentialsCommandPerformerProvider1, webAuthNAvailabilityPerformerProvider1, 13));
         // This must follow the web card binder step, because it receives that field's current
         // value.
-        slothWebCardPerformConfigurationProvider = j2_2.t(webCardSlothPerformBinderProvider, 28);
+        slothWebCardPerformConfigurationProvider = new ServiceProvider(webCardSlothPerformBinderProvider, 28);
         // The local and the later field read both point to the stored user menu event sender.
         // So the finish and item click performers share one sender.
         dagger.internal.Provider userMenuEventSender = (dagger.internal.Provider) (this.userMenuEventSenderProvider = dagger.internal.DoubleCheck.provider(com.yandex.passport.internal.sloth.performers.usermenu.UserMenuDefaults.filter));
@@ -3717,7 +3717,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 itemClickCommandPerformerProvider, 1));
         // This must follow the user menu binder step, because it receives that field's current
         // value.
-        slothUserMenuPerformConfigurationProvider = j2_2.t(userMenuSlothPerformBinderProvider, 26);
+        slothUserMenuPerformConfigurationProvider = new ServiceProvider(userMenuSlothPerformBinderProvider, 26);
         javax.inject.Provider eventReporterProvider1 = this.eventReporterProvider;
         javax.inject.Provider reportingFeatureProvider1 = this.reportingFeatureProvider;
         javax.inject.Provider provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
@@ -3760,8 +3760,8 @@ public final class DaggerPassportProcessGlobalComponent {
         javax.inject.Provider provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
         javax.inject.Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
         javax.inject.Provider provideBackendReporterWrapperProvider1 = this.provideBackendReporterWrapperProvider;
-        com.yandex.passport.common.coroutine.ConstantProvider tokenResponseTransformer = com.yandex.passport.data.network.token.TokenTransformers.RESPONSE_TRANSFORMER;
-        com.yandex.passport.common.coroutine.ConstantProvider tokenErrorTransformer = com.yandex.passport.data.network.token.TokenTransformers.ERROR_TRANSFORMER;
+        com.yandex.passport.common.coroutine.ComponentProvider tokenResponseTransformer = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity25;
+        com.yandex.passport.common.coroutine.ComponentProvider tokenErrorTransformer = com.yandex.passport.data.network.token.TokenCoroutineContexts.functionArity26;
         javax.inject.Provider requestFactoryProvider34 = this.requestFactoryProvider34;
         javax.inject.Provider provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
         // The two token transformers are static constants. They must keep their positions,
@@ -4029,7 +4029,7 @@ public final class DaggerPassportProcessGlobalComponent {
   final StorageModule storageModule, final Context setApplicationContextParam,
   final IReporterYandex setMetricaReporterParam,
   final PassportProperties2 setPassportPropertiesParam) {
-        this.slothBouncerPerformConfigurationProvider = j2_2.t(this.primarySlothPerformBinderProvider, 7);
+        this.slothBouncerPerformConfigurationProvider = new ServiceProvider(this.primarySlothPerformBinderProvider, 7);
       }
 
     /**
@@ -4172,8 +4172,8 @@ public final class DaggerPassportProcessGlobalComponent {
       return new GetCurrentAccountPerformer(currentAccountManagerProvider.get());
     }
 
-    private DeviceAuthorizationPerformer getDeviceCodePerformer() {
-      return new DeviceAuthorizationPerformer(deviceAuthorizationHelperProvider.get(), new PassportUtils());
+    private com.yandex.passport.internal.methods.performer.GetDeviceCodePerformer getDeviceCodePerformer() {
+      return new com.yandex.passport.internal.methods.performer.GetDeviceCodePerformer(deviceAuthorizationHelperProvider.get(), new PassportUtils());
     }
 
     /**
@@ -4192,8 +4192,8 @@ public final class DaggerPassportProcessGlobalComponent {
       return new GetLocationIdPerformer(provideAccountsRetrieverProvider.get());
     }
 
-    private PersonProfilePerformer getPersonProfilePerformer() {
-      return new PersonProfilePerformer(personProfileHelperProvider.get(), new PassportUtils());
+    private com.yandex.passport.internal.methods.performer.GetPersonProfilePerformer getPersonProfilePerformer() {
+      return new com.yandex.passport.internal.methods.performer.GetPersonProfilePerformer(personProfileHelperProvider.get(), new PassportUtils());
     }
 
     private Push2FaPerformer getPushCodePerformer() {
@@ -4293,7 +4293,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     private SetIpcPropertiesPerformer pushProviderSupportedPlatformsPerformer() {
-        return new SetIpcPropertiesPerformer((IpcPropertiesHolder) iPCPropertiesHolderProvider.get());
+        return new SetIpcPropertiesPerformer((AccountListHolder) iPCPropertiesHolderProvider.get());
     }
 
     /**
@@ -4838,8 +4838,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public LegacyDatabaseHelper getLegacyDatabaseHelper() {
-        return (LegacyDatabaseHelper) provideLegacyDatabaseHelperProvider.get();
+    public AccountManagerDbHelper getLegacyDatabaseHelper() {
+        return (AccountManagerDbHelper) provideLegacyDatabaseHelperProvider.get();
     }
 
     @Override
@@ -4921,8 +4921,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public PassportRequestsProcessor getPassportRequestsProcessor() {
-        return (PassportRequestsProcessor) passportRequestsProcessorProvider.get();
+    public ServiceCommunicator getPassportRequestsProcessor() {
+        return (ServiceCommunicator) passportRequestsProcessorProvider.get();
     }
 
     @Override
@@ -4975,18 +4975,18 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public SlothStandalonePerformConfiguration getSlothStandalonePerformConfiguration() {
-        return (SlothStandalonePerformConfiguration) slothStandalonePerformConfigurationProvider.get();
+    public PrimarySlothPerformBinderHolder getSlothStandalonePerformConfiguration() {
+        return (PrimarySlothPerformBinderHolder) slothStandalonePerformConfigurationProvider.get();
     }
 
     @Override
-    public SlothUserMenuPerformConfiguration getSlothUserMenuPerformConfiguration() {
-        return (SlothUserMenuPerformConfiguration) slothUserMenuPerformConfigurationProvider.get();
+    public UserMenuPerformHolder getSlothUserMenuPerformConfiguration() {
+        return (UserMenuPerformHolder) slothUserMenuPerformConfigurationProvider.get();
     }
 
     @Override
-    public SlothWebCardPerformConfiguration getSlothWebCardPerformConfiguration() {
-        return (SlothWebCardPerformConfiguration) slothWebCardPerformConfigurationProvider.get();
+    public WebCardSlothPerformHolder getSlothWebCardPerformConfiguration() {
+        return (WebCardSlothPerformHolder) slothWebCardPerformConfigurationProvider.get();
     }
 
     @Override
@@ -5082,8 +5082,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public UrlDispatcher getUrlDispatcher() {
-      return (UrlDispatcher) provideBaseUrlDispatcherProvider.get();
+    public BaseUrlDispatcher getUrlDispatcher() {
+      return (BaseUrlDispatcher) provideBaseUrlDispatcherProvider.get();
     }
 
     @Override
@@ -5231,7 +5231,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The cast to dagger.internal.Provider fails at construction time if the wrapped progress-properties provider
       // is not of that type.
       this.baseSlothUiSettingsProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory((dagger.internal.Provider) getProgressPropertiesProvider, SlothConstants.filter, passportProcessGlobalComponentImpl.setPropertiesProvider, 25));
-      this.userMenuWishConsumerProvider = j2_2.t(getActivityProvider, 27);
+      this.userMenuWishConsumerProvider = new ServiceProvider(getActivityProvider, 27);
       // The slab depends on the dependencies factory, the UI settings and the wish consumer, so it
       // has to come after all three.
       this.userMenuSlothSlabProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(userMenuSlothDependenciesFactoryProvider, baseSlothUiSettingsProvider, (dagger.internal.Provider) userMenuWishConsumerProvider, 28));
@@ -5318,8 +5318,8 @@ public final class DaggerPassportProcessGlobalComponent {
       // Built after all five local inputs it takes, the web view UI, controller, URL checker,
       // orientation controller and activity, plus the global event reporter.
       this.webViewSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider, 12));
-      // The same j2_2.t call shape that builds the user menu wish consumer, here with selector 12.
-      this.challengeUiProvider = j2_2.t(getActivityProvider, 12);
+      // The same ServiceProvider call shape that builds the user menu wish consumer, here with selector 12.
+      this.challengeUiProvider = new ServiceProvider(getActivityProvider, 12);
       this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider, getProgressPropertiesProvider, 26));
     }
 
@@ -5428,12 +5428,12 @@ public final class DaggerPassportProcessGlobalComponent {
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
-        this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
+        this.challengeUiProvider = new ServiceProvider(this.getActivityProvider, 12);
         this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
         this.slothStringRepositoryImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex22();
         // The orientation locker is built on the orientation controller, not on the activity
         // provider directly.
-        this.slothOrientationLockerImplProvider = j2_2.t(this.activityOrientationControllerProvider, 19);
+        this.slothOrientationLockerImplProvider = new ServiceProvider(this.activityOrientationControllerProvider, 19);
         this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
         this.slothNetworkStatusProvider = SlothComponentFactory.create(this.getActivityProvider,
                 this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
@@ -5450,11 +5450,11 @@ public final class DaggerPassportProcessGlobalComponent {
                 SlothConstants.filter,
                 this.passportProcessGlobalComponentImpl.setPropertiesProvider,
                 25));
-        this.standaloneWishConsumerProvider = j2_2.t(this.getActivityProvider, 24);
+        this.standaloneWishConsumerProvider = new ServiceProvider(this.getActivityProvider, 24);
         this.getPropertiesProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.challenge.delete.DependencyProvider(deleteDependencies, 1));
         // The cast throws ClassCastException at runtime if the object stored in
         // getPropertiesProvider does not implement dagger.internal.Provider.
-        this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
+        this.provideSlothWebViewSettingsProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.ui.bouncer.DependencyFactory(deleteDependencies, (dagger.internal.Provider) this.getPropertiesProvider, 1));
         // This needs the UI dependencies, UI settings, wish consumer and web view settings
         // providers, so it must stay below all four.
         this.deleteForeverSlothSlabProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.slothUiDependenciesFactoryProvider,
@@ -5547,7 +5547,7 @@ public final class DaggerPassportProcessGlobalComponent {
                         this.passportProcessGlobalComponentImpl.provideEventReporterProvider,
                         this.webUrlCheckerProvider, this.activityOrientationControllerProvider,
                         12));
-        this.challengeUiProvider = j2_2.t(this.getActivityProvider, 12);
+        this.challengeUiProvider = new ServiceProvider(this.getActivityProvider, 12);
         this.loadingUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.getActivityProvider, this.getProgressPropertiesProvider, 26));
     }
 
@@ -5728,7 +5728,7 @@ public final class DaggerPassportProcessGlobalComponent {
                         9);
 
         this.standaloneWishConsumerProvider =
-                j2_2.t(getActivityProvider, 24);
+                new ServiceProvider(getActivityProvider, 24);
 
         // Needs both the UI-dependencies factory and the wish consumer, so it cannot move
         // above either of them.
@@ -5836,7 +5836,7 @@ public final class DaggerPassportProcessGlobalComponent {
                         9);
 
         this.standaloneWishConsumerProvider =
-                j2_2.t(getActivityProvider, 24);
+                new ServiceProvider(getActivityProvider, 24);
 
         // This is not wrapped in ah.c_2.b and has to stay that way. The next step casts the
         // field to WebCardSlothProvider, which holds only while it is the raw instance built
@@ -5992,7 +5992,7 @@ public final class DaggerPassportProcessGlobalComponent {
                         9);
 
         this.standaloneWishConsumerProvider =
-                j2_2.t(getActivityProvider, 24);
+                new ServiceProvider(getActivityProvider, 24);
 
         // Unlike the web card variant, this is wrapped in ah.c_2.b, so the slab step casts it
         // to dagger.internal.Provider rather than DependencyFactory.
@@ -6118,15 +6118,15 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(final BouncerTimeTrackerHolder bouncerTimeTrackerHolderArg) {
         // The trailing int of each shared provider class selects which binding it builds.
         this.bouncerReducerProvider = dagger.internal.DoubleCheck.provider(BouncerDefaults.twelveFilter);
-        this.deleteAccountActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 0);
-        this.getClientTokenActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 1);
+        this.deleteAccountActorProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 0);
+        this.getClientTokenActorProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 1);
         // The same trailing int can mean different bindings in different classes. Here
-        // BouncerModelProvider uses 2, while j2_2.t also uses 2 just above. Change the int and
+        // BouncerModelProvider uses 2, while ServiceProvider also uses 2 just above. Change the int and
         // the class together, never one alone.
         this.verifyResultActorProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, this.passportProcessGlobalComponentImpl.accountFilterRepositoryProvider, 2));
         this.finishRegistrationActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.accountUpgradeReporterProvider, 18));
-        this.processEventActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2);
-        this.routeActorProvider = j2_2.t(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
+        this.processEventActorProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 2);
+        this.routeActorProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
         this.restartActorProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.firstFilter);
         this.reloginActorProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 19));
         // The constructor arguments are positional. Keep these eight actors in this order, or
@@ -6140,7 +6140,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.loadAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new BouncerModelProvider(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, this.passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, this.passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, 1));
         this.accountSortUseCaseProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, 29);
         this.sortAccountsMiddlewareProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(this.accountSortUseCaseProvider, 6));
-        this.selectAccountMiddlewareProvider = j2_2.t(this.passportProcessGlobalComponentImpl.badgesReporterProvider, 4);
+        this.selectAccountMiddlewareProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.badgesReporterProvider, 4);
         this.showMansionMiddlewareProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.passportProcessGlobalComponentImpl.setPropertiesProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 20));
         this.slothSessionFactoryProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 20));
         // additionalInfoSaverProvider and getTimeTrackerProvider both feed
@@ -6159,7 +6159,7 @@ public final class DaggerPassportProcessGlobalComponent {
         this.processFallbackResultMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.bouncerEventsProvider, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 18));
         this.challengeStartMiddlewareProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.push.SingleProviderFactory(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 29));
         this.challengeFinishMiddlewareProvider = dagger.internal.DoubleCheck.provider(BouncerFilters.secondFilter);
-        this.setCurrentAccountMiddlewareProvider = j2_2.t(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5);
+        this.setCurrentAccountMiddlewareProvider = new ServiceProvider(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5);
         // The parent's deleteAccountUseCaseProvider is also used by
         // deleteAccountActorProvider, so both receive the same parent field.
         this.deleteBlockedMiddlewareProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 17));
@@ -6352,7 +6352,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.slothDebugInformationDelegateImplProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex18(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
       // This network status provider is shared by the sloth UI dependencies and the
       // wait-connection slab.
-      this.slothNetworkStatusProvider = SlothComponentFactory.createNetworkStatus(this.getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
+      this.slothNetworkStatusProvider = SlothComponentFactory.create(this.getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider);
       this.slothSslErrorHandlerProvider = com.yandex.passport.internal.ui.bouncer.model.middleware.ServiceProvider.ofIndex20(passportProcessGlobalComponentImpl.setApplicationContextProvider);
       // Fields are copied to locals only after they are assigned. A factory keeps the provider it
       // is given when it is constructed, so reading a field before its assignment would hand it a
@@ -6408,20 +6408,20 @@ public final class DaggerPassportProcessGlobalComponent {
       dagger.internal.Provider roundaboutAdapter = (dagger.internal.Provider) (this.roundaboutAdapterProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(addNewSlabProvider, phonishSlab, accountSlab, 22)));
       javax.inject.Provider getActivityProvider4 = this.getActivityProvider;
       this.roundaboutInnerUiProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider4, roundaboutAdapter, 22));
-      this.whiteLabelLogoSlabProvider = j2_2.t(this.getActivityProvider, 11);
+      this.whiteLabelLogoSlabProvider = new ServiceProvider(this.getActivityProvider, 11);
       javax.inject.Provider getActivityProvider5 = this.getActivityProvider;
       javax.inject.Provider uiLanguageProvider = passportProcessGlobalComponentImpl.bindUiLanguageProvider;
       this.yandexLogoSlabProvider = dagger.internal.DoubleCheck.provider(new SlothComponentFactory(getActivityProvider5, uiLanguageProvider, 23));
       // The local is passed straight into the inner roundabout slab below.
-      dagger.internal.Provider customLogoSlab = (dagger.internal.Provider) (customLogoSlabProvider = j2_2.t(this.getActivityProvider, 8));
+      dagger.internal.Provider customLogoSlab = (dagger.internal.Provider) (customLogoSlabProvider = new ServiceProvider(this.getActivityProvider, 8));
       javax.inject.Provider roundaboutInnerUiProvider = this.roundaboutInnerUiProvider;
       javax.inject.Provider bouncerWishSourceProvider3 = this.bouncerWishSourceProvider;
       javax.inject.Provider whiteLabelLogoSlabProvider = this.whiteLabelLogoSlabProvider;
       javax.inject.Provider yandexLogoSlabProvider = this.yandexLogoSlabProvider;
       javax.inject.Provider propertiesProvider2 = passportProcessGlobalComponentImpl.setPropertiesProvider;
       this.roundaboutInnerSlabProvider = dagger.internal.DoubleCheck.provider(new BackendRequestFactory(roundaboutInnerUiProvider, bouncerWishSourceProvider3, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlab, propertiesProvider2, 8));
-      this.roundaboutFullscreenUiProvider = j2_2.t(this.getActivityProvider, 10);
-      this.roundaboutBottomsheetUiProvider = j2_2.t(this.getActivityProvider, 9);
+      this.roundaboutFullscreenUiProvider = new ServiceProvider(this.getActivityProvider, 10);
+      this.roundaboutBottomsheetUiProvider = new ServiceProvider(this.getActivityProvider, 9);
       javax.inject.Provider coroutineDispatchersProvider = passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider;
       javax.inject.Provider roundaboutAdapterProvider = this.roundaboutAdapterProvider;
       javax.inject.Provider bouncerReporterProvider = passportProcessGlobalComponentImpl.bouncerReporterProvider;
@@ -6559,8 +6559,8 @@ public final class DaggerPassportProcessGlobalComponent {
         // regRouterProvider and authRouterProvider both wrap getCommonViewModelProvider and
         // differ only in the integer (17 vs 16). Swapping the integers swaps what the two
         // fields hand out.
-        this.regRouterProvider = j2_2.t(this.getCommonViewModelProvider, 17);
-        this.authRouterProvider = j2_2.t(this.getCommonViewModelProvider, 16);
+        this.regRouterProvider = new ServiceProvider(this.getCommonViewModelProvider, 17);
+        this.authRouterProvider = new ServiceProvider(this.getCommonViewModelProvider, 16);
     }
 
     /**
@@ -6572,8 +6572,8 @@ public final class DaggerPassportProcessGlobalComponent {
         return new PhonishToNeophonishRequest((CoroutineDispatchers) this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), (NetworkCallRunner) this.passportProcessGlobalComponentImpl.provideRetryingOkHttpUseCaseProvider.get(), (com.yandex.passport.data.network.core.BackendReporter) this.passportProcessGlobalComponentImpl.provideBackendReporterWrapperProvider.get(), requestFactory(), (MasterTokenTombstoneManager) this.passportProcessGlobalComponentImpl.provideMasterTokenTombstoneManagerProvider.get());
     }
 
-    private RequestFactory requestFactory() {
-        return new RequestFactory((BackendUrlResolver) this.passportProcessGlobalComponentImpl.requestCreatorProvider.get(), (CommonBackendQuery) this.passportProcessGlobalComponentImpl.commonBackendQueryProvider.get());
+    private com.yandex.passport.data.network.PhonishToNeophonishRequestFactory requestFactory() {
+        return new com.yandex.passport.data.network.PhonishToNeophonishRequestFactory((BackendUrlResolver) this.passportProcessGlobalComponentImpl.requestCreatorProvider.get(), (CommonBackendQuery) this.passportProcessGlobalComponentImpl.commonBackendQueryProvider.get());
     }
 
     /**

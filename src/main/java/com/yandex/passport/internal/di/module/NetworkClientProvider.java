@@ -113,7 +113,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
                 // Requires the concrete CoroutineDispatchersImpl, so any other
                 // CoroutineDispatchers implementation throws ClassCastException here. Only its io
                 // dispatcher is used.
-                final NetworkCallRunner runner = new NetworkCallRunner(((CoroutineDispatchersImpl) coroutineDispatchers).io, baseOkHttpUseCase);
+                final NetworkCallRunner runner = new NetworkCallRunner(((CoroutineDispatchersImpl) coroutineDispatchers).ioDispatcher, baseOkHttpUseCase);
 
                 // Set after construction, so it overrides whatever policy the constructor left.
                 runner.retryPolicy = RetryPolicy.EXPONENTIAL;

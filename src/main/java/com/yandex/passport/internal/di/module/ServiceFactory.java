@@ -13,7 +13,7 @@ import com.yandex.passport.internal.core.accounts.MapPayload;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.database.auth_cookie.AuthCookieDao;
 import com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper;
-import com.yandex.passport.internal.helper.BootstrapHelper;
+import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.push.NotificationManagerHolder;
 import com.yandex.passport.internal.push.PushSubscriber2;
 
@@ -47,7 +47,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 0:
                 StorageModule storageModule = (StorageModule) this.holder;
                 MapPayload immediateAccountsRetriever = (MapPayload) this.firstProvider.get();
-                BootstrapHelper bootstrapHelper = (BootstrapHelper) this.secondProvider.get();
+                AccountHelper bootstrapHelper = (AccountHelper) this.secondProvider.get();
                 storageModule.getClass();
                 d0_2.Q(immediateAccountsRetriever, "immediateAccountsRetriever");
                 d0_2.Q(bootstrapHelper, "bootstrapHelper");

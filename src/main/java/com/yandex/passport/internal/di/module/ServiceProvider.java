@@ -11,7 +11,7 @@ import com.yandex.passport.internal.clipboard.ClipboardHelper;
 import com.yandex.passport.internal.flags.experiments.ExperimentsSource;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.properties.PassportProperties2;
-import com.yandex.passport.internal.provider.communication.CommunicationImpl;
+import com.yandex.passport.internal.provider.communication.IPCImpl;
 import com.yandex.passport.internal.report.MetricaReporter2;
 
 import io.appmetrica.analytics.IReporterYandex;
@@ -89,7 +89,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 // The source is keyed only on the package name read from the supplied context.
                 return new ExperimentsSource(packageName);
             case 6:
-                CommunicationImpl communicationImpl = (CommunicationImpl) dependencyProvider.get();
+                IPCImpl communicationImpl = (IPCImpl) dependencyProvider.get();
                 storageModule.getClass();
                 d0_2.Q(communicationImpl, "impl");
                 return communicationImpl;

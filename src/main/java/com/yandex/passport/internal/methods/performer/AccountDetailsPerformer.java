@@ -41,10 +41,10 @@ public final class AccountDetailsPerformer implements MethodPerformer {
             // The two supplier calls differ only in the index: 0 yields the uid and 1 the
             // credentials. Both run inside the outer try, so a failure here is returned, not
             // thrown.
-            Uid2 uid = (Uid2) new ClientTokenArgumentSupplier(0, getClientTokenMethod).get();
-            ClientCredentials clientCredentials = (ClientCredentials) new ClientTokenArgumentSupplier(1, getClientTokenMethod).get();
+            Uid2 uid = (Uid2) getClientTokenMethod.uid.value;
+            ClientCredentials clientCredentials = (ClientCredentials) getClientTokenMethod.credentials.value;
             Intrinsics.checkNotNullParameter(uid, "uid");
-            Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new SecondCallUseCase(this, uid, clientCredentials, null));
+            Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new GetTokenBody(this, uid, clientCredentials, null));
             Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
             if (th != null) {
                 try {

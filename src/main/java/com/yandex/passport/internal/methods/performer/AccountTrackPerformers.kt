@@ -43,7 +43,7 @@ class TrackPayloadRequestPerformer(
     override fun perform(method: ApiMethod): Any? {
         method as GetTrackPayloadMethod
         val token = accountsRetriever.masterTokenOf(method.uid.value as Uid2)
-        return runBlocking { requests.trackPayload(token, method.processTag.value as String) }?.let { TrackPayload2(it) }
+        return runBlocking { requests.trackPayload(token, method.trackId.value as String) }?.let { TrackPayload2(it) }
     }
 }
 

@@ -27,6 +27,6 @@ public final class AuthByCookiePerformer implements MethodPerformer {
         Intrinsics.checkNotNullParameter(authByCookieMethod, "method");
         // Exceptions inside the block return as a failure value and are not mapped here. A wrong
         // method type fails at the cast and throws.
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new ApiResponse(this, authByCookieMethod, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new AuthByCookieBody(this, authByCookieMethod, null));
     }
 }

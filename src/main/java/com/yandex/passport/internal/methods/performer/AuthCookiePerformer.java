@@ -34,7 +34,7 @@ public final class AuthCookiePerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         AuthCookieMethod authCookieMethod = (AuthCookieMethod) apiMethod;
         Intrinsics.checkNotNullParameter(authCookieMethod, "method");
-        Object runSuspendCatching = CoroutineHelpersKt.runSuspendCatching(new LogoutEvent(this, authCookieMethod, null));
+        Object runSuspendCatching = CoroutineHelpersKt.runSuspendCatching(new AuthCookieBody(this, authCookieMethod, null));
         if (!(runSuspendCatching instanceof Result.Failure)) {
             try {
                 // Converting the record inside the try keeps a failed conversion on the failure

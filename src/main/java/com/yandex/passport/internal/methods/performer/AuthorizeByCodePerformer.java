@@ -27,6 +27,6 @@ public final class AuthorizeByCodePerformer implements MethodPerformer {
         Intrinsics.checkNotNullParameter(authorizeByCodeMethod, "method");
         // Errors raised inside the block are returned as a failure value. Only the cast can throw
         // to the caller.
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new PairPayload(this, authorizeByCodeMethod, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new AuthorizeByCodeBody(this, authorizeByCodeMethod, null));
     }
 }

@@ -28,6 +28,6 @@ public final class AuthorizeByCredentialsPerformer implements MethodPerformer {
         AuthorizeByCredentialsMethod authorizeByCredentialsMethod = (AuthorizeByCredentialsMethod) method;
         AuthorizeByCredentialsMethod method2 = authorizeByCredentialsMethod;
         va.d0_2.Q(method2, "method");
-        return pc_2.v(new AuthorizeByCredentialsPerformer$perform$1(this, method2, null));
+        return pc_2.v(new AuthorizeByCredentialsBody(this, method2, null));
     }
 }

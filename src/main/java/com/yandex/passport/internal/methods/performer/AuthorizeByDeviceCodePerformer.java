@@ -29,7 +29,7 @@ public final class AuthorizeByDeviceCodePerformer implements MethodPerformer {
         AuthorizeByDeviceCodeMethod authorizeByDeviceCodeMethod = (AuthorizeByDeviceCodeMethod) method;
         AuthorizeByDeviceCodeMethod method2 = authorizeByDeviceCodeMethod;
         va.d0_2.Q(method2, "method");
-        aVoid = pc_2.v(new AuthorizeByDeviceCodePerformer$authorizeByDeviceCode$1(this, method2, null));
+        aVoid = pc_2.v(new AuthorizeByDeviceCodeBody(this, method2, null));
         return aVoid;
     }
 }

@@ -29,7 +29,7 @@ public final class AuthorizeByForwardTrackPerformer implements MethodPerformer {
         AuthorizeByForwardTrackMethod authorizeByForwardTrackMethod = (AuthorizeByForwardTrackMethod) method;
         AuthorizeByForwardTrackMethod method2 = authorizeByForwardTrackMethod;
         va.d0_2.Q(method2, "method");
-        aVoid = pc_2.v(new AuthorizeByForwardTrackPerformer$performOperation$1(this, method2, null));
+        aVoid = pc_2.v(new AuthorizeByForwardTrackBody(this, method2, null));
         return aVoid;
     }
 }

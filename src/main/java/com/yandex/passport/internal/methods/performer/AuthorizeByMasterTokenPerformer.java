@@ -28,6 +28,6 @@ public final class AuthorizeByMasterTokenPerformer implements MethodPerformer {
         Intrinsics.checkNotNullParameter(authorizeByMasterTokenMethod, "method");
         // The cast above runs outside the catching wrapper, so a wrong method type throws to the
         // caller. Anything thrown inside the block comes back as a failure value instead.
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new AccountDependencies(this, authorizeByMasterTokenMethod, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new AuthorizeByMasterTokenBody(this, authorizeByMasterTokenMethod, null));
     }
 }

@@ -32,6 +32,6 @@ public final class AuthorizeByTrackIdPerformer implements MethodPerformer {
         Intrinsics.checkNotNullParameter(authorizeByTrackIdMethod, "method");
         // Unlike the sibling performers, the block takes the method first, then this performer.
         // Exceptions thrown inside it become a failure value.
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new UrlChecker(authorizeByTrackIdMethod, this, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new AuthorizeByTrackIdBody(authorizeByTrackIdMethod, this, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer
 
-import com.yandex.passport.api.exception.AuthorizationException
+import com.yandex.passport.common.exception.AuthorizationRequiredException as AuthorizationException
 import com.yandex.passport.api.exception.WrongServiceOrBrandException
 import com.yandex.passport.internal.AccountInfo as ModernAccount
 import com.yandex.passport.internal.methods.AuthorizeByForwardTrackMethod
@@ -12,12 +12,12 @@ import com.yandex.passport.internal.usecase.authorize.TrackIdParams
  */
 internal suspend fun AuthorizeByForwardTrackPerformer.authorizeContinuation(request: AuthorizeByForwardTrackMethod) =
     authorizeByForwardTrackUseCase
-        .execute(TrackIdParams(request.trackId.value))
+        .execute(TrackIdParams(request.trackId.value as com.yandex.passport.internal.entities.TrackId2))
         .map { (it as ModernAccount).toAccountInfo() }
         .recoverCatching { throwable ->
             throw exceptionMapper.mapException(
                 throwable,
-                backendException = WrongServiceOrBrandException(throwable.message.orEmpty(), 0),
-                authorizationException = AuthorizationException(throwable)
+                first = WrongServiceOrBrandException(throwable.message.orEmpty(), 0),
+                second = AuthorizationException()
             )
         }

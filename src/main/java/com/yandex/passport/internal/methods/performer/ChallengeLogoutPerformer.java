@@ -30,7 +30,7 @@ public final class ChallengeLogoutPerformer implements MethodPerformer {
         ChallengeLogoutMethod method2 = challengeLogoutMethod;
         va.d0_2.Q(method2, "method");
         Uid2 uid = (Uid2) method2.uid.value;
-        aVoid = pc_2.v(new ChallengeLogoutPerformer$challengeLogout$1(this, uid, null));
+        aVoid = pc_2.v(new ChallengeLogoutBody(this, uid, null));
         return aVoid;
     }
 }

@@ -29,7 +29,7 @@ public final class ChildCodePerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         GetChildCodeByUidParentMethod getChildCodeByUidParentMethod = (GetChildCodeByUidParentMethod) apiMethod;
         Intrinsics.checkNotNullParameter(getChildCodeByUidParentMethod, "method");
-        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new ChildCodeContinuation(this, getChildCodeByUidParentMethod, null));
+        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new ChildCodeBody(this, getChildCodeByUidParentMethod, null));
         Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
         if (th != null) {
             try {

@@ -36,15 +36,15 @@ public final class DeleteSavedPushPayloadPerformer implements MethodPerformer {
     public Object perform(ApiMethod method) {
         DeleteSavedPushPayloadMethod deleteSavedPushPayloadMethod = (DeleteSavedPushPayloadMethod) method;
         Intrinsics.checkNotNullParameter(deleteSavedPushPayloadMethod, "method");
-        com.google.accompanist.permissions.g_2 payloadCheck = new com.google.accompanist.permissions.g_2(this, 6, deleteSavedPushPayloadMethod);
+        kotlin.jvm.functions.Function1<Bundle, Boolean> payloadCheck = saved -> deleteSavedPushPayloadMethod.param.value.equals(pushPayloadFactory.create(saved).getPushId());
         PushPayloadStorage pushPayloadStorage = this.pushPayloadStorage;
         pushPayloadStorage.getClass();
-        Bundle bundle = pushPayloadStorage.getPayloadBundle();
+        Bundle bundle = pushPayloadStorage.toBundle();
         // The saved payload is cleared only when the check accepts it.
         boolean z = bundle != null && ((Boolean) payloadCheck.invoke(bundle)).booleanValue();
         if (z) {
             // This clears the whole storage, not only the payload bundle that was checked.
-            pushPayloadStorage.getStorage().clear();
+            pushPayloadStorage.getMap().clear();
         }
         // Reporting happens only after a clear. A missing bundle or a rejected check reports
         // nothing and returns false.

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.helper.AuthTrackHelper;
 import com.yandex.passport.internal.methods.ApiMethod;
-import com.yandex.passport.internal.methods.DeviceAuthorizationMethod;
+import com.yandex.passport.internal.methods.SendAuthToTrackMethod;
 
 import app.passport.PassportUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ public final class DeviceAuthorizationPerformer implements MethodPerformer {
 
     @Override // com.yandex.passport.internal.methods.performer.MethodPerformer
     public final Object perform(ApiMethod apiMethod) {
-        DeviceAuthorizationMethod deviceAuthorizationMethod = (DeviceAuthorizationMethod) apiMethod;
+        SendAuthToTrackMethod deviceAuthorizationMethod = (SendAuthToTrackMethod) apiMethod;
         Intrinsics.checkNotNullParameter(deviceAuthorizationMethod, "method");
         // Exceptions inside the block come back as a failure value, unmapped here. Only the cast
         // above can throw to the caller.
-        return CoroutineHelpersKt.runSuspendCatchingCopy(new DeviceAuthorizationContinuation(this, deviceAuthorizationMethod, null));
+        return CoroutineHelpersKt.runSuspendCatchingCopy(new SendAuthToTrackBody(this, deviceAuthorizationMethod, null));
     }
 }

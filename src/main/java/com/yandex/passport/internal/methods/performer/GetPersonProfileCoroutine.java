@@ -6,7 +6,7 @@ import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.PersonProfile;
 import com.yandex.passport.internal.entities.Uid2;
-import com.yandex.passport.internal.helper.PersonProfileHelper;
+import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.methods.GetPersonProfileMethod;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.client.ResponseParser;
@@ -51,7 +51,7 @@ public final class GetPersonProfileCoroutine extends SuspendLambda implements Fu
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(value);
-            PersonProfileHelper personProfileHelper = this.performer.personProfileHelper;
+            AccountUrlHelper personProfileHelper = this.performer.personProfileHelper;
             GetPersonProfileMethod method = this.method;
             Uid2 uid = (Uid2) method.uid.value;
             // Auto-unboxing means a null flag value throws NullPointerException here, before any

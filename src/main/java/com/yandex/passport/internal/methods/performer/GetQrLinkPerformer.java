@@ -49,7 +49,7 @@ public final class GetQrLinkPerformer implements MethodPerformer {
                 // exception both end up in result, so nothing escapes perform.
                 throw PassportUtils.mapException(exceptionMapper, throwable, null, null, null, null, null, 62);
             } catch (Throwable e2) {
-                result = wa.qc_2.d(e2);
+                result = app.util2.qc_2.d(e2);
             }
         }
         return result;

@@ -4,7 +4,7 @@ import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
-import com.yandex.passport.internal.methods.MasterTokenTombstoneMethod;
+import com.yandex.passport.internal.methods.IsMasterTokenValidMethod;
 
 import app.util2.pc_2;
 
@@ -29,11 +29,11 @@ public final class MasterTokenTombstonePerformer implements MethodPerformer {
 
     @Override
     public final Object perform(ApiMethod method) {
-        MasterTokenTombstoneMethod masterTokenTombstoneMethod = (MasterTokenTombstoneMethod) method;
-        MasterTokenTombstoneMethod method2 = masterTokenTombstoneMethod;
+        IsMasterTokenValidMethod masterTokenTombstoneMethod = (IsMasterTokenValidMethod) method;
+        IsMasterTokenValidMethod method2 = masterTokenTombstoneMethod;
         va.d0_2.Q(method2, "method");
         Uid2 uid = (Uid2) method2.uid.value;
-        Object aVoid = pc_2.v(new MasterTokenTombstonePerformer$perform$1(this, uid, null));
+        Object aVoid = pc_2.v(new MasterTokenTombstoneBody(this, uid, null));
         return aVoid;
     }
 }

@@ -21,9 +21,9 @@ public final class PerformerSet {
      * exactly as listed here and in the constructor, so when wiring or reading a member, match it
      * by its type rather than its name.
      */
-    public final GetAccountUpgradeStatusPerformer getAccountUpgradeStatus;
+    public final GetUpgradeStatusPerformer getAccountUpgradeStatus;
 
-    public final GetMasterTokenMethod getCodeByUid;
+    public final GetCodeByUidPerformer getCodeByUid;
 
     public final AccountUpgradeDeclinedPerformer onAccountUpgradeDeclined;
 
@@ -43,7 +43,7 @@ public final class PerformerSet {
 
     public final LoginAccountPerformer getUidByNormalizedLoginPerformer;
 
-    public final LoginPerformer authorizeByRawJsonPerformer;
+    public final AuthorizeByRawJsonPerformer authorizeByRawJsonPerformer;
 
     public final AuthorizeByCredentialsPerformer authorizeByUserCredentialsPerformer;
 
@@ -83,7 +83,7 @@ public final class PerformerSet {
 
     public final AuthorizeByMasterTokenPerformer addAccountPerformer;
 
-    public final GetChildTeamClientTokenMethod getChildCodeByUidParentPerformer;
+    public final ChildCodePerformer getChildCodeByUidParentPerformer;
 
     /**
      * This is the only member whose type comes from another package (autologin). The helper and
@@ -135,8 +135,8 @@ public final class PerformerSet {
     public PerformerSet(
             InternalProviderHelper helper,
             DiaryRecordingConfig diaryRecorder,
-            GetAccountUpgradeStatusPerformer getAccountUpgradeStatus,
-            GetMasterTokenMethod getCodeByUid,
+            GetUpgradeStatusPerformer getAccountUpgradeStatus,
+            GetCodeByUidPerformer getCodeByUid,
             AccountUpgradeDeclinedPerformer onAccountUpgradeDeclined,
             ChallengeLogoutPerformer logoutPerformer,
             PersonProfilePerformer syncPerformer,
@@ -146,7 +146,7 @@ public final class PerformerSet {
             GetPersonProfilePerformer getPersonProfilePerformer,
             SetCurrentAccountPerformer setCurrentAccountPerformer,
             LoginAccountPerformer getUidByNormalizedLoginPerformer,
-            LoginPerformer authorizeByRawJsonPerformer,
+            AuthorizeByRawJsonPerformer authorizeByRawJsonPerformer,
             AuthorizeByCredentialsPerformer authorizeByUserCredentialsPerformer,
             DeviceAuthorizationPerformer sendAuthToTrackPerformer,
             CodeByCookiePerformer getCodeByCookiePerformer,
@@ -166,7 +166,7 @@ public final class PerformerSet {
             AcceptDeviceAuthorizationPerformer acceptDeviceAuthorizationPerformer,
             AccountDetailsPerformer getTokenPerformer,
             AuthorizeByMasterTokenPerformer addAccountPerformer,
-            GetChildTeamClientTokenMethod getChildCodeByUidParentPerformer,
+            ChildCodePerformer getChildCodeByUidParentPerformer,
             AutoLoginPerformer autoLoginPerformer,
             CheckLinkagePerformer getLinkageStatePerformer,
             TrackPayloadPerformer getTrackPayloadPerformer,
@@ -299,5 +299,70 @@ public final class PerformerSet {
         this.deleteSavedPushPayloadPerformer = deleteSavedPushPayloadPerformer;
         this.tryAddPlusDevicePerformer = tryAddPlusDevicePerformer;
         this.pushProviderSupportedPlatformsPerformer = pushProviderSupportedPlatformsPerformer;
+    }
+
+    /**
+     * Hands the method to the performer of its type and gives back what that performer gives: the
+     * value, or a failure made by createFailure. A type that no performer of this set serves fails.
+     */
+    public final Object performMethod(com.yandex.passport.internal.methods.ApiMethod method) {
+        return performerOf(method).perform(method);
+    }
+
+    private MethodPerformer performerOf(com.yandex.passport.internal.methods.ApiMethod method) {
+        switch (method.methodType) {
+            case GetAccountUpgradeStatus: return getAccountUpgradeStatus;
+            case GetCodeByUid: return getCodeByUid;
+            case OnAccountUpgradeDeclined: return onAccountUpgradeDeclined;
+            case Logout: return logoutPerformer;
+            case PerformSync: return syncPerformer;
+            case CorruptMasterToken: return corruptMasterTokenPerformer;
+            case DropClientToken: return dropTokenPerformer;
+            case RemoveAccount: return removeAccountPerformer;
+            case GetPersonProfile: return getPersonProfilePerformer;
+            case SetCurrentAccount: return setCurrentAccountPerformer;
+            case GetUidByNormalizedLogin: return getUidByNormalizedLoginPerformer;
+            case AuthorizeByRawJson: return authorizeByRawJsonPerformer;
+            case AuthorizeByUserCredentials: return authorizeByUserCredentialsPerformer;
+            case SendAuthToTrack: return sendAuthToTrackPerformer;
+            case GetCodeByCookie: return getCodeByCookiePerformer;
+            case AuthorizeByForwardTrack: return authorizeByForwardTrackPerformer;
+            case GetDeviceCode: return getDeviceCodePerformer;
+            case AuthorizeByDeviceCode: return authorizeByDeviceCodePerformer;
+            case AuthorizeByCookie: return authorizeByCookiePerformer;
+            case AuthorizeByCode: return authorizeByCodePerformer;
+            case UpdateAvatar: return updateAvatarPerformer;
+            case DiaryUpload: return uploadDiaryPerformer;
+            case GetAccountsList: return getAccountsListPerformer;
+            case GetAccountByUid: return getAccountByUidPerformer;
+            case GetAccountByName: return getAccountByNamePerformer;
+            case GetCurrentAccount: return getCurrentAccountPerformer;
+            case GetAccountByMachineReadableLogin: return getAccountByMachineReadableLoginPerformer;
+            case IsMasterTokenValid: return isMasterTokenValidPerformer;
+            case AcceptDeviceAuthorization: return acceptDeviceAuthorizationPerformer;
+            case GetToken: return getTokenPerformer;
+            case AddAccount: return addAccountPerformer;
+            case GetChildCodeByUidParent: return getChildCodeByUidParentPerformer;
+            case AutoLogin: return autoLoginPerformer;
+            case GetLinkageState: return getLinkageStatePerformer;
+            case GetTrackPayload: return getTrackPayloadPerformer;
+            case GetQrLink: return getQrLinkPerformer;
+            case AuthByQrLink: return authByQrLinkPerformer;
+            case TrackFromMagic: return trackFromMagicPerformer;
+            case UpdateAuthCookie: return updateAuthCookiePerformer;
+            case GetAuthCookie: return getAuthCookiePerformer;
+            case GetLocationId: return getLocationIdPerformer;
+            case GetFlagCredentialManagerForAutoLogin: return flagCredentialManagerPerformer;
+            case UpdateProperties: return updatePropertiesPerformer;
+            case OnPushMessageReceived: return onPushMessageReceivedPerformer;
+            case OnNewPushToken: return onNewPushTokenPerformer;
+            case GetPushCode: return getPushCodePerformer;
+            case GetSilentPushConfig: return getSilentPushConfigPerformer;
+            case GetSavedPushPayload: return getSavedPushPayloadPerformer;
+            case DeleteSavedPushPayload: return deleteSavedPushPayloadPerformer;
+            case TryAddPlusDevice: return tryAddPlusDevicePerformer;
+            case SetIpcProperties: return pushProviderSupportedPlatformsPerformer;
+            default: throw new IllegalStateException("Internal error: no performer for " + method.methodType);
+        }
     }
 }

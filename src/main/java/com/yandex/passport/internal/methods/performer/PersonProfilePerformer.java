@@ -5,7 +5,7 @@ import app.util2.CoroutineHelpersKt;
 import com.yandex.passport.api.exception.WrongServiceOrBrandException;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.methods.ApiMethod;
-import com.yandex.passport.internal.methods.PersonProfileMethod;
+import com.yandex.passport.internal.methods.AccountSyncMethod;
 
 /**
  * Runs the person profile coroutine. A failure is mapped with WrongServiceOrBrandException as the
@@ -24,7 +24,7 @@ public final class PersonProfilePerformer implements MethodPerformer {
 
     @Override
     public final Object perform(ApiMethod method) {
-        PersonProfileMethod personProfileMethod = (PersonProfileMethod) method;
+        AccountSyncMethod personProfileMethod = (AccountSyncMethod) method;
         va.d0_2.Q(personProfileMethod, "method");
         Object result = CoroutineHelpersKt.runSuspendCatching(new AccountSyncLimiter(this, personProfileMethod, null));
         Throwable throwable = app.util2.ResultKt.exceptionOrNull(result);
@@ -37,7 +37,7 @@ public final class PersonProfilePerformer implements MethodPerformer {
                         new WrongServiceOrBrandException((message = throwable.getMessage()) == null ? "" : message, 0), 30);
             } catch (Throwable e2) {
                 // The mapped exception is stored as the result and is not thrown to the caller.
-                result = wa.qc_2.d(e2);
+                result = app.util2.qc_2.d(e2);
             }
         }
         return result;

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.Push2FaMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
-import com.yandex.passport.internal.push.PushParams;
+import com.yandex.passport.internal.push.CompleteStatus;
 import com.yandex.passport.internal.report.PushIdParam;
 import com.yandex.passport.internal.report.RequestOtp;
 import com.yandex.passport.internal.report.StringUidParam;
@@ -43,10 +43,10 @@ public final class Push2FaPerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         Push2FaMethod push2FaMethod = (Push2FaMethod) apiMethod;
         d0_2.Q(push2FaMethod, "method");
-        PushParams pushParams = (PushParams) push2FaMethod.step.value;
-        long j10 = pushParams.uid;
-        this.silentPushReporter.reportWithParams(RequestOtp.INSTANCE, new StringUidParam(Long.valueOf(j10)), new PushIdParam(pushParams.pushId), new TrackIdParam(pushParams.trackId));
-        String str = pushParams.trackId;
+        CompleteStatus pushParams = (CompleteStatus) push2FaMethod.step.value;
+        long j10 = pushParams.getUid();
+        this.silentPushReporter.reportWithParams(RequestOtp.INSTANCE, new StringUidParam(Long.valueOf(j10)), new PushIdParam(pushParams.getPushId()), new TrackIdParam(pushParams.getTrackId()));
+        String str = pushParams.getTrackId();
         Object objCreateFailure = null;
         if (str != null) {
             AccountInfo masterAccountFindByUidValue = this.accountsRetriever.getAccounts().findByUidValue(j10);
@@ -57,7 +57,7 @@ public final class Push2FaPerformer implements MethodPerformer {
                 d0_2.Q(passportEnvironment, "environment");
                 Uid2 uid = UidCompanion.create(Environment.from(passportEnvironment.integer), j10);
                 AccountNotFoundException accountNotFoundException = new AccountNotFoundException(uid);
-                this.silentPushReporter.reportAccountNotFound(j10, pushParams.pushId, str, accountNotFoundException);
+                this.silentPushReporter.reportAccountNotFound(j10, pushParams.getPushId(), str, accountNotFoundException);
                 objCreateFailure = qc_2.d(accountNotFoundException);
             }
         }

@@ -7,11 +7,14 @@ import kotlinx.coroutines.withContext
 internal class PushRegistrationCoroutine(
     private val performer: NotificationPerformer,
     private val method: OnPushMessageReceivedMethod,
-) {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /**
      * Processing runs in the helper's singleThreadScope context instead of the caller's.
      */
-    suspend operator fun invoke() = withContext(performer.notificationHelper.dispatchers.singleThreadScope) {
-        PushProcessingCoroutine(performer.notificationHelper, method.step.payload).execute()
+    suspend operator fun invoke() = withContext(performer.notificationHelper.dispatchers.single) {
+        performer.notificationHelper.handlePush(method.step.value as android.os.Bundle)
     }
 }

@@ -45,7 +45,7 @@ public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            wa.qc_2.t(result);
+            app.util2.qc_2.t(result);
             AccountRemover accountsRemover = performer.accountsRemover;
             Uid2 uid = (Uid2) method.step.value;
             AccountReporter accountReporter = AccountReporter.REMOVE_ACCOUNT_API;
@@ -65,7 +65,7 @@ public final class RemoveAccountLambda extends kotlin.coroutines.jvm.internal.Su
                 }
                 String supportedPackage = supportedPackages[i];
                 va.d0_2.N(packageName);
-                if (oj.k_2.m0(packageName, supportedPackage, false)) {
+                if (kotlin.text.StringsKt.equals(packageName, supportedPackage, false)) {
                     allowed = true;
                     break;
                 }

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.flags.Flag;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.SilentPushMethod;
-import com.yandex.passport.internal.push.PushPayload;
+import com.yandex.passport.internal.push.CompleteStatus;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushPayloadStorage;
 import com.yandex.passport.internal.report.AccountInfoParams;
@@ -46,22 +46,22 @@ public final class SilentPushPerformer implements MethodPerformer {
         va.d0_2.Q((SilentPushMethod) method, "method");
         Flag flag = AnnouncingFlags.SILENT_PUSH_ENABLED;
         boolean booleanValue = (Boolean) flagsRepository.getValue(flag);
-        PushPayload payload = null;
+        CompleteStatus payload = null;
         // With the flag off, storage is never read and nothing is reported.
         if (booleanValue) {
             Bundle bundle = this.pushPayloadStorage.toBundle();
             // No stored bundle means no report and a null result.
             if (bundle != null) {
-                PushPayload pushPayload = pushPayloadFactory.create(bundle);
+                CompleteStatus pushPayload = pushPayloadFactory.create(bundle);
                 boolean valid = CoroutineUtils.isValid(pushPayload);
                 BaseReporter reporter = this.silentPushReporter;
                 reporter.getClass();
                 // Every stored payload is reported, invalid ones too, with IsActualParam recording
                 // the validity.
-                reporter.reportWithParams(AccountInfoParams.SILENT_PUSH_RECEIVED,
-                        new StringUidParam(Long.valueOf(pushPayload.uid)),
-                        new PushIdParam(pushPayload.pushId),
-                        new TrackIdParam(pushPayload.trackId),
+                reporter.reportWithParams(AccountInfoParams.INSTANCE,
+                        new StringUidParam(Long.valueOf(pushPayload.getUid())),
+                        new PushIdParam(pushPayload.getPushId()),
+                        new TrackIdParam(pushPayload.getTrackId()),
                         new IsActualParam(valid));
                 // Only a still valid payload is handed back
                 if (CoroutineUtils.isValid(pushPayload)) {

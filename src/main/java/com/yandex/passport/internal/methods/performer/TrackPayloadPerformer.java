@@ -11,10 +11,10 @@ import com.yandex.passport.data.network.ResponseWrapper;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.TrackPayload;
+import com.yandex.passport.internal.entities.TrackPayload2;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
-import com.yandex.passport.internal.methods.TrackPayloadMethod;
+import com.yandex.passport.internal.methods.GetTrackPayloadMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 
 import app.passport.PassportUtils;
@@ -45,7 +45,7 @@ public final class TrackPayloadPerformer implements MethodPerformer {
 
     @Override // com.yandex.passport.internal.methods.performer.MethodPerformer
     public final Object perform(ApiMethod apiMethod) {
-        TrackPayloadMethod trackPayloadMethod = (TrackPayloadMethod) apiMethod;
+        GetTrackPayloadMethod trackPayloadMethod = (GetTrackPayloadMethod) apiMethod;
         Intrinsics.checkNotNullParameter(trackPayloadMethod, "method");
         Object result;
         try {
@@ -61,10 +61,10 @@ public final class TrackPayloadPerformer implements MethodPerformer {
                 throw new AccountNotFoundException(uid2);
             }
             long accountKey = accountByUid.getAccountKey();
-            Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new TrackPayloadContinuation(this, environment, accountKey, str, masterToken, null));
+            Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new TrackPayloadBody(this, environment, accountKey, str, masterToken, null));
             if (!(runSuspendCatchingCopy instanceof Result.Failure)) {
                 // Only the payload field of the response is kept.
-                runSuspendCatchingCopy = new TrackPayload(((ResponseWrapper) runSuspendCatchingCopy).payload);
+                runSuspendCatchingCopy = new TrackPayload2(((ResponseWrapper) runSuspendCatchingCopy).payload);
             }
             Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
             if (th != null) {
@@ -94,13 +94,13 @@ public final class TrackPayloadPerformer implements MethodPerformer {
             }
             // Boxing keeps the inner outcome, whether payload, null or failure, apart from errors
             // thrown before the request, which land in the outer catch instead.
-            result = new Result(runSuspendCatchingCopy);
+            result = new Object[]{runSuspendCatchingCopy};
         } catch (Throwable th3) {
             result = ResultKt.createFailure(th3);
         }
         Throwable th4 = ResultKt.exceptionOrNull(result);
         // A thrown error becomes a failure value. Otherwise the inner outcome is returned
         // unchanged, which may be null.
-        return th4 == null ? ((Result) result).value : ResultKt.createFailure(th4);
+        return th4 == null ? ((Object[]) result)[0] : ResultKt.createFailure(th4);
     }
 }

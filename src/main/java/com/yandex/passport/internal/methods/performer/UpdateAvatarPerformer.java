@@ -29,7 +29,7 @@ public final class UpdateAvatarPerformer implements MethodPerformer {
         UpdateAvatarMethod updateAvatarMethod = (UpdateAvatarMethod) method;
         UpdateAvatarMethod method2 = updateAvatarMethod;
         va.d0_2.Q(method2, "method");
-        aVoid = pc_2.v(new UpdateAvatarPerformer$performOperation$1(this, method2, null));
+        aVoid = pc_2.v(new UpdateAvatarBody(this, method2, null));
         return aVoid;
     }
 }

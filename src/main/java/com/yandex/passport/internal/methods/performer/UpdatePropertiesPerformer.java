@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.UpdatePropertiesMethod;
 import com.yandex.passport.internal.network.UrlOverrides;
-import com.yandex.passport.internal.properties.PropertyOverrides;
+import com.yandex.passport.internal.properties.ExtraPayload;
 import com.yandex.passport.internal.properties.PropertyWrappers;
 
 import app.util2.qc_2;
@@ -30,13 +30,13 @@ public final class UpdatePropertiesPerformer implements MethodPerformer {
         va.d0_2.Q(method2, "method");
         try {
             PropertyWrappers propertyUpdater = this.propertyUpdater;
-            PropertyOverrides propertyOverrides = (PropertyOverrides) method2.properties.value;
+            ExtraPayload propertyOverrides = (ExtraPayload) method2.properties.value;
             propertyUpdater.getClass();
             va.d0_2.Q(propertyOverrides, "properties");
             UrlOverrides urlOverrides = propertyOverrides.urlOverrides;
             // A null urlOverrides changes nothing and still yields the ui.y_2.a success result.
             if (urlOverrides != null) {
-                propertyUpdater.primarySource.applyUrlOverrides(urlOverrides);
+                propertyUpdater.applyUrlOverrides(urlOverrides);
             }
             aVoid = kotlin.Unit.INSTANCE;
         } catch (Throwable failure) {
@@ -46,8 +46,8 @@ public final class UpdatePropertiesPerformer implements MethodPerformer {
         // at DEBUG when logging is enabled. It is still returned to the caller, not swallowed.
         Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
-            if (Logger.delegate.isEnabled()) {
-                Logger.log(LogLevel2.DEBUG, null, "onFailure " + err, 8);
+            if (PassportLogger.logger.isEnabled()) {
+                PassportLogger.log(LogLevel.DEBUG, null, "onFailure " + err, 8);
             }
         }
         return aVoid;

@@ -12,8 +12,8 @@ internal suspend fun UpdateAvatarPerformer.urlCheckContinuation(request: UpdateA
     updateAvatarUseCase
         .execute(
             UidUrlParams(
-                uid = request.uid.value,
-                url = CommonUrl.from(request.url.value)
+                request.uid.value as com.yandex.passport.internal.entities.Uid2,
+                request.url.value as String
             )
         )
         .map { }

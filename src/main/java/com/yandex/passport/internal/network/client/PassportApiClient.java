@@ -2,45 +2,43 @@ package com.yandex.passport.internal.network.client;
 
 import android.util.Log;
 
-import com.google.accompanist.permissions.g_2;
+import com.yandex.passport.internal.network.requester.AccessTokenRequestBuilder;
 import com.yandex.passport.common.account.MasterToken;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.data.exceptions.PassportException;
-import com.yandex.passport.internal.ClientCredentials;
+import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.analytics.BackendReporterImpl;
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
-import com.yandex.passport.internal.credentials.Credentials;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.entities.JwtToken;
 import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.requester.AccountRequestBuilder;
 import com.yandex.passport.internal.network.requester.AuthorizationRequestBuilder;
-import com.yandex.passport.internal.network.requester.MagicLinkRequestBuilder;
+import com.yandex.passport.internal.network.requester.GetMagicLinkRequestBuilder;
 import com.yandex.passport.internal.network.requester.PasswordAuthRequestBuilder;
 import com.yandex.passport.internal.network.requester.Requester;
-import com.yandex.passport.internal.network.response.AccessTokenResult;
+import com.yandex.passport.internal.network.response.LoginSdkResult;
 import com.yandex.passport.internal.network.response.AuthorizationStartResult;
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult;
 import com.yandex.passport.internal.ui.NetworkErrorPatterns;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import identification.AuthenticateCredentialsRequestBuilder;
+import com.yandex.passport.internal.network.requester.AuthenticateCredentialsRequestBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import merge.MergeTokensRequestBuilder;
-import oauth.OAuthTokenRequestBuilder;
-import params.EventParams;
+import com.yandex.passport.internal.network.requester.MergeTokensRequestBuilder;
+import com.yandex.passport.internal.network.requester.OAuthTokenRequestBuilder;
+import androidx.collection.ArrayMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,13 +50,13 @@ public final class PassportApiClient {
 
     public final AnalyticsHelper analyticalDataProvider;
 
-    public final BackendReporter analyticsTracker;
+    public final AnalyticsReporter analyticsTracker;
 
     public final ClientCredentials clientCredentials;
 
     public final ApplicationDetailsProvider clientInfo;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public final UiLanguageProvider environmentSettings;
 
@@ -66,7 +64,7 @@ public final class PassportApiClient {
 
     public final BackendParser responseHandler;
 
-    public PassportApiClient(HttpClient httpClient, Requester requester, ClientCredentials clientCredentials, BackendParser backendParser, BackendReporter backendReporter, AnalyticsHelper analyticsHelper, UiLanguageProvider uiLanguageProvider, ApplicationDetailsProvider clientInfo) {
+    public PassportApiClient(OkHttpClient httpClient, Requester requester, ClientCredentials clientCredentials, BackendParser backendParser, AnalyticsReporter backendReporter, AnalyticsHelper analyticsHelper, UiLanguageProvider uiLanguageProvider, ApplicationDetailsProvider clientInfo) {
         this.httpClient = httpClient;
         this.requester = requester;
         this.clientCredentials = clientCredentials;
@@ -83,16 +81,16 @@ public final class PassportApiClient {
         throw (T) th;
     }
 
-    public AccessTokenResult fetchAccountInfo(MasterToken masterToken, String requestId) {
+    public LoginSdkResult fetchAccountInfo(MasterToken masterToken, String requestId) {
         Intrinsics.checkNotNullParameter(masterToken, "masterToken");
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         String valueOrThrow = masterToken.getValueOrThrow();
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
-        Object execute = execute(requester.buildPostRequest(new g_2(valueOrThrow, 7, requestId)), new PassportResponseParser(1, this.responseHandler));
+        Object execute = execute(requester.buildPostRequest(new AccessTokenRequestBuilder(valueOrThrow, requestId)), new PassportResponseParser(1, this.responseHandler));
         Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
-        return (AccessTokenResult) execute;
+        return (LoginSdkResult) execute;
     }
 
     public final void mergeMasterTokens(MasterToken masterToken, MasterToken masterToken2) {
@@ -100,21 +98,21 @@ public final class PassportApiClient {
         Intrinsics.checkNotNullParameter(masterToken2, "childMasterToken");
         String valueOrThrow = masterToken.getValueOrThrow();
         String valueOrThrow2 = masterToken2.getValueOrThrow();
-        String masterClientId = ((EncryptedCredentials) this.clientCredentials).masterClientId;
+        String masterClientId = ((EncryptedCredentials) this.clientCredentials).maskedId;
         ApplicationDetailsProviderImpl applicationDetails = (ApplicationDetailsProviderImpl) this.clientInfo;
-        Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
+        Map analyticalData = this.analyticalDataProvider.getAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(valueOrThrow, "parentMasterTokenValue");
         Intrinsics.checkNotNullParameter(valueOrThrow2, "childMasterTokenValue");
         Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
         Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
-        ((Boolean) execute(requester.buildPostRequest(new MergeTokensRequestBuilder(valueOrThrow, analyticalData, valueOrThrow2, masterClientId, 5)), new PassportResponseParser(2, this.responseHandler))).booleanValue();
+        ((Boolean) execute(requester.buildPostRequest(new MergeTokensRequestBuilder(valueOrThrow, analyticalData, valueOrThrow2, masterClientId)), new PassportResponseParser(2, this.responseHandler))).booleanValue();
     }
 
     // Runs the request and parses the response; retries up to three attempts in total,
     // 300 ms apart, when the backend error message is a retryable one.
-    public final Object execute(HttpRequest httpRequest, Function1 function1) {
+    public final Object execute(Request httpRequest, Function1 function1) {
         try {
             // Counting example: failures 1 and 2 sleep and retry. Failure 3 still reports and
             // sleeps 300 ms, then rethrows. That makes at most three requests and 900 ms of
@@ -132,12 +130,12 @@ public final class PassportApiClient {
                     if (message != null) {
                         if (NetworkErrorPatterns.RETRY_PATTERN.matcher(message).find()
                                 || "backend.failed".equals(message)) {
-                            BackendReporterImpl backendReporter = (BackendReporterImpl) this.analyticsTracker;
-                            EventParams eventParams = new EventParams(0);
+                            AnalyticsReporter backendReporter = this.analyticsTracker;
+                            ArrayMap eventParams = new ArrayMap(0);
                             eventParams.put("error", Log.getStackTraceString(e));
                             // Every retryable failure is reported, the last one included, with the
                             // full stack trace as the "error" parameter.
-                            backendReporter.eventReporter.report(AnalyticsEvent.RETRY_EVENT, eventParams);
+                            backendReporter.tracker.report(AnalyticsEvent.RETRY_EVENT, eventParams);
                             // Blocks the calling thread. An interrupt surfaces as
                             // InterruptedException through sneakyThrow.
                             Thread.sleep(300L);
@@ -163,7 +161,7 @@ public final class PassportApiClient {
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
-        Object execute = execute(requester.buildGetRequest(new AccountRequestBuilder(valueOrThrow, clientId, extra, 1)), new PassportResponseParser(5, this.responseHandler));
+        Object execute = execute(requester.buildGetRequest(new AccountRequestBuilder(valueOrThrow, clientId, extra)), new PassportResponseParser(5, this.responseHandler));
         Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (JwtToken) execute;
     }
@@ -176,7 +174,7 @@ public final class PassportApiClient {
         Intrinsics.checkNotNullParameter(responseType, "responseType");
         String valueOrThrow = masterToken.getValueOrThrow();
         ApplicationDetailsProviderImpl applicationDetails = (ApplicationDetailsProviderImpl) this.clientInfo;
-        Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
+        Map analyticalData = this.analyticalDataProvider.getAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
@@ -190,7 +188,7 @@ public final class PassportApiClient {
         Intrinsics.checkNotNullParameter(oauthToken, "oauthToken");
         Requester requester = this.requester;
         requester.getClass();
-        Object execute = execute(requester.buildGetRequest(new OAuthTokenRequestBuilder(oauthToken, 8)), new PassportResponseParser(7, this.responseHandler));
+        Object execute = execute(requester.buildGetRequest(new OAuthTokenRequestBuilder(oauthToken)), new PassportResponseParser(7, this.responseHandler));
         Intrinsics.checkNotNullExpressionValue(execute, "execute(...)");
         return (JwtToken) execute;
     }
@@ -199,10 +197,10 @@ public final class PassportApiClient {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         ClientCredentials clientCredentials = this.clientCredentials;
-        String masterClientId = ((EncryptedCredentials) clientCredentials).masterClientId;
-        String masterClientSecret = ((EncryptedCredentials) clientCredentials).masterClientSecret;
+        String masterClientId = ((EncryptedCredentials) clientCredentials).maskedId;
+        String masterClientSecret = ((EncryptedCredentials) clientCredentials).maskedSecret;
         ApplicationDetailsProviderImpl applicationDetails = (ApplicationDetailsProviderImpl) this.clientInfo;
-        Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
+        Map analyticalData = this.analyticalDataProvider.getAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
@@ -222,12 +220,12 @@ public final class PassportApiClient {
     public final UserInfo fetchUserInfo(MasterToken masterToken) {
         String valueOrThrow = masterToken.getValueOrThrow();
         ApplicationDetailsProviderImpl applicationDetails = (ApplicationDetailsProviderImpl) this.clientInfo;
-        Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
+        Map analyticalData = this.analyticalDataProvider.getAnalyticalData(applicationDetails.getApplicationPackageName(), applicationDetails.getApplicationVersion());
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(valueOrThrow, "masterTokenValue");
         Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
-        UserInfo userInfo = (UserInfo) execute(requester.buildGetRequest(new MagicLinkRequestBuilder(valueOrThrow, analyticalData)), new PassportResponseParser(8, this.responseHandler));
+        UserInfo userInfo = (UserInfo) execute(requester.buildGetRequest(new GetMagicLinkRequestBuilder(valueOrThrow, analyticalData)), new PassportResponseParser(8, this.responseHandler));
         // A null parse result becomes a RuntimeException with no message.
         if (userInfo != null) {
             return userInfo;
@@ -235,18 +233,18 @@ public final class PassportApiClient {
         throw new RuntimeException();
     }
 
-    public AuthorizationStartResult authenticateCredentials(String identifier, boolean primaryFlag, boolean secondaryFlag, Credentials credentials, String language, String applicationPackageName, String applicationVersion, String extra) {
+    public AuthorizationStartResult authenticateCredentials(String identifier, boolean primaryFlag, boolean secondaryFlag, ClientCredentials credentials, String language, String applicationPackageName, String applicationVersion, String extra) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(language, "language");
         EncryptedCredentials masterCredentials = (EncryptedCredentials) this.clientCredentials;
-        String masterClientId = masterCredentials.masterClientId;
-        String masterClientSecret = masterCredentials.masterClientSecret;
+        String masterClientId = masterCredentials.maskedId;
+        String masterClientSecret = masterCredentials.maskedSecret;
         // When credentials is null, both the extra client id and secret are sent as null.
-        String credentialsClientId = credentials != null ? ((EncryptedCredentials) credentials).masterClientId : null;
-        String credentialsClientSecret = credentials != null ? ((EncryptedCredentials) credentials).masterClientSecret : null;
+        String credentialsClientId = credentials != null ? ((EncryptedCredentials) credentials).maskedId : null;
+        String credentialsClientSecret = credentials != null ? ((EncryptedCredentials) credentials).maskedSecret : null;
         // Analytics use the package name and version passed in, not those of clientInfo as the
         // other calls do.
-        Map analyticalData = this.analyticalDataProvider.collectAnalyticalData(applicationPackageName, applicationVersion);
+        Map analyticalData = this.analyticalDataProvider.getAnalyticalData(applicationPackageName, applicationVersion);
         Requester requester = this.requester;
         requester.getClass();
         Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");

@@ -26,7 +26,7 @@ object UserInfoMapper {
         return UserInfo(
             userInfoData.body,
             userInfoData.eTag,
-            userInfoData.retrievalTime,
+            com.yandex.passport.common.time.CommonTime(userInfoData.retrievalTime),
             userInfoData.uidValue,
             userInfoData.displayName,
             userInfoData.publicName,

@@ -16,7 +16,7 @@ public final class ResponseHandler extends Handler {
     public final Communicator communicator;
 
     public ResponseHandler(
-            qj.k_2 continuation,
+            kotlinx.coroutines.CancellableContinuation continuation,
             Communicator communicator, Looper looper) {
         super(looper);
         this.continuation = continuation;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.yc_2;
 
 public final class ServiceCommunicator extends Communicator {
     public final Context context;
@@ -24,7 +23,7 @@ public final class ServiceCommunicator extends Communicator {
         if (serviceBehavior != null) {
             return false;
         }
-        serviceBehavior = yc_2.a();
+        serviceBehavior = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         ServiceConnection connection = serviceConnection;

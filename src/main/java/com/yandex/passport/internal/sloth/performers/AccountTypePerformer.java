@@ -2,14 +2,12 @@ package com.yandex.passport.internal.sloth.performers;
 
 import android.text.TextUtils;
 
-import app.util2.CoroutineUtils;
-
-import com.yandex.auth.LegacyAccountType;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.properties.PassportProperties2;
-import com.yandex.passport.sloth.command.CommandResult;
+import com.yandex.passport.internal.sloth.SlothMappers;
+import com.yandex.passport.sloth.command.JsonResult;
 import com.yandex.passport.sloth.command.NullResult;
 import com.yandex.passport.sloth.command.ParamsPerformer;
 import kotlin.coroutines.Continuation;
@@ -18,7 +16,9 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import either.Left;
 
-import dispatch.effects.n1_2;
+import java.util.Collections;
+
+import org.json.JSONObject;
 
 public final class AccountTypePerformer implements ParamsPerformer {
     public final PassportProperties2 properties;
@@ -37,23 +37,23 @@ public final class AccountTypePerformer implements ParamsPerformer {
             return new Left(NullResult.instance);
         }
         String login = getXTokenClientIdData.login;
-        int accountType = LegacyAccountType.from(null);
-        // Environment chosen from the account type and the login's domain.
+        Environment flowEnvironment = SlothMappers.toInternalEnvironment(slothParams.environment);
+        // Environment chosen from the flow's environment and the login's domain.
         Environment environment = Environment.TEAM_PRODUCTION;
-        // Account type 4 stays on a team environment: TEAM_TESTING if the test check matches,
-        // otherwise TEAM_PRODUCTION.
-        if (accountType == 4) {
-            if (TextUtils.equals(null, "TEST")) {
+        // A team flow stays on a team environment: TEAM_TESTING if the flow is on it, otherwise
+        // TEAM_PRODUCTION.
+        if (flowEnvironment == Environment.TEAM_PRODUCTION || flowEnvironment == Environment.TEAM_TESTING) {
+            if (flowEnvironment == Environment.TEAM_TESTING) {
                 environment = Environment.TEAM_TESTING;
             }
-        } else if (TextUtils.equals(null, "TEST")) {
+        } else if (flowEnvironment == Environment.TESTING) {
             environment = Environment.TESTING;
         } else if (login == null || !login.endsWith("@team.example")) {
             environment = Environment.PRODUCTION;
         }
         EncryptedCredentials credentials = (EncryptedCredentials) new ClientCredentialsProvider(passportProperties2).createCredentials(environment);
         // Only the maskedId of the credentials goes into the command result.
-        CommandResult commandResult = CoroutineUtils.buildCommand(new n1_2(credentials.maskedId, 10));
+        JsonResult commandResult = new JsonResult(new JSONObject(Collections.singletonMap("clientId", credentials.maskedId)));
         return new Left(commandResult);
     }
 }

@@ -1,10 +1,14 @@
 package com.yandex.passport.internal.sloth.performers;
 
-import app.util2.CoroutineUtils;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.yandex.passport.R;
 
 import com.yandex.passport.internal.sloth.CustomEulaDefaults;
 import com.yandex.passport.internal.sloth.EulaUrls;
-import com.yandex.passport.sloth.command.CommandResult;
+import com.yandex.passport.internal.sloth.EulaUrlKey;
+import com.yandex.passport.sloth.command.JsonResult;
 import com.yandex.passport.sloth.command.ParamsPerformer;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.CustomEulaStringsData;
@@ -13,9 +17,14 @@ import com.yandex.passport.sloth.data.SlothParams;
 import either.Left;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds the custom EULA strings for the requested languages plus defaults.
@@ -35,11 +44,42 @@ public final class CustomEulaStringsPerformer implements ParamsPerformer {
         Set defaultLanguages = CustomEulaDefaults.defaultLanguages;
         List names = customEulaStringsData.languages;
         // With no languages in the request, the default set is used as is. Otherwise the request
-        // list and the defaults both go through m0.
-        Set languages = names != null ? vi.s_2.m0((Iterable) names, (Iterable) defaultLanguages) : defaultLanguages;
-        // The built command gets the language set and this performer, whose eulaSupport it can
-        // use.
-        CommandResult commandResult = CoroutineUtils.buildCommand(new com.google.accompanist.permissions.g_2(languages, 9, this));
+        // list and the defaults are joined.
+        Set languages = names != null ? kotlin.collections.CollectionsKt.union((Iterable) names, (Iterable) defaultLanguages) : defaultLanguages;
+        // The answer holds, for each language, the EULA texts in that language and the links of
+        // eulaSupport.
+        JsonResult commandResult = new JsonResult(buildStrings(languages));
         return new Left(commandResult);
+    }
+
+    /**
+     * {language: {userAgreementText, userAgreementUrl, privacyPolicyText, privacyPolicyUrl[, taxiAgreementText,
+     * taxiAgreementUrl]}}: the texts are the host's string resources in that language, the links those of eulaSupport
+     * (the taxi agreement only where the host uses it).
+     */
+    private JSONObject buildStrings(Set languages) {
+        EulaUrls eulaSupport = this.eulaSupport;
+        Map<EulaUrlKey, String> urls = eulaSupport.urls;
+        JSONObject result = new JSONObject();
+        try {
+            for (Object language : languages) {
+                Configuration configuration = new Configuration(eulaSupport.context.getResources().getConfiguration());
+                configuration.setLocale(new Locale((String) language));
+                Context localized = eulaSupport.context.createConfigurationContext(configuration);
+                JSONObject strings = new JSONObject();
+                strings.put("userAgreementText", localized.getString(R.string.passport_eula_user_agreement_text));
+                strings.put("userAgreementUrl", urls.get(EulaUrlKey.UserAgreementUrl));
+                strings.put("privacyPolicyText", localized.getString(R.string.passport_eula_privacy_policy_text));
+                strings.put("privacyPolicyUrl", urls.get(EulaUrlKey.PrivacyPolicyUrl));
+                if (eulaSupport.isTaxiAgreement) {
+                    strings.put("taxiAgreementText", localized.getString(R.string.passport_eula_taxi_agreement_text_override));
+                    strings.put("taxiAgreementUrl", urls.get(EulaUrlKey.TaxiAgreementUrl));
+                }
+                result.put((String) language, strings);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return result;
     }
 }

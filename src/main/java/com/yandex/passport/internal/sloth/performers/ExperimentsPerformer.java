@@ -2,12 +2,11 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
 import com.yandex.passport.sloth.command.ParamsPerformer;
-import com.yandex.passport.sloth.command.SlothContinuation;
+import com.yandex.passport.sloth.command.MapResult;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
-import app.dispatch4.DispatchLambda;
 import either.Left;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.CoroutineUtils;
 
 /**
  * Returns saved experiments to the sloth command caller.
@@ -21,9 +20,9 @@ public final class ExperimentsPerformer implements ParamsPerformer {
     }
 
     @Override
-    public final Object perform(SlothParams slothParams, Object obj, SlothContinuation slothContinuation) {
-        // Returns at once and ignores params and obj. The saved experiments are only used when the
-        // built command runs, through the lambda that holds this performer.
-        return new Left(CoroutineUtils.buildCommand(new DispatchLambda(22, this)));
+    public final Object perform(SlothParams slothParams, Object obj, Continuation slothContinuation) {
+        // Returns at once and ignores params and obj: the answer is the saved experiments, name to
+        // value.
+        return new Left(new MapResult(this.savedExperimentsProvider.getSavedExperiments()));
     }
 }

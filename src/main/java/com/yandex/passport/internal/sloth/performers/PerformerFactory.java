@@ -86,20 +86,20 @@ public final class PerformerFactory implements Factory {
         Provider provider213 = this.firstDependency;
         switch (i) {
             case 0:
-                BaseSerializer baseSerializer = (BaseSerializer) provider213.get();
-                CommonViewModel commonViewModel = (CommonViewModel) provider212.get();
-                UrlChecker urlChecker = (UrlChecker) provider211.get();
-                PairPayload pairPayload = (PairPayload) provider210.get();
-                UserMenuPerformContinuation userMenuPerformContinuation = (UserMenuPerformContinuation) provider29.get();
-                RetryHandler retryHandler = (RetryHandler) provider28.get();
-                ProgressContainerFactory progressContainerFactory = (ProgressContainerFactory) provider27.get();
+                CustomEulaStringsPerformer customEulaStringsPerformer = (CustomEulaStringsPerformer) provider213.get();
+                OtpPerformer otpPerformer = (OtpPerformer) provider212.get();
+                PhoneRegionCodePerformer phoneRegionCodePerformer = (PhoneRegionCodePerformer) provider211.get();
+                SmsRetrieverPerformer smsRetrieverPerformer = (SmsRetrieverPerformer) provider210.get();
+                AppSignatureHashPerformer appSignatureHashPerformer = (AppSignatureHashPerformer) provider29.get();
+                AccountTypePerformer accountTypePerformer = (AccountTypePerformer) provider28.get();
+                LoginCredentialsPerformer loginCredentialsPerformer = (LoginCredentialsPerformer) provider27.get();
                 ClientCredentialsPerformer clientCredentialsPerformer = (ClientCredentialsPerformer) provider26.get();
                 ExperimentsPerformer experimentsPerformer = (ExperimentsPerformer) provider25.get();
-                ResourceCache resourceCache = (ResourceCache) provider24.get();
-                MapPayload mapPayload = (MapPayload) provider23.get();
-                ClientInfo clientInfo = (ClientInfo) provider22.get();
+                SaveLoginCredentialsPerformer saveLoginCredentialsPerformer = (SaveLoginCredentialsPerformer) provider24.get();
+                WebAuthNAuthPerformer webAuthNAuthPerformer = (WebAuthNAuthPerformer) provider23.get();
+                WebAuthNRegisterPerformer webAuthNRegisterPerformer = (WebAuthNRegisterPerformer) provider22.get();
                 WebAuthnPerformer webAuthnPerformer = (WebAuthnPerformer) provider2.get();
-                return new SlothPerformerRegistry(baseSerializer, commonViewModel, urlChecker, pairPayload, userMenuPerformContinuation, retryHandler, progressContainerFactory, clientCredentialsPerformer, experimentsPerformer, resourceCache, mapPayload, clientInfo, webAuthnPerformer);
+                return new SlothPerformerRegistry(customEulaStringsPerformer, otpPerformer, phoneRegionCodePerformer, smsRetrieverPerformer, appSignatureHashPerformer, accountTypePerformer, loginCredentialsPerformer, clientCredentialsPerformer, experimentsPerformer, saveLoginCredentialsPerformer, webAuthNAuthPerformer, webAuthNRegisterPerformer, webAuthnPerformer);
             // Handles every non-zero variant, not just one value.
             default:
                 Uid uid = (Uid) provider213.get();

@@ -2,12 +2,7 @@ package com.yandex.passport.internal.ui.bouncer;
 
 import android.app.Activity;
 
-import com.yandex.passport.api.Cancelled;
-import com.yandex.passport.api.FailedWithException;
-import com.yandex.passport.api.Forbidden;
-import com.yandex.passport.api.LoggedIn;
 import com.yandex.passport.api.LoginResult;
-import com.yandex.passport.api.OpenUrl;
 import com.yandex.passport.common.mvi.Renderer;
 import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
@@ -40,7 +35,7 @@ public final class BouncerRenderer implements Renderer {
     public final LayoutLoadingPresenter loadingWithBackgroundSlab;
     public final ErrorSlabPresenter errorSlab;
     public final FallbackPresenter fallbackSlab;
-    public final zg.a_2 webViewSlab;
+    public final dagger.Lazy webViewSlab;
     public final LoginUnavailablePresenter wrongAccountSlab;
     public final ConnectionPresenter waitConnectionSlab;
     public final BouncerReporter reporter;
@@ -50,7 +45,7 @@ public final class BouncerRenderer implements Renderer {
             BouncerWishSource wishSource, BouncerRoundaboutUi roundaboutSlab, 
             ButtonLoadingPresenter loadingSlab, LayoutLoadingPresenter loadingWithBackgroundSlab, 
             ErrorSlabPresenter errorSlab, FallbackPresenter fallbackSlab, 
-            zg.a_2 webViewSlab, LoginUnavailablePresenter wrongAccountSlab, 
+            dagger.Lazy webViewSlab, LoginUnavailablePresenter wrongAccountSlab, 
             ConnectionPresenter waitConnectionSlab, BouncerReporter reporter, 
             EventTimer timeTracker) {
         d0_2.Q(activity, "activity");
@@ -96,16 +91,16 @@ public final class BouncerRenderer implements Renderer {
         // throws, but only after the result has already been handed over and "native.finish"
         // recorded.
         String str;
-        if (loginResult instanceof LoggedIn) {
+        if (loginResult instanceof com.yandex.passport.api.y_2) {
             str = "LoggedIn";
-        } else if (d0_2.I(loginResult, Cancelled.INSTANCE)) {
+        } else if (d0_2.I(loginResult, com.yandex.passport.api.u_2.INSTANCE)) {
             str = "Cancelled";
-        } else if (loginResult instanceof FailedWithException) {
+        } else if (loginResult instanceof com.yandex.passport.api.w_2) {
             str = "FailedWithException";
-        } else if (d0_2.I(loginResult, Forbidden.INSTANCE)) {
+        } else if (d0_2.I(loginResult, com.yandex.passport.api.x_2.INSTANCE)) {
             str = "Forbidden";
         } else {
-            if (!(loginResult instanceof OpenUrl)) {
+            if (!(loginResult instanceof com.yandex.passport.api.z_2)) {
                 throw new androidx.fragment.app.r_2();
             }
             str = "OpenUrl";

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.domik;
 
+import android.os.Parcelable;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -29,5 +31,13 @@ public final class DomikRouter {
         this.eventReporter = eventReporter;
         this.phonishReporter = phonishReporter;
         this.environment = loginProperties.filter.primaryEnvironment;
+    }
+
+    /**
+     * The sign-in of track ended in result: the coordinator that the Domik screens share hands it to the activity,
+     * which finishes with it. track (an AuthTrack or a DomikTrack) may be null.
+     */
+    public final void finishAuth(Parcelable track, DomikResult3 result) {
+        this.commonViewModel.successLiveEvent.postValue(result);
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.sloth;
 
-import com.yandex.passport.common.OrientationLockHandle;
+import java.io.Closeable;
 import com.yandex.passport.internal.ui.OrientationLock;
 import com.yandex.passport.internal.ui.SlabType;
 import com.yandex.passport.sloth.ui.dependencies.OrientationLocker;
@@ -15,7 +15,7 @@ public final class SlothOrientationLocker implements OrientationLocker {
     }
 
     @Override
-    public final OrientationLockHandle acquire() {
+    public final Closeable acquire() {
         // Every lock is requested for SlabType.SLOTH, whoever the caller is. The handle is
         // returned as OrientationLock gives it.
         SlabType slabType = SlabType.SLOTH;

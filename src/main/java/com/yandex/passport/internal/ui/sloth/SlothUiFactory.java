@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth;
 import android.app.Activity;
 
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.internal.common.ApplicationDetailsProvider;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
 import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase.authorize;
 import com.yandex.passport.api.LoginSource;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.credentials.CredentialsProvider;
+import com.yandex.passport.internal.credentials.CredentialsSource;
 import com.yandex.passport.internal.entities.AuthCode;
 
 import app.push2.d0_2;
@@ -14,12 +14,12 @@ import app.push2.d0_2;
 public final class AuthCodeParams implements AuthParams {
     public final AuthCode code;
     public final String codeVerifier;
-    public final CredentialsProvider credentialsProvider;
+    public final CredentialsSource credentialsProvider;
     public final AnalyticsEvent analyticsFromValue;
     public final LoginSource socialCode;
     public final Environment environment;
 
-    public AuthCodeParams(AuthCode authCode, String str, CredentialsProvider credentialsProvider, AnalyticsEvent analyticsEvent, LoginSource loginSource) {
+    public AuthCodeParams(AuthCode authCode, String str, CredentialsSource credentialsProvider, AnalyticsEvent analyticsEvent, LoginSource loginSource) {
         d0_2.Q(authCode, "code");
         d0_2.Q(credentialsProvider, "credentialsProvider");
         d0_2.Q(analyticsEvent, "analyticsFromValue");

@@ -43,7 +43,7 @@ internal class AuthorizeByPasswordUseCase(
 
         // The started event is reported before the request, so it is logged even when the submit
         // later fails.
-        authorizationReporter.reportWithParams(AuthStartedEvent, TrackIdParam(params.trackId))
+        authorizationReporter.reportWithParams(AuthStartedEvent.INSTANCE, TrackIdParam(params.trackId))
         // Saving runs only on a successful response. A failed submit passes through unchanged and
         // nothing is saved. Result.map does not catch, so an exception thrown while saving
         // propagates to the caller.

@@ -4,6 +4,7 @@ import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
 import com.yandex.passport.common.domain.DispatchedUseCase
+import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.usecase.AccountUpdateParams
 import com.yandex.passport.internal.usecase.CheckLocationIdParams
 import com.yandex.passport.internal.usecase.CheckLocationIdUseCase
@@ -13,21 +14,21 @@ import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase
  * The dispatchers must be a CoroutineDispatchersImpl; any other implementation fails the cast when
  * the use case is built. Work runs on its io dispatcher.
  */
-internal abstract class BaseAuthorizeUseCase(
+abstract class BaseAuthorizeUseCase<P : AuthParams>(
     coroutineDispatchers: CoroutineDispatchers,
     private val checkLocationIdUseCase: CheckLocationIdUseCase,
     private val fetchAndSaveMasterAccountUseCase: SaveMasterAccountUseCase
-) : DispatchedUseCase<AuthParams, Result<MasterToken>>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
+) : DispatchedUseCase<P, Result<MasterAccount>>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
 
     companion object {
-        suspend fun runUseCase(
-            useCase: BaseAuthorizeUseCase,
-            params: AuthParams
-        ): Result<MasterToken> {
+        suspend fun <P : AuthParams> runUseCase(
+            useCase: BaseAuthorizeUseCase<P>,
+            params: P
+        ): Result<MasterAccount> {
             // A zero locationId means none is given, so the location check is skipped; otherwise
             // it runs before the account is loaded.
             if (params.locationId != 0L) {
-                useCase.checkLocationIdUseCase(
+                useCase.checkLocationIdUseCase.execute(
                     CheckLocationIdParams(
                         environment = params.environment,
                         locationId = params.locationId
@@ -37,13 +38,13 @@ internal abstract class BaseAuthorizeUseCase(
 
             // Any failure while saving the account is returned as a failed result
             return useCase.loadMasterAccount(params).mapCatching { masterToken ->
-                useCase.fetchAndSaveMasterAccountUseCase(
+                useCase.fetchAndSaveMasterAccountUseCase.execute(
                     AccountUpdateParams(
                         environment = params.environment,
                         masterToken = masterToken,
-                        analyticsFromValue = params.analyticsFromValue,
+                        analyticsEvent = params.analyticsFromValue,
                         locationId = params.locationId,
-                        avatarUrl = null
+                        loginSource = null
                     )
                 ).getOrThrow()
             }
@@ -54,7 +55,7 @@ internal abstract class BaseAuthorizeUseCase(
      * Subclasses obtain the master token; a failed result here is returned as is and nothing is
      * saved.
      */
-    protected abstract suspend fun loadMasterAccount(params: AuthParams): Result<MasterToken>
+    protected abstract suspend fun loadMasterAccount(params: P): Result<MasterToken>
 
-    override suspend fun doExecute(params: AuthParams): Result<MasterToken> = runUseCase(this, params)
+    override suspend fun doExecute(params: P): Result<MasterAccount> = runUseCase(this, params)
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase.authorize;
 import com.yandex.passport.api.LoginSource;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.entities.Cookie;
+import com.yandex.passport.internal.entities.AuthPayload;
 
 import app.menu.CommonHelpers;
 import app.push2.d0_2;
@@ -13,7 +13,7 @@ import app.push2.d0_2;
  * null here.
  */
 public final class CookieAuthParams implements AuthParams {
-    public final Cookie cookie;
+    public final AuthPayload cookie;
     public final AnalyticsEvent analyticsFromValue;
     public final String trackId;
     public final LoginSource socialCode;
@@ -23,7 +23,7 @@ public final class CookieAuthParams implements AuthParams {
     /**
      * trackId may be null; cookie and analyticsFromValue are required.
      */
-    public CookieAuthParams(Cookie cookie, AnalyticsEvent analyticsEvent, String str, long j10) {
+    public CookieAuthParams(AuthPayload cookie, AnalyticsEvent analyticsEvent, String str, long j10) {
         d0_2.Q(cookie, "cookie");
         d0_2.Q(analyticsEvent, "analyticsFromValue");
         this.cookie = cookie;

@@ -2,7 +2,8 @@ package com.yandex.passport.internal.usecase.authorize
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.data.network.token.GetMasterTokenByCodeRequest
-import com.yandex.passport.data.network.token.MasterTokenByCodeParams
+import com.yandex.passport.common.account.MasterToken
+import com.yandex.passport.data.network.token.DeviceCodeParams as MasterTokenByCodeParams
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
 import com.yandex.passport.internal.credentials.EncryptedCredentials
@@ -19,15 +20,15 @@ internal class GetMasterTokenByCodeUseCase(
     private val masterCredentialsProvider: ClientCredentialsProvider,
     private val environmentDataMapper: EnvironmentDataMapper,
 ) : BaseAuthorizeUseCase<AuthCodeParams>(coroutineDispatchers, checkLocationIdUseCase, fetchMasterAccountUseCase) {
-    override suspend fun loadMasterAccount(params: AuthCodeParams): Result<MasterAccount> {
+    override suspend fun loadMasterAccount(params: AuthCodeParams): Result<MasterToken> {
         return fetchMasterToken(params)
     }
 
     private suspend fun fetchMasterToken(
         params: AuthCodeParams,
-    ): Result<MasterAccount> {
-        val clientCredentialsProvider = params.clientCredentialsProvider
-        val authCode = params.authCode
+    ): Result<MasterToken> {
+        val clientCredentialsProvider = params.credentialsProvider
+        val authCode = params.code
 
         // Credentials carried in the params take precedence. Otherwise the injected provider
         // builds them for the code's environment. Both branches cast to EncryptedCredentials, so
@@ -45,12 +46,12 @@ internal class GetMasterTokenByCodeUseCase(
         // through unchanged, and the environment is mapped to its data-layer form.
         return getMasterTokenByCodeRequest.execute(
             MasterTokenByCodeParams(
-                environment = environmentDataMapper.mapEnvironment(authCode.environment),
-                clientId = clientCredentials.maskedId,
-                clientSecret = clientCredentials.maskedSecret,
-                code = authCode.value,
-                codeVerifier = params.codeVerifier
+                environmentDataMapper.mapEnvironment(authCode.environment),
+                clientCredentials.maskedId,
+                clientCredentials.maskedSecret,
+                authCode.value,
+                params.codeVerifier
             )
-        )
+        ).map { it as MasterToken }
     }
 }

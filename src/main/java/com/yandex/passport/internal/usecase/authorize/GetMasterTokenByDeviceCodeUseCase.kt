@@ -2,7 +2,8 @@ package com.yandex.passport.internal.usecase.authorize
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.data.network.token.GetMasterTokenByDeviceCodeRequest
-import com.yandex.passport.data.network.token.MasterTokenByDeviceCodeParams
+import com.yandex.passport.common.account.MasterToken
+import com.yandex.passport.data.network.token.DeviceCodeParams2 as MasterTokenByDeviceCodeParams
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
 import com.yandex.passport.internal.credentials.EncryptedCredentials
@@ -18,11 +19,11 @@ internal class GetMasterTokenByDeviceCodeUseCase(
     private val environmentDataMapper: EnvironmentDataMapper,
     private val masterCredentialsProvider: ClientCredentialsProvider,
 ) : BaseAuthorizeUseCase<DeviceCodeParams>(coroutineDispatchers, checkLocationIdUseCase, fetchMasterAccountUseCase) {
-    override suspend fun loadMasterAccount(params: DeviceCodeParams): Result<MasterAccount> {
+    override suspend fun loadMasterAccount(params: DeviceCodeParams): Result<MasterToken> {
         return fetchMasterTokenByDeviceCode(params)
     }
 
-    private suspend fun fetchMasterTokenByDeviceCode(params: DeviceCodeParams): Result<MasterAccount> {
+    private suspend fun fetchMasterTokenByDeviceCode(params: DeviceCodeParams): Result<MasterToken> {
         val environment = params.environment
         // Unlike the auth-code flow, caller-supplied credentials are never used here: the injected
         // provider always builds them from the params' environment. The cast throws
@@ -33,11 +34,11 @@ internal class GetMasterTokenByDeviceCodeUseCase(
         // environment.
         return getMasterTokenByDeviceCodeRequest.execute(
             MasterTokenByDeviceCodeParams(
-                environment = environmentDataMapper.mapEnvironment(environment),
-                deviceCode = params.deviceCode,
-                clientId = clientCredentials.maskedId,
-                clientSecret = clientCredentials.maskedSecret
+                environmentDataMapper.mapEnvironment(environment),
+                params.deviceCode,
+                clientCredentials.maskedId,
+                clientCredentials.maskedSecret
             )
-        )
+        ).map { it as MasterToken }
     }
 }

@@ -4,16 +4,14 @@ import android.app.Activity;
 
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
-import com.yandex.passport.internal.ui.sloth.SlothDebugInformationDelegate;
+import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
-import com.yandex.passport.internal.ui.sloth.SlothWebViewSslErrorHandler;
+import com.yandex.passport.internal.ui.sloth.SlothSslErrorHandler;
 import com.yandex.passport.sloth.ui.ConnectivityListener;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import core.CoreUtils;
-import webview.WebViewSslErrorHandler;
 
 /**
  * Holds the collaborators for one sloth screen, and SlothDependencyProvider hands them out by
@@ -30,13 +28,13 @@ public final class SlothDependencies {
     public final SlothUiSettings slothUiSettings;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final SlothWebViewSettings slothWebViewSettings;
-    public final WebViewSslErrorHandler webViewSslErrorHandler;
+    public final SlothSslErrorHandler webViewSslErrorHandler;
 
     /**
      * Concrete implementations arrive here and are kept under their interface types, so readers of
      * the fields see only the interfaces.
      */
-    public SlothDependencies(Activity activity, SlothStringRepository stringRepository, WishConsumer wishConsumer, OrientationLocker orientationLocker, CoroutineScopes coroutineScopes, SlothDebugInformationDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus, SlothUiSettings slothUiSettings, ApplicationDetailsProviderImpl applicationDetailsProvider, SlothWebViewSettings slothWebViewSettings, SlothWebViewSslErrorHandler webViewSslErrorHandler) {
+    public SlothDependencies(Activity activity, SlothStringRepository stringRepository, WishConsumer wishConsumer, OrientationLocker orientationLocker, CoroutineScopes coroutineScopes, SlothDebugInfoDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus, SlothUiSettings slothUiSettings, ApplicationDetailsProvider applicationDetailsProvider, SlothWebViewSettings slothWebViewSettings, SlothSslErrorHandler webViewSslErrorHandler) {
         CoreUtils.checkNotNullParameter(activity, "activity");
         CoreUtils.checkNotNullParameter(stringRepository, "stringRepository");
         CoreUtils.checkNotNullParameter(wishConsumer, "wishConsumer");

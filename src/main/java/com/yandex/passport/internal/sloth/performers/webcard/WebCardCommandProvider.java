@@ -3,8 +3,8 @@ package com.yandex.passport.internal.sloth.performers.webcard;
 import com.yandex.passport.internal.sloth.performers.CustomEulaStringsPerformer;
 import com.yandex.passport.internal.sloth.performers.ExperimentsPerformer;
 import com.yandex.passport.internal.sloth.performers.PhoneRegionCodePerformer;
-import com.yandex.passport.internal.sloth.performers.ProgressContainerFactory;
-import com.yandex.passport.internal.sloth.performers.WebAuthnAvailabilityPerformer;
+import com.yandex.passport.internal.sloth.performers.LoginCredentialsPerformer;
+import com.yandex.passport.internal.sloth.performers.WebAuthnPerformer;
 import com.yandex.passport.sloth.command.ParamsPerformer;
 import com.yandex.passport.sloth.command.SlothCommand;
 import com.yandex.passport.sloth.dependencies.SlothCommandCreator;
@@ -19,15 +19,15 @@ public final class WebCardCommandProvider implements SlothCommandCreator {
     public final WebCardChangePasswordPerformer beginChangePasswordFlow;
     public final CustomEulaStringsPerformer getCustomEulaStrings;
     public final PhoneRegionCodePerformer getPhoneRegionCode;
-    public final ProgressContainerFactory requestLoginCredentials;
+    public final LoginCredentialsPerformer requestLoginCredentials;
     public final ExperimentsPerformer requestSavedExperiments;
-    public final WebAuthnAvailabilityPerformer webAuthNAvailabilityPerformer;
+    public final WebAuthnPerformer webAuthNAvailabilityPerformer;
     public final WebCardFlagsPerformer setPopupSizeCommand;
 
     /**
      * Each dependency is passed to d0_2.Q with its field name before any field is assigned.
      */
-    public WebCardCommandProvider(WebCardChangePasswordPerformer webCardChangePasswordPerformer, WebCardFlagsPerformer webCardFlagsPerformer, PhoneRegionCodePerformer phoneRegionCodePerformer, ExperimentsPerformer experimentsPerformer, CustomEulaStringsPerformer customEulaStringsPerformer, ProgressContainerFactory progressContainerFactory, WebAuthnAvailabilityPerformer webAuthnAvailabilityPerformer) {
+    public WebCardCommandProvider(WebCardChangePasswordPerformer webCardChangePasswordPerformer, WebCardFlagsPerformer webCardFlagsPerformer, PhoneRegionCodePerformer phoneRegionCodePerformer, ExperimentsPerformer experimentsPerformer, CustomEulaStringsPerformer customEulaStringsPerformer, LoginCredentialsPerformer progressContainerFactory, WebAuthnPerformer webAuthnAvailabilityPerformer) {
         d0_2.Q(webCardChangePasswordPerformer, "beginChangePasswordFlow");
         d0_2.Q(webCardFlagsPerformer, "setPopupSizeCommand");
         d0_2.Q(phoneRegionCodePerformer, "getPhoneRegionCode");

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import checks.Checks;
 
-import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider;
+import com.yandex.passport.common.analytics.IdentifiersProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.clipboard.ClipboardController;
 import com.yandex.passport.internal.common.ClientCredentials;
@@ -35,13 +35,13 @@ import ui.UnitValue;
 public final class ErrorSlabPresenter extends BaseController {
     public final ActivityOrientationController activityOrientationController;
     public final ApplicationDetailsProvider applicationDetailsProvider;
-    public final AnalyticalIdentifiersProvider analyticalIdentifiersProvider;
+    public final IdentifiersProvider analyticalIdentifiersProvider;
     public final ClipboardController clipboardController;
     public OrientationHandle errorSlabHandle;
     public final ErrorSlabLayout layout;
     public final BouncerWishSource wishSource;
 
-    public ErrorSlabPresenter(ErrorSlabLayout errorSlabLayout, BouncerWishSource bouncerWishSource, ApplicationDetailsProvider applicationDetailsProvider, AnalyticalIdentifiersProvider analyticalIdentifiersProvider, ClipboardController clipboardController, ActivityOrientationController activityOrientationController) {
+    public ErrorSlabPresenter(ErrorSlabLayout errorSlabLayout, BouncerWishSource bouncerWishSource, ApplicationDetailsProvider applicationDetailsProvider, IdentifiersProvider analyticalIdentifiersProvider, ClipboardController clipboardController, ActivityOrientationController activityOrientationController) {
         Checks.checkNotNullParameter(errorSlabLayout, "ui");
         Checks.checkNotNullParameter(bouncerWishSource, "wishSource");
         Checks.checkNotNullParameter(applicationDetailsProvider, "applicationDetailsProvider");

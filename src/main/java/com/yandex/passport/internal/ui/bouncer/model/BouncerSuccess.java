@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.ContextPlusUtils;
 import com.yandex.passport.api.LoginAction;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.ClientToken;
@@ -77,13 +76,13 @@ public final class BouncerSuccess implements BouncerResult {
         builder.append(", loginAction=");
         builder.append(this.loginAction);
         builder.append(", additionalActionResponse=");
-        // The response is printed through ContextPlusUtils.hide rather than appended as is. A null
+        // The response is printed through hide rather than appended as is. A null
         // response prints as the literal text null.
         String response = this.additionalActionResponse;
         if (response == null) {
             hiddenResponse = "null";
         } else {
-            hiddenResponse = ContextPlusUtils.hide(response);
+            hiddenResponse = hide(response);
         }
         builder.append(hiddenResponse);
         builder.append(", phoneNumber=");
@@ -92,5 +91,10 @@ public final class BouncerSuccess implements BouncerResult {
         builder.append(this.skipFinishRegistrationActivities);
         builder.append(')');
         return builder.toString();
+    }
+
+    /** Masks a secret for logs: its length only, never its characters. */
+    private static String hide(String secret) {
+        return "<hidden, " + secret.length() + " chars>";
     }
 }

@@ -1,22 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import com.yandex.passport.sloth.SlothInteractor;
+import com.yandex.passport.sloth.SlothSession;
 import com.yandex.passport.sloth.data.SlothParams;
-import com.yandex.passport.sloth.ui.WebViewState;
 
 /**
  * State pairing sloth params with an interactor; equality and hash cover both.
  */
 public final class Sloth implements BouncerState2 {
     public final SlothParams params;
-    public final WebViewState interactor;
+    public final SlothSession interactor;
 
-    public Sloth(SlothParams params, SlothInteractor interactor) {
+    public Sloth(SlothParams params, SlothSession interactor) {
         va.d0_2.Q(params, "params");
         va.d0_2.Q(interactor, "interactor");
         this.params = params;
-        // The SlothInteractor argument is kept under its WebViewState type, so this class sees
-        // only that type's members.
         this.interactor = interactor;
     }
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import shared.CollectionUtils
 import shared.SlothStandaloneComponent
 
 internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
@@ -60,7 +59,7 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
         builder.slothParams = slothParams
         val slothStandalonePerformConfiguration = component.slothStandalonePerformConfiguration
         builder.performConfiguration =
-            SlothPerformConfiguration(CollectionUtils.copyOf(slothStandalonePerformConfiguration.features))
+            SlothPerformConfiguration(listOf(slothStandalonePerformConfiguration.primarySlothPerformBinder))
         builder.dependencies = component.slothDependenciesFactory.create()
         val session = builder.build().session()
         session.start(coroutineContext)

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.delete;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.util2.PassportMappers;
+import com.yandex.passport.internal.sloth.SlothMappers;
 import com.yandex.passport.common.properties.PassportProperties;
 import com.yandex.passport.internal.properties.DeleteAccountProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
@@ -39,8 +39,8 @@ public final class DependencyProvider implements Factory {
         default: {
         DeleteAccountProperties properties = dependencies.properties;
         return new SlothParams(
-            new AccountDeleteForeverData(properties.uid, PassportMappers.toSlothTheme(properties.theme)),
-            PassportMappers.toSlothEnvironment(properties.uid.environment),
+            new AccountDeleteForeverData(properties.uid, SlothMappers.toSlothTheme(properties.theme)),
+            SlothMappers.toSlothEnvironment(properties.uid.environment),
             new PassportProperties(false, false, false, 15), 4);
         }
     }

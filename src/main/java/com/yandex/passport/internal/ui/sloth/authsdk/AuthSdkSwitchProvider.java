@@ -13,7 +13,7 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuCommandPerformer;
+import com.yandex.passport.internal.sloth.performers.usermenu.ItemClickPerformer;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuPerformer;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
@@ -83,7 +83,7 @@ public final class AuthSdkSwitchProvider implements dagger.internal.Factory {
             case 0:
                 return new AuthSdkDependencyHolder((SlothUiFactory) firstProvider.get(), (SlothWishConsumer) secondProvider.get());
             case 1:
-                return new UserMenuCommandProvider((UserMenuPerformer) firstProvider.get(), (UserMenuCommandPerformer) secondProvider.get());
+                return new UserMenuCommandProvider((UserMenuPerformer) firstProvider.get(), (ItemClickPerformer) secondProvider.get());
             case 2:
                 return new UserMenuErrorBinder((UserMenuComposeView) firstProvider.get(), (StringRepository) secondProvider.get());
             case 3:

@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.data.UserMenu;
 
 import app.util2.sc_2;
-import app.util2.yc_2;
+import com.yandex.passport.internal.sloth.SlothMappers;
 
 /**
  * Index 0 yields the activity and 1 the progress properties. Every other index builds SlothParams.
@@ -39,9 +39,9 @@ public final class UserMenuModuleProvider implements dagger.internal.Factory {
             default: {
                 UserMenuModule userMenuModule = this.module;
                 AuthProperties authProperties = userMenuModule.authProperties;
-                // A new SlothParams is built on each call from the uid, theme and environment. A
+                // A new SlothParams is built on each call from the theme and environment. A
                 // null authProperties throws NullPointerException at this point.
-                return new SlothParams(new UserMenu(yc_2.A(authProperties.uid), authProperties.theme), yc_2.z(authProperties.environment), new PassportProperties(false, false, false, 15), 4);
+                return new SlothParams(new UserMenu(SlothMappers.toSlothTheme(authProperties.theme), null), SlothMappers.toSlothEnvironment(authProperties.environment), new PassportProperties(false, false, false, 15), 4);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import app.util2.ResultHelpers;
 import com.yandex.passport.api.PassportErrorResult;
 import com.yandex.passport.api.PassportFlagState;
 import com.yandex.passport.api.PlusDevicesProperties;
@@ -20,21 +19,20 @@ public final class ManagingPlusDevicesContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
         PlusDevicesProperties input = (PlusDevicesProperties) obj;
-        Intrinsics.Q(context, "context");
-        Intrinsics.Q(input, "input");
-        Intent intent = new Intent(context, ManagingPlusDevicesHelperActivity.class);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intent intent = new Intent().setClassName(context, "com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesHelperActivity");
         // Only DefaultProperties inputs are supported; any other PlusDevicesProperties
         // implementation throws ClassCastException.
         DefaultProperties properties = (DefaultProperties) input;
-        // Copies the properties with the uid converted to its internal form. Theme, service, brand
-        // and extras are kept unchanged.
+        // Copies the properties: theme, uid, service, brand and extras are kept unchanged.
         DefaultProperties copy = new DefaultProperties(properties.theme,
-                ResultHelpers.toInternalUid(properties.uid), properties.service, properties.brand,
-                properties.extras);
+                properties.uid, properties.string1, properties.string2,
+                properties.flag1);
         // ManagingPlusDevicesHelperActivity gets the properties under this key, so the key must
         // match on both sides.
         intent.putExtras(
-                f0.g_2.c(
+                androidx.core.os.BundleKt.bundleOf(
                         new Pair("key_managing_plus_devices_properties", copy)));
         return intent;
     }

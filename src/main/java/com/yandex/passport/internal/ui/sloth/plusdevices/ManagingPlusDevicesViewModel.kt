@@ -36,7 +36,7 @@ internal class ManagingPlusDevicesViewModel : ViewModel(), CoroutineScope {
             SlothSession.newBuilder()
                 .params(params)
                 .performConfiguration(
-                    SlothPerformConfiguration(component.slothStandalonePerformConfiguration.performers.toMap())
+                    SlothPerformConfiguration(listOf(component.slothStandalonePerformConfiguration.primarySlothPerformBinder))
                 )
                 .dependencies(component.slothDependenciesFactory.create())
                 .build()

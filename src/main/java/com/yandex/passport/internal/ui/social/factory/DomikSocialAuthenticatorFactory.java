@@ -10,10 +10,10 @@ import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.di.PassportComponents;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
@@ -27,8 +27,8 @@ import com.yandex.passport.internal.ui.social.LoginHintSocialAuthAction;
 import com.yandex.passport.internal.ui.social.SocialAuthAction;
 import com.yandex.passport.internal.ui.social.authenticators.Authenticator;
 import com.yandex.passport.internal.ui.social.authenticators.DomikAuthenticator;
-import com.yandex.passport.internal.usecase.AuthorizeByMailOAuthTaskIdUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthByCodeUseCase;
+import com.yandex.passport.internal.usecase.MailishSocialMasterAccountUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterTokenByCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.util.HashEncoder;
 
@@ -122,17 +122,17 @@ public final class DomikSocialAuthenticatorFactory extends SocialAuthenticatorFa
     public final DomikAuthenticator createAuthenticator(@NonNull final SocialAuthAction request) {
         final PassportProcessGlobalComponent component = processComponent;
         final HashEncoder hashEncoder = component.getHashEncoder();
-        final AuthByCodeUseCase authByCodeUseCase = component.getAuthByCodeUseCase();
-        final AuthorizeByMailOAuthTaskIdUseCase authorizeByMailOAuthTaskIdUseCase = component.getAuthorizeByMailOAuthTaskIdUseCase();
+        final GetMasterTokenByCodeUseCase authByCodeUseCase = component.getAuthByCodeUseCase();
+        final MailishSocialMasterAccountUseCase authorizeByMailOAuthTaskIdUseCase = component.getAuthorizeByMailOAuthTaskIdUseCase();
         final AuthByCookieUseCase authByCookieUseCase = component.getAuthByCookieUseCase();
-        final AccountsRetriever accountsRetriever = component.getAccountsRetriever();
+        final AccountProvider accountsRetriever = component.getAccountsRetriever();
         final LoginController loginController = component.getLoginController();
         final SocialReporter socialReporter = component.getSocialReporter();
         // Copies the stateful reporter's session into the shared social reporter, so social events
         // are reported under the current session. Each call overwrites whatever session was there
         // before.
         socialReporter.session = component.getStatefulReporter().session;
-        final ClientChooser clientChooser = component.getClientChooser();
+        final EnvironmentClients clientChooser = component.getClientChooser();
         final LoginProperties properties = domik.getLoginProperties();
         final SocialConfiguration socialConfiguration = this.socialConfiguration;
         final Bundle arguments = this.arguments;

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.di.PassportComponents;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.ui.social.BasicMailishAuthAction;
@@ -101,7 +101,7 @@ public final class MailishSocialAuthenticatorFactory extends SocialAuthenticator
     public final MailishAuthenticator createAuthenticator(@NonNull final MailishAuthAction request) {
         final PassportProcessGlobalComponent component = processComponent;
         final HashEncoder hashEncoder = component.getHashEncoder();
-        final ClientChooser clientChooser = component.getClientChooser();
+        final EnvironmentClients clientChooser = component.getClientChooser();
         final LoginProperties loginProperties = properties;
         final SocialConfiguration configuration = socialConfiguration;
         final Bundle args = arguments;

@@ -12,10 +12,10 @@ import app.util2.qc_2;
  * Logs in with the method's input string and environment, always tagging the attempt with
  * apiLoginEvent.
  */
-public final class LoginPerformer implements MethodPerformer {
+public final class AuthorizeByRawJsonPerformer implements MethodPerformer {
     public final LoginController loginController;
 
-    public LoginPerformer(LoginController loginController) {
+    public AuthorizeByRawJsonPerformer(LoginController loginController) {
         va.d0_2.Q(loginController, "loginController");
         this.loginController = loginController;
     }

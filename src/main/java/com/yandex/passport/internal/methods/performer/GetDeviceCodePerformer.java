@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.helper.AuthTrackHelper;
 import com.yandex.passport.internal.methods.ApiMethod;
-import com.yandex.passport.internal.methods.DeviceAuthorizationMethod;
+import com.yandex.passport.internal.methods.GetDeviceCodeMethod;
 
 import app.util2.pc_2;
 
@@ -10,11 +10,11 @@ import app.util2.pc_2;
  * Hands this performer and the method to a coroutine block and returns its result directly. This
  * method does not catch or map failures.
  */
-public final class DeviceAuthorizationPerformer2 implements MethodPerformer {
+public final class GetDeviceCodePerformer implements MethodPerformer {
     public final AuthTrackHelper deviceAuthorizationHelper;
     public final app.passport.PassportUtils exceptionMapper;
 
-    public DeviceAuthorizationPerformer2(
+    public GetDeviceCodePerformer(
             AuthTrackHelper deviceAuthorizationHelper,
             app.passport.PassportUtils exceptionMapper
     ) {
@@ -26,10 +26,10 @@ public final class DeviceAuthorizationPerformer2 implements MethodPerformer {
     @Override
     public final Object perform(ApiMethod method) {
         Object aVoid;
-        DeviceAuthorizationMethod deviceAuthorizationMethod = (DeviceAuthorizationMethod) method;
-        DeviceAuthorizationMethod method2 = deviceAuthorizationMethod;
+        GetDeviceCodeMethod deviceAuthorizationMethod = (GetDeviceCodeMethod) method;
+        GetDeviceCodeMethod method2 = deviceAuthorizationMethod;
         va.d0_2.Q(method2, "method");
-        aVoid = pc_2.v(new DeviceAuthorizationPerformer2$performOperation$1(this, method2, null));
+        aVoid = pc_2.v(new GetDeviceCodeBody(this, method2, null));
         return aVoid;
     }
 }

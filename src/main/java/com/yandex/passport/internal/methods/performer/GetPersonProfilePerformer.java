@@ -10,11 +10,11 @@ import app.push2.d0_2;
 import app.util2.pc_2;
 import app.util2.qc_2;
 
-public final class PersonProfilePerformer2 implements MethodPerformer {
+public final class GetPersonProfilePerformer implements MethodPerformer {
     public final AccountUrlHelper personProfileHelper;
     public final PassportUtils exceptionFactory;
 
-    public PersonProfilePerformer2(AccountUrlHelper accountUrlHelper, PassportUtils exceptionFactory) {
+    public GetPersonProfilePerformer(AccountUrlHelper accountUrlHelper, PassportUtils exceptionFactory) {
         d0_2.Q(accountUrlHelper, "personProfileHelper");
         this.personProfileHelper = accountUrlHelper;
         this.exceptionFactory = exceptionFactory;

@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.impl
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
+
+/**
+ * Hands the token that the authorization flow gave to tokenEvents.
+ */
+class FlowTokenResultTask(
+    private val events: MutableSharedFlow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val result: com.yandex.passport.api.TokenResult,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        emitPassThrough(events, result)
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.impl;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+/**
+ * Opens the account screen; it ends with the login result of the account (ResultDispatcher id 2).
+ */
+public final class SocialContract extends ActivityResultContract {
+    public final com.yandex.passport.api.IntentFactory intentFactory;
+
+    public SocialContract(com.yandex.passport.api.IntentFactory intentFactory) {
+        va.d0_2.Q(intentFactory, "intentFactory");
+        this.intentFactory = intentFactory;
+    }
+
+    @Override // androidx.activity.result.contract.ActivityResultContract
+    public final Intent createIntent(Context context, Object obj) {
+        com.yandex.passport.api.AccountProperties input = (com.yandex.passport.api.AccountProperties) obj;
+        va.d0_2.Q(context, "context");
+        va.d0_2.Q(input, "input");
+        return this.intentFactory.createAccountIntent((ComponentActivity) context, input);
+    }
+
+    @Override // androidx.activity.result.contract.ActivityResultContract
+    public final Object parseResult(int i, Intent intent) {
+        return com.yandex.passport.api.PassportResult.fromActivityResult(i, intent);
+    }
+}

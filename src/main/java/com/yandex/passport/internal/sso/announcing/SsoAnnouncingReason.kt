@@ -1,0 +1,6 @@
+package com.yandex.passport.internal.sso.announcing
+
+/** Why the accounts are announced to the other SSO applications: the stored accounts changed. */
+enum class SsoAnnouncingReason {
+    BACKUP,
+}
