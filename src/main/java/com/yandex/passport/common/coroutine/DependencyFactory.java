@@ -22,7 +22,7 @@ import com.yandex.passport.internal.clipboard.ClipboardHelper;
 import com.yandex.passport.internal.config.WhiteListRegexConfigStorage;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.announcing.SelfAnnouncer;
-import com.yandex.passport.internal.core.linkage.AccountLinker;
+import com.yandex.passport.internal.core.linkage.LinkageStorage;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.flags.FlagRepository2;
@@ -104,7 +104,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 14:
                 return new SelfAnnouncer((Context) source.get());
             case 15:
-                return new AccountLinker((AccountsUpdater) source.get());
+                return new LinkageStorage((AccountsUpdater) source.get());
             case 16:
                 return new ClientCredentialsProvider((PassportProperties2) source.get());
             // Cases 17 to 19 pass the provider's object through unchanged instead of wrapping it,

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.SystemClock2;
-import com.yandex.passport.common.analytics.AnalyticalIdentifiers;
+import com.yandex.passport.common.analytics.IdentifiersProvider;
 import com.yandex.passport.common.analytics.AnalyticsParams;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
@@ -26,8 +26,10 @@ import com.yandex.passport.internal.clipboard.ClipboardController;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
-import com.yandex.passport.internal.core.accounts.AccountsRepository;
-import com.yandex.passport.internal.core.accounts.AccountsUpdater;
+import com.yandex.passport.internal.core.accounts.MapPayload;
+import com.yandex.passport.internal.core.accounts.AccountsRefresher;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
+import com.yandex.passport.internal.ui.ActivityOrientationController;
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -38,14 +40,14 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
 import com.yandex.passport.internal.flags.experiments.ExperimentsReporter;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
-import com.yandex.passport.internal.network.TldResolver;
+import com.yandex.passport.internal.common.LocaleUtils;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.reporters.ChangePasswordReporter;
-import com.yandex.passport.internal.report.reporters.ExperimentReporter;
+import com.yandex.passport.internal.report.reporters.ExceptionReporter;
 import com.yandex.passport.internal.report.reporters.LoginReporter;
 import com.yandex.passport.internal.report.reporters.PhonishReporter;
 import com.yandex.passport.internal.rotation.MasterTokenRotationUseCase;
@@ -60,7 +62,7 @@ import com.yandex.passport.internal.ui.RegistrationRouter;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.CustomLogoSlab;
-import com.yandex.passport.internal.ui.bouncer.ErrorSlab;
+import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabPresenter;
 import com.yandex.passport.internal.ui.bouncer.WhiteLabelLogoSlab;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 import com.yandex.passport.internal.ui.bouncer.roundabout.LanguageLogoPresenter;
@@ -129,15 +131,15 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 2:
                 return new GetMasterTokenForwardByTrackRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResultTransformer) fourthProvider.get(), (ForwardTrackRequestFactory) fifthProvider.get(), (MasterTokenTombstoneManager) sixthProvider.get());
             case 3:
-                return new AccountsRepository((AndroidAccountManagerHelper) firstProvider.get(), (DatabaseHelper) secondProvider.get(), (AccountsBackuper) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (EventReporter) fifthProvider.get(), (SystemClock2) sixthProvider.get());
+                return new MapPayload((AndroidAccountManagerHelper) firstProvider.get(), (DatabaseHelper) secondProvider.get(), (AccountsBackuper) thirdProvider.get(), (AccountsRefresher) fourthProvider.get(), (EventReporter) fifthProvider.get(), (SystemClock2) sixthProvider.get());
             case 4:
-                return new ExperimentsFetcher((RequestFactoryCall) firstProvider.get(), (ExperimentsHolder) secondProvider.get(), (ExperimentsReporter) thirdProvider.get(), (ExperimentReporter) fourthProvider.get(), (AnalyticsParams) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
+                return new ExperimentsFetcher((RequestFactoryCall) firstProvider.get(), (ExperimentsHolder) secondProvider.get(), (ExperimentsReporter) thirdProvider.get(), (ExceptionReporter) fourthProvider.get(), (AnalyticsParams) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
             case 5:
                 return new MasterTokenRotationUseCase((CoroutineDispatchers) firstProvider.get(), (GetAccountNameUseCase) secondProvider.get(), (RevokeMasterTokenUseCase) thirdProvider.get(), (LoginReporter) fourthProvider.get(), (QuarantineMasterTokenStorage) fifthProvider.get(), (ClientCredentialsProvider) sixthProvider.get());
             case 6:
                 return new SsoAnnouncer((Context) firstProvider.get(), (SsoApplicationsResolver) secondProvider.get(), (SsoEnabledChecker) thirdProvider.get(), (EventReporter) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), (SsoAccountsSyncHelper) sixthProvider.get());
             case 7:
-                return new ErrorSlab((ErrorSlabLayout) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (ApplicationDetails) thirdProvider.get(), (AnalyticalIdentifiers) fourthProvider.get(), (ClipboardController) fifthProvider.get(), (OrientationLock) sixthProvider.get());
+                return new ErrorSlabPresenter((ErrorSlabLayout) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (ApplicationDetailsProvider) thirdProvider.get(), (IdentifiersProvider) fourthProvider.get(), (ClipboardController) fifthProvider.get(), (ActivityOrientationController) sixthProvider.get());
             case 8:
                 return new RoundaboutInnerSlab((RoundaboutUi) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (WhiteLabelLogoSlab) thirdProvider.get(), (LanguageLogoPresenter) fourthProvider.get(), (CustomLogoSlab) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 9:
@@ -151,7 +153,7 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 13:
                 return new DomikRouter((com.yandex.passport.internal.ui.domik.DomikCoordinator) firstProvider.get(), (FlagRepository2) secondProvider.get(), (LoginProperties) thirdProvider.get(), (DomikStatefulReporter) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (PhonishReporter) sixthProvider.get());
             case 14:
-                return new ChangePasswordUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (EnvironmentClients) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (TldResolver) fifthProvider.get(), (AccountUrlHelper) sixthProvider.get());
+                return new ChangePasswordUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (EnvironmentClients) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (LocaleUtils) fifthProvider.get(), (AccountUrlHelper) sixthProvider.get());
             case 15:
                 return new LogoutUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (ClientTokenDroppingInteractor) thirdProvider.get(), (CurrentAccountStorage) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (MarkAccountsUseCase) sixthProvider.get());
             case 16:

@@ -36,9 +36,10 @@ import com.yandex.passport.internal.network.BackendUrlDispatcherImpl;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.provider.communication.IPCImpl;
-import com.yandex.passport.internal.provider.communication.IPCPropertiesHolder;
-import com.yandex.passport.internal.provider.communication.PassportRequestsMapper;
-import com.yandex.passport.internal.provider.communication.PassportRequestsProcessor;
+import com.yandex.passport.internal.authsdk.LoginSdkProviderHelper;
+import com.yandex.passport.internal.provider.communication.AccountListHolder;
+import com.yandex.passport.internal.provider.communication.BundleMessageMapper;
+import com.yandex.passport.internal.provider.communication.ServiceCommunicator;
 import com.yandex.passport.internal.push.PushSubscriptionTimeDispatcher;
 import com.yandex.passport.internal.report.CommonParamsProvider;
 import com.yandex.passport.internal.report.EventReporter;
@@ -97,7 +98,7 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 12:
                 return new CurrentAccountManager((AccountProvider) firstProvider.get(), (CurrentAccountStorage) secondProvider.get());
             case 13:
-                return new AuthSdkProviderHelper((AccountProvider) firstProvider.get(), (AccountFilterRepository) secondProvider.get());
+                return new LoginSdkProviderHelper((AccountProvider) firstProvider.get(), (AccountFilterRepository) secondProvider.get());
             case 14:
                 return new ApplicationDetailsProviderImpl((Context) firstProvider.get(), (PassportProperties2) secondProvider.get());
             case 15:
@@ -117,9 +118,9 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 22:
                 return new BackendUrlDispatcherImpl((BaseUrlDispatcher) firstProvider.get(), (EnvironmentDataMapper) secondProvider.get());
             case 23:
-                return new IPCImpl((PassportRequestsProcessor) firstProvider.get(), (IPCPropertiesHolder) secondProvider.get());
+                return new IPCImpl((ServiceCommunicator) firstProvider.get(), (AccountListHolder) secondProvider.get());
             case 24:
-                return new PassportRequestsProcessor((Context) firstProvider.get(), (PassportRequestsMapper) secondProvider.get());
+                return new ServiceCommunicator((Context) firstProvider.get(), (BundleMessageMapper) secondProvider.get());
             case 25:
                 return new PushSubscriptionTimeDispatcher((SystemClock2) firstProvider.get(), (FlagRepository2) secondProvider.get());
             case 26:

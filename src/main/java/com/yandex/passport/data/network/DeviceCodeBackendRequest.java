@@ -15,13 +15,13 @@ public final class DeviceCodeBackendRequest extends BaseBackendRequest {
     public final DeviceCodeRequestFactory requestFactory;
 
     public DeviceCodeBackendRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, DeviceCodeRequestFactory deviceCodeRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, DeviceCodeResult2.Companion.serializer());
         d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         d0_2.Q(backendReporter, "backendReporter");
         d0_2.Q(deviceCodeRequestFactory, "requestFactory");
         // The fourth argument is the DeviceCodeResult2 serializer. backendReporter again precedes
         // okHttpRequestUseCase, the reverse of the parameter order.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, DeviceCodeResult2.Companion.serializer());
         this.requestFactory = deviceCodeRequestFactory;
     }
 

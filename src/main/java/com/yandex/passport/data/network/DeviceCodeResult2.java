@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.geometry.MiscUtils;
 import app.menu.CommonHelpers;
 import app.util2.MiscHelpers;
@@ -10,7 +10,7 @@ import app.push2.d0_2;
  * All seven properties are required. Bits 0 to 6 of the mask stand for the constructor parameters
  * in order, from status to verificationUrl.
  */
-@h_2
+@Serializable
 public final class DeviceCodeResult2 {
     public static final ResponseCompanion2 Companion = new ResponseCompanion2();
     public final String csrfToken;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ErrorCompanion {
     public final KSerializer serializer() {
-        return ErrorSerializer.INSTANCE;
+        return StatusResult2Serializer.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class ExecutableRequest extends BaseBackendRequest {
     public final ExecutableRequestFactory requestFactory;
 
     public ExecutableRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ExecutableRequestFactory requestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, StatusResult2.Companion.serializer());
         va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         va.d0_2.Q(backendReporter, "backendReporter");
         va.d0_2.Q(requestFactory, "requestFactory");
         // The superclass takes the reporter before the call runner, which is the reverse of this
         // constructor's parameter order.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, StatusResult2.Companion.serializer());
         this.requestFactory = requestFactory;
     }
 

@@ -15,7 +15,7 @@ public final class FactoryBackendRequest extends BaseBackendRequest {
     public final ProfileExistsByTokenGateway requestFactory;
 
     @Override
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 

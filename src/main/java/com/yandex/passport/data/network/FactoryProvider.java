@@ -191,7 +191,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                Push2faRequestFactory requestFactory = (Push2faRequestFactory) this.arg3Provider.get();
+                Push2faCodeRequestFactory requestFactory = (Push2faCodeRequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
                 return new Push2faCodeRequest(dispatchers, callRunner, backendReporter, requestFactory, tombstoneManager);
             }
@@ -201,8 +201,8 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                SubscribeRequestFactory requestFactory = (SubscribeRequestFactory) this.arg3Provider.get();
-                SubscribeResponseParser responseParser = (SubscribeResponseParser) this.arg4Provider.get();
+                TransformedRequestResultTransformer requestFactory = (TransformedRequestResultTransformer) this.arg3Provider.get();
+                TransformedRequestFactory responseParser = (TransformedRequestFactory) this.arg4Provider.get();
                 return new TransformedRequest(dispatchers, callRunner, backendReporter, requestFactory, responseParser);
             }
             case 13: {

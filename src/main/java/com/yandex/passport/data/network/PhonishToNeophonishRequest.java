@@ -16,14 +16,14 @@ public final class PhonishToNeophonishRequest extends MasterTokenBackendRequest 
     public final PhonishToNeophonishRequestFactory requestFactory;
 
     public PhonishToNeophonishRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, PhonishToNeophonishRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+        // The last argument is a string literal, so renaming this class does not change the name
+        // the superclass receives.
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, StatusResult.Companion.serializer(), masterTokenTombstoneManager, "PhonishToNeophonishRequest");
         va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         va.d0_2.Q(backendReporter, "backendReporter");
         va.d0_2.Q(requestFactory, "requestFactory");
         va.d0_2.Q(masterTokenTombstoneManager, "masterTokenTombstoneManager");
-        // The last argument is a string literal, so renaming this class does not change the name
-        // the superclass receives.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, StatusResult.Companion.serializer(), masterTokenTombstoneManager, "PhonishToNeophonishRequest");
         this.requestFactory = requestFactory;
     }
 

@@ -8,10 +8,10 @@ import com.yandex.passport.data.network.core.RequestExecutor
 class ProfileExistsByTokenGateway(
     private val requestCreator: BackendUrlResolver,
     private val commonBackendQuery: CommonBackendQuery
-) : RequestExecutor<ProfileExistsRequest> {
+) : RequestExecutor<ProfileExistsRequest, okhttp3.Request> {
     override suspend fun execute(
         request: ProfileExistsRequest
-    ): Any {
+    ): okhttp3.Request {
         // The base URL is chosen from both the request's environment and its uid.
         val backendRequest = BackendStandardRequest(
             requestCreator.resolveUrl(request.environment, request.uid).url

@@ -40,7 +40,7 @@ public final class RequestFactory implements Factory {
             case 1:
                 return new SocialRequest2((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 2:
-                return new StatusRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new ProfileExistsByTokenGateway((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 3:
                 return new CallUseCase((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 4:
@@ -56,7 +56,7 @@ public final class RequestFactory implements Factory {
             case 9:
                 return new SubmitRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 10:
-                return new DeviceCodeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new AccountRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 11:
                 return new PhonishRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 12:
@@ -74,9 +74,9 @@ public final class RequestFactory implements Factory {
             case 18:
                 return new Push2faCodeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 19:
-                return new AuthRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new DeviceCodeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 20:
-                return new ExperimentsRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new TransformedRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 21:
                 return new ValidatePayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 22:

@@ -19,7 +19,7 @@ public final class RiskCheckResult {
     /**
      * One slot per field in declaration order; only tags, at index 1, has an entry.
      */
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(RiskCheckTagSerializer.INSTANCE), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null};
 
     /**
      * 127 sets the low seven bits, one per field, so every field must be present. For example i =

@@ -4,7 +4,7 @@ import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.util2.MiscHelpers;
-import strings.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 
 @Serializable
 public final class StatusResult2 {

@@ -29,16 +29,16 @@ import com.yandex.passport.data.network.token.MasterTokenResponseParser;
 import com.yandex.passport.data.network.token.MasterTokenResultTransformer;
 import com.yandex.passport.data.network.token.TokenResponseParser;
 import com.yandex.passport.internal.account.LoginController;
-import com.yandex.passport.internal.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.core.accounts.AccountsRefresher;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.config.TractorConfigStorage;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
-import com.yandex.passport.internal.core.accounts.AccountsFetcher;
-import com.yandex.passport.internal.core.accounts.AccountsUpdater;
+import com.yandex.passport.internal.core.accounts.AccountsSynchronizer;
+import com.yandex.passport.internal.core.linkage.LinkageUpdater;
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
-import com.yandex.passport.internal.core.linkage.LinkageHelper;
+import com.yandex.passport.internal.report.reporters.SyncReporter;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Factory {
             case 8:
                 return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 9:
-                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsFetcher) thirdProvider.get(), (AccountsUpdater) fourthProvider.get(), (LinkageHelper) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (AnalyticsReporter) ((Provider) extra).get());
+                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsRefresher) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (SyncReporter) ((Provider) extra).get());
             case 10:
                 // The fourth slot is wrapped in DoubleCheck.lazy instead of being read with get().
                 // That dependency is therefore not resolved while AccountsBackuper is built;

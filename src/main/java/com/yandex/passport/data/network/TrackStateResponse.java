@@ -3,13 +3,13 @@ package com.yandex.passport.data.network;
 import checks.ValueChecks;
 import app.geometry.MiscUtils;
 import app.util2.MiscHelpers;
-import serialmodel.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.menu.CommonHelpers;
 
 /**
  * Response body with status, trackId and state; all three are required when deserialized.
  */
-@Serializable2
+@Serializable
 public final class TrackStateResponse {
     public final String status;
     public final String trackId;

@@ -19,6 +19,7 @@ public final class TransformedRequest extends BackendQueryExecutor {
     public final TransformedRequestFactory requestFactory;
 
     public TransformedRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, TransformedRequestResultTransformer resultTransformer, TransformedRequestFactory requestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(TrackStateResponse.Companion.serializer(), ErrorResponse.Companion.serializer()), resultTransformer);
         va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         va.d0_2.Q(backendReporter, "backendReporter");
@@ -28,7 +29,6 @@ public final class TransformedRequest extends BackendQueryExecutor {
         // transformer created in the same call.
         KSerializer responseSerializer = TrackStateResponse.Companion.serializer();
         va.d0_2.Q(responseSerializer, "responseSerializer");
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(responseSerializer, ErrorResponse.Companion.serializer()), resultTransformer);
         this.requestFactory = requestFactory;
     }
 

@@ -10,12 +10,12 @@ class FetchAccountAction(
     private val uid: Environment,
     private val login: String,
     private val password: String,
-    private val source: LoginSource,
+    private val source: LoginSource?,
     private val analyticsEvent: AnalyticsEvent?
 ) {
     suspend fun run(): Result<MasterAccount> {
         val accountUpdateUseCase = owner.accountUpdateUseCase
-        val client = owner.clientChooser.clientFor(uid)
+        val client = owner.clientChooser.getClient(uid)
         // The login request runs while the params are built, so a failure inside loginWithPassword
         // escapes run() as an exception rather than as a failed Result.
         val params = AccountUpdateParams(
@@ -23,7 +23,7 @@ class FetchAccountAction(
             0L,
             client.loginWithPassword(login, password),
             source,
-            analyticsEvent
+            analyticsEvent ?: AnalyticsEvent.DEFAULT
         )
         // Returns the use case's Result unchanged.
         return accountUpdateUseCase.execute(params)

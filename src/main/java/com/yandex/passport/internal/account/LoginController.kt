@@ -21,6 +21,7 @@ import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
 import com.yandex.passport.internal.usecase.UserInfoUpdateUseCase
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -29,42 +30,46 @@ import org.json.JSONObject
  * AccountDependencyFactory index 0): the backend clients, the accounts saver and the sign-in use
  * cases.
  */
-class LoginController(
+class LoginController internal constructor(
     val clientChooser: EnvironmentClients,
     val accountsSaver: AccountsSaver,
     val properties: PassportProperties2,
     val databaseHelper: DatabaseHelper,
     val tokenActionReporter: AuthorizationReporter2,
     val backendParser: BackendParser,
-    val authorizeByPasswordUseCase: AuthorizeByPasswordUseCase,
+    internal val authorizeByPasswordUseCase: AuthorizeByPasswordUseCase,
     val userInfoUpdateUseCase: UserInfoUpdateUseCase,
     val suggestedLanguageUseCase: SuggestedLanguageUseCase,
     val saveMasterAccountUseCase: SaveMasterAccountUseCase,
 ) {
 
+    /** The use case that loads an account's user info and saves it (FetchAccountAction runs it). */
+    val accountUpdateUseCase: SaveMasterAccountUseCase get() = saveMasterAccountUseCase
+
+    /** The use case that SaveAccountAction saves an account with. */
+    val saveAccountUseCase: SaveMasterAccountUseCase get() = saveMasterAccountUseCase
+
     /**
      * Signs in with a login and password ([credentials]): the backend gives the master token, then
-     * the user info, and the account is saved. The saved account, or the failure.
+     * the account's user info is loaded and the account saved. The saved account, or the failure.
      */
     suspend fun authorize(credentials: ExtraPayload, event: AnalyticsEvent): Result<MasterAccount> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val client = clientChooser.getClient(credentials.environment)
-                val masterToken = client.loginWithPassword(credentials.login, credentials.password)
-                save(credentials.environment, masterToken, client.fetchUserInfo(masterToken), event)
+                FetchAccountAction(this@LoginController, credentials.environment, credentials.login, credentials.password, null, event).run().getOrThrow()
             }
         }
 
     /**
      * Signs in from the backend's raw JSON token answer ([rawJson]: its "access_token" is the
-     * master token; an "error" in it is thrown): the user info is loaded and the account saved.
+     * master token; an "error" in it is thrown): the user info is loaded and the account saved
+     * (SaveAccountAction).
      */
     fun login(environment: Environment, rawJson: String, event: AnalyticsEvent): AccountInfo {
         val json = JSONObject(rawJson)
         json.optString("error").takeIf { it.isNotEmpty() }?.let { BackendParser.throwError(it) }
         val masterToken = MasterToken(json.getString("access_token"))
-        val client = clientChooser.getClient(environment)
-        return save(environment, masterToken, client.fetchUserInfo(masterToken), event)
+        return runBlocking { SaveAccountAction(this@LoginController, environment, masterToken, null, event).run() } as AccountInfo
     }
 
     /**

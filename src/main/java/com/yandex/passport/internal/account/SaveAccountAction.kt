@@ -10,7 +10,7 @@ class SaveAccountAction(
     private val owner: LoginController,
     private val uid: Environment,
     private val account: MasterToken,
-    private val source: LoginSource,
+    private val source: LoginSource?,
     private val analyticsEvent: AnalyticsEvent?
 ) {
     /**
@@ -23,7 +23,7 @@ class SaveAccountAction(
             0L,
             account,
             source,
-            analyticsEvent
+            analyticsEvent ?: AnalyticsEvent.DEFAULT
         )
 
         // getOrThrow turns a failed Result into a thrown exception.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Localized texts for one badge, keyed by language code such as "en". Only id and titles are
@@ -19,7 +19,7 @@ public final class BadgeTitles {
     public final Map extraTitles;
     public final Map extraDescriptions;
 
-    public BadgeTitles(String str, HashMap hashMap, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2) {
+    public BadgeTitles(String str, Map hashMap, Map linkedHashMap, Map linkedHashMap2) {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(hashMap, "titles");
         this.badgeId = str;
@@ -39,7 +39,7 @@ public final class BadgeTitles {
             if (str2 == null) {
                 // For a HashMap the first value is not stable across contents, so this fallback
                 // picks an arbitrary locale.
-                str2 = (String) CollectionJoiner.firstOrNull((Iterable) map.values());
+                str2 = (String) CollectionsKt.firstOrNull((Iterable) map.values());
                 if (str2 == null) {
                     str2 = "";
                 }

@@ -6,6 +6,7 @@ import com.yandex.passport.common.domain.UseCase
 import com.yandex.passport.data.network.ConfigurationResult
 import com.yandex.passport.data.network.core.Serialization
 import com.yandex.passport.internal.report.CacheCorruptedEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 
@@ -20,9 +21,9 @@ internal class GetBadgesUseCase(
     }
 
     private suspend fun loadBadges(): List<BadgeTitles> {
-        val cacheValue = withContext(badgesStorage.dispatchers.mainScope) {
-            badgesStorage.read()
-        }
+        val cacheValue = withContext(badgesStorage.dispatchers.main,
+            BadgesFetcher(badgesStorage, null) as suspend CoroutineScope.() -> String?
+        )
 
         // No cached configuration gives no badges. Nothing is reported.
         if (cacheValue == null) return emptyList()
@@ -33,9 +34,9 @@ internal class GetBadgesUseCase(
             // A cache that cannot be decoded is reported and cleared so later reads stop failing
             // on it.
             badgesStorage.reporter.reportEmpty(CacheCorruptedEvent.instance)
-            withContext(badgesStorage.dispatchers.mainScope) {
-                badgesStorage.clear()
-            }
+            withContext(badgesStorage.dispatchers.main,
+                BadgesCacheClearer(badgesStorage, null) as suspend CoroutineScope.() -> Unit
+            )
             return emptyList()
         }
 

@@ -11,6 +11,7 @@ import com.yandex.passport.internal.report.ActionLoadConfigSuccessEvent
 import com.yandex.passport.internal.report.ThrowableMessageParam
 import com.yandex.passport.internal.report.ThrowableParam
 import com.yandex.passport.internal.report.reporters.BadgesReporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class SendBadgesUseCase(
@@ -19,7 +20,7 @@ internal class SendBadgesUseCase(
     private val request: ExperimentsBackendRequest,
     private val badgesReporter: BadgesReporter,
     private val environmentDataMapper: EnvironmentDataMapper,
-) : UseCase<Environment, Unit>(coroutineDispatchers.mainScope) {
+) : UseCase<Environment, Unit>(coroutineDispatchers.main) {
 
     override suspend fun doExecute(param: Environment) {
         sendBadges(param)
@@ -27,9 +28,9 @@ internal class SendBadgesUseCase(
 
     private suspend fun sendBadges(environment: Environment) {
         // A fresh cache skips the network request entirely.
-        val isCacheFresh = withContext(badgesStorage.dispatchers.mainScope) {
-            badgesStorage.isCacheFresh()
-        }
+        val isCacheFresh = withContext(badgesStorage.dispatchers.main,
+            BadgesCacheFreshnessCheck(badgesStorage, null) as suspend CoroutineScope.() -> Boolean
+        )
         if (isCacheFresh) return
 
         val dataEnvironment = environmentDataMapper.toDataEnvironment(environment)
@@ -46,11 +47,11 @@ internal class SendBadgesUseCase(
         }
 
         // This cannot throw, because the failure case has already returned.
-        val value = result.getOrThrow().value
+        val value = result.getOrThrow().toString()
         // The storage is written on its own main dispatcher, as reads are.
-        withContext(badgesStorage.dispatchers.mainScope) {
-            badgesStorage.update(value)
-        }
+        withContext(badgesStorage.dispatchers.main,
+            BadgesUpdater(badgesStorage, value, null) as suspend CoroutineScope.() -> Unit
+        )
 
         // Success is reported only after the cache has been updated.
         badgesReporter.reportEmpty(ActionLoadConfigSuccessEvent.INSTANCE)

@@ -20,11 +20,7 @@ import com.yandex.passport.internal.report.ActionLoadingStartEvent
 import com.yandex.passport.internal.report.LoadingSuccessEvent
 import com.yandex.passport.internal.report.ThrowableMessageParam
 import com.yandex.passport.internal.report.ThrowableParam
-import com.yandex.passport.internal.report.reporters.EventReporter
-import locations.backendHostKey
-import locations.webamHostKey
-import locations.webamPathKey
-import util.nullIfEmpty
+import com.yandex.passport.internal.report.reporters.ConfigReporter as EventReporter
 import java.util.concurrent.TimeUnit
 
 class TractorConfigUpdater(
@@ -36,7 +32,7 @@ class TractorConfigUpdater(
     private val filterConfigMapper: FilterConfigMapper,
     private val accountFilterRepository: AccountFilterRepository,
     private val whiteListRegexConfigStorage: WhiteListRegexConfigStorage
-) : UseCase2((coroutineDispatchers as CoroutineDispatchersImpl).io) {
+) : UseCase2<Environment, Unit>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
 
     override suspend fun doExecute(env: Environment) {
         updateConfig(env)
@@ -61,7 +57,7 @@ class TractorConfigUpdater(
         // client's. A negative diff (clock moved back) falls outside the range and refetches. For
         // example, a diff of 86_399_999 ms returns and 86_400_000 ms fetches.
         if (lastUpdate > 0 &&
-            packageName == tractorConfigStorage.clientCredentials.packageName()
+            packageName == tractorConfigStorage.clientCredentials.applicationId
         ) {
             val diff = System.currentTimeMillis() - lastUpdate
             if (diff in 0..(TimeUnit.DAYS.toMillis(1) - 1)) {
@@ -69,7 +65,7 @@ class TractorConfigUpdater(
             }
         }
 
-        reporter.reportEmpty(ActionLoadingStartEvent)
+        reporter.reportEmpty(ActionLoadingStartEvent.INSTANCE)
 
         val result = request.execute(
             EnvironmentParams(
@@ -83,7 +79,7 @@ class TractorConfigUpdater(
 
             if (throwable != null) {
                 reporter.reportWithParams(
-                    ActionLoadingErrorEvent,
+                    ActionLoadingErrorEvent.INSTANCE,
                     ThrowableParam(throwable),
                     ThrowableMessageParam(throwable)
                 )
@@ -142,7 +138,7 @@ class TractorConfigUpdater(
 
             val preferences = it.edit()
 
-            val packageName = tractorConfigStorage.clientCredentials.packageName()
+            val packageName = tractorConfigStorage.clientCredentials.applicationId
             // The first backend listing this package wins; otherwise the default locations apply.
             val backendLocations = backends.find { backend ->
                 backend.appIds.contains(packageName)
@@ -191,9 +187,9 @@ class TractorConfigUpdater(
         tractorConfigStorage.getPreferences(env)?.also {
             it.edit {
                 putLong("last_update", System.currentTimeMillis())
-                putString("package_name", tractorConfigStorage.clientCredentials.packageName())
+                putString("package_name", tractorConfigStorage.clientCredentials.applicationId)
             }
         }
-        reporter.reportEmpty(LoadingSuccessEvent)
+        reporter.reportEmpty(LoadingSuccessEvent.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
 import com.yandex.passport.internal.analytics.AuthTrackEvent
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
-import com.yandex.passport.internal.entities.DeviceCodeInfo
+import com.yandex.passport.internal.entities.PairPayload as DeviceCodeInfo
 import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.network.client.EnvironmentClients
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -75,11 +75,11 @@ internal class AuthTrackHelper(
         // instead of letting it escape.
         return response.mapCatching {
             DeviceCodeInfo(
-                interval = it.interval,
-                expiresIn = it.expiresIn,
-                deviceCode = it.deviceCode,
-                userCode = it.userCode,
-                verificationUrl = it.verificationUrl
+                it.interval,
+                it.expiresIn,
+                it.deviceCode,
+                it.userCode,
+                it.verificationUrl
             )
         }
     }

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.methods.GetTrackPayloadMethod
 import com.yandex.passport.internal.methods.IsMasterTokenValidMethod
 import com.yandex.passport.internal.methods.SendAuthToTrackMethod
 import com.yandex.passport.internal.provider.InternalProvider
-import com.yandex.passport.internal.provider.communication.HostPropertyData
+import com.yandex.passport.internal.provider.communication.HostCommunicationService
 import com.yandex.passport.internal.provider.communication.HostPropertyHolder
 import com.yandex.passport.internal.provider.communication.PushTokenFetchCoroutine
 import com.yandex.passport.internal.provider.communication.PushTokenResponse
@@ -39,8 +39,8 @@ class PassportApiImpl(
     private val reporter: IReporterYandex,
 ) : PassportApi {
 
-    /** The push token providers that the host sets. */
-    private val hostPropertyHolder = HostPropertyHolder(HostPropertyData())
+    /** The push token providers that the host sets, where the SDK's host communication service reads them. */
+    private val hostPropertyHolder: HostPropertyHolder get() = HostCommunicationService.hostPropertyHolder
 
     /** The same calls through the limited interface. */
     override val authorizationStore: LimitedPassportApi by lazy { object : LimitedPassportApi, PassportApi by this {} }

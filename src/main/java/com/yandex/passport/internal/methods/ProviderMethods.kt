@@ -348,3 +348,42 @@ class UpdatePropertiesMethod(properties: com.yandex.passport.internal.properties
 
     override fun getType(): UrlChecker<*> = DefaultMethodType
 }
+
+object AutoLoginPropertiesField : ParcelableField<com.yandex.passport.internal.properties.AutoLoginProperties>("auto-login-properties", com.yandex.passport.internal.properties.AutoLoginProperties::class.java)
+
+/** Method of type AutoLogin: the account to sign in without asking, of those that pass the properties' filter. */
+class AutoLoginMethod(properties: com.yandex.passport.internal.properties.AutoLoginProperties) : ApiMethod(MethodType.AutoLogin) {
+    @JvmField val properties = ValueStep(AutoLoginPropertiesField, properties)
+
+    constructor(bundle: Bundle) : this(AutoLoginPropertiesField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(properties)
+
+    override fun getType(): UrlChecker<*> = PassportAccountField
+}
+
+object SecondUidField : ParcelableField<Uid2>("passport-second-uid", Uid2::class.java)
+
+/** Method of type GetLinkageState: whether the two accounts are or can be linked. */
+class CheckLinkageMethod(uid: Uid2, secondUid: Uid2) : ApiMethod(MethodType.GetLinkageState) {
+    @JvmField val uid = UidStep(uid)
+    @JvmField val secondUid = ValueStep(SecondUidField, secondUid)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), SecondUidField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uid, secondUid)
+
+    override fun getType(): UrlChecker<*> = LinkageField
+}
+
+/** The linkage state a method answers with, kept as a Parcelable. */
+object LinkageField : UrlChecker<android.os.Parcelable> {
+    override val key: String = "linkage"
+
+    @Suppress("DEPRECATION")
+    override fun readEnum(bundle: Bundle): android.os.Parcelable = bundle.getParcelable(key) ?: error("can't get required parcelable $key")
+
+    override fun writeEnum(bundle: Bundle, value: android.os.Parcelable) {
+        bundle.putParcelable(key, value)
+    }
+}

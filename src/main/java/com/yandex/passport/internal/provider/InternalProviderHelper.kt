@@ -19,14 +19,14 @@ import com.yandex.passport.internal.util.DebugInfoUtil
  * What the provider's methods work with (the method performers get it through
  * ProviderHelperPerformer): the SDK's storage, accounts, backend clients, push and helpers.
  */
-class InternalProviderHelper(
+class InternalProviderHelper internal constructor(
     val preferenceStorage: PreferenceStorage,
     val accountsRetriever: AccountProvider,
     val accountsUpdater: AccountsUpdater,
     val clientChooser: EnvironmentClients,
     val eventReporter: EventReporter,
     val clientTokenDroppingInteractor: ClientTokenDroppingInteractor,
-    val notificationHelper: NotificationHelper,
+    internal val notificationHelper: NotificationHelper,
     val pushSubscriptionScheduler: PushSubscriber2,
     val linkageCandidateFinder: LinkageCandidateFinder,
     val linkagePerformer: AccountLinker,

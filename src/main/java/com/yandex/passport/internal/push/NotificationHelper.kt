@@ -35,11 +35,9 @@ internal class NotificationHelper(
     val savePushReporter: SilentPushReporter,
     val identifiersProvider: IdentifiersProvider,
     val applicationDetails: ApplicationDetailsProvider,
-    /** The component's push subscriber (not read by the members here). */
-    val pushSubscriber: Any?,
+    val pushSubscriber: PushSubscriber,
     val trackUseCase: Push2faCodeRequest,
-    /** The component's push availability detector (not read by the members here). */
-    val pushAvailabilityDetector: Any?,
+    val pushAvailabilityDetector: NotificationChannels,
     val dispatchers: CoroutineDispatchers,
     val flags: FlagRepository2,
     val environmentMapper: EnvironmentDataMapper,

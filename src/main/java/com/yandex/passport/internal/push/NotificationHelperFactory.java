@@ -63,8 +63,8 @@ public final class NotificationHelperFactory implements dagger.internal.Factory<
         return new NotificationHelper((Context) contextProvider.get(), (AccountProvider) accountsRetrieverProvider.get(),
                 (EventReporter) eventReporterProvider.get(), (PushReporter) pushReporterProvider.get(),
                 (SilentPushReporter) silentPushReporterProvider.get(), (IdentifiersProvider) identifiersProvider.get(),
-                (ApplicationDetailsProvider) applicationDetailsProvider.get(), pushSubscriberProvider.get(),
-                (Push2faCodeRequest) push2faCodeRequestProvider.get(), pushAvailabilityDetectorProvider.get(),
+                (ApplicationDetailsProvider) applicationDetailsProvider.get(), (PushSubscriber) pushSubscriberProvider.get(),
+                (Push2faCodeRequest) push2faCodeRequestProvider.get(), (NotificationChannels) pushAvailabilityDetectorProvider.get(),
                 (CoroutineDispatchers) coroutineDispatchersProvider.get(), (FlagRepository2) flagRepositoryProvider.get(),
                 (EnvironmentDataMapper) environmentDataMapperProvider.get(), (PushPayloadFactory) pushPayloadFactoryProvider.get(),
                 (PushPayloadStorage) pushPayloadStorageProvider.get());

@@ -19,7 +19,7 @@ public final class PlatformAction extends PushAction {
      * Casts the callback to PushSubscriptionManager, so any other PushCallback type throws
      * ClassCastException.
      */
-    public Object perform(PushCallback callback, ChannelContinuation continuation) {
+    public Object perform(PushCallback callback, kotlin.coroutines.Continuation continuation) {
         PushPlatformType platform = this.platform;
         Object performPlatform = ((PushSubscriptionManager) callback)
                 .performPlatform(platform, continuation);
@@ -29,5 +29,10 @@ public final class PlatformAction extends PushAction {
         return performPlatform == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? performPlatform
                 : Unit.INSTANCE;
+    }
+
+    @Override
+    public android.content.Intent getIntent(android.content.Context context) {
+        return new android.content.Intent(context, PassportPushRegistrationService.class).putExtra(PassportPushRegistrationService.KEY_PLATFORM, platform.name());
     }
 }

@@ -7,17 +7,17 @@ import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.dao.DaoMarker;
 import com.yandex.passport.internal.database.AccountManagerDbHelper;
-import com.yandex.passport.internal.database.ClientTokenDao;
+import com.yandex.passport.internal.database.GcmSubscriptionsDao;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.provider.communication.AccountListHolder;
-import com.yandex.passport.internal.provider.communication.CommunicationRequest;
+import com.yandex.passport.internal.provider.communication.IPCImpl;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.PushReporter;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
-import com.yandex.passport.internal.util.CodeChallengeUtils;
+import com.yandex.passport.internal.util.HashEncoder;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * One factory type for two bindings. Index 0 builds PushSubscriptionManager and any other index
  * builds GetClientTokenUseCase. What each provider slot holds depends on the index.
  */
-public final class ProvidersFactory implements ah.Provider {
+public final class ProvidersFactory implements dagger.internal.Factory {
     public final Provider first;
     public final int index;
     public final Provider second;
@@ -92,13 +92,13 @@ public final class ProvidersFactory implements ah.Provider {
                 PassportProperties2 passportProperties22 = (PassportProperties2) first.get();
                 PushSubscriber pushSubscriber2 = (PushSubscriber) second.get();
                 AccountProvider accountProvider = (AccountProvider) third.get();
-                ClientTokenDao clientTokenDao = (ClientTokenDao) fourth.get();
-                CodeChallengeUtils codeChallengeUtils = (CodeChallengeUtils) fifth.get();
+                GcmSubscriptionsDao clientTokenDao = (GcmSubscriptionsDao) fourth.get();
+                HashEncoder codeChallengeUtils = (HashEncoder) fifth.get();
                 NotificationChannels notificationChannels = (NotificationChannels) sixth.get();
                 PushReporter pushReporter = (PushReporter) seventh.get();
                 DatabaseHelper databaseHelper2 = (DatabaseHelper) eighth.get();
                 FlagRepository2 flagRepository2 = (FlagRepository2) ninth.get();
-                CommunicationRequest communicationRequest = (CommunicationRequest) tenth.get();
+                IPCImpl communicationRequest = (IPCImpl) tenth.get();
                 NotificationManagerHolder notificationManagerHolder = (NotificationManagerHolder) eleventh.get();
                 AccountListHolder accountListHolder = (AccountListHolder) twelfth.get();
                 // The argument order must match the PushSubscriptionManager constructor exactly.

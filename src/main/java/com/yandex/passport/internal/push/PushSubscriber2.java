@@ -41,11 +41,22 @@ public final class PushSubscriber2 {
      */
     public final void enqueueSubscription(Uid2 uid2) {
         if (!((Collection) this.properties.pushPackages).isEmpty()) {
-            UserMenuPerformContinuation.Companion.getClass();
-            UserMenuPerformContinuation create = UserMenuPerformContinuationFactory.create(this.flagRepository, this.permissionManager);
+            PushSubscriptionMode.Companion.getClass();
+            PushSubscriptionMode create = PushSubscriptionMode.create(this.flagRepository, this.permissionManager);
             // The action carries the context and uid into whichever path the performer takes.
-            SubscriptionEnqueueAction enqueueAction = new SubscriptionEnqueueAction(this.context, uid2);
+            UidPushAction enqueueAction = new UidPushAction(uid2);
             this.subscriptionEnqueuePerformer.perform(create, enqueueAction);
+        }
+    }
+
+    /**
+     * The host has a new push token of the platform: every account is subscribed with it, the
+     * same way as enqueueSubscription (nothing when no push packages are configured).
+     */
+    public final void enqueuePlatform(com.yandex.passport.api.PushPlatformType platform) {
+        if (!((Collection) this.properties.pushPackages).isEmpty()) {
+            PushSubscriptionMode mode = PushSubscriptionMode.create(this.flagRepository, this.permissionManager);
+            this.subscriptionEnqueuePerformer.perform(mode, new PlatformAction(platform));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.push;
 
 import com.yandex.passport.data.network.PushSubscribeApiRequest;
-import com.yandex.passport.data.network.SimpleBackendRequest;
 import com.yandex.passport.internal.database.GcmSubscriptionsDao;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
@@ -44,7 +43,7 @@ public final class PushSubscriberFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (this.id) {
             default:
-                return new PushSubscriber((PushSubscribeApiRequest) firstProvider.get(), (SimpleBackendRequest) secondProvider.get(), (GcmSubscriptionsDao) thirdProvider.get(), (PushSubscriptionTimeDispatcher) fourthProvider.get(), (HashEncoder) fifthProvider.get(), (PreferenceStorage) sixthProvider.get(), (FlagRepository2) seventhProvider.get(), (PushReporter) eighthProvider.get(), (EnvironmentDataMapper) ninthProvider.get());
+                return new PushSubscriber((PushSubscribeApiRequest) firstProvider.get(), secondProvider.get(), (GcmSubscriptionsDao) thirdProvider.get(), (PushSubscriptionTimeDispatcher) fourthProvider.get(), (HashEncoder) fifthProvider.get(), (PreferenceStorage) sixthProvider.get(), (FlagRepository2) seventhProvider.get(), (PushReporter) eighthProvider.get(), (EnvironmentDataMapper) ninthProvider.get());
         }
     }
 }

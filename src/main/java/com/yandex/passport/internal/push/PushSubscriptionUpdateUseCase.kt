@@ -7,16 +7,16 @@ import com.yandex.passport.internal.storage.PreferenceStorage
 internal class PushSubscriptionUpdateUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: PreferenceStorage,
-    val pushSubscriptionManager: zg.a_2<PushSubscriptionManager>
-) : UseCase2<PushCallback, Unit>(coroutineDispatchers.default) {
+    val pushSubscriptionManager: dagger.Lazy<PushSubscriptionManager>
+) : UseCase2<PushAction, Unit>(coroutineDispatchers.default) {
     /**
      * Delegates so that updateSubscription can also be called directly with the same callback.
      */
-    public override suspend fun doExecute(params: PushCallback) {
+    public override suspend fun doExecute(params: PushAction) {
         updateSubscription(params)
     }
 
-    suspend fun updateSubscription(callback: PushCallback) {
+    suspend fun updateSubscription(callback: PushAction) {
         val manager = pushSubscriptionManager.get()
         // Runs before the version write, so a callback that throws leaves the stored version
         // unchanged.

@@ -35,20 +35,20 @@ public final class SubscriptionEnqueuePerformer {
      * Picks how the action runs from the continuation's ordinal: 0 enqueues background work, 1
      * starts a coroutine on the main scope, and any other value does nothing.
      */
-    public final void perform(UserMenuPerformContinuation userMenuPerformContinuation, ScreenHost screenHost) {
+    public final void perform(PushSubscriptionMode userMenuPerformContinuation, PushAction screenHost) {
         int ordinal = userMenuPerformContinuation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 this.coroutineScopes.getClass();
                 // Returns at once; the registration then carries on asynchronously with
                 // screenHost.
-                CoroutineUtils.startAsyncWithDefaults(scopes.ShowWebViewContinuation.dispatcher, ((CoroutineDispatchersImpl) this.coroutineDispatchers).mainScope, null, new RegistrationEnqueueContinuation(this, screenHost, null), 2);
+                CoroutineUtils.startAsyncWithDefaults(kotlinx.coroutines.GlobalScope.INSTANCE, this.coroutineDispatchers.getMain(), null, new RegistrationEnqueueContinuation(this, screenHost, null), 2);
                 return;
             }
             return;
         }
 
-        Intent intent = screenHost.getIntent();
+        Intent intent = screenHost.getIntent(this.context);
         // JobIntentService requires the same job id for all work enqueued to the same service
         // class, so this id must not vary.
         JobIntentService.enqueueWork(this.context, PassportPushRegistrationService.class, 542961, intent);

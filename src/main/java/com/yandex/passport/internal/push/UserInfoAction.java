@@ -15,7 +15,7 @@ public final class UserInfoAction extends PushAction {
     /**
      * The callback must be a PushSubscriptionManager, or the cast throws.
      */
-    public Object perform(PushCallback callback, ChannelContinuation continuation) {
+    public Object perform(PushCallback callback, kotlin.coroutines.Continuation continuation) {
         Object performUserInfo = ((PushSubscriptionManager) callback)
                 .performUserInfo(null, uid, continuation);
 
@@ -24,5 +24,10 @@ public final class UserInfoAction extends PushAction {
         // The suspension marker is passed through so the caller suspends too. Any finished result
         // is replaced by Unit.
         return performUserInfo == suspended ? performUserInfo : result;
+    }
+
+    @Override
+    public android.content.Intent getIntent(android.content.Context context) {
+        return new android.content.Intent(context, PassportPushRegistrationService.class).putExtra(PassportPushRegistrationService.KEY_UID, uid);
     }
 }

@@ -53,7 +53,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.AddNewAccountItem;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerWishConsumer;
-import com.yandex.passport.internal.ui.common.CommonUiComponent;
+import com.yandex.passport.internal.ui.common.LoadingUi;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
 import com.yandex.passport.internal.ui.common.web.WebUrlChecker;
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
@@ -146,7 +146,7 @@ public final class SlothComponentFactory implements dagger.internal.Factory {
             case 25:
                 return new BouncerWishConsumer((Activity) firstProvider.get(), (BouncerWishSource) secondProvider.get());
             case 26:
-                return new CommonUiComponent((Activity) firstProvider.get(), (ProgressProperties) secondProvider.get());
+                return new LoadingUi((Activity) firstProvider.get(), (ProgressProperties) secondProvider.get());
             case 27:
                 return new WebUrlChecker((WhiteListRegexConfigStorage) firstProvider.get(), (EulaUrls) secondProvider.get());
             case 28:

@@ -4,7 +4,8 @@ import com.yandex.passport.api.exception.CredentialsNotSpecifiedException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.exception.AuthorizationRequiredException
-import com.yandex.passport.data.network.ClientTokenParams
+import com.yandex.passport.data.network.AccessTokenResult
+import com.yandex.passport.data.network.TombstoneParams as ClientTokenParams
 import com.yandex.passport.data.network.GetClientOrMasterTokenByMasterTokenRequest
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
@@ -124,7 +125,7 @@ class GetClientTokenUseCase(
         var token: ClientToken? = null
         if (legacyDatabaseHelper.databaseExists()) {
             legacyDatabaseHelper.readableDatabase.query(
-                "token", AccountManagerDbHelper.TOKEN_COLUMNS, "login = ? AND clientId = ?",
+                "token", AccountManagerDbHelper.tokenColumns, "login = ? AND clientId = ?",
                 arrayOf(accountName, decryptedClientId), null, null, null
             ).use { cursor ->
                 if (!cursor.moveToNext()) {
@@ -144,7 +145,7 @@ class GetClientTokenUseCase(
         // The token is stored in the new store before the legacy row is dropped, so a failure
         // between the two steps still leaves a copy somewhere.
         legacyDatabaseHelper.dropClientToken(token.value)
-        eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.CLIENT_TOKEN_MIGRATED, t0.f_2())
+        eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.CLIENT_TOKEN_MIGRATED, androidx.collection.ArrayMap<String, String>())
         return token
     }
 
@@ -155,7 +156,7 @@ class GetClientTokenUseCase(
     ): Result<ClientToken> {
         val environment = masterAccount.uid.environment
         val dataEnvironment = environmentDataMapper.toDataEnvironment(environment)
-        val locationId = masterAccount.getLocationId()
+        val locationId = masterAccount.uid.value
         val uid = masterAccount.uid
         val masterToken = masterAccount.getMasterToken()
         val decryptedClientId = (clientCredentials as EncryptedCredentials).maskedId
@@ -164,21 +165,21 @@ class GetClientTokenUseCase(
         val applicationVersion = passportProperties.applicationVersion
 
         val tokenDataParams = ClientTokenParams(
-            masterToken = masterToken,
-            environment = dataEnvironment,
-            locationId = locationId,
-            clientId = decryptedClientId,
-            clientSecret = clientSecret,
-            packageName = packageName,
-            applicationVersion = applicationVersion
+            dataEnvironment,
+            locationId,
+            masterToken,
+            decryptedClientId,
+            clientSecret,
+            packageName,
+            applicationVersion
         )
 
         // The result is also a failure if building the ClientToken from the response throws.
         val response = getClientTokenByMasterTokenRequest.execute(tokenDataParams)
             .mapCatching { tokenResponse ->
                 ClientToken(
-                    value = tokenResponse.accessToken,
-                    decryptedClientId = decryptedClientId
+                    (tokenResponse as AccessTokenResult).accessToken,
+                    decryptedClientId
                 )
             }
 

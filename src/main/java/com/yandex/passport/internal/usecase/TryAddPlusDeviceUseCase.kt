@@ -4,7 +4,7 @@ import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.AvailabilityParams
-import com.yandex.passport.data.network.TryAddPlusDeviceRequest
+import com.yandex.passport.data.network.TryAddPlusDeviceUseCase as TryAddPlusDeviceRequest
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import com.yandex.passport.internal.report.reporters.ServiceReporter
@@ -14,13 +14,13 @@ import java.util.concurrent.CancellationException
 /**
  * Try to link New Device and Plus.
  */
-internal class TryAddPlusDeviceUseCase(
+class TryAddPlusDeviceUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val tryAddPlusDeviceRequest: TryAddPlusDeviceRequest,
     private val accountsRetriever: AccountProvider,
     private val environmentDataMapper: EnvironmentDataMapper,
     private val reporter: ServiceReporter,
-) : DispatchedUseCase<ServiceBrandParams, Result<Boolean>>(coroutineDispatchers.Main) {
+) : DispatchedUseCase<ServiceBrandParams, Result<Boolean>>(coroutineDispatchers.main) {
 
     override suspend fun doExecute(params: ServiceBrandParams): Result<Boolean> {
         return addPlusDevice(params)
@@ -30,16 +30,16 @@ internal class TryAddPlusDeviceUseCase(
         return try {
             // A missing account throws here and lands in the Throwable catch, so the caller gets a
             // failure and nothing is reported.
-            val account = accountsRetriever.getAccounts()[params.uid] ?: throw AccountNotFoundException(params.uid)
+            val account = accountsRetriever.getAccounts().findAccount(params.uid) ?: throw AccountNotFoundException(params.uid)
             // Reported only once the account is found, before the request is sent.
             reporter.reportFrom(params.uid, params.service, params.brand, params.from)
 
             val environment = environmentDataMapper.toDataEnvironment(params.uid.environment)
-            val result = tryAddPlusDeviceRequest(
+            val result = tryAddPlusDeviceRequest.execute(
                 AvailabilityParams(
                     account.uid.value, account.masterToken, environment, params.service, params.brand
                 )
-            )
+            ).map { it as Boolean }
 
             // Reporting is a side effect; the request's Result is returned unchanged.
             result

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.data;
 
-import com.yandex.passport.common.account.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 
 import java.util.Objects;
 
@@ -10,11 +10,11 @@ import java.util.Objects;
  */
 public final class WebUrlPush extends BaseSlothData implements SlothDataSource {
     public final String url;
-    public final Uid uid;
+    public final Uid2 uid;
     public final SlothMode theme;
     public final SlothCallback pushType;
 
-    public WebUrlPush(String url, Uid uid, SlothMode theme, SlothCallback pushType) {
+    public WebUrlPush(String url, Uid2 uid, SlothMode theme, SlothCallback pushType) {
         super(ScenarioType.WebUrlPush);
         this.url = url;
         this.uid = uid;
@@ -23,7 +23,7 @@ public final class WebUrlPush extends BaseSlothData implements SlothDataSource {
     }
 
     @Override
-    public final SlothMode getTheme() {
+    public final SlothMode getContext() {
         return this.theme;
     }
 

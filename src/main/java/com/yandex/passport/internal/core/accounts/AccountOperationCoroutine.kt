@@ -4,14 +4,14 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.report.reporters.AccountReporter
 
 /**
- * Passes the account, both flags and the reporter unchanged to dependencies' accountsUpdater.
+ * Passes the account, both flags and the reporter unchanged to the remover's accountsUpdater.
  */
 suspend fun accountOperation(
-    dependencies: AccountDependencies,
+    dependencies: AccountRemover,
     account: MasterAccount,
     isForced: Boolean,
     isSilent: Boolean,
     reporter: AccountReporter
 ) {
-    dependencies.accountsUpdater.performAccountOperation(account, isForced, isSilent, reporter)
+    dependencies.accountsUpdater.update(account, isForced, isSilent, reporter)
 }

@@ -4,7 +4,7 @@ import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.data.network.core.BackendReporter;
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.data.network.core.BaseUrlDispatcher;
@@ -85,7 +85,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 OkHttpClient okHttpClient = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser = (BackendParser) this.backendParserProvider.get();
-                BackendReporter backendReporter = (BackendReporter) this.backendReporterProvider.get();
+                AnalyticsReporter backendReporter = (AnalyticsReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) this.analyticsHelperProvider.get();
                 UiLanguageProvider contextUtils = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
@@ -114,7 +114,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 OkHttpClient okHttpClient2 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher2 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser2 = (BackendParser) this.backendParserProvider.get();
-                BackendReporter backendReporter2 = (BackendReporter) this.backendReporterProvider.get();
+                AnalyticsReporter backendReporter2 = (AnalyticsReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper2 = (AnalyticsHelper) this.analyticsHelperProvider.get();
                 UiLanguageProvider contextUtils2 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider2 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
@@ -134,7 +134,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 OkHttpClient okHttpClient3 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher3 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser3 = (BackendParser) this.backendParserProvider.get();
-                BackendReporter backendReporter3 = (BackendReporter) this.backendReporterProvider.get();
+                AnalyticsReporter backendReporter3 = (AnalyticsReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper3 = (AnalyticsHelper) this.analyticsHelperProvider.get();
                 UiLanguageProvider contextUtils3 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider3 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
@@ -154,7 +154,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 OkHttpClient okHttpClient4 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher4 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser4 = (BackendParser) this.backendParserProvider.get();
-                BackendReporter backendReporter4 = (BackendReporter) this.backendReporterProvider.get();
+                AnalyticsReporter backendReporter4 = (AnalyticsReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper4 = (AnalyticsHelper) this.analyticsHelperProvider.get();
                 UiLanguageProvider contextUtils4 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider4 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();
@@ -175,7 +175,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 OkHttpClient okHttpClient5 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher5 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
                 BackendParser backendParser5 = (BackendParser) this.backendParserProvider.get();
-                BackendReporter backendReporter5 = (BackendReporter) this.backendReporterProvider.get();
+                AnalyticsReporter backendReporter5 = (AnalyticsReporter) this.backendReporterProvider.get();
                 AnalyticsHelper analyticsHelper5 = (AnalyticsHelper) this.analyticsHelperProvider.get();
                 UiLanguageProvider contextUtils5 = (UiLanguageProvider) this.contextUtilsProvider.get();
                 ApplicationDetailsProvider applicationDetailsProvider5 = (ApplicationDetailsProvider) this.applicationDetailsProvider.get();

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.methods.AuthorizeByCredentialsMethod
  */
 internal suspend fun AuthorizeByCredentialsPerformer.analyticsAccountContinuation(method: AuthorizeByCredentialsMethod) =
     loginController
-        .authorize(method.credentials.value, AnalyticsEvent.CREDENTIALS_AUTHORIZATION)
+        .authorize(method.credentials.value as com.yandex.passport.internal.entities.ExtraPayload, AnalyticsEvent.CREDENTIALS_AUTHORIZATION)
         .map { (it as ModernAccount).toAccountInfo() }
         .recoverCatching {
             // The mapped exception becomes this result's failure.

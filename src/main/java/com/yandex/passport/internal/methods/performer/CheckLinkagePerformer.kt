@@ -22,11 +22,12 @@ internal class CheckLinkagePerformer(
     private val accountsRetriever: AccountProvider,
     private val masterCredentialsProvider: ClientCredentialsProvider,
     private val environmentDataMapper: EnvironmentDataMapper
-) : MethodPerformer<CheckLinkageMethod> {
+) : MethodPerformer {
 
-    override fun perform(method: CheckLinkageMethod): Result<Any?> {
+    override fun perform(apiMethod: com.yandex.passport.internal.methods.ApiMethod): Any? {
+        val method = apiMethod as CheckLinkageMethod
         // Blocks the calling thread until the check completes.
-        runBlocking { checkLinkage(method.uid.value, method.secondUid.value) }
+        runBlocking { checkLinkage(method.uid.value as Uid2, method.secondUid.value as Uid2) }
             .recoverCatching {
                 // Only failures returned inside the Result reach this mapper. Exceptions thrown by
                 // checkLinkage propagate out of perform.
@@ -35,7 +36,7 @@ internal class CheckLinkagePerformer(
                     defaultException = WrongServiceOrBrandException(it.message.toString(), 0)
                 )
             }
-            .let { return it }
+            .let { return it.raw() }
     }
 
     // Missing accounts are thrown directly; request failures stay in the result.
@@ -54,8 +55,8 @@ internal class CheckLinkagePerformer(
         val accountUid = account.uid
 
         // Credentials and environment data come from the first account's environment only.
-        val credentials = masterCredentialsProvider.getCredentials(accountUid.environment) as EncryptedCredentials
-        val clientId = credentials.clientId
+        val credentials = masterCredentialsProvider.createCredentials(accountUid.environment) as EncryptedCredentials
+        val clientId = credentials.maskedId
         val environmentData = environmentDataMapper.map(accountUid.environment)
         val params = ProfileExistsRequest(masterToken, secondMasterToken, clientId, environmentData, uidValue)
 

@@ -6,7 +6,7 @@ import com.yandex.passport.data.network.DeviceCodeBackendRequest;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetQrLinkMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
-import com.yandex.passport.internal.report.ErrorEvents;
+import com.yandex.passport.internal.report.QrLinkErrorEvent;
 import com.yandex.passport.internal.report.ThrowableParam;
 import com.yandex.passport.internal.report.reporters.BaseReporter;
 import com.yandex.passport.internal.report.reporters.PushReporter2;
@@ -44,7 +44,7 @@ public final class GetQrLinkPerformer implements MethodPerformer {
             try {
                 BaseReporter baseReporter = this.reporter;
                 baseReporter.getClass();
-                baseReporter.reportWithParams(ErrorEvents.ERROR, new ThrowableParam(throwable));
+                baseReporter.reportWithParams(QrLinkErrorEvent.INSTANCE, new ThrowableParam(throwable));
                 // Throwing here lands in the catch below. A failure while reporting and the mapped
                 // exception both end up in result, so nothing escapes perform.
                 throw PassportUtils.mapException(exceptionMapper, throwable, null, null, null, null, null, 62);

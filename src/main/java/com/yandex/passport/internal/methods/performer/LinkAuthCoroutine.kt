@@ -16,7 +16,7 @@ internal class LinkAuthCoroutine(
 
         val request = GetQrLinkRequest(performer.environmentDataMapper.map(environment))
         // A failed request throws out of invoke instead of returning a failed Result.
-        val qrUrl = performer.getQrLinkRequest.execute(request).getOrThrow()
+        val qrUrl = performer.getQrLinkRequest.execute(request).getOrThrow() as com.yandex.passport.data.network.DeviceCodeResult2
 
         return qrUrl
             .let {

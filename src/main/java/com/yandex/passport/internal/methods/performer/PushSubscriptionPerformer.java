@@ -4,9 +4,6 @@ import com.yandex.passport.api.PushPlatformType;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.OnNewPushTokenMethod;
 import com.yandex.passport.internal.push.PushSubscriber2;
-import com.yandex.passport.internal.push.PushSubscriptionCallback;
-import com.yandex.passport.internal.push.PushSubscriptionFactory;
-import com.yandex.passport.internal.push.SubscriptionParams;
 
 import java.util.Collection;
 
@@ -26,13 +23,7 @@ public final class PushSubscriptionPerformer implements MethodPerformer {
         OnNewPushTokenMethod onNewPushTokenMethod = (OnNewPushTokenMethod) apiMethod;
         d0_2.Q(onNewPushTokenMethod, "method");
         PushPlatformType pushPlatform = (PushPlatformType) onNewPushTokenMethod.step.value;
-        PushSubscriber2 scheduler = this.pushSubscriptionScheduler;
-        // Subscription is only scheduled when there is something to subscribe to
-        if (!((Collection) scheduler.properties.pushProviders).isEmpty()) {
-            SubscriptionParams params = PushSubscriptionFactory.create(scheduler.preferencesStorage, scheduler.subscriptionConfig);
-            PushSubscriptionCallback callback = new PushSubscriptionCallback(scheduler.applicationContext, pushPlatform);
-            scheduler.taskScheduler.schedule(params, callback);
-        }
+        this.pushSubscriptionScheduler.enqueuePlatform(pushPlatform);
         return Unit.INSTANCE;
     }
 }

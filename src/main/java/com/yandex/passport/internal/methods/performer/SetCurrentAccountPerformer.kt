@@ -29,7 +29,7 @@ class SetCurrentAccountPerformer(
             return Unit
         }
         val challenge = getChallengeUseCase.getChallenge(uid).getOrElse { return app.util2.qc_2.d(it) }
-        if (challenge != null) {
+        if (challenge !== com.yandex.passport.internal.usecase.AllowedResult.INSTANCE) {
             return app.util2.qc_2.d(ChallengeRequiredException())
         }
         val result = setCurrentAccountUseCase.execute(uid)

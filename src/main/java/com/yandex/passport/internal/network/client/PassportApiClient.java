@@ -123,7 +123,10 @@ public final class PassportApiClient {
                     // Only PassportException enters the retry logic. Any other throwable from the
                     // call or the parser leaves at once.
                     return function1.invoke(this.httpClient.newCall(httpRequest).execute());
-                } catch (PassportException e) {
+                } catch (Exception e) {
+                    if (!(e instanceof PassportException)) {
+                        throw e;
+                    }
                     attempts++;
                     String message = e.getMessage();
                     // A PassportException without a message is never retried.

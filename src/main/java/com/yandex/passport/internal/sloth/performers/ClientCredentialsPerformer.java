@@ -48,7 +48,7 @@ public final class ClientCredentialsPerformer implements ParamsPerformer {
         } else {
             // The device id is awaited here (the identifiers lookup has its own timeout); the
             // performer runs on the sloth session's io scope.
-            DeviceId deviceId = (DeviceId) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> this.analyticsHelper.getDeviceId(continuation));
+            DeviceId deviceId = RawResultsKt.awaitBlocking(continuation -> this.analyticsHelper.getDeviceId(continuation));
             // The masked id and secret are sent, not raw values. A missing device id still adds
             // the deviceId key, with a null value. The cast requires the credentials to be
             // EncryptedCredentials.

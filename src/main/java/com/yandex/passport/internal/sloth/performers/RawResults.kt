@@ -18,3 +18,8 @@ internal suspend fun <T> awaitResult(call: suspend () -> Any?): Result<T> {
         raw as T
     }
 }
+
+/**
+ * Runs a suspend call to its end from Java code that cannot suspend at that point (the caller's thread waits).
+ */
+fun <T> awaitBlocking(call: suspend () -> T): T = kotlinx.coroutines.runBlocking { call() }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer
 
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.internal.entities.ClientInfo
+import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.ui.bouncer.model.OnChallengeResult
 import com.yandex.passport.internal.ui.common.web.DefaultWebCase
 import com.yandex.passport.internal.ui.common.web.WebCase
@@ -12,7 +12,7 @@ internal class WebResultEmitter(private val owner: BouncerWishSource) {
      * Suspends on resultFlow.await() before emitting exactly one OnChallengeResult; throws
      * ClassCastException unless webDelegate is a DefaultWebCase.
      */
-    suspend fun emitResult(accountInput: ClientInfo, webDelegate: WebCase, properties: PassportTheme) {
+    suspend fun emitResult(accountInput: Uid2, webDelegate: WebCase, properties: PassportTheme) {
         owner.wishes.emit(
             OnChallengeResult(
                 accountInput,

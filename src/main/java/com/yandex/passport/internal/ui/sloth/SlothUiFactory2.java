@@ -8,8 +8,8 @@ public final class SlothUiFactory2 extends a_2 {
     public final SlothDependencyHolder slabProvider;
 
     public SlothUiFactory2(SlothDependencyHolder slabProvider) {
-        va.d0_2.Q(slabProvider, "slabProvider");
         super();
+        va.d0_2.Q(slabProvider, "slabProvider");
         this.slabProvider = slabProvider;
     }
 

@@ -5,10 +5,9 @@ import com.yandex.passport.internal.usecase.UidParams
 import com.yandex.passport.sloth.command.OkStatusResult
 import com.yandex.passport.sloth.command.ParamsPerformer
 import com.yandex.passport.sloth.data.SlothParams
-import com.yandex.passport.sloth.data.SlothVariant
+import com.yandex.passport.sloth.data.WebUrlPush
 import either.Either
 import either.Left
-import util.toInternalUid
 
 class WebCardChangePasswordPerformer(
     private val webCardEventSender: WebCardEventChannel,
@@ -23,13 +22,13 @@ class WebCardChangePasswordPerformer(
         val variant = params.variant
         // Only a WebUrlPush variant carries a uid. Any other variant still answers OK, but starts
         // no password change and emits no event.
-        if (variant !is SlothVariant.WebUrlPush) return Left(OkStatusResult)
-        val internalUid = variant.uid.toInternalUid()
+        if (variant !is WebUrlPush) return Left(OkStatusResult.instance)
+        val internalUid = variant.uid
         val result = changePasswordUseCase.execute(UidParams(internalUid))
         // Whatever the use case returns is passed on as the event. The command's own reply is OK
         // regardless of that result.
         webCardEventSender.events.emit(BeginChangePasswordResult(result))
 
-        return Left(OkStatusResult)
+        return Left(OkStatusResult.instance)
     }
 }

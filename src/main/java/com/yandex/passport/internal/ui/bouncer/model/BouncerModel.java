@@ -13,18 +13,18 @@ public final class BouncerModel extends MviStore {
         super(bouncerState, bouncerStateMapper, middlewareBundle, middlewareCollection, bouncerReporterHolder, actions, bouncerActionHandler);
     }
 
-    /** The bouncer's wish mapper (BouncerWishMapper) is the shared collector's branch 3. */
+    /** The bouncer's wish mapper turns each wish into the action it stands for. */
     @Override
     public final kotlinx.coroutines.flow.FlowCollector wishCollector(kotlinx.coroutines.flow.FlowCollector collector) {
-        return new app.bouncer.BouncerFlowCollector(collector, 3, this);
+        return new BouncerWishCollector(collector, this);
     }
 
     /**
      * The bouncer's reducer: the state that action leads to from state. Screens the actors and middlewares decide on
      * (roundabout, sloth, challenge, fallback, error, waiting for the connection) become the UI state; loading the
-     * accounts, starting a sloth or retrying shows a loading state that may be cancelled, and each step that finishes a
-     * sign-in (verifying, client token, registration, current account, deletion, relogin) one that may not. A result
-     * ends the flow (the renderer delivers it); a dismiss is a cancel. Other actions leave the state as it is.
+     * accounts or starting a sloth shows a loading state that may be cancelled, and each step that finishes a sign-in
+     * (verifying, client token, registration, current account, deletion, relogin) one that may not. A result ends the
+     * flow (the renderer delivers it). Other actions (a restart among them: its actor decides) leave the state as it is.
      * Masks of BouncerState.copy: 1 uiState, 2 result, 4 loginProperties, 8 bouncerParameters, 32 phoneNumber.
      */
     @Override
@@ -60,7 +60,7 @@ public final class BouncerModel extends MviStore {
         } else if (action instanceof Error) {
             Error error = (Error) action;
             uiState = new BouncerError(error.tag, error.description, error.throwable);
-        } else if (action instanceof StartSloth || action == Dismiss.retryAction) {
+        } else if (action instanceof StartSloth) {
             uiState = BouncerStateMapper.createState(state, true);
         } else if (action instanceof VerifyResult || action instanceof ClientTokenRequired || action instanceof FinishRegistration
                 || action instanceof SetCurrentAccount || action instanceof DeleteAccountAction || action instanceof Relogin2
@@ -72,9 +72,6 @@ public final class BouncerModel extends MviStore {
         }
         if (action instanceof OnResult) {
             return BouncerState.copy(state, null, ((OnResult) action).bouncerResult, null, null, null, null, 61);
-        }
-        if (action == Dismiss.dismissAction) {
-            return BouncerState.copy(state, null, SimpleState.first, null, null, null, null, 61);
         }
         if (action instanceof StorePhoneNumber) {
             return BouncerState.copy(state, null, null, null, null, null, ((StorePhoneNumber) action).number, 31);

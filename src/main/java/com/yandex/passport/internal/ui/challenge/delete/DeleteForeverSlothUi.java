@@ -1,14 +1,12 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.slab.BaseSlabProvider;
-import app.slab.Slab;
 import com.yandex.passport.sloth.ui.SlothController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the lazily built sloth slab to slab hosts.
  */
-public final class DeleteForeverSlothUi extends BaseSlabProvider {
+public final class DeleteForeverSlothUi extends sf.a_2 {
     public final SlothDependencies slabProvider;
 
     public DeleteForeverSlothUi(SlothDependencies slabProvider) {
@@ -18,7 +16,7 @@ public final class DeleteForeverSlothUi extends BaseSlabProvider {
     }
 
     @Override
-    public final Slab getSlab() {
+    public final sf.i_2 a() {
         // The lazy returns its cached value, so repeated calls give the same SlothController.
         return (SlothController) this.slabProvider.slab.getValue();
     }

@@ -37,9 +37,9 @@ internal class MasterAccountAuthLambda(
         val e = result.exceptionOrNull()
         if (e != null) {
             // Loading is cleared only on failure; the success branch never touches it.
-            interactor.isLoading.value = false
-            val event = interactor.errorMapper.mapError(e)
-            interactor.errorLiveData.value = event
+            interactor.loading.value = false
+            val event = interactor.errors.toEvent(e)
+            interactor.events.value = event
             interactor.eventReporter.reportError(event)
         }
     }

@@ -4,33 +4,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
-import app.util2.PassportMappers;
-import com.yandex.passport.internal.provider.communication.CommunicationServiceClient;
-import com.yandex.passport.internal.ui.sloth.menu.host.UserIdCommunicationService;
+import com.yandex.passport.internal.provider.communication.Communicator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserIdServiceBinder extends CommunicationServiceClient {
+public final class UserIdServiceBinder extends Communicator {
     public final Context context;
 
-    public UserIdServiceBinder(UserMenuActivity context, UserMenuMessageMapper messageMapper) {
+    public UserIdServiceBinder(Context context, UserMenuMessageMapper messageMapper) {
         super(messageMapper);
-        Intrinsics.Q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final boolean bind() {
+    public final boolean bindToService() {
         // The job is created only on the first bind and reused on later binds.
-        if (this.job == null) {
-            this.job = PassportMappers.createDefaultBehavior();
+        if (this.serviceBehavior == null) {
+            this.serviceBehavior = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         }
 
         Context context = this.context;
-        Intrinsics.Q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ServiceConnection serviceConnection = this.serviceConnection;
-        Intrinsics.Q(serviceConnection, "serviceConnection");
+        Intrinsics.checkNotNullParameter(serviceConnection, "serviceConnection");
 
-        Intent intent = new Intent(context, UserIdCommunicationService.class);
+        // The user menu's host-side service, named by class as no file holds it.
+        Intent intent = new Intent().setClassName(context, "com.yandex.passport.internal.ui.sloth.menu.host.UserIdCommunicationService");
         // Flag 1 is BIND_AUTO_CREATE, so the service is started if it is not running. The
         // bindService result is ignored, and bind() always returns true.
         context.bindService(intent, serviceConnection, 1);

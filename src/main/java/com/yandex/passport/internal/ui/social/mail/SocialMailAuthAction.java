@@ -78,7 +78,7 @@ public final class SocialMailAuthAction extends i_2 implements e_2 {
         // Both branches clear loading, so progress stops whichever way the login ends.
         Throwable exceptionOrNull = k_2.a(result);
         if (exceptionOrNull != null) {
-            socialMailViewModel.events.l(socialMailViewModel.errorMapper.map(exceptionOrNull));
+            socialMailViewModel.events.l(socialMailViewModel.errorMapper.toEvent(exceptionOrNull));
             socialMailViewModel.loading.l(Boolean.FALSE);
         }
         return y_2.a;

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.social.mail;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.report.reporters.SocialReporter;
-import com.yandex.passport.internal.ui.ErrorMapper;
+import com.yandex.passport.internal.ui.Errors;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.util.MainThreadLiveData;
 
@@ -16,7 +16,7 @@ import app.push2.d0_2;
 public final class SocialMailViewModel extends BaseViewModel {
     public final MainThreadLiveData accountLiveData;
     public final Environment environment;
-    public final ErrorMapper errorMapper;
+    public final Errors errorMapper;
     public final LoginController loginController;
     public final SocialReporter socialReporter;
 
@@ -32,6 +32,6 @@ public final class SocialMailViewModel extends BaseViewModel {
         this.loginController = loginController;
         this.socialReporter = socialReporter;
         this.accountLiveData = new MainThreadLiveData();
-        this.errorMapper = new ErrorMapper();
+        this.errorMapper = new Errors();
     }
 }

@@ -81,7 +81,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
             case 2:
                 Object res3 = this.dependencyProvider.get();
                 AuthReporter2 authReporter2 = (AuthReporter2) res3;
-                return new AuthReporterMiddleware(authReporter2);
+                return new ProcessEventMiddleware(authReporter2);
             case 3:
                 Object res4 = this.dependencyProvider.get();
                 CurrentAccountManager currentAccountManager = (CurrentAccountManager) res4;
