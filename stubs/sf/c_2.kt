@@ -1,14 +1,17 @@
 // Replacement of the lightside "slab" base class (lightside is not served; the code names it sf.c_2): a piece of
 // screen with its own UI (p) and lifecycle, bound to data by q. The host calls d/k/f/onResume when the slab is
 // attached and shown, b/c/l/a in reverse when it goes, m/j to save and restore its state; each does nothing here
-// beyond what a subclass adds.
+// beyond what a subclass adds. It is a slab (sf.i_2): g gives its UI's root view.
 package sf
 
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-abstract class c_2<U : wf.b_2, D> {
+abstract class c_2<U : wf.b_2, D> : i_2 {
+
+    /** The view shown in the host's slot: the root of the slab's UI. */
+    override fun g(): View = p().getRoot()
 
     /** The slab's UI (provideUi under the name the Java slabs override). */
     open fun p(): U = provideUi()

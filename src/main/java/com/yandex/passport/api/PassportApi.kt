@@ -1,5 +1,7 @@
 package com.yandex.passport.api
 
+import androidx.activity.result.ActivityResultCaller
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.yandex.passport.api.limited.LimitedPassportApi
 
 /**
@@ -34,4 +36,10 @@ interface PassportApi {
     suspend fun getPushToken(platform: PushPlatformType): String?
 
     suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>)
+
+    /**
+     * Registers the SDK's screens on resultCaller (an activity, before it is started) and gives their
+     * launchers; their results arrive on scope.
+     */
+    fun createLoginLauncher(resultCaller: ActivityResultCaller, scope: LifecycleCoroutineScope): PassportUi
 }

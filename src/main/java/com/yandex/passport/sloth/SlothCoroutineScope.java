@@ -58,7 +58,7 @@ public final class SlothCoroutineScope implements CoroutineScope, Closeable {
     }
 
     /** A job that ends in a failure (not a cancellation) is reported as a sloth error. */
-    private Unit reportFailure(Throwable cause) {
+    public Unit reportFailure(Throwable cause) {
         if (cause != null && !(cause instanceof CancellationException)) {
             this.reporter.report(new MessageEvent(String.valueOf(cause), 0));
         }

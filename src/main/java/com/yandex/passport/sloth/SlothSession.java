@@ -1,8 +1,6 @@
 package com.yandex.passport.sloth;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2;
-import com.yandex.passport.common.SessionCloseable;
-import com.yandex.passport.internal.ui.social.authenticators.MultiFunction;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.OutlineHelpers;
 import com.yandex.passport.sloth.command.CommandInterpreter;
 import com.yandex.passport.sloth.data.BaseSlothData;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -11,21 +9,21 @@ import com.yandex.passport.sloth.url.PreloadUrls;
 import com.yandex.passport.sloth.url.UrlComponents;
 import com.yandex.passport.sloth.url.UrlSource;
 
+import java.io.Closeable;
 import java.util.Map;
 
-import qj.h2_2;
-import qj.k1_2;
-import qj.l1_2;
-import qj.w1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One sloth flow. start replaces the scope's job, logs SESSION_START and requests the first URL;
  * close closes only the coroutine scope.
  */
-public final class SlothSession implements SessionCloseable {
+public final class SlothSession implements Closeable {
     public final SlothCoroutineScope coroutineScope;
     public final CommandInterpreter commandInterpreter;
-    public final EventSender eventSender;
+    public final SlothEventReporter eventSender;
     public final PreloadUrls bundleCache;
     public final UrlSource initialUrlProvider;
     public final SlothParams params;
@@ -34,7 +32,7 @@ public final class SlothSession implements SessionCloseable {
     public final UiEventProcessor uiEventProcessor;
     public final UrlComponents urlProcessor;
 
-    public SlothSession(SlothParams params, CommandInterpreter commandInterpreter, EventSender eventSender, UrlComponents urlComponents, SlothCoroutineScope slothCoroutineScope, UrlSource urlSource, UiEventProcessor uiEventProcessor, PreloadUrls preloadUrls, UrlReporter urlReporter) {
+    public SlothSession(SlothParams params, CommandInterpreter commandInterpreter, SlothEventReporter eventSender, UrlComponents urlComponents, SlothCoroutineScope slothCoroutineScope, UrlSource urlSource, UiEventProcessor uiEventProcessor, PreloadUrls preloadUrls, UrlReporter urlReporter) {
         va.d0_2.Q(params, "params");
         va.d0_2.Q(commandInterpreter, "commandInterpreter");
         va.d0_2.Q(eventSender, "eventSender");
@@ -61,38 +59,64 @@ public final class SlothSession implements SessionCloseable {
      * Continuation-passing form: the method either returns the suspension marker or completes
      * without suspending.
      */
-    public final Object start(yi.f_2 continuation, yi.k_2 coroutineContext) {
+    public final Object start(kotlin.coroutines.CoroutineContext coroutineContext, kotlin.coroutines.Continuation continuation) {
         SlothCoroutineScope slothCoroutineScope = this.coroutineScope;
         va.d0_2.Q(coroutineContext, "coroutineContext");
-        l1_2 job = slothCoroutineScope.job;
+        Job job = slothCoroutineScope.job;
         // Any job left from an earlier start is handed off before it is replaced, so the scope
         // holds only the newest job.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
-        w1_2 newJob = new h2_2((l1_2) coroutineContext.get(k1_2.a));
+        CompletableJob newJob = JobKt.Job((Job) coroutineContext.get(Job.Key));
         // The new job is stored before the handler is attached and before any reporting happens.
         slothCoroutineScope.job = newJob;
-        newJob.R(new MultiFunction(3, slothCoroutineScope));
+        newJob.invokeOnCompletion(slothCoroutineScope::reportFailure);
         BaseSlothData baseSlothData = this.params.variant;
         va.d0_2.Q(baseSlothData, "variant");
         UserAction userAction = UserAction.SESSION_START;
-        Map map = j2_2.C("variant", baseSlothData.toString());
+        Map map = OutlineHelpers.mapOf("variant", baseSlothData.toString());
         // Reported before the URL is requested, so the start is logged even if provideUrl later
         // fails or suspends.
         this.reporter.report(new MessageEvent(userAction, map));
         Object provideUrl = this.initialUrlProvider.provideUrl(baseSlothData, continuation);
         // A suspension marker is passed up unchanged so the caller suspends too. Any other value
-        // from provideUrl is dropped and ui.y_2.a is returned instead.
-        if (provideUrl == zi.a_2.COROUTINE_SUSPENDED) {
+        // from provideUrl is dropped and Unit is returned instead: the url itself goes out through the url source.
+        if (provideUrl == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return provideUrl;
         }
-        return ui.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final void close() {
         // Only the coroutine scope is closed; the other components are left as they are.
         this.coroutineScope.close();
+    }
+
+    /**
+     * A page of the flow started loading: the page watcher keeps its url, and a page that ends the flow with an error
+     * goes to the error processor, whose answer the web view carries out.
+     */
+    public final void onPageStarted(String url) {
+        va.d0_2.Q(url, "url");
+        this.stateObserver.onPageStarted(url);
+        if (this.urlProcessor.finishProcessor.isErrorUrl(url)) {
+            this.uiEventProcessor.post(this.urlProcessor.errorProcessor.handleUrl(url));
+        }
+    }
+
+    /**
+     * What the web view is to do: open the first pages of the url source, then what the flow posts.
+     */
+    public final kotlinx.coroutines.flow.Flow<com.yandex.passport.sloth.url.UrlCommand> commands() {
+        return this.uiEventProcessor.commands(this.initialUrlProvider.getUrls());
+    }
+
+    /**
+     * What the flow wishes of its host's screen (the page asked to close: cancel).
+     */
+    public final kotlinx.coroutines.flow.Flow<com.yandex.passport.sloth.ui.SlothWish> wishes() {
+        return this.eventSender.getWishes();
     }
 }

@@ -14,15 +14,15 @@ import com.yandex.passport.sloth.url.UrlCommandSingleton;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringFunctions;
-import app.util2.CoroutineUtils;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SlothUrlHandler {
     public final SlothCoroutineScope coroutineScope;
-    public final EventSender eventSender;
+    public final SlothEventReporter eventSender;
     public final UrlReporter reporter;
 
-    public SlothUrlHandler(UrlReporter urlReporter, EventSender eventSender, SlothCoroutineScope slothCoroutineScope) {
+    public SlothUrlHandler(UrlReporter urlReporter, SlothEventReporter eventSender, SlothCoroutineScope slothCoroutineScope) {
         Intrinsics.checkNotNullParameter(urlReporter, "reporter");
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
         Intrinsics.checkNotNullParameter(slothCoroutineScope, "coroutineScope");
@@ -48,11 +48,11 @@ public final class SlothUrlHandler {
             Set set = SlothError.wrongWayErrors;
             // The list is comma-separated and each part is trimmed, so "a, b" yields the errors
             // "a" and "b".
-            Iterable parts = (Iterable) StringFunctions.split(queryParameter, new String[]{","}, 0, 6);
+            Iterable parts = (Iterable) StringsKt.split(queryParameter, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             list = arrayList;
             for (String part : (Iterable<String>) parts) {
-                arrayList.add(new SlothError(StringFunctions.trim(part).toString()));
+                arrayList.add(new SlothError(StringsKt.trim((CharSequence) part).toString()));
             }
         } else {
             list = null;
@@ -80,11 +80,11 @@ public final class SlothUrlHandler {
         if (hasWrongWayError) {
             // The whole list goes to the retry in the shared scope; a scope that is already closed
             // cancels it.
-            CoroutineUtils.startAsyncWithDefaults$default(this.coroutineScope, null, null, new RetryHandler(this, list, null), 3);
-            return UrlCommandSingleton.HANDLED_ASYNC;
+            BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryHandler(this, list, null));
+            return UrlCommandSingleton.IGNORE;
         }
         // With errorShownToUser=true nothing is shown; otherwise the raw parameter is passed on,
         // and it is null when no error was found.
-        return !CommonUrl.parseUri(url).getBooleanQueryParameter("errorShownToUser", false) ? new ShowErrorAndCloseCommand(queryParameter) : UrlCommandSingleton.NOTHING_TO_SHOW;
+        return !CommonUrl.parseUri(url).getBooleanQueryParameter("errorShownToUser", false) ? new ShowErrorAndCloseCommand(queryParameter) : UrlCommandSingleton.CANCEL;
     }
 }

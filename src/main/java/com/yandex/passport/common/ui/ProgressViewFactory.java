@@ -66,6 +66,17 @@ public abstract class ProgressViewFactory {
             colorResource = R.color.passport_white;
         }
         spinnerView.setColorResource(colorResource);
-        return wa.xc_2.b(ui, context, clickable, spinnerView, alpha);
+        return configureSpinner(ui, context, clickable, spinnerView, alpha);
+    }
+
+    /**
+     * Readies a spinner that ui already holds as a progress view: a clickable one takes the touches meant for what
+     * lies under it, and alpha sets how opaque it is. Returns the spinner itself.
+     */
+    public static View configureSpinner(final wf.c_2 ui, Context context, boolean clickable, SpinnerView spinnerView, float alpha) {
+        spinnerView.setClickable(clickable);
+        spinnerView.setFocusable(clickable);
+        spinnerView.setAlpha(alpha);
+        return spinnerView;
     }
 }

@@ -26,6 +26,7 @@ public final class CompleteStatusUseCase extends BackendQueryExecutor {
                                  BackendReporter backendReporter,
                                  StatusRequestFactory requestFactory,
                                  UsingMasterTokenRequestUseCase usingMasterTokenRequestUseCase) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(CompleteStatus.Companion.serializer(), ErrorResponse.Companion.serializer()), new dc.e_2());
 
         va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
@@ -38,20 +39,18 @@ public final class CompleteStatusUseCase extends BackendQueryExecutor {
         KSerializer responseSerializer = CompleteStatus.Companion.serializer();
         va.d0_2.Q(responseSerializer, "responseSerializer");
 
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(responseSerializer, ErrorResponse.Companion.serializer()), new dc.e_2());
-
         this.requestFactory = requestFactory;
         this.usingMasterTokenRequestUseCase = usingMasterTokenRequestUseCase;
     }
 
     @Override
-    public Object execute(Object input, yi.f_2 continuation) {
+    public Object run(Object input, kotlin.coroutines.Continuation continuation) {
 
         // input has to be a CompleteStatusParams, and any other type throws ClassCastException.
         var params = new com.yandex.passport.data.network.core.Params(
-                (CompleteStatusParams) input,
+                (MasterTokenParams2) input,
                 "CompleteStatusRequest",
-                new com.google.accompanist.permissions.g_2(this, 2, (CompleteStatusParams) input));
+                new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, (MasterTokenParams2) input));
 
         return this.usingMasterTokenRequestUseCase.execute(params, continuation);
     }
@@ -62,13 +61,13 @@ public final class CompleteStatusUseCase extends BackendQueryExecutor {
     }
 
     @Override
-    public Object executeWithMasterToken(Object input, yi.f_2 continuation) {
+    public Object doExecute(Object input, kotlin.coroutines.Continuation continuation) {
 
         // Builds the same Params as execute, so both entry points take the same path.
         var params = new com.yandex.passport.data.network.core.Params(
-                (CompleteStatusParams) input,
+                (MasterTokenParams2) input,
                 "CompleteStatusRequest",
-                new com.google.accompanist.permissions.g_2(this, 2, (CompleteStatusParams) input));
+                new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, (MasterTokenParams2) input));
 
         return this.usingMasterTokenRequestUseCase.execute(params, continuation);
     }

@@ -21,7 +21,7 @@ public final class CookieByTokenRequest extends ParameterizedTombstoneRequest {
     public CookieByTokenRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, CookieRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // super runs before the null checks below. A null argument can therefore fail inside the
         // base constructor before its named check is reached.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(CookiesResult.Companion.serializer(), ErrorResponse.Companion.serializer()), new PassportUtils(), masterTokenTombstoneManager, "GetCookieByTokenRequest");
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(CookiesResult.Companion.serializer(), ErrorResponse.Companion.serializer()), new dc.e_2(), masterTokenTombstoneManager, "GetCookieByTokenRequest");
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(okHttpRequestUseCase, "okHttpRequestUseCase");
         Intrinsics.checkNotNullParameter(backendReporter, "backendReporter");
@@ -32,7 +32,7 @@ public final class CookieByTokenRequest extends ParameterizedTombstoneRequest {
     }
 
     @Override
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

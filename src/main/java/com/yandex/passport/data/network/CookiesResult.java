@@ -2,7 +2,7 @@ package com.yandex.passport.data.network;
 
 import java.util.List;
 
-import compose.ComposerCallHelper;
+import app.text.ComposerCallHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -32,7 +32,7 @@ public final class CookiesResult {
             this.cookies = list;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 3, CookiesResultDescriptor.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, CookiesResultSerializer.descriptor);
         // throwMissingFieldException always throws, so this line is never reached. It only
         // satisfies definite assignment of the final fields.
         throw null;

@@ -7,9 +7,9 @@ import com.yandex.passport.data.network.core.BaseBackendRequest;
 import com.yandex.passport.data.network.core.RequestExecutor;
 
 public final class CountriesRequest extends BaseBackendRequest {
-  public final ScreenHost requestFactory;
+  public final CountrySuggestionRequestFactory requestFactory;
 
-  public CountriesRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ScreenHost requestFactory) {
+  public CountriesRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, CountrySuggestionRequestFactory requestFactory) {
     // Java requires the super call first, so the base class receives these arguments and the
     // CountriesResult serializer before the checks below.
     super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, CountriesResult.Companion.serializer());

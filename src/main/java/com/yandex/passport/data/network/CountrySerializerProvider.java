@@ -7,6 +7,6 @@ public final class CountrySerializerProvider {
    * Returns the shared CountrySerializer instance; nothing new per call.
    */
   public final KSerializer serializer() {
-    return CountrySerializer.INSTANCE;
+    return CookiesResultSerializer.INSTANCE;
   }
 }

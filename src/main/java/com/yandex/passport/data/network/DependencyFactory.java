@@ -30,7 +30,7 @@ import com.yandex.passport.internal.core.linkage.LinkageStorage;
 import com.yandex.passport.internal.core.linkage.LinkageUpdater;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.database.AccountManagerDbHelper;
-import com.yandex.passport.internal.filter.AccountFilterConfig;
+import com.yandex.passport.internal.filter.DefaultFilterPolicy;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.filter.FilterRulesStorage;
 import com.yandex.passport.internal.flags.FlagRepository2;
@@ -114,11 +114,11 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 // from the second, reporter from the third, and a case-specific fourth argument.
                 return new FactoryBackendRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (ProfileExistsByTokenGateway) provider2.get());
             case 1:
-                return new BottomSheetState((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (ScreenHost) provider2.get());
+                return new CountriesRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (CountrySuggestionRequestFactory) provider2.get());
             case 2:
                 return new AccountRequestExecutor((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (AccountRequestFactory) provider2.get());
             case 3:
-                return new FactoryRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (FactoryRequestBuilder) provider2.get());
+                return new FactoryRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (PhonishRequestFactory) provider2.get());
             case 4:
                 return new ExecutableRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (ExecutableRequestFactory) provider2.get());
             case 5:
@@ -145,7 +145,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 return new LinkageUpdater((LinkageStorage) provider24.get(), (FactoryBackendRequest) provider23.get(), (ClientCredentialsProvider) provider22.get(), (EnvironmentDataMapper) provider2.get());
             case 15:
                 // The third provider must yield a String; a null value passes the cast unchanged.
-                return new AccountFilterRepository((FilterRulesStorage) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (String) provider22.get(), (AccountFilterConfig) provider2.get());
+                return new AccountFilterRepository((FilterRulesStorage) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (String) provider22.get(), (DefaultFilterPolicy) provider2.get());
             case 16:
                 return new FlagRepository2((FlagsConfig) provider24.get(), (ExperimentsHolder) provider23.get(), (ExperimentsOverrides) provider22.get(), (ExperimentsConfig) provider2.get());
             case 17:

@@ -20,8 +20,8 @@ class DeviceAuthorizationCommitRequest(
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager,
-) : ParameterizedTombstoneRequest<MasterTokenByUserCodeParams, Result>(
-    coroutineDispatchers, backendReporter, okHttpRequestUseCase, Result.Companion.serializer(),
+) : ParameterizedTombstoneRequest<MasterTokenByUserCodeParams, DeviceAuthorizationSubmitRequest.Result>(
+    coroutineDispatchers, backendReporter, okHttpRequestUseCase, DeviceAuthorizationSubmitRequest.Result.serializer(),
     masterTokenTombstoneManager, "DeviceAuthorizationCommitRequest",
 ) {
     override fun getRequestFactory(): RequestExecutor<MasterTokenByUserCodeParams, Request> = requestFactory

@@ -9,6 +9,8 @@ import com.yandex.passport.data.network.core.CommonBackendQuery
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager
 import com.yandex.passport.data.network.core.ParameterizedTombstoneRequest
 import com.yandex.passport.data.network.core.RequestExecutor
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import okhttp3.Request
 
 /**
@@ -21,11 +23,15 @@ class DeviceAuthorizationSubmitRequest(
     backendReporter: BackendReporter,
     private val requestFactory: RequestFactory,
     masterTokenTombstoneManager: MasterTokenTombstoneManager,
-) : ParameterizedTombstoneRequest<MasterTokenByUserCodeParams, Result>(
-    coroutineDispatchers, backendReporter, okHttpRequestUseCase, Result.Companion.serializer(),
+) : ParameterizedTombstoneRequest<MasterTokenByUserCodeParams, DeviceAuthorizationSubmitRequest.Result>(
+    coroutineDispatchers, backendReporter, okHttpRequestUseCase, DeviceAuthorizationSubmitRequest.Result.serializer(),
     masterTokenTombstoneManager, "DeviceAuthorizationSubmitRequest",
 ) {
     override fun getRequestFactory(): RequestExecutor<MasterTokenByUserCodeParams, Request> = requestFactory
+
+    /** The answer of either device authorization step: its status. */
+    @Serializable
+    class Result(@SerialName("status") @JvmField val status: String)
 
     class RequestFactory(
         private val requestCreator: BackendUrlResolver,

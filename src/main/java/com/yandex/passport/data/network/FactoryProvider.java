@@ -117,8 +117,8 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                LoginRequestFactory loginRequestFactory = (LoginRequestFactory) this.arg3Provider.get();
-                CoreRequestFactory coreRequestFactory = (CoreRequestFactory) this.arg4Provider.get();
+                StatusRequestFactory loginRequestFactory = (StatusRequestFactory) this.arg3Provider.get();
+                com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase coreRequestFactory = (com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase) this.arg4Provider.get();
                 return new CompleteStatusUseCase(dispatchers, callRunner, backendReporter, loginRequestFactory, coreRequestFactory);
             }
             case 3: {
@@ -183,7 +183,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                CookieTransformer cookieTransformer = (CookieTransformer) this.arg3Provider.get();
+                CookieRequestFactory cookieTransformer = (CookieRequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
                 return new CookieByTokenRequest(dispatchers, callRunner, backendReporter, cookieTransformer, tombstoneManager);
             }
@@ -244,7 +244,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
                 ErrorListResultHandler resultHandler = (ErrorListResultHandler) this.arg3Provider.get();
-                ResultHandlerProvider handlerProvider = (ResultHandlerProvider) this.arg4Provider.get();
+                SubmitRequestFactory handlerProvider = (SubmitRequestFactory) this.arg4Provider.get();
                 return new SubmitRequest(dispatchers, callRunner, backendReporter, resultHandler, handlerProvider);
             }
             case 18: {

@@ -8,7 +8,7 @@ import com.yandex.passport.data.network.core.BackendQueryExecutor;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.RequestExecutor;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 public final class GetUserInfoUseCase extends BackendQueryExecutor {
     public final UserInfoRequestFactory requestFactory;
@@ -32,11 +32,11 @@ public final class GetUserInfoUseCase extends BackendQueryExecutor {
     }
 
     @Override
-    public final Object run(Object params, ContinuationHandle continuation) {
+    public final Object run(Object params, Continuation continuation) {
         MasterTokenParams4 requestParams = (MasterTokenParams4) params;
         // The label string differs from this class's name. Anything keyed on it must use
         // "GetUserInfoRequest".
-        return this.usingMasterTokenRequestUseCase.invoke(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.google.accompanist.permissions.g_2(this, 3, requestParams)), continuation);
+        return this.usingMasterTokenRequestUseCase.invoke(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, requestParams)), continuation);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class GetUserInfoUseCase extends BackendQueryExecutor {
     }
 
     @Override
-    public final Object execute(Object params, ContinuationHandle continuation) {
+    public final Object doExecute(Object params, Continuation continuation) {
         MasterTokenParams4 requestParams = (MasterTokenParams4) params;
-        return this.usingMasterTokenRequestUseCase.invoke(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.google.accompanist.permissions.g_2(this, 3, requestParams)), continuation);
+        return this.usingMasterTokenRequestUseCase.invoke(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, requestParams)), continuation);
     }
 }

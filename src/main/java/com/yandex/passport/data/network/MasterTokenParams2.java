@@ -3,7 +3,7 @@ package com.yandex.passport.data.network;
 import checks.NullChecks;
 
 import com.yandex.passport.common.account.MasterToken;
-import com.yandex.passport.common.time.TimeDurations;
+import com.yandex.passport.common.time.Duration;
 import com.yandex.passport.data.models.DataEnvironment;
 import com.yandex.passport.data.network.core.TombstoneKeyProvider;
 
@@ -27,7 +27,7 @@ public final class MasterTokenParams2 implements TombstoneKeyProvider {
     }
 
     @Override
-    public final String getToken() {
+    public final String getMasterTokenValue() {
         return this.masterToken.value;
     }
 
@@ -61,7 +61,7 @@ public final class MasterTokenParams2 implements TombstoneKeyProvider {
                 } else {
                     // The time is compared through TimeDurations.isEqual, but hashCode uses its
                     // raw bits. Keep both in step if either changes.
-                    return TimeDurations.isEqual(this.completionPostponedAt, masterTokenParams.completionPostponedAt);
+                    return Duration.equals_impl0(this.completionPostponedAt, masterTokenParams.completionPostponedAt);
                 }
             }
         }
@@ -70,6 +70,6 @@ public final class MasterTokenParams2 implements TombstoneKeyProvider {
     @Override
     public final String toString() {
         // The time is printed through formatAuto rather than as a raw long.
-        return "Params(masterToken=" + this.masterToken + ", environment=" + this.environment + ", locationId=" + this.locationId + ", locale=" + this.locale + ", completionPostponedAt=" + TimeDurations.formatAuto(this.completionPostponedAt) + ')';
+        return "Params(masterToken=" + this.masterToken + ", environment=" + this.environment + ", locationId=" + this.locationId + ", locale=" + this.locale + ", completionPostponedAt=" + Duration.formatAuto(this.completionPostponedAt) + ')';
     }
 }

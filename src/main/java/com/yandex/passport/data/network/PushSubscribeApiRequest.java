@@ -32,7 +32,7 @@ public final class PushSubscribeApiRequest extends MasterTokenBackendRequest {
      * The factory that builds the request is also returned as its executor.
      */
     @Override // com.yandex.passport.data.network.core.BaseBackendRequest
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

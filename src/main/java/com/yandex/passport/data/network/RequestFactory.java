@@ -42,15 +42,15 @@ public final class RequestFactory implements Factory {
             case 2:
                 return new ProfileExistsByTokenGateway((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 3:
-                return new CallUseCase((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new StatusRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 4:
-                return new CheckRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new CountrySuggestionRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 5:
                 return new DeviceAuthorizationCommitRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 6:
                 return new DeviceAuthorizationSubmitRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 7:
-                return new DisablePhonishRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new DisableAuthByXTokenRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 8:
                 return new GetTrackRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 9:
@@ -62,13 +62,13 @@ public final class RequestFactory implements Factory {
             case 12:
                 return new DeviceCodeRequestFactory2((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 13:
-                return new ResultRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new ExecutableRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 14:
                 return new GetCodeByMasterTokenRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 15:
                 return new LoginRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 16:
-                return new LoginRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new CookieRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 17:
                 return new PhonishRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 18:
@@ -78,17 +78,17 @@ public final class RequestFactory implements Factory {
             case 20:
                 return new TransformedRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 21:
-                return new ValidatePayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new GetTrackRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 22:
-                return new DisableAuthByXTokenRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new UserInfoRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 23:
-                return new SecondCallUseCase((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new PushSubscribeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 24:
                 return new TrackPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 25:
                 return new ScreenHost((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 26:
-                return new ProfilePayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new CallUseCase((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 27:
                 return new ExtraPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 28:
@@ -96,7 +96,7 @@ public final class RequestFactory implements Factory {
             // Any id outside 0 to 28, negative or too large, builds AuthPayload instead of
             // failing, so a wrong id goes unnoticed here.
             default:
-                return new AuthPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new SubmitRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
         }
     }
 }

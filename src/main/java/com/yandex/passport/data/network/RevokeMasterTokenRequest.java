@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.core.ParameterizedTombstoneRequest;
-import com.yandex.passport.data.network.core.RequestFactory;
+import com.yandex.passport.data.network.core.RequestExecutor;
 
 /**
  * Tombstone-aware request. Only the request factory is specific here; dispatching, reporting,
@@ -15,6 +15,9 @@ public final class RevokeMasterTokenRequest extends ParameterizedTombstoneReques
     public final CallUseCase requestFactory;
 
     public RevokeMasterTokenRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ResponseParser responseTransformer, ErrorResultHandler resultTransformer, CallUseCase requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+        // The base constructor takes backendReporter before the network runner, unlike this
+        // constructor. The string is the request name given to the base class.
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer, masterTokenTombstoneManager, "RevokeMasterTokenRequest");
         va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         va.d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         va.d0_2.Q(backendReporter, "backendReporter");
@@ -22,14 +25,11 @@ public final class RevokeMasterTokenRequest extends ParameterizedTombstoneReques
         va.d0_2.Q(resultTransformer, "resultTransformer");
         va.d0_2.Q(requestFactory, "requestFactory");
         va.d0_2.Q(masterTokenTombstoneManager, "masterTokenTombstoneManager");
-        // The base constructor takes backendReporter before the network runner, unlike this
-        // constructor. The string is the request name given to the base class.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer, masterTokenTombstoneManager, "RevokeMasterTokenRequest");
         this.requestFactory = requestFactory;
     }
 
     @Override // com.yandex.passport.data.network.core.ParameterizedTombstoneRequest
-    public final RequestFactory getRequestFactory() {
+    public final RequestExecutor getRequestFactory() {
         // The base class builds calls from this; the same CallUseCase is returned every time.
         return this.requestFactory;
     }

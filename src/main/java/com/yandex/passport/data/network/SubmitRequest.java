@@ -4,6 +4,7 @@ import checks.NullChecks;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
+import com.yandex.passport.data.models.StatusResult;
 import com.yandex.passport.data.network.core.BackendQueryExecutor;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.JsonResponseTransformer;
@@ -16,7 +17,7 @@ public final class SubmitRequest extends BackendQueryExecutor {
         // The success type is StatusResult and the error type is ErrorListResponse.
         // ErrorListResultHandler casts error values to ErrorListResponse, so the two must stay in
         // step.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(StatusResult.Companion.serializer(), com.yandex.passport.common.network.ErrorListResponse.Companion.serializer()), resultTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(StatusResult.Companion.serializer(), com.yandex.passport.common.network.ErrorResponse.Companion.serializer()), resultTransformer);
         NullChecks.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         NullChecks.checkNotNullParameter(okHttpRequestUseCase, "okHttpRequestUseCase");
         NullChecks.checkNotNullParameter(backendReporter, "backendReporter");

@@ -168,7 +168,7 @@ public final class SwitchingProvider implements Factory {
             case 1:
                 return new GetTrackPayloadRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser2) fourthProvider.get(), (TrackResultTransformer) fifthProvider.get(), (GetTrackRequest) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 2:
-                return new GetUserInfoUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TrackingResponseParser) fourthProvider.get(), (AccountInfoResultMapper) fifthProvider.get(), (UserInfoResultMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider) extra).get());
+                return new GetUserInfoUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TrackingResponseParser) fourthProvider.get(), (AccountInfoResultMapper) fifthProvider.get(), (UserInfoRequestFactory) sixthProvider.get(), (com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase) ((Provider) extra).get());
             case 3:
                 return new RevokeMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser) fourthProvider.get(), (ErrorResultHandler) fifthProvider.get(), (CallUseCase) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 4:

@@ -7,9 +7,7 @@ import com.yandex.passport.data.exceptions.UnknownException;
 import com.yandex.passport.data.network.core.ResponseTransformer;
 import com.yandex.passport.data.network.core.Serialization;
 
-import app.util2.jc_2;
-import app.util2.MiscHelpers;
-import app.lambdas.DispatchLambda;
+import com.yandex.passport.common.network.SuccessResult;
 
 public final class TrackingResponseParser implements ResponseTransformer {
     public final SystemClock2 clock;
@@ -22,14 +20,18 @@ public final class TrackingResponseParser implements ResponseTransformer {
     public final NetworkResult transform(okhttp3.Response httpResponse) {
         try {
             // A 304 response carries no body to parse, so it fails before the body is read.
-            if (httpResponse.d == 304) {
+            if (httpResponse.code() == 304) {
                 throw UnknownException.INSTANCE;
             }
-            String body = jc_2.k(httpResponse);
-            ek.d_2 json = Serialization.json;
+            String body = httpResponse.body().string();
+            kotlinx.serialization.json.Json json = Serialization.json;
             // The body decodes as either a UserInfoResponse success or an ErrorResponse. The raw
             // body and response also reach the mapping lambda.
-            return MiscHelpers.mapResult((NetworkResult) json.c(NetworkResult.Companion.serializer(UserInfoResponse.Companion.serializer(), ErrorResponse.Companion.serializer()), body), new DispatchLambda(body, httpResponse, this, 25));
+            NetworkResult result = (NetworkResult) json.decodeFromString(NetworkResult.Companion.serializer(UserInfoResponse.Companion.serializer(), ErrorResponse.Companion.serializer()), body);
+            if (result instanceof SuccessResult) {
+                return new SuccessResult(((UserInfoResponse) ((SuccessResult) result).value).withRaw(body, httpResponse.header("ETag"), SystemClock2.currentTime()));
+            }
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -1,18 +1,19 @@
 package com.yandex.passport.internal.autologin
 
-import com.yandex.passport.api.PassportApiException
+import com.yandex.passport.api.PassportAccountBase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Delivers the stored exception to the collector as a failed Result, so it arrives as a value and
- * is not thrown.
+ * Delivers the account that autologin signed in to the collector as a successful Result.
  */
 internal class AutoLoginAccountEmitter(
     private val collector: FlowCollector<Result<Any?>>,
-    private val account: PassportApiException,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val account: PassportAccountBase,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun emit() {
-        collector.emit(Result.failure(account))
+    override suspend fun invoke(scope: CoroutineScope) {
+        collector.emit(Result.success(account))
     }
 }

@@ -2,19 +2,18 @@ package com.yandex.passport.internal.autologin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.CoroutineUtils;
 
-import base.Result;
 
 /**
  * One class serves both activity-result registrations made by AutologinLauncher. The callbackId
  * decides which coroutine handles the result.
  */
-public final class AutologinResultCallback implements ResultCallback {
+public final class AutologinResultCallback implements ActivityResultCallback {
     public final int callbackId;
     public final AutologinLauncher launcher;
 
@@ -24,12 +23,12 @@ public final class AutologinResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Id 0 is the uid contract's result. Any other id, in practice 1 for the
-        // IntResultContract, takes the default branch.
+        // AutologinLauncherContract, takes the default branch.
         switch (this.callbackId) {
             case 0:
-                Result result = (Result) obj;
+                Object result = obj;
                 Intrinsics.checkNotNullParameter(this.launcher, "this$0");
                 ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(result, this.launcher, null);
                 // Work is launched on the launcher's lifecycle scope, so onResult returns without
@@ -38,7 +37,7 @@ public final class AutologinResultCallback implements ResultCallback {
                 CoroutineUtils.startAsyncWithDefaults(coroutineScope, null, null, changePasswordRequest, 3);
                 return;
             default:
-                Result result2 = (Result) obj;
+                Object result2 = obj;
                 Intrinsics.checkNotNullParameter(this.launcher, "this$0");
                 ProgressContainerFactory progressContainerFactory = new ProgressContainerFactory(result2, this.launcher, null);
                 CoroutineScope coroutineScope2 = this.launcher.coroutineScope;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.autologin;
 
-import helpers.ComposerCallHelper;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,11 +9,7 @@ import android.os.Bundle;
 import com.yandex.passport.internal.entities.UidCompanion;
 import com.yandex.passport.internal.entities.Uid2;
 
-import base.Result;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import contracts.ResultContract;
 
 import app.util2.CommonUtils;
 import app.util2.ResultKt;
@@ -21,13 +17,11 @@ import app.util2.ResultKt;
 /**
  * Turns an activity result into a Result holding a Uid2 or a failure.
  */
-public final class AutologinResultContract extends ResultContract {
+public final class AutologinResultContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
-        ComposerCallHelper.consume(obj);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(null, "input");
-        throw null;
+        throw new UnsupportedOperationException("The autologin uid screen is started by the SDK, not by the host");
     }
 
     @Override
@@ -46,6 +40,6 @@ public final class AutologinResultContract extends ResultContract {
             // dropped.
             value = ResultKt.createFailure(new IllegalStateException("Internal error: Required response data is missing: uid"));
         }
-        return new Result(value);
+        return value;
     }
 }

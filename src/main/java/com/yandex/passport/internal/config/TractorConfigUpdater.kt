@@ -90,17 +90,17 @@ class TractorConfigUpdater(
         val backendsResult = result.getOrThrow()
 
         accountFilterRepository.update(
-            AccountFilterConfig(
+            AccountFilterConfig(ArrayList(
                 backendsResult.accountManagerConfig
                     .filter { it.message == null || it.message == "android" }
                     .map {
                         ConfigEntry(
                             AppSpecification(
-                                accountManagerVersions = it.error?.let { filterConfigMapper.mapVersionRule(it) },
-                                appVersions = it.details?.let { filterConfigMapper.mapVersionRule(it) },
-                                targets = it.items
+                                it.error?.let { filterConfigMapper.mapVersionRule(it) },
+                                it.details?.let { filterConfigMapper.mapVersionRule(it) },
+                                it.items
                             ),
-                            extras = it.extras.mapValues { (name, rule) ->
+                            LinkedHashMap(it.extras.mapValues { (name, rule) ->
                                 when {
                                     // Include wins when both lists are set. With neither set this
                                     // throws, so the filter repository, whitelist, locations and
@@ -115,9 +115,9 @@ class TractorConfigUpdater(
                                         error("unknown rule for filter parameter $rule")
                                     }
                                 }
-                            }
+                            })
                         )
-                    }
+                    })
             )
         )
 

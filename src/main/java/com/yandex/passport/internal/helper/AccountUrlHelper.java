@@ -40,7 +40,7 @@ import app.util2.pc_2;
  */
 public final class AccountUrlHelper {
 
-    public static final long expirationPeriod = com.yandex.passport.common.time.CommonTime.durationOf(24, 0, 0, 14);
+    public static final long expirationPeriod = com.yandex.passport.common.time.Duration.of$default(24, 0, 0, 14);
 
     public final com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever;
 
@@ -124,7 +124,7 @@ public final class AccountUrlHelper {
      * first. The returned pair holds the track id first and the host second. yandexUid may be
      * null, and buildUrlForUid always passes null.
      */
-    public final com.facebook.d_2 requestAuthUrl(AccountInfo accountInfo, String returnUrl, String yandexUid) {
+    public final kotlin.Pair<String, String> requestAuthUrl(AccountInfo accountInfo, String returnUrl, String yandexUid) {
         try {
             long locationId = accountInfo.getLocationId();
             com.yandex.passport.internal.report.reporters.AuthorizationReporter authorizationReporter = this.authorizationReporter;
@@ -139,7 +139,7 @@ public final class AccountUrlHelper {
             if (error == null) {
                 TrackHostResult trackHostResult = (TrackHostResult) result;
                 authorizationReporter.reportSuccess(locationId, uid, trackHostResult.trackId);
-                return new com.facebook.d_2(trackHostResult.trackId, trackHostResult.host);
+                return new kotlin.Pair<>(trackHostResult.trackId, trackHostResult.host);
             }
             // Every failure is reported here once, before classification, so wrapped and unwrapped
             // failures are both reported. A null message is reported as "null".
@@ -181,10 +181,10 @@ public final class AccountUrlHelper {
             if (accountInfo == null) {
                 throw new com.yandex.passport.api.exception.AccountNotFoundException(uid);
             }
-            com.facebook.d_2 authUrlResult = requestAuthUrl(accountInfo, returnUrl, null);
-            String host = authUrlResult.b;
+            kotlin.Pair<String, String> authUrlResult = requestAuthUrl(accountInfo, returnUrl, null);
+            String host = authUrlResult.getSecond();
             if (host != null) {
-                return this.clientChooser.getSecondaryClient(uid.environment).getAuthUrlWithHost(accountInfo.getLocationId(), authUrlResult.a, host);
+                return this.clientChooser.getSecondaryClient(uid.environment).getAuthUrlWithHost(accountInfo.getLocationId(), authUrlResult.getFirst(), host);
             }
             throw new com.yandex.passport.data.exceptions.PassportException("authUrlResult.host == null", 0);
         }
@@ -223,10 +223,10 @@ public final class AccountUrlHelper {
                 }
                 // The yandexuid comes from the analytics map. If the key is absent, null is passed
                 // on.
-                com.facebook.d_2 authUrlResult = requestAuthUrl(accountInfo, authorizationUrlProperties.returnUrl, map.get("yandexuid"));
+                kotlin.Pair<String, String> authUrlResult = requestAuthUrl(accountInfo, authorizationUrlProperties.returnUrl, map.get("yandexuid"));
                 com.yandex.passport.internal.network.client.ClientRequester secondaryClient = this.clientChooser.getSecondaryClient(uid.environment);
-                String trackId = authUrlResult.a;
-                String host = authUrlResult.b;
+                String trackId = authUrlResult.getFirst();
+                String host = authUrlResult.getSecond();
                 // A null host, or one rejected by the check, falls back to a URL built from the
                 // properties' tld.
                 Uri uri = (host == null || oj.k_2.T(host)) ? secondaryClient.getAuthUrlWithTld(Long.valueOf(accountInfo.getLocationId()), trackId, authorizationUrlProperties.tld) : secondaryClient.getAuthUrlWithHost(Long.valueOf(accountInfo.getLocationId()), trackId, host);

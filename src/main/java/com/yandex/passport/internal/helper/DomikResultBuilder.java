@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.helper;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import callbacks.ResponseLambda;
 import com.yandex.passport.api.LoginAction;
 import com.yandex.passport.api.exception.CredentialsNotSpecifiedException;
@@ -16,7 +16,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.requester.Requester;
 import com.yandex.passport.internal.network.response.Response;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.ui.domik.DomikFlag;
 import com.yandex.passport.internal.ui.domik.DomikResult3;
 import com.yandex.passport.internal.usecase.ClientParams;
@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DomikResultBuilder {
     public final EnvironmentClients clientChooser;
     public final LoginController loginController;
-    public final PassportProperties properties;
+    public final PassportProperties2 properties;
     public final RegisterPhonishUseCase registerPhonishUseCase;
 
-    public DomikResultBuilder(EnvironmentClients clientChooser, PassportProperties properties, LoginController loginController, RegisterPhonishUseCase registerPhonishUseCase) {
+    public DomikResultBuilder(EnvironmentClients clientChooser, PassportProperties2 properties, LoginController loginController, RegisterPhonishUseCase registerPhonishUseCase) {
         Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
         Intrinsics.checkNotNullParameter(properties, "properties");
         Intrinsics.checkNotNullParameter(loginController, "loginController");
@@ -53,12 +53,12 @@ public final class DomikResultBuilder {
      */
     public final DomikResult3 fetchAndBuildResult(Environment environment, String str) {
         Intrinsics.checkNotNullParameter(environment, "environment");
-        ClientCredentials credentials = this.properties.getCredentials(environment);
+        ClientCredentials credentials = this.properties.getClientCredentials(environment);
         if (credentials != null) {
             PassportApiClient client = this.clientChooser.getClient(environment);
             // The cast requires the credentials to be EncryptedCredentials. Any other
             // ClientCredentials type throws ClassCastException here.
-            String clientId = ((EncryptedCredentials) credentials).clientId;
+            String clientId = ((EncryptedCredentials) credentials).maskedId;
             Intrinsics.checkNotNullParameter(clientId, "clientId");
             Requester requester = client.requester;
             Object a = client.execute(requester.request(new RequestLambda(str, 9)), new ResponseLambda(client, str, clientId, 27));
@@ -70,15 +70,15 @@ public final class DomikResultBuilder {
 
     public final DomikResult3 registerWithPhonish(Environment environment, String str, String str2) {
         Intrinsics.checkNotNullParameter(environment, "environment");
-        ClientCredentials credentials = this.properties.getCredentials(environment);
+        ClientCredentials credentials = this.properties.getClientCredentials(environment);
         if (credentials != null) {
-            ClientParams clientParams = new ClientParams(environment, str, ((EncryptedCredentials) credentials).clientId);
+            ClientParams clientParams = new ClientParams(environment, str, ((EncryptedCredentials) credentials).maskedId);
             RegisterPhonishUseCase useCase = this.registerPhonishUseCase;
             Intrinsics.checkNotNullParameter(useCase, "useCase");
             RegisterPhonishRequest registerPhonishRequest = new RegisterPhonishRequest(useCase, clientParams, null);
             // runBlocking holds the calling thread until registration finishes, so callers must be
             // on a thread that is allowed to block.
-            return buildResult(environment, (Response) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, registerPhonishRequest), str2, AnalyticsEvent.registerPhonishEvent);
+            return buildResult(environment, (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, registerPhonishRequest), str2, AnalyticsEvent.registerPhonishEvent);
         } else {
             throw new CredentialsNotSpecifiedException(environment);
         }

@@ -2,15 +2,19 @@ package com.yandex.passport.internal.impl
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCaller
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.yandex.passport.api.PassportAccountBase
 import com.yandex.passport.api.PassportApi
 import com.yandex.passport.api.PassportFilter
 import com.yandex.passport.api.PassportTrackPayload
+import com.yandex.passport.api.PassportUi
 import com.yandex.passport.api.PassportUid
 import com.yandex.passport.api.PlatformTokenProvider
 import com.yandex.passport.api.PushPlatformType
 import com.yandex.passport.api.limited.LimitedPassportApi
 import com.yandex.passport.internal.entities.Filter
+import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.methods.ApiMethod
 import com.yandex.passport.internal.methods.GetAccountByMachineReadableLoginMethod
@@ -37,7 +41,7 @@ import kotlinx.coroutines.withContext
 class PassportApiImpl(
     private val context: Context,
     private val reporter: IReporterYandex,
-) : PassportApi {
+) : MapPayload {
 
     /** The push token providers that the host sets, where the SDK's host communication service reads them. */
     private val hostPropertyHolder: HostPropertyHolder get() = HostCommunicationService.hostPropertyHolder
@@ -92,5 +96,16 @@ class PassportApiImpl(
 
     override suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>) {
         hostPropertyHolder.hostProperty.items = providers
+    }
+
+    override suspend fun getAccountInfo(uid: Uid2): Result<PassportAccountBase> = getAccountByUid(uid)
+
+    /** The launchers of the SDK's screens, bound to the host's activity; intents come from one factory. */
+    override fun createLoginLauncher(resultCaller: ActivityResultCaller, scope: LifecycleCoroutineScope): PassportUi {
+        val intentFactory = AbstractListView()
+        return PassportResultLaunchers(
+            IntentFactoryWrapper(DelegatingIntentFactory(intentFactory)), intentFactory, resultCaller, scope,
+            authorizationStore, this, context,
+        )
     }
 }

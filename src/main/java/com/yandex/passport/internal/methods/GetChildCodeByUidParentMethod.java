@@ -16,7 +16,7 @@ public final class GetChildCodeByUidParentMethod extends ApiMethod {
     public final ValueStep firstStep;
     public final ValueStep secondStep;
     public final ValueStep thirdStep;
-    public final CodeEntityField type;
+    public final ChildCodeResultField type;
     public final List<LogoutEvent> steps;
 
     public GetChildCodeByUidParentMethod(Bundle bundle) {
@@ -35,7 +35,7 @@ public final class GetChildCodeByUidParentMethod extends ApiMethod {
         firstStep = changePasswordRequest;
         secondStep = uidPairStep;
         thirdStep = baseSerializer;
-        type = CodeEntityField.INSTANCE;
+        type = ChildCodeResultField.INSTANCE;
         // The step order is uid, parent uid, then credentials. getSteps returns them in this
         // order.
         steps = app.util2.gc_2.t(new LogoutEvent[]{firstStep, secondStep, thirdStep});

@@ -387,3 +387,70 @@ object LinkageField : UrlChecker<android.os.Parcelable> {
         bundle.putParcelable(key, value)
     }
 }
+
+object ServiceField : StringField("service")
+
+object BrandField : StringField("brand")
+
+object FromField : StringField("from")
+
+/** Method of type TryAddPlusDevice: adds this device to the account's Plus devices (of the service and brand); answers whether it was added. */
+class TryAddPlusDeviceMethod(uid: Uid2, service: String, brand: String, from: String) : ApiMethod(MethodType.TryAddPlusDevice) {
+    @JvmField val uid = UidStep(uid)
+    @JvmField val service = ValueStep(ServiceField, service)
+    @JvmField val brand = ValueStep(BrandField, brand)
+    @JvmField val from = ValueStep(FromField, from)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ServiceField.readEnum(bundle), BrandField.readEnum(bundle), FromField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uid, service, brand, from)
+
+    override fun getType(): UrlChecker<*> = BooleanResultField
+}
+
+object HostField : StringField("host")
+
+/** Method of type UpdateAuthCookie: fetches the web session cookies of the account for the host, keeps and answers them. */
+class GetCookieByTokenMethod(uid: Uid2, host: String) : ApiMethod(MethodType.UpdateAuthCookie) {
+    @JvmField val uid = UidStep(uid)
+    @JvmField val host = ValueStep(HostField, host)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), HostField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uid, host)
+
+    override fun getType(): UrlChecker<*> = AuthCookieField
+}
+
+object CsrfTokenField : OptionalStringField("csrf-token")
+
+object TrackStateField : OptionalStringField("track-state")
+
+/** Method of type TrackFromMagic: the state of the QR link's track (whether another device has signed it in yet). */
+class TrackFromMagicMethod(environment: com.yandex.passport.internal.Environment, trackId: String, csrfToken: String?) : ApiMethod(MethodType.TrackFromMagic) {
+    @JvmField val environment = ValueStep(EnvironmentField, environment)
+    @JvmField val trackId = ValueStep(TrackIdField, trackId)
+    @JvmField val csrfToken = ValueStep(CsrfTokenField, csrfToken)
+
+    constructor(bundle: Bundle) : this(EnvironmentField.readEnum(bundle), TrackIdField.readEnum(bundle), CsrfTokenField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(environment, trackId, csrfToken)
+
+    override fun getType(): UrlChecker<*> = TrackStateField
+}
+
+/** Method of type GetAccountUpgradeStatus: the account's upgrade status, cached, actual or as a relevance check. */
+class GetUpgradeStatusMethod(uid: Uid2, type: com.yandex.passport.internal.upgrader.UpgradeRequestType) : ApiMethod(MethodType.GetAccountUpgradeStatus) {
+    @JvmField val uidStep = UidStep(uid)
+    @JvmField val typeStep = ValueStep(UpgradeRequestTypeField, type)
+
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), UpgradeRequestTypeField.readEnum(bundle))
+
+    override fun getSteps(): List<LogoutEvent> = listOf(uidStep, typeStep)
+
+    override fun getType(): UrlChecker<*> = UpgradeStatusResultField
+}
+
+object UpgradeRequestTypeField : EnumBundleField<com.yandex.passport.internal.upgrader.UpgradeRequestType>("upgrade-request-type", com.yandex.passport.internal.upgrader.UpgradeRequestType::class)
+
+object UpgradeStatusResultField : EnumBundleField<com.yandex.passport.api.UpgradeStatus>("upgrade-status", com.yandex.passport.api.UpgradeStatus::class)

@@ -31,7 +31,6 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.storage.datastore.DataStore;
 import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivityUi;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorDetailsLayout;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerReporterHolder;
@@ -116,7 +115,7 @@ public final class SingleProviderFactory implements dagger.internal.Factory {
             case 24:
                 return new com.yandex.passport.internal.ui.account_upgrade.AccountUpgradeViewModel((AccountUpgrader) firstProvider.get());
             case 25:
-                return new BouncerActivityUi((BouncerActivity) firstProvider.get());
+                return new com.yandex.passport.internal.ui.bouncer.BouncerView((BouncerActivity) firstProvider.get());
             case 26:
                 return new BouncerWishSource((ComponentActivity) firstProvider.get());
             case 27:

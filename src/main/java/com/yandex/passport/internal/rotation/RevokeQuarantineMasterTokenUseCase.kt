@@ -15,4 +15,27 @@ class RevokeQuarantineMasterTokenUseCase(
     val revokeMasterTokenUseCase: RevokeMasterTokenUseCase,
     val accountsRetriever: AccountProvider,
     val masterTokenRotationReporter: LoginReporter,
-)
+) {
+    /**
+     * Revokes every master token held back in quarantine; a token whose revocation succeeded
+     * leaves the quarantine, a failed one stays for the next run. Gives the number revoked.
+     */
+    suspend fun revokeQuarantined(): Int {
+        var revoked = 0
+        for ((uid, masterToken) in quarantineMasterTokenStorage.getAll()) {
+            val result = revokeMasterTokenUseCase.revoke(uid.environment, masterToken)
+            if (result.isSuccess) {
+                quarantineMasterTokenStorage.remove(uid)
+                revoked++
+            }
+            masterTokenRotationReporter.reportLogin(
+                uid.value,
+                "revoke_quarantined_master_token",
+                "quarantine",
+                result.isSuccess,
+                result.exceptionOrNull()?.message
+            )
+        }
+        return revoked
+    }
+}

@@ -37,7 +37,7 @@ class AccountUpgrader(
         // A failed URL result passes through unchanged. An exception from the account lookup also
         // becomes a failure. The account is null when the uid is not found.
         return uri.mapCatching { url ->
-            UpgradeLaunchResult(urlString = url.urlString, account = accountsRetriever.get().findByUid(uid))
+            UpgradeLaunchResult(url.urlString, accountsRetriever.getAccounts().findByUid(uid))
         }
     }
 }

@@ -5,12 +5,10 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import kotlin.coroutines.Continuation;
-import app.util2.CoroutineHelpersKt;
-import results.Result;
 
 /**
- * Runs a validated fetch-and-save of the master account on the default dispatcher scope. Success
- * comes back wrapped in a Result. Failure is thrown, not returned.
+ * Runs a fetch-and-save of the master account on the default dispatcher. Success and failure
+ * both come back as a Result.
  */
 public final class FetchAndSaveMasterAccountUseCase extends DispatchedUseCase {
 
@@ -22,7 +20,7 @@ public final class FetchAndSaveMasterAccountUseCase extends DispatchedUseCase {
                                             AccountsSaver accountsSaver) {
         // The cast requires the CoroutineDispatchersImpl implementation. Any other
         // CoroutineDispatchers throws ClassCastException here.
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         this.fetchMasterAccountUseCase = fetchMasterAccountUseCase;
         this.accountsSaver = accountsSaver;
     }
@@ -31,13 +29,9 @@ public final class FetchAndSaveMasterAccountUseCase extends DispatchedUseCase {
     public final Object doExecute(Object obj, Continuation continuation) {
         try {
             MasterAccountParams2 params = (MasterAccountParams2) obj;
-            Object result = CoroutineHelpersKt.runCatchingT(new ValidateAccountTypeAction(params, this, null));
-            Throwable error = Result.exceptionOrNull(result);
-            // A captured failure is rethrown, so the returned Result always holds a success value.
-            if (error != null) {
-                throw error;
-            }
-            return new Result(result);
+            // The load-and-save runs as a suspend function; its Result (success or failure) is
+            // returned boxed.
+            return FetchAndSaveMasterAccount.fetchAndSaveMasterAccount(params, this, continuation);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Its return type only lets this be written as a throw
             // statement.

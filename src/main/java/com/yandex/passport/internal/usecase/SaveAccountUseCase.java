@@ -17,7 +17,6 @@ import com.yandex.passport.internal.network.response.Response;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.stash.Stash;
 
-import account.AccountFactory;
 import app.push2.d0_2;
 
 /**
@@ -33,7 +32,7 @@ public final class SaveAccountUseCase extends UseCase2 {
         // The dispatchers are cast to CoroutineDispatchersImpl before any argument check runs,
         // because super must come first. Any other implementation fails here with
         // ClassCastException, and a null one fails on the field access.
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher);
         d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         d0_2.Q(accountsSaver, "accountsSaver");
         d0_2.Q(databaseHelper, "databaseHelper");
@@ -44,7 +43,7 @@ public final class SaveAccountUseCase extends UseCase2 {
     }
 
     @Override
-    public final Object doExecute(Object obj, yi.f_2 continuation) {
+    public final Object doExecute(Object obj, kotlin.coroutines.Continuation continuation) {
         AuthResultParams authResultParams = (AuthResultParams) obj;
         Environment environment = authResultParams.environment;
         Response response = authResultParams.result;
@@ -53,7 +52,7 @@ public final class SaveAccountUseCase extends UseCase2 {
         d0_2.Q(masterToken, "masterToken");
         UserInfo userInfo = response.userInfo;
         d0_2.Q(userInfo, "userInfo");
-        AccountInfo account = AccountFactory.create(environment, masterToken, userInfo, new Stash(vi.v_2.a), authResultParams.overriddenAccountName);
+        AccountInfo account = AccountInfoFactory.create(environment, masterToken, userInfo, new Stash(java.util.Collections.emptyMap()), authResultParams.overriddenAccountName);
         AnalyticsEvent analyticsEvent = authResultParams.analyticsFromValue;
         AccountUpdateReason accountUpdateReason = new AccountUpdateReason(analyticsEvent.name);
         // Everything after this line uses the uid of the account returned by the save, not of the
@@ -62,7 +61,7 @@ public final class SaveAccountUseCase extends UseCase2 {
         Uid2 uid = save.uid;
         // The report runs only after the save has returned, so a save that throws produces no
         // analytics.
-        this.tokenActionReporter.reportAnalytics(String.valueOf(uid.value), analyticsEvent, userInfo.locationId);
+        this.tokenActionReporter.reportAnalytics(String.valueOf(uid.value), analyticsEvent, userInfo.getLocationId());
         ClientToken clientToken = response.clientToken;
         // A response without a client token still yields a saved account; only the token row is
         // skipped.

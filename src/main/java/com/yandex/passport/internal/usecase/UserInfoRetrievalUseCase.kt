@@ -5,11 +5,14 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.time.Duration
-import com.yandex.passport.data.network.AccountInfoParams
+import com.yandex.passport.data.network.AccountInfoResult
+import com.yandex.passport.data.network.MasterTokenParams4 as AccountInfoParams
 import com.yandex.passport.data.network.GetUserInfoUseCase
+import com.yandex.passport.internal.AccountInfo
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.credentials.EncryptedCredentials
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.flags.AnnouncingFlags
 import com.yandex.passport.internal.flags.FlagRepository2
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -17,6 +20,7 @@ import com.yandex.passport.internal.network.mappers.UserInfoMapper
 import com.yandex.passport.internal.rotation.MasterTokenRotationUseCase
 import com.yandex.passport.internal.rotation.RotationRequest
 import com.yandex.passport.internal.rotation.RotationResult
+import com.yandex.passport.internal.stash.StashKey
 import org.json.JSONObject
 
 class UserInfoRetrievalUseCase(
@@ -32,19 +36,19 @@ class UserInfoRetrievalUseCase(
     override suspend fun doExecute(input: MasterTokenParams): Result<MegaUserInfo> {
         val responseResult = getUserInfoRequest.execute(
             AccountInfoParams(
-                uid = input.locationId,
-                masterToken = input.masterToken,
-                environment = environmentDataMapper.map(input.environment),
-                language = input.language,
-                eTag = input.eTag
+                input.locationId,
+                input.masterToken,
+                environmentDataMapper.map(input.environment),
+                input.language,
+                input.eTag
             )
         )
 
         // A failed request is returned unchanged, skipping rotation and upgrade status.
-        val response = responseResult.getOrElse { return Result.failure(it) }
+        val response = responseResult.getOrElse { return Result.failure(it) } as AccountInfoResult
 
-        var userInfo = userInfoDataMapper.map(response.userInfoData)
-        val uid = Uid.Companion.from(input.environment, userInfo.uid)
+        var userInfo = userInfoDataMapper.mapUserInfo(response.userInfoData)
+        val uid = UidCompanion.create(input.environment, userInfo.uidValue)
         var rotationResult: RotationResult? = null
 
         val clientId = response.xTokenClientId
@@ -53,7 +57,7 @@ class UserInfoRetrievalUseCase(
         val canRotateToken =
             flagRepository.get(AnnouncingFlags.ANNOUNCING) &&
             response.xTokenNeedReset &&
-            !input.environment.isTestEnvironment &&
+            input.environment != Environment.TESTING && input.environment != Environment.TEAM_TESTING &&
             clientId != null
 
         // The repeated null check lets clientId be passed as non-null.
@@ -91,8 +95,8 @@ class UserInfoRetrievalUseCase(
 
         return Result.success(
             MegaUserInfo(
-                userInfo = userInfo,
-                upgradeStatus = response.completeStatus?.let { completeStatus ->
+                userInfo,
+                response.completeStatus?.let { completeStatus ->
                     val snapshot = accountsRetriever.getAccounts().getAccountInfo(uid)
                     val elapsedDuration = if (snapshot != null) Duration(snapshot.getLastUpdateTs()) else null
                     // Branch order matters: required outranks recommended, and both outrank
@@ -108,9 +112,13 @@ class UserInfoRetrievalUseCase(
                         else -> UpgradeStatus.SKIPPED
                     }
                 },
-                children = response.children,
-                rotatedMasterToken = rotationResult?.masterToken
+                response.members,
+                rotationResult?.masterToken
             )
         )
     }
 }
+
+/** When the account's owner last postponed its upgrade (epoch ms), -1 if never. */
+private fun AccountInfo.getLastUpdateTs(): Long =
+    stash.getValue(StashKey.UPGRADE_POSTPONED_AT)?.toLongOrNull() ?: -1L

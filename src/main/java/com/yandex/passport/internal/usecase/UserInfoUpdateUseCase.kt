@@ -5,7 +5,6 @@ import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.AccountInfo
 import com.yandex.passport.internal.database.DatabaseHelper
-import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2
 import com.yandex.passport.internal.stash.Stash
@@ -51,12 +50,12 @@ class UserInfoUpdateUseCase(
 
             // A new master token returned with the user info replaces the one that was passed in.
             val masterToken = megaUserInfo.newMasterToken ?: params.masterToken
-            val accountInfo = AccountInfo(
-                userInfo.normalizedDisplayLogin ?: userInfo.uidValue.toString(),
-                UidCompanion.create(params.environment, userInfo.uidValue),
+            val accountInfo = AccountInfoFactory.create(
+                params.environment,
                 masterToken,
                 userInfo,
-                stash
+                stash,
+                null
             )
 
             // Members are saved on every successful load, before the result is returned.

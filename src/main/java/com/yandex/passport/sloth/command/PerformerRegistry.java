@@ -15,6 +15,7 @@ import com.yandex.passport.sloth.command.performers.ShowDebugInfoPerformer;
 import com.yandex.passport.sloth.command.performers.SocialAuthPerformer;
 import com.yandex.passport.sloth.command.performers.StorePhoneNumberPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
+import com.yandex.passport.sloth.dependencies.SlothCommandCreator;
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
 
 import app.push2.d0_2;
@@ -98,5 +99,48 @@ public final class PerformerRegistry {
         this.deletedAccountAuth = deletedAccountAuthPerformer;
         this.openExternalUrl = openExternalUrlPerformer;
         this.deviceUnbinded = deviceUnbindedPerformer;
+    }
+
+    /**
+     * The performer of command: the first that a binder of the perform configuration gives (a ParamsPerformer), else
+     * the engine's own one (a SocialPayload); commands nobody performs get the stub, which answers with no value.
+     */
+    public final Object performerFor(SlothCommand command) {
+        for (Object binder : (Iterable<?>) this.slothPerformConfiguration.binders) {
+            ParamsPerformer performer = ((SlothCommandCreator) binder).createCommand(command);
+            if (performer != null) {
+                return performer;
+            }
+        }
+        switch (command) {
+            case Close:
+                return this.close;
+            case Ready:
+                return this.ready;
+            case SendMetrics:
+                return this.sendMetrics;
+            case ShowDebugInfo:
+                return this.showDebugInfo;
+            case SocialAuth:
+                return this.socialAuth;
+            case ChooseAccount:
+                return this.chooseAccount;
+            case SamlSsoAuth:
+                return this.samlSsoAuth;
+            case RequestPhoneNumberHint:
+                return this.requestPhoneNumberHint;
+            case StorePhoneNumber:
+                return this.storePhoneNumber;
+            case FinishWithUrl:
+                return this.finishWithUrl;
+            case DeletedAccountAuth:
+                return this.deletedAccountAuth;
+            case OpenExternalUrl:
+                return this.openExternalUrl;
+            case DeviceUnbinded:
+                return this.deviceUnbinded;
+            default:
+                return this.stub;
+        }
     }
 }

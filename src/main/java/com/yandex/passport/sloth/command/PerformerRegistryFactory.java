@@ -21,35 +21,35 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
  * Builds a PerformerRegistry from sixteen providers, one per constructor argument, in the same
  * order as the constructor.
  */
-public final class PerformerRegistryFactory implements ah.d_2 {
-    public final ti.a_2 paramsProvider;
-    public final ti.a_2 slothPerformConfigurationProvider;
-    public final ti.a_2 stubProvider;
-    public final ti.a_2 closeProvider;
-    public final ti.a_2 readyProvider;
-    public final ti.a_2 sendMetricsProvider;
-    public final ti.a_2 showDebugInfoProvider;
-    public final ti.a_2 socialAuthProvider;
-    public final ti.a_2 chooseAccountProvider;
-    public final ti.a_2 samlSsoAuthProvider;
-    public final ti.a_2 requestPhoneNumberHintProvider;
-    public final ti.a_2 storePhoneNumberProvider;
-    public final ti.a_2 finishWithUrlProvider;
-    public final ti.a_2 deletedAccountAuthProvider;
-    public final ti.a_2 openExternalUrlProvider;
-    public final ti.a_2 deviceUnbindedProvider;
+public final class PerformerRegistryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider paramsProvider;
+    public final javax.inject.Provider slothPerformConfigurationProvider;
+    public final javax.inject.Provider stubProvider;
+    public final javax.inject.Provider closeProvider;
+    public final javax.inject.Provider readyProvider;
+    public final javax.inject.Provider sendMetricsProvider;
+    public final javax.inject.Provider showDebugInfoProvider;
+    public final javax.inject.Provider socialAuthProvider;
+    public final javax.inject.Provider chooseAccountProvider;
+    public final javax.inject.Provider samlSsoAuthProvider;
+    public final javax.inject.Provider requestPhoneNumberHintProvider;
+    public final javax.inject.Provider storePhoneNumberProvider;
+    public final javax.inject.Provider finishWithUrlProvider;
+    public final javax.inject.Provider deletedAccountAuthProvider;
+    public final javax.inject.Provider openExternalUrlProvider;
+    public final javax.inject.Provider deviceUnbindedProvider;
 
     /**
-     * The last parameter is typed ah.h_2 but stored in a ti.a_2 field. This compiles only because
-     * ah.h_2 is assignable to ti.a_2.
+     * The last parameter is typed dagger.internal.Provider but stored in a javax.inject.Provider field. This compiles only because
+     * dagger.internal.Provider is assignable to javax.inject.Provider.
      */
     public PerformerRegistryFactory(
-            ti.a_2 paramsProvider, ti.a_2 slothPerformConfigurationProvider, ti.a_2 stubProvider,
-            ti.a_2 closeProvider, ti.a_2 readyProvider, ti.a_2 sendMetricsProvider,
-            ti.a_2 showDebugInfoProvider, ti.a_2 socialAuthProvider, ti.a_2 chooseAccountProvider,
-            ti.a_2 samlSsoAuthProvider, ti.a_2 requestPhoneNumberHintProvider, ti.a_2 storePhoneNumberProvider,
-            ti.a_2 finishWithUrlProvider, ti.a_2 deletedAccountAuthProvider, ti.a_2 openExternalUrlProvider,
-            ah.h_2 deviceUnbindedProvider) {
+            javax.inject.Provider paramsProvider, javax.inject.Provider slothPerformConfigurationProvider, javax.inject.Provider stubProvider,
+            javax.inject.Provider closeProvider, javax.inject.Provider readyProvider, javax.inject.Provider sendMetricsProvider,
+            javax.inject.Provider showDebugInfoProvider, javax.inject.Provider socialAuthProvider, javax.inject.Provider chooseAccountProvider,
+            javax.inject.Provider samlSsoAuthProvider, javax.inject.Provider requestPhoneNumberHintProvider, javax.inject.Provider storePhoneNumberProvider,
+            javax.inject.Provider finishWithUrlProvider, javax.inject.Provider deletedAccountAuthProvider, javax.inject.Provider openExternalUrlProvider,
+            dagger.internal.Provider deviceUnbindedProvider) {
         this.paramsProvider = paramsProvider;
         this.slothPerformConfigurationProvider = slothPerformConfigurationProvider;
         this.stubProvider = stubProvider;

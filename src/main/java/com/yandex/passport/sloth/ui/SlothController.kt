@@ -11,15 +11,17 @@ import com.yandex.passport.sloth.SlothSession
 import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
 import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings
+import com.yandex.passport.sloth.ui.dependencies.WishConsumer
 import com.yandex.passport.sloth.ui.string.StringRepository
 import com.yandex.passport.sloth.ui.webview.ErrorProcessor
 import com.yandex.passport.sloth.ui.webview.RedirectProcessor
 import com.yandex.passport.sloth.ui.webview.SlothWebView
-import f.g_2
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import lm.e_2
+import com.yandex.passport.sloth.ui.webview.SlothSslErrorDecider as e_2
 import sf.c_2
 import wf.b_2
 import java.io.Closeable
@@ -40,7 +42,7 @@ internal class SlothController(
     private val errorProcessor: ErrorProcessor,
     private val redirectProcessor: RedirectProcessor,
     private val reporter: ComposeReporter,
-    private val networkStatus: DispositionInput,
+    private val networkStatus: ConnectivityListener,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val slothWebViewSettings: SlothWebViewSettings,
     private val webViewSslErrorHandler: e_2
@@ -66,14 +68,14 @@ internal class SlothController(
 
     private var sessionResource: Closeable? = null
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
     override fun d() {
         super.d()
         // The orientation lock is held from d() until a() closes it.
-        sessionResource = orientationLocker.lockOrientation()
+        sessionResource = orientationLocker.acquire()
     }
 
     override fun k() {
@@ -118,7 +120,7 @@ internal class SlothController(
         reporter.session = session
 
         // networkStatus must be a ConnectivityMonitor, otherwise this throws ClassCastException.
-        val connectionState = (networkStatus as ConnectivityMonitor).connectionState
+        val connectionState = (networkStatus as ConnectivityMonitor).stateFlowView
         // lifecycleScope is cancelled on ON_DESTROY, which stops the connectivity updates with the
         // controller.
         lifecycleScope.launch {
@@ -136,9 +138,9 @@ internal class SlothController(
         // This scope uses the caller's context, so the wish and command collectors are children of
         // q's job and stop when it is cancelled.
         CoroutineScope(coroutineContext).launch {
-            wishes.collect { wish -> wishConsumer.consume(slothSession, wish) }
+            wishes.collect { wish -> wishConsumer.accept(wish) }
         }
-        val commands = slothSession.params.channel.flow
+        val commands = slothSession.commands()
         CoroutineScope(coroutineContext).launch {
             commands.collect { command -> webView.execute(command) }
         }
@@ -160,7 +162,7 @@ internal class SlothController(
     /**
      * eventFlow has no replay, so a result is not kept for collectors that subscribe later.
      */
-    private val galleryResultLauncher = registerForActivityResult(g_2()) { result ->
+    private val galleryResultLauncher = (activity as ComponentActivity).activityResultRegistry.register("sloth.gallery", g_2()) { result ->
         eventFlow.tryEmit(result)
     }
 }

@@ -20,7 +20,12 @@ abstract class BackendQueryExecutor<P, R>(
 
     abstract fun getRequestFactory(): RequestExecutor<P, Request>
 
-    open suspend fun run(params: P): Result<R> = runCatching {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("run")
+    open suspend fun run(params: P): Result<R> = runRequest(params)
+
+    /** The request itself (build, send, decode, handle), for overrides of run that wrap it. */
+    suspend fun runRequest(params: P): Result<R> = runCatching {
         val request = getRequestFactory().execute(params)
         val response = when (val sent = okHttpRequestUseCase.execute(request)) {
             is Result<*> -> sent.getOrThrow() as Response

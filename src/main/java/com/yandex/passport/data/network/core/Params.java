@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Params {
     public final TombstoneKeyProvider param;
-    public final gj.c_2 request;
+    public final kotlin.jvm.functions.Function1 request;
     public final String source;
 
     /**
      * Only param is null-checked; source and request are stored as given.
      */
-    public Params(TombstoneKeyProvider param, String source, com.google.accompanist.permissions.g_2 request) {
+    public Params(TombstoneKeyProvider param, String source, kotlin.jvm.functions.Function1 request) {
         Intrinsics.checkNotNullParameter(param, "param");
         this.param = param;
         this.source = source;

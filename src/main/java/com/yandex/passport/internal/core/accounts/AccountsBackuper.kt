@@ -13,7 +13,7 @@ import dagger.Lazy
 /**
  * Keeps the SDK's copy of its system accounts (DatabaseHelper's accounts table) and tells what
  * changed since the last backup: accounts added, updated (any field of the row changed) and
- * removed, by system account name.
+ * removed, by system account name. An added account is given to the accounts sync.
  */
 class AccountsBackuper(
     val androidAccountManagerHelper: AndroidAccountManagerHelper,
@@ -38,6 +38,9 @@ class AccountsBackuper(
         val updated = current.filter { row -> stored[row.name]?.let { !sameRow(it, row) } ?: false }
         val removed = stored.values.filter { it.name !in currentNames }
         databaseHelper.putAccounts(current)
+        for (row in added) {
+            syncHelper.enableSync(android.accounts.Account(row.name, AccountRow.ACCOUNT_TYPE))
+        }
         return AccountsBackup(added, updated, removed)
     }
 

@@ -1,6 +1,9 @@
 package com.yandex.passport.internal.core.sync;
 
+import android.accounts.Account;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.time.Duration;
@@ -20,5 +23,14 @@ public final class SyncHelper {
         this.authority = authority;
         this.syncPeriod = syncPeriod;
         this.clock = clock;
+    }
+    /**
+     * Lets the system sync the SDK account [account] through the accounts sync adapter: on its own
+     * and once per sync period.
+     */
+    public final void enableSync(Account account) {
+        ContentResolver.setIsSyncable(account, this.authority, 1);
+        ContentResolver.setSyncAutomatically(account, this.authority, true);
+        ContentResolver.addPeriodicSync(account, this.authority, Bundle.EMPTY, this.syncPeriod.millis / 1000);
     }
 }

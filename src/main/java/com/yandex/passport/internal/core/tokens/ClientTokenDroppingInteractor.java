@@ -66,7 +66,7 @@ public final class ClientTokenDroppingInteractor {
         databaseHelper.clientTokens.dropByUid(uid);
 
         // Push subscription changes come only after both token stores are cleared.
-        this.pushSubscriber.updateSubscription(uid, false);
+        this.pushSubscriber.setSubscribed(uid, false);
         this.pushSubscriptionScheduler.enqueueSubscription(uid);
 
         EventReporter eventReporter = this.eventReporter;

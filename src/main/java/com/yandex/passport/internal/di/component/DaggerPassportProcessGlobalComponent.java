@@ -12,7 +12,7 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.common.coroutine.RequestSpec;
+import com.yandex.passport.data.network.TransformedRequestResultTransformer;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
@@ -3308,7 +3308,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideCoroutineDispatchersProvider41 = this.provideCoroutineDispatchersProvider;
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider18 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider18 = this.provideBackendReporterWrapperProvider;
-      RequestSpec trackFromMagicSpec = BackendUseCaseFactory.trackFromMagic;
+      dagger.internal.Factory trackFromMagicSpec = InstanceFactory.create(new TransformedRequestResultTransformer());
       javax.inject.Provider requestFactoryProvider29 = this.requestFactoryProvider29;
       // The track-from-magic request gets no tombstone manager. Its spec takes the fourth position
       // and the factory the fifth, the same layout as the config request.

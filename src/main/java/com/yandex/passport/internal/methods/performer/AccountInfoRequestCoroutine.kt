@@ -38,6 +38,6 @@ internal class AccountInfoRequestCoroutine(
             )
         }.onFailure {
             performer.silentPushReporter.reportError(uid, pushParams.pushId, trackId, it)
-        }.map { it.code }
+        }.map { (it as com.yandex.passport.data.network.Push2faCodeResponse).code }
     }
 }

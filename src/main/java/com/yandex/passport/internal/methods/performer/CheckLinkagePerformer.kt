@@ -61,7 +61,8 @@ internal class CheckLinkagePerformer(
         val params = ProfileExistsRequest(masterToken, secondMasterToken, clientId, environmentData, uidValue)
 
         return checkLinkageRequest.execute(params)
-            .mapCatching { response ->
+            .mapCatching { answer ->
+                val response = answer as com.yandex.passport.data.network.ExtendedPayload
                 val state = when {
                     // The bound state wins over possible, so a bound account is never reported as
                     // bindable.

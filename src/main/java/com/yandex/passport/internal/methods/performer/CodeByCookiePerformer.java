@@ -5,7 +5,7 @@ import com.yandex.passport.data.network.StatusResult2;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.entities.AuthPayload;
-import com.yandex.passport.internal.entities.CodeByCookieResult;
+import com.yandex.passport.internal.entities.Code;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.CodeByCookieMethod;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
@@ -40,7 +40,7 @@ public final class CodeByCookiePerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         CodeByCookieMethod codeByCookieMethod = (CodeByCookieMethod) apiMethod;
         Intrinsics.checkNotNullParameter(codeByCookieMethod, "method");
-        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new CodeByCookieContinuation(this, codeByCookieMethod, null));
+        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new CodeByCookieBody(this, codeByCookieMethod, null));
         if (!(runSuspendCatchingCopy instanceof Result.Failure)) {
             try {
                 StatusResult2 statusResult2 = (StatusResult2) runSuspendCatchingCopy;
@@ -50,7 +50,7 @@ public final class CodeByCookiePerformer implements MethodPerformer {
                 int expiresIn = statusResult2.expiresIn;
                 // The constructor takes expiresIn first and the code last, so keep this order when
                 // editing.
-                runSuspendCatchingCopy = new CodeByCookieResult(expiresIn, environment, codeValue);
+                runSuspendCatchingCopy = new Code(environment, codeValue, expiresIn);
             } catch (Throwable th) {
                 // A failure while building the result goes through the same mapping below as a
                 // request failure.

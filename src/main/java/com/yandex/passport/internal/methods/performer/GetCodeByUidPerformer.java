@@ -8,8 +8,8 @@ import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
-import com.yandex.passport.internal.credentials.CredentialsProvider;
-import com.yandex.passport.internal.entities.CodeResult;
+import com.yandex.passport.internal.credentials.CredentialsSource;
+import com.yandex.passport.internal.entities.Code;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.methods.ApiMethod;
 import com.yandex.passport.internal.methods.GetCodeByUidMethod;
@@ -61,14 +61,14 @@ public final class GetCodeByUidPerformer implements MethodPerformer {
         // The environment comes from the uid. The same value goes to the request block and into
         // the CodeResult, not from the response.
         Environment environment = uid.environment;
-        CredentialsProvider credentialsProvider = (CredentialsProvider) getCodeByUidMethod.credentials.value;
+        CredentialsSource credentialsProvider = (CredentialsSource) getCodeByUidMethod.credentials.value;
         AccountInfo accountInfo = accountsRetriever.getAccounts().getAccountByUid(uid);
         // With no account for the uid, the result is built from AccountNotFoundException. No
         // request is made and accountsUpdater is not called.
         if (accountInfo == null) {
             aVoid = qc_2.d(new AccountNotFoundException(uid));
         } else {
-            aVoid = pc_2.v(new GetCodeByUidPerformer$perform$1$1(credentialsProvider, this, environment, getCodeByUidMethod, accountInfo, null));
+            aVoid = pc_2.v(new GetCodeByUidBody(credentialsProvider, this, environment, getCodeByUidMethod, accountInfo, null));
             AccountsUpdater accountsUpdater = this.accountsUpdater;
             ReportErrorType aVoid2 = ReportErrorType.GET_CODE_BY_UID_PERFORMER;
             accountsUpdater.getClass();
@@ -79,18 +79,18 @@ public final class GetCodeByUidPerformer implements MethodPerformer {
             Throwable err2 = app.util2.ResultKt.exceptionOrNull(aVoid);
             if (err2 != null) {
                 if (err2 instanceof AuthorizationRequiredException) {
-                    accountsUpdater.onAuthorizationRequired(accountInfo, aVoid2);
+                    accountsUpdater.notifyAuthorizationRequired(accountInfo, aVoid2);
                 }
             }
 
             // Any result that is not a ui.j_2 is cast to StatusCodeResponse. A block returning
             // anything else would throw ClassCastException here.
-            if (!(aVoid instanceof ui.j_2)) {
+            if (!(aVoid instanceof kotlin.Result.Failure)) {
                 StatusCodeResponse cursor = (StatusCodeResponse) aVoid;
                 StatusCodeResponse statusCodeResponse = cursor;
                 String code = statusCodeResponse.code;
-                int type = statusCodeResponse.type;
-                aVoid = new CodeResult(type, environment, code);
+                int type = statusCodeResponse.expiresIn;
+                aVoid = new Code(environment, code, type);
             }
         }
         return aVoid;

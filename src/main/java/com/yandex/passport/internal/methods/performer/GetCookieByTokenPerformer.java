@@ -47,7 +47,7 @@ public final class GetCookieByTokenPerformer implements MethodPerformer {
         va.d0_2.Q(method2, "method");
         // This is the only performer here that calls pc_2.u rather than pc_2.v. Keep that choice
         // when aligning it with the others.
-        aVoid = pc_2.u(new GetCookieByTokenPerformer$perform$1(this, method2, null));
+        aVoid = pc_2.u(new GetCookieByTokenBody(this, method2, null));
         Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
             // The mapped exception becomes the failure result

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.methods.performer;
 import app.util2.CommonUtils;
 import app.util2.CoroutineHelpersKt;
 import com.yandex.passport.api.UpgradeStatus;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.entities.Uid2;
@@ -22,7 +22,7 @@ import com.yandex.passport.internal.report.reporters.GatedReporter;
 import com.yandex.passport.internal.report.reporters.ReportKind;
 import com.yandex.passport.internal.upgrader.StatusUpgrader;
 import com.yandex.passport.internal.upgrader.UpgradeSource;
-import com.yandex.passport.internal.upgrader.UpgradeType;
+import com.yandex.passport.internal.upgrader.UpgradeRequestType;
 
 /**
  * Answers upgrade status queries in one of three modes chosen by the UpgradeType ordinal, and
@@ -50,7 +50,7 @@ public final class GetUpgradeStatusPerformer implements MethodPerformer {
         LogoutEvent typeStep = getUpgradeStatusMethod.typeStep;
         // Ordinal 0 reads the cached status, 1 runs the use case with source REQUEST, and 2 runs
         // it with source RELEVANCE. Any other ordinal throws.
-        int ordinal = ((UpgradeType) typeStep.value).ordinal();
+        int ordinal = ((UpgradeRequestType) typeStep.value).ordinal();
         LogoutEvent uidStep = getUpgradeStatusMethod.uidStep;
         Object result;
         if (ordinal != 0) {
@@ -60,17 +60,17 @@ public final class GetUpgradeStatusPerformer implements MethodPerformer {
                 }
                 Uid2 uid = (Uid2) uidStep.value;
                 UpgradeSource source = UpgradeSource.RELEVANCE;
-                result = CoroutineHelpersKt.runSuspendCatchingCopy(new UpgradeStatusCoroutine(this, uid, source, null));
+                result = CoroutineHelpersKt.runSuspendCatchingCopy(new UpgradeStatusBody(this, uid, source, null));
             } else {
                 Uid2 uid = (Uid2) uidStep.value;
                 UpgradeSource source = UpgradeSource.REQUEST;
-                result = CoroutineHelpersKt.runSuspendCatchingCopy(new UpgradeStatusCoroutine(this, uid, source, null));
+                result = CoroutineHelpersKt.runSuspendCatchingCopy(new UpgradeStatusBody(this, uid, source, null));
             }
         } else {
             // Cached status only, no network request
             Uid2 uid = (Uid2) uidStep.value;
-            if (PassportLogger2.logger.isEnabled()) {
-                PassportLogger2.log(LogLevel2.DEBUG, null, "getCached for Uid=" + uid, 8);
+            if (PassportLogger.logger.isEnabled()) {
+                PassportLogger.log(LogLevel.DEBUG, null, "getCached for Uid=" + uid, 8);
             }
             // An unknown uid yields NOT_NEEDED, not an error.
             AccountInfo accountInfo = accountsRetriever.getAccounts().getAccountInfo(uid);
@@ -78,16 +78,16 @@ public final class GetUpgradeStatusPerformer implements MethodPerformer {
         }
         // Reporting runs for every mode and includes the result whether it succeeded or failed.
         Uid2 uid = (Uid2) uidStep.value;
-        UpgradeType type = (UpgradeType) typeStep.value;
+        UpgradeRequestType type = (UpgradeRequestType) typeStep.value;
         GatedReporter reporter = this.reporter;
         reporter.getClass();
         va.d0_2.Q(uid, "uid");
         va.d0_2.Q(type, "type");
         reporter.reportWithParams(RequestEvent.INSTANCE, new UidParam(uid), new UpgradeTypeParam(type),
-                new ResultParam2(result, ReportKind.RESULT));
+                new ResultParam2(result, ReportKind.COMPLETE_STATUS));
         // RELEVANCE_CHECK also logs a relevance event. It is relevant only when the check on
         // result gives null and isTrueVariant holds for the status. Otherwise it is not relevant.
-        if (type == UpgradeType.RELEVANCE_CHECK) {
+        if (type == UpgradeRequestType.RELEVANCE_CHECK) {
             EventName eventName = app.util2.ResultKt.exceptionOrNull(result) == null
                     && CoroutineHelpersKt.isTrueVariant((UpgradeStatus) result)
                     ? RelevanceRelevantEvent.INSTANCE

@@ -40,7 +40,7 @@ public final class TrackFromMagicPerformer implements MethodPerformer {
     public final Object perform(ApiMethod apiMethod) {
         TrackFromMagicMethod trackFromMagicMethod = (TrackFromMagicMethod) apiMethod;
         Intrinsics.checkNotNullParameter(trackFromMagicMethod, "method");
-        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new TrackFromMagicContinuation(this, trackFromMagicMethod, null));
+        Object runSuspendCatchingCopy = CoroutineHelpersKt.runSuspendCatchingCopy(new TrackFromMagicBody(this, trackFromMagicMethod, null));
         Throwable th = ResultKt.exceptionOrNull(runSuspendCatchingCopy);
         if (th != null) {
             try {

@@ -30,7 +30,7 @@ public final class TryAddPlusDevicePerformer implements MethodPerformer {
         TryAddPlusDeviceMethod tryAddPlusDeviceMethod = (TryAddPlusDeviceMethod) method;
         TryAddPlusDeviceMethod method2 = tryAddPlusDeviceMethod;
         va.d0_2.Q(method2, "method");
-        aVoid = pc_2.v(new TryAddPlusDevicePerformer$tryAddPlusDevice$1(this, method2, null));
+        aVoid = pc_2.v(new TryAddPlusDeviceBody(this, method2, null));
         Throwable err = app.util2.ResultKt.exceptionOrNull(aVoid);
         if (err != null) {
             // The mapped exception becomes the failure result

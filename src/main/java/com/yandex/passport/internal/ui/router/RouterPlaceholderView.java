@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.router;
 import android.content.Context;
 import android.view.View;
 
-import ui.layout.d_2;
+import uf.d_2;
 
 import app.push2.d0_2;
 

@@ -17,4 +17,9 @@ public final class DefaultSlothWebViewSettings implements SlothWebViewSettings {
         // The map is kept by reference, so later changes made by its owner show through.
         this.headers = headers;
     }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        return this.headers;
+    }
 }

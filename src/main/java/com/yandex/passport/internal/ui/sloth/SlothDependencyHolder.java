@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth;
 
+import com.yandex.passport.sloth.ui.SlothControllerFactory;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
 import app.util2.zc_2;
@@ -9,8 +10,8 @@ public final class SlothDependencyHolder {
     public final SlothWishConsumer wishConsumer;
 
     /**
-     * All three arguments are stored as given. The ui field gets SlothDispatchFunction with
-     * selector 0, while AuthSdkDependencyHolder passes selector 1.
+     * All three arguments are stored as given. The ui field builds the sloth screen from these
+     * settings, while AuthSdkDependencyHolder uses the default ones.
      */
     public SlothDependencyHolder(SlothUiFactory dependenciesFactory, SlothWishConsumer wishConsumer, SlothUiSettings slothUiSettings) {
         va.d0_2.Q(dependenciesFactory, "dependenciesFactory");
@@ -20,9 +21,9 @@ public final class SlothDependencyHolder {
         this.wishConsumer = wishConsumer;
         this.slothUiSettings = slothUiSettings;
         // The sloth UI is built lazily on first access
-        this.ui = zc_2.l(new SlothDispatchFunction(0, this));
+        this.ui = zc_2.l(() -> SlothControllerFactory.create(SlothUiFactory.createDefault(dependenciesFactory, wishConsumer, slothUiSettings, 4)));
     }
 
     public final SlothUiSettings slothUiSettings;
-    public final ui.m_2 ui;
+    public final kotlin.Lazy ui;
 }

@@ -3,9 +3,10 @@ package com.yandex.passport.internal.ui.sloth;
 import android.content.Context;
 import android.net.http.SslError;
 
+import com.yandex.passport.sloth.ui.webview.SlothSslErrorDecider;
 import com.yandex.passport.sloth.ui.webview.SslErrorCallback;
 
-public final class SlothSslErrorHandler implements lm.e_2 {
+public final class SlothSslErrorHandler implements SlothSslErrorDecider {
 
     public final lm.f_2 delegate;
 

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.usecase.authorize
 import com.yandex.passport.api.exception.CredentialsNotSpecifiedException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
+import com.yandex.passport.data.models.AuthorizationResultData
 import com.yandex.passport.data.network.ErrorDataRequest
 import com.yandex.passport.data.network.SubmitParams
 import com.yandex.passport.internal.account.MasterAccount
@@ -11,7 +12,7 @@ import com.yandex.passport.internal.credentials.EncryptedCredentials
 import com.yandex.passport.internal.network.mappers.AuthorizationResultDataMapper
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
 import com.yandex.passport.internal.network.response.Response
-import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.properties.PassportProperties2 as PassportProperties
 import com.yandex.passport.internal.report.AuthStartedEvent
 import com.yandex.passport.internal.report.TrackIdParam
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter
@@ -26,7 +27,7 @@ internal class AuthorizeByPasswordUseCase(
     private val properties: PassportProperties,
     private val environmentDataMapper: EnvironmentDataMapper,
     private val authorizationResultDataMapper: AuthorizationResultDataMapper,
-) : DispatchedUseCase<PasswordAuthParams, Result<MasterAccount>>(coroutineDispatchers.mainScope) {
+) : DispatchedUseCase<PasswordAuthParams, Result<MasterAccount>>(coroutineDispatchers.main) {
     override suspend fun doExecute(params: PasswordAuthParams): Result<MasterAccount> {
         return authorizeByPassword(params)
     }
@@ -50,11 +51,11 @@ internal class AuthorizeByPasswordUseCase(
         return submitRequest(params, clientCredentials).map { response ->
             processAuthorizationResultUseCase.execute(
                 AuthResultParams(
-                    environment = environment,
-                    response = response,
-                    source = params.analyticFromValue,
+                    environment,
+                    response,
+                    params.analyticFromValue,
                 )
-            )
+            ) as MasterAccount
         }
     }
 
@@ -66,18 +67,18 @@ internal class AuthorizeByPasswordUseCase(
         // cast throws ClassCastException if the properties hold non-encrypted credentials.
         val response = authorizeByPasswordRequest.execute(
             SubmitParams(
-                environment = environmentDataMapper.mapEnvironment(params.environment),
-                trackId = params.trackId,
-                password = params.password,
-                avatarUrl = params.avatarUrl,
-                captcha = params.captchaAnswer,
-                clientId = (clientCredentials as EncryptedCredentials).maskedId,
-                paramAnalyticsOrigin = params.analyticFromValue.value,
+                environmentDataMapper.mapEnvironment(params.environment),
+                params.trackId,
+                params.password,
+                params.avatarUrl,
+                params.captchaAnswer,
+                (clientCredentials as EncryptedCredentials).maskedId,
+                params.analyticFromValue.from,
             )
         )
 
         // The data-to-domain mapping is applied only to a successful response. Failures keep their
         // original error.
-        return response.map { authorizationResultDataMapper.mapResponse(it) }
+        return response.map { authorizationResultDataMapper.mapResponse(it as AuthorizationResultData) }
     }
 }

@@ -1,7 +1,9 @@
 package com.yandex.passport.sloth.ui.dependencies;
 
 /**
- * Member-free interface, supplied by SlothDependencyProvider at index 6.
+ * The web view settings of a flow, supplied by SlothDependencyProvider at index 6.
  */
 public interface SlothWebViewSettings {
+    /** The extra HTTP headers the flow's web view sends with the pages it loads. */
+    java.util.Map<String, String> getHeaders();
 }

@@ -1,13 +1,12 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.util2.CoroutineUtilsKt;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothUiSettings;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
 import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import ui.lambdas.SwitchLambda;
+import com.yandex.passport.sloth.ui.SlothControllerFactory;
 
 /**
  * Holds the pieces needed to build the sloth UI and creates the slab from them on demand.
@@ -31,6 +30,6 @@ public final class SlothDependencies {
         this.slothWebViewSettings = slothWebViewSettings;
         // The slab is built only when it is first read, so creating this holder does no UI work.
         // The lambda receives this instance, and all four fields are already set by then.
-        this.slab = CoroutineUtilsKt.newLazy(new SwitchLambda(27, this));
+        this.slab = kotlin.LazyKt.lazy(() -> SlothControllerFactory.create(this.dependenciesFactory.createSlothUi(this.wishConsumer, this.baseSlothUiSettings, this.slothWebViewSettings)));
     }
 }

@@ -15,4 +15,20 @@ public final class WebUrlChecker {
         this.whiteListRegexConfigStorage = whiteListRegexConfigStorage;
         this.eulaUrls = eulaUrls;
     }
+
+    /**
+     * True when a web slab may open url in its web view: one of the EULA pages, or a page on a host that the remote
+     * config's white list matches (every host while the config has given none).
+     */
+    public final boolean isAllowed(String url) {
+        if (this.eulaUrls.urls.containsValue(url)) {
+            return true;
+        }
+        String regex = this.whiteListRegexConfigStorage.getWhiteListRegex();
+        if (regex == null) {
+            return true;
+        }
+        String host = android.net.Uri.parse(url).getHost();
+        return host != null && java.util.regex.Pattern.compile(regex).matcher(host).find();
+    }
 }

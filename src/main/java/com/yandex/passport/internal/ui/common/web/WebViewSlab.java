@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.yandex.passport.R;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.ui.OrientationHandle;
@@ -21,7 +21,7 @@ import com.yandex.passport.internal.util.UserAgentUtils;
 
 import sf.c_2;
 
-import ui.y_2;
+import kotlin.Unit;
 
 import app.push2.d0_2;
 
@@ -29,7 +29,7 @@ import app.util2.gc_2;
 
 import wf.b_2;
 
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Binds a WebCase to the WebView, configures the view and loads the case URL. It holds an
@@ -47,13 +47,13 @@ public final class WebViewSlab
     public final WebLayout ui;
 
     public WebViewSlab(WebLayout ui, Activity activity, WebViewController viewController, EventReporter eventReporter, WebUrlChecker urlChecker, OrientationLock activityOrientationController) {
+        super();
         d0_2.Q(ui, "ui");
         d0_2.Q(activity, "activity");
         d0_2.Q(viewController, "viewController");
         d0_2.Q(eventReporter, "eventReporter");
         d0_2.Q(urlChecker, "urlChecker");
         d0_2.Q(activityOrientationController, "activityOrientationController");
-        super();
         this.ui = ui;
         this.activity = activity;
         this.argumentsViewModel = viewController;
@@ -137,7 +137,7 @@ public final class WebViewSlab
     }
 
     @Override
-    public final Object q(Object obj, f_2 continuation) {
+    public final Object q(Object obj, Continuation continuation) {
         // The same client instance is shared with RetryHandler, so a retry goes through the same
         // client as the first load.
         WebCase webCase = (WebCase) obj;
@@ -179,14 +179,14 @@ public final class WebViewSlab
         }
         String url = webCase.getUrl();
         // The debug string is built only when logging is enabled.
-        if (PassportLogger2.INSTANCE.isEnabled()) {
-            LogLevel2 level = LogLevel2.DEBUG;
+        if (PassportLogger.isEnabled()) {
+            LogLevel level = LogLevel.DEBUG;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Open url: ");
             sb2.append(CommonUrl.toDebugString(url));
-            PassportLogger2.log(level, null, sb2.toString(), 8);
+            PassportLogger.log(level, null, sb2.toString(), 8);
         }
         webView.loadUrl(webCase.getUrl());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
