@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetClientOrMasterTokenByMasterTokenRequest extends ParameterizedTombstoneRequest {
 
-    public final RequestFactory requestFactory;
+    public final GetClientOrMasterTokenRequestFactory requestFactory;
 
     public GetClientOrMasterTokenByMasterTokenRequest(
             CoroutineDispatchers coroutineDispatchers,
@@ -23,7 +23,7 @@ public final class GetClientOrMasterTokenByMasterTokenRequest extends Parameteri
             BackendReporter backendReporter,
             AvailabilityResponseParser responseTransformer,
             AuthResultMapper resultTransformer,
-            RequestFactory requestFactory,
+            GetClientOrMasterTokenRequestFactory requestFactory,
             MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // Java requires super to run first, so the null checks below run only after the superclass
         // has already received these arguments. The last argument is the request name passed to

@@ -60,13 +60,13 @@ public final class RequestFactory implements Factory {
             case 11:
                 return new PhonishRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 12:
-                return new DeviceCodeRequestFactory2((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new GetClientOrMasterTokenRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 13:
                 return new ExecutableRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 14:
                 return new GetCodeByMasterTokenRequest.RequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 15:
-                return new LoginRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new ResponseRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 16:
                 return new CookieRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 17:

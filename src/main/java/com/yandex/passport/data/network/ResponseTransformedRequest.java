@@ -27,7 +27,7 @@ public final class ResponseTransformedRequest extends BaseBackendRequest {
     }
 
     @Override // com.yandex.passport.data.network.core.BaseBackendRequest
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -164,7 +164,7 @@ public final class SwitchingProvider implements Factory {
             // MasterTokenTombstoneManager, except for ids 2 and 4, where it is a
             // BackendErrorHandler.
             case 0:
-                return new GetClientOrMasterTokenByMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (AvailabilityResponseParser) fourthProvider.get(), (AuthResultMapper) fifthProvider.get(), (TokenResultMapper) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
+                return new GetClientOrMasterTokenByMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (AvailabilityResponseParser) fourthProvider.get(), (AuthResultMapper) fifthProvider.get(), (GetClientOrMasterTokenRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 1:
                 return new GetTrackPayloadRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser2) fourthProvider.get(), (TrackResultTransformer) fifthProvider.get(), (GetTrackRequest) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 2:

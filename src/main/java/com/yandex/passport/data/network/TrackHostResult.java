@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.geometry.MiscUtils;
 import app.menu.CommonHelpers;
 import app.util2.MiscHelpers;
@@ -10,7 +10,7 @@ import app.push2.d0_2;
  * status and trackId are required (bits 0 and 1, mask 3). host is optional (bit 2) and is null
  * when absent.
  */
-@h_2
+@Serializable
 public final class TrackHostResult {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final String host;

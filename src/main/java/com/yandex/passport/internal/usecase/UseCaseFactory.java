@@ -2,9 +2,9 @@ package com.yandex.passport.internal.usecase;
 
 import android.app.Activity;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.ui.lang.UiLanguageProvider;
+import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.data.network.DisablePhonishRequest;
-import com.yandex.passport.data.network.RequestFactoryHolder;
+import com.yandex.passport.data.network.CountriesRequest;
 import com.yandex.passport.internal.config.TractorConfigStorage;
 import com.yandex.passport.internal.config.TractorConfigUpdater;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
@@ -13,26 +13,18 @@ import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
-import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
-import com.yandex.passport.internal.report.reporters.Reporter;
+import com.yandex.passport.internal.report.reporters.EncryptReporter;
 import com.yandex.passport.sloth.SlothCoroutineScope;
 import com.yandex.passport.sloth.SlothEventReporter;
 import com.yandex.passport.sloth.SlothUrlHandler;
 import com.yandex.passport.sloth.UrlReporter;
-import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.CommandInvoker;
+import com.yandex.passport.sloth.command.CommandInterpreter;
 import com.yandex.passport.sloth.command.PerformerRegistry;
-import com.yandex.passport.sloth.data.SlothParams;
-import com.yandex.passport.sloth.ui.SlothContentView;
-import com.yandex.passport.sloth.ui.SlothErrorHandler;
-import com.yandex.passport.sloth.ui.SlothWebViewController;
-import com.yandex.passport.sloth.ui.SlothWebViewSettings;
-import com.yandex.passport.sloth.ui.ThemeProvider;
-import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
-import com.yandex.passport.sloth.ui.string.StringRepository;
-import com.yandex.passport.sloth.ui.webview.SlothWebViewClient;
+import com.yandex.passport.sloth.ui.UiController;
+import com.yandex.passport.sloth.ui.webview.ErrorProcessor;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -61,8 +53,7 @@ public final class UseCaseFactory implements Factory {
         Provider thirdProvider = this.thirdProvider;
         Provider secondProvider = this.secondProvider;
         Provider firstProvider = this.firstProvider;
-        // Any index outside 0–14 builds a SlothWebViewClient. A wrong index yields that object
-        // rather than an error.
+        // Any index outside 0–13 is an error.
         switch (index) {
             case 0:
                 // Provider order must match constructor order for each index. A provider that
@@ -77,15 +68,15 @@ public final class UseCaseFactory implements Factory {
                         (TractorConfigUpdater) secondProvider.get(),
                         (TractorConfigStorage) thirdProvider.get());
             case 2:
-                return new MapPayload(
+                return new SecretDecryptor(
                         (EncryptionKeyProvider) firstProvider.get(),
-                        (Reporter) secondProvider.get(),
+                        (EncryptReporter) secondProvider.get(),
                         DoubleCheck.lazy(thirdProvider)
                 );
             case 3:
                 return new FetchCountryUseCase(
                         (CoroutineDispatchers) firstProvider.get(),
-                        (RequestFactoryHolder) secondProvider.get(),
+                        (CountriesRequest) secondProvider.get(),
                         (EnvironmentDataMapper) thirdProvider.get());
             case 4:
                 return new DisablePhonishUseCase(
@@ -123,30 +114,18 @@ public final class UseCaseFactory implements Factory {
                         (SlothEventReporter) secondProvider.get(),
                         (SlothCoroutineScope) thirdProvider.get());
             case 11:
-                return new CommandInvoker(
-                        (CommandExecutor) firstProvider.get(),
+                return new CommandInterpreter(
                         (PerformerRegistry) secondProvider.get(),
                         (UrlReporter) thirdProvider.get());
             case 12:
-                return new SlothWebViewController(
-                        (SlothContentView) firstProvider.get(),
-                        (StringRepository) secondProvider.get(),
-                        (ThemeProvider) thirdProvider.get());
+                return new UiController(
+                        (Activity) firstProvider.get());
             case 13:
-                return new SlothErrorHandler(
-                        (UrlReporter) firstProvider.get(),
-                        (SlothEventReporter) secondProvider.get(),
-                        (SlothParams) thirdProvider.get());
-            case 14:
-                return new SlothContentView(
-                        (Activity) firstProvider.get(),
-                        (StringRepository) secondProvider.get(),
-                        (SlothUiSettings) thirdProvider.get());
+                return new ErrorProcessor();
             default:
-                return new SlothWebViewClient(
-                        (SlothWebViewController) firstProvider.get(),
-                        (SlothWebViewSettings) secondProvider.get(),
-                        (ThemeProvider) thirdProvider.get());
+                // The sloth content view and web view client are built by the sloth UI
+                // (SlothControllerFactory), not here.
+                throw new IllegalArgumentException("No binding " + index);
         }
     }
 }
