@@ -15,7 +15,7 @@ import ui.dsl.ViewHost;
 /**
  * Screen whose root layout and constraints are only built on the first getRoot call.
  */
-public abstract class ConstraintScreen implements b_2, ViewHost {
+public abstract class ConstraintScreen implements b_2, ViewHost, tf.a_2 {
 
     public final Context context;
 
@@ -48,6 +48,12 @@ public abstract class ConstraintScreen implements b_2, ViewHost {
     @Override
     public final void attach(View view) {
         layout.attach(view);
+    }
+
+    /** Adds view to the layout, as attach does (the view-adder side that view factories check for). */
+    @Override
+    public final void a(View view) {
+        attach(view);
     }
 
     @Override

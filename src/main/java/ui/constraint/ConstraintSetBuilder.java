@@ -44,6 +44,16 @@ public final class ConstraintSetBuilder extends ConstraintSet {
         }
     }
 
+    /** The anchor of side of the view viewId (the name the Kotlin layout lambdas use for anchorOf). */
+    public static Anchor anchor(ConstraintSide side, int viewId) {
+        return anchorOf(side, viewId);
+    }
+
+    /** Applies every link of links, in order, as applyLinks does. */
+    public final void connectAll(ReceiverBase[] links) {
+        applyLinks(links);
+    }
+
     /**
      * Links are applied in order, so a later link on the same side replaces an earlier one. Links
      * that are neither kind are silently ignored.

@@ -45,4 +45,18 @@ public final class ViewConstraintBuilder {
         builder.getParameters(viewId).layout.mWidth = bias;
     }
 
+    /** The id of the view these constraints are for. */
+    public final int getId() {
+        return viewId;
+    }
+
+    /** The view's width in the constraint set: a size in px, -2 (wrap content) or 0 (match the constraints). */
+    public final void setWidth(int width) {
+        builder.getParameters(viewId).layout.mWidth = width;
+    }
+
+    /** The view's height in the constraint set, as setWidth. */
+    public final void setHeight(int height) {
+        builder.getParameters(viewId).layout.mHeight = height;
+    }
 }

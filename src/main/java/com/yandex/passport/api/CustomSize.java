@@ -1,9 +1,10 @@
 package com.yandex.passport.api;
 
+import com.yandex.passport.sloth.ui.dependencies.PixelSize;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builders.BuilderSupport;
 import parcel.CreatorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,14 +57,14 @@ public final class CustomSize implements DimensionSpec {
     }
 
     @Override // com.yandex.passport.api.DimensionSpec
-    public final PassportUiTheme toPixelSize() {
+    public final PixelSize toPixelSize() {
         // Values are passed through as pixels unchanged, with no density scaling, unlike
         // FiftyDpSize.
-        return new PassportUiTheme(this.widthPx, this.heightPx);
+        return new PixelSize(this.widthPx, this.heightPx);
     }
 
     @Override
     public final String toString() {
-        return BuilderSupport.appendAndClose(new StringBuilder("Custom(widthPx=").append(this.widthPx).append(", heightPx="), this.heightPx, ')');
+        return new StringBuilder("Custom(widthPx=").append(this.widthPx).append(", heightPx=").append(this.heightPx).append(')').toString();
     }
 }

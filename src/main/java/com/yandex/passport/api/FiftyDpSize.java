@@ -1,9 +1,11 @@
 package com.yandex.passport.api;
 
+import com.yandex.passport.sloth.ui.dependencies.PixelSize;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import display.DisplayHolder;
+import rf.DisplayHolder;
 import parcel.CreatorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +25,12 @@ public final class FiftyDpSize implements DimensionSpec {
     }
 
     @Override // com.yandex.passport.api.DimensionSpec
-    public final PassportUiTheme toPixelSize() {
+    public final PixelSize toPixelSize() {
         float sizeDp = 50;
         // Density is read on every call, so the result follows the current display metrics.
         float density = DisplayHolder.metrics.density;
         // The int cast truncates. Density 2.0 gives 100 px, and density 2.625 gives 131 (131.25
         // truncated).
-        return new PassportUiTheme((int) (sizeDp * density), (int) (sizeDp * density));
+        return new PixelSize((int) (sizeDp * density), (int) (sizeDp * density));
     }
 }

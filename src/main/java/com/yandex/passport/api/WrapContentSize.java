@@ -1,5 +1,7 @@
 package com.yandex.passport.api;
 
+import com.yandex.passport.sloth.ui.dependencies.PixelSize;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,9 +24,9 @@ public final class WrapContentSize implements DimensionSpec {
     }
 
     @Override // com.yandex.passport.api.DimensionSpec
-    public final PassportUiTheme toPixelSize() {
+    public final PixelSize toPixelSize() {
         // Both dimensions are -1 rather than a measured size. Consumers must treat it as a special
         // value and never scale it.
-        return new PassportUiTheme(-1, -1);
+        return new PixelSize(-1, -1);
     }
 }

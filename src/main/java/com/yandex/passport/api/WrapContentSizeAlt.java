@@ -1,5 +1,7 @@
 package com.yandex.passport.api;
 
+import com.yandex.passport.sloth.ui.dependencies.PixelSize;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,9 +24,9 @@ public final class WrapContentSizeAlt implements DimensionSpec {
     }
 
     @Override // com.yandex.passport.api.DimensionSpec
-    public final PassportUiTheme toPixelSize() {
+    public final PixelSize toPixelSize() {
         // Uses -2, which distinguishes it from WrapContentSize's -1, and the value must never be
         // scaled as pixels.
-        return new PassportUiTheme(-2, -2);
+        return new PixelSize(-2, -2);
     }
 }

@@ -125,6 +125,14 @@ public class AccountInfo implements MasterAccount {
         return getType() == Flag.PHONISH;
     }
 
+    public final boolean isLite() {
+        return getType() == Flag.LITE;
+    }
+
+    public final boolean isSocial() {
+        return getType() == Flag.SOCIAL;
+    }
+
     /** The stash keeps the status as the ordinal of UpgradeStatus; none stored means not needed. */
     public final UpgradeStatus getUpgradeStatus() {
         String value = this.stash.getValue(StashKey.UPGRADE_STATUS);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.data.network.core.BackendUrlResolver;
-import com.yandex.passport.data.network.core.NetworkRequester;
+import com.yandex.passport.internal.report.reporters.AuthorizationReporter;
 import com.yandex.passport.data.network.ResultTransformer;
 import com.yandex.passport.data.network.ClockedResponseParser;
 import com.yandex.passport.data.network.TrackingResponseParser;
@@ -72,7 +72,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 0:
                 return new ActivityScopeFactory((CoroutineDispatchersImpl) source.get());
             case 1:
-                return new ResultTransformer((NetworkRequester) source.get());
+                return new ResultTransformer((AuthorizationReporter) source.get());
             case 2:
                 return new TrackingResponseParser((SystemClock2) source.get());
             case 3:

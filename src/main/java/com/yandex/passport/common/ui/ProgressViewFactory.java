@@ -79,4 +79,12 @@ public abstract class ProgressViewFactory {
         spinnerView.setAlpha(alpha);
         return spinnerView;
     }
+
+    /**
+     * The size in px of the progress that progressProperties asks for: the default size is 50 dp square (the sloth
+     * screen's default progress style).
+     */
+    public static com.yandex.passport.sloth.ui.dependencies.PixelSize progressSize(ProgressProperties progressProperties) {
+        return com.yandex.passport.sloth.ui.dependencies.DefaultStyle.LARGE.toPixelSize();
+    }
 }

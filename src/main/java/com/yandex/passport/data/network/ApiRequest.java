@@ -26,7 +26,7 @@ public final class ApiRequest extends BaseBackendRequest {
     }
 
     @Override // com.yandex.passport.data.network.core.BaseBackendRequest
-    public final RequestExecutor requestExecutor() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -5,7 +5,7 @@ import com.yandex.passport.common.network.ErrorResponse;
 import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.data.network.core.BackendQueryExecutor;
 import com.yandex.passport.data.network.core.BackendReporter;
-import com.yandex.passport.data.network.core.BackendRequestFactory;
+import com.yandex.passport.data.network.core.RequestExecutor;
 import com.yandex.passport.data.network.core.JsonResponseTransformer;
 
 import kotlinx.serialization.KSerializer;
@@ -17,9 +17,10 @@ import checks.Checks;
  * bodies as ErrorResponse.
  */
 public final class BackendRequest extends BackendQueryExecutor {
-    public final RequestFactory requestFactory;
+    public final SmsCodeSendingRequestFactory requestFactory;
 
-    public BackendRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner networkCallRunner, BackendReporter backendReporter, RequestResultMapper requestResultMapper, RequestFactory requestFactory) {
+    public BackendRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner networkCallRunner, BackendReporter backendReporter, RequestResultMapper requestResultMapper, SmsCodeSendingRequestFactory requestFactory) {
+        super(coroutineDispatchers, backendReporter, networkCallRunner, new JsonResponseTransformer(SmsCodeResult2.Companion.serializer(), ErrorResponse.Companion.serializer()), requestResultMapper);
         Checks.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         // Failure messages use the names okHttpRequestUseCase and resultTransformer, not the
         // parameter names.
@@ -30,12 +31,11 @@ public final class BackendRequest extends BackendQueryExecutor {
         KSerializer responseSerializer = SmsCodeResult2.Companion.serializer();
         Checks.checkNotNullParameter(responseSerializer, "responseSerializer");
         // The first serializer decodes successful responses; the second decodes error responses.
-        super(coroutineDispatchers, backendReporter, networkCallRunner, new JsonResponseTransformer(responseSerializer, ErrorResponse.Companion.serializer()), requestResultMapper);
         this.requestFactory = requestFactory;
     }
 
     @Override // com.yandex.passport.data.network.core.BackendQueryExecutor
-    public final BackendRequestFactory getRequestFactory() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -125,7 +125,7 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new GetDeviceCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PhonishRequest) fourthProvider.get(), (ApiResponseParser) fifthProvider.get(), (DeviceCodeResponse) sixthProvider.get());
+                return new DeviceCodeRequester((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (GetDeviceCodeRequestFactory) fourthProvider.get(), (ApiResponseParser) fifthProvider.get(), (SuccessResultExtractor) sixthProvider.get());
             case 1:
                 return new MasterTokenByTrackIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PassthroughResultTransformer) fourthProvider.get(), (MasterTokenByTrackIdRequestFactory) fifthProvider.get(), (MasterTokenTombstoneManager) sixthProvider.get());
             case 2:

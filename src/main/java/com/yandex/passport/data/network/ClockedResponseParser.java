@@ -1,8 +1,7 @@
 package com.yandex.passport.data.network;
 
-import app.lambdas.DispatchLambda;
-import app.util2.jc_2;
-import app.util2.MiscHelpers;
+import com.yandex.passport.data.models.UserInfo;
+import com.yandex.passport.data.models.UserInfoSerializer;
 
 /**
  * Decodes the body as a NetworkResult of either TokenPairResult or ErrorResponse, then maps it
@@ -19,7 +18,7 @@ public final class ClockedResponseParser implements com.yandex.passport.data.net
     @Override
     public final com.yandex.passport.common.network.NetworkResult transform(okhttp3.Response response) {
         // The body is read once and reused for both decoding and mapping.
-        String body = jc_2.k(response);
+        String body = com.yandex.passport.internal.network.BackendParser.Companion.readBody(response);
 
         com.yandex.passport.common.network.NetworkResult networkResult =
                 (com.yandex.passport.common.network.NetworkResult) com.yandex.passport.data.network.core.Serialization.json.decodeFromString(
@@ -30,6 +29,12 @@ public final class ClockedResponseParser implements com.yandex.passport.data.net
                         body
                 );
 
-        return MiscHelpers.mapResult(networkResult, new DispatchLambda(body, response, this, 26));
+        if (networkResult instanceof com.yandex.passport.common.network.SuccessResult) {
+            // The same answer carries the new account's user info next to its tokens.
+            TokenPairResult tokens = (TokenPairResult) ((com.yandex.passport.common.network.SuccessResult) networkResult).value;
+            UserInfo userInfo = (UserInfo) com.yandex.passport.data.network.core.Serialization.json.decodeFromString(UserInfoSerializer.INSTANCE, body);
+            return new com.yandex.passport.common.network.SuccessResult(new RegisterPhonishResult(tokens.status, tokens.masterToken, tokens.clientToken, UserInfo.withExtras(userInfo, body, response.header("ETag"), com.yandex.passport.common.SystemClock2.currentTime())));
+        }
+        return networkResult;
     }
 }

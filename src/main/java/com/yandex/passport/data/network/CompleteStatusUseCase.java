@@ -52,7 +52,7 @@ public final class CompleteStatusUseCase extends BackendQueryExecutor {
                 "CompleteStatusRequest",
                 new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, (MasterTokenParams2) input));
 
-        return this.usingMasterTokenRequestUseCase.execute(params, continuation);
+        return this.usingMasterTokenRequestUseCase.invoke(params, continuation);
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.helper.DomikResultBuilder;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.SsoHelper;
-import com.yandex.passport.internal.network.CommonRequestParams;
+import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.network.NetworkConfigProvider;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
@@ -124,7 +124,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 5:
                 return new DeviceCodeBackendRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (DeviceCodeRequestFactory) provider2.get());
             case 6:
-                return new SimpleBackendRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (SimpleRequestFactory) provider2.get());
+                return new PushUnsubscribeRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (PushUnsubscribeRequestFactory) provider2.get());
             case 7:
                 return new ApiRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (ApiRequestFactory) provider2.get());
             case 8:
@@ -157,7 +157,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 20:
                 return new NetworkConfigProvider((PassportProperties2) provider24.get(), (PropertyWrappers) provider23.get(), (TractorConfigStorage) provider22.get(), (FlagRepository2) provider2.get());
             case 21:
-                return new CommonRequestParams((Context) provider24.get(), (AnalyticsHelper) provider23.get(), (LocaleHelper) provider22.get(), (ApplicationDetailsProvider) provider2.get());
+                return new UrlRestorer((Context) provider24.get(), (AnalyticsHelper) provider23.get(), (LocaleHelper) provider22.get(), (ApplicationDetailsProvider) provider2.get());
             case 22:
                 return new SubscriptionEnqueuePerformer((Context) provider24.get(), (CoroutineScopes) provider23.get(), (CoroutineDispatchers) provider22.get(), (PushSubscriptionUpdateUseCase) provider2.get());
             case 23:

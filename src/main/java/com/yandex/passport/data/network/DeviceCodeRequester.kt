@@ -4,9 +4,11 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.network.NetworkCallRunner
 import com.yandex.passport.data.network.core.BackendReporter
 import com.yandex.passport.data.network.core.BackendRequestType
-import com.yandex.passport.data.network.core.BackendRequester
+import com.yandex.passport.data.network.core.BackendQueryExecutor
 import com.yandex.passport.data.network.core.RequestExecutor
 import com.yandex.passport.internal.network.BackendReportClient
+import com.yandex.passport.internal.network.reportResult
+import okhttp3.Request
 
 /**
  * Выполняет запрос [executeParams] для получения кода устройства и сообщает результат
@@ -15,11 +17,11 @@ import com.yandex.passport.internal.network.BackendReportClient
 internal class DeviceCodeRequester(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: NetworkCallRunner,
-    private val backendReporter: BackendReporter,
-    private val requestFactory: DeviceCodeRequestFactory,
+    backendReporter: BackendReporter,
+    private val requestFactory: GetDeviceCodeRequestFactory,
     responseTransformer: ApiResponseParser,
     resultTransformer: SuccessResultExtractor
-) : BackendRequester<PlusDeviceParams, RegRouteParser.RegRoute>(
+) : BackendQueryExecutor<PlusDeviceParams, DeviceCodeResult>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
@@ -30,15 +32,17 @@ internal class DeviceCodeRequester(
     /**
      * Returns the same injected factory on every call.
      */
-    override fun requestFactory(): RequestExecutor {
+    override fun getRequestFactory(): RequestExecutor<PlusDeviceParams, Request> {
         return requestFactory
     }
     
-    override suspend fun executeParams(params: PlusDeviceParams): Result<RegRouteParser.RegRoute> {
+    suspend fun requestDeviceCode(params: PlusDeviceParams): Result<DeviceCodeResult> = execute(params)
+
+    override suspend fun run(params: PlusDeviceParams): Result<DeviceCodeResult> {
         // Success and failure are both reported, then the result is returned unchanged. The
         // reporter must be a BackendReportClient at runtime; otherwise the cast throws
         // ClassCastException and the caller gets that exception instead of the result.
-        val result = super.executeParams(params)
+        val result = super.run(params)
         (backendReporter as BackendReportClient).reportResult(
             result,
             BackendRequestType.GetDeviceCode

@@ -16,6 +16,7 @@ public final class ExperimentsBackendRequest extends BaseBackendRequest {
     public final ExperimentsRequestFactory requestFactory;
 
     public ExperimentsBackendRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ExperimentsResponseTransformer experimentsResponseTransformer, ExperimentsRequestFactory experimentsRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, experimentsResponseTransformer);
         d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         d0_2.Q(okHttpRequestUseCase, "okHttpRequestUseCase");
         d0_2.Q(backendReporter, "backendReporter");
@@ -23,7 +24,6 @@ public final class ExperimentsBackendRequest extends BaseBackendRequest {
         d0_2.Q(experimentsRequestFactory, "requestFactory");
         // The super call takes backendReporter before okHttpRequestUseCase, the reverse of this
         // constructor's parameter order. Keep them in that order when editing.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, experimentsResponseTransformer);
         this.requestFactory = experimentsRequestFactory;
     }
 

@@ -152,7 +152,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
                 DateAwareResponseParser responseParser = (DateAwareResponseParser) this.arg3Provider.get();
-                BackendRequestFactory backendRequestFactory = (BackendRequestFactory) this.arg4Provider.get();
+                CallRequestFactory backendRequestFactory = (CallRequestFactory) this.arg4Provider.get();
                 return new RequestFactoryCall(dispatchers, callRunner, backendReporter, responseParser, backendRequestFactory);
             }
             case 7: {
@@ -220,15 +220,15 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
                 ClockedResponseParser responseParser = (ClockedResponseParser) this.arg3Provider.get();
-                TimeProvider timeProvider = (TimeProvider) this.arg4Provider.get();
+                GetUserInfoRequestFactory timeProvider = (GetUserInfoRequestFactory) this.arg4Provider.get();
                 return new GetUserInfoBackendRequest(dispatchers, callRunner, backendReporter, responseParser, timeProvider);
             }
             case 15: {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                ResultParser resultParser = (ResultParser) this.arg3Provider.get();
-                CoreRequestFactory coreRequestFactory = (CoreRequestFactory) this.arg4Provider.get();
+                SendAuthToTrackRequestFactory resultParser = (SendAuthToTrackRequestFactory) this.arg3Provider.get();
+                com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase coreRequestFactory = (com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase) this.arg4Provider.get();
                 return new ServiceCallHandler(dispatchers, callRunner, backendReporter, resultParser, coreRequestFactory);
             }
             case 16: {
@@ -236,7 +236,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
                 RequestResultMapper resultMapper = (RequestResultMapper) this.arg3Provider.get();
-                ResultMapperFactory mapperFactory = (ResultMapperFactory) this.arg4Provider.get();
+                SmsCodeSendingRequestFactory mapperFactory = (SmsCodeSendingRequestFactory) this.arg4Provider.get();
                 return new BackendRequest(dispatchers, callRunner, backendReporter, resultMapper, mapperFactory);
             }
             case 17: {

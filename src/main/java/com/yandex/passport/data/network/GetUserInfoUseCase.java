@@ -47,6 +47,6 @@ public final class GetUserInfoUseCase extends BackendQueryExecutor {
     @Override
     public final Object doExecute(Object params, Continuation continuation) {
         MasterTokenParams4 requestParams = (MasterTokenParams4) params;
-        return this.usingMasterTokenRequestUseCase.invoke(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, requestParams)), continuation);
+        return this.usingMasterTokenRequestUseCase.execute(new com.yandex.passport.data.network.core.Params(requestParams, "GetUserInfoRequest", new com.yandex.passport.data.network.core.MasterTokenRequestCall(this, requestParams)), continuation);
     }
 }

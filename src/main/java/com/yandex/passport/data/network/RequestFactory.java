@@ -36,9 +36,9 @@ public final class RequestFactory implements Factory {
         switch (this.id) {
             case 0:
                 // If a provider supplies another type, these casts throw ClassCastException.
-                return new DefaultRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new ErrorRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 1:
-                return new SocialRequest2((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new RequestFactory2((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 2:
                 return new ProfileExistsByTokenGateway((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 3:
@@ -52,9 +52,9 @@ public final class RequestFactory implements Factory {
             case 7:
                 return new DisableAuthByXTokenRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 8:
-                return new GetTrackRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new CallRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 9:
-                return new SubmitRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new ExperimentsRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 10:
                 return new AccountRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 11:
@@ -70,7 +70,7 @@ public final class RequestFactory implements Factory {
             case 16:
                 return new CookieRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 17:
-                return new PhonishRequest((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new GetDeviceCodeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 18:
                 return new Push2faCodeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 19:
@@ -84,15 +84,15 @@ public final class RequestFactory implements Factory {
             case 23:
                 return new PushSubscribeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 24:
-                return new TrackPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new PushUnsubscribeRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 25:
-                return new ScreenHost((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new GetUserInfoRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 26:
                 return new CallUseCase((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 27:
-                return new ExtraPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new SendAuthToTrackRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             case 28:
-                return new SocialPayload((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
+                return new SmsCodeSendingRequestFactory((BackendUrlResolver) urlResolver.get(), (CommonBackendQuery) commonQuery.get());
             // Any id outside 0 to 28, negative or too large, builds AuthPayload instead of
             // failing, so a wrong id goes unnoticed here.
             default:

@@ -16,10 +16,9 @@ class RequestFactory2(
 ) : RequestExecutor<AuthorizeByXTokenParams, Request> {
     override suspend fun execute(params: AuthorizeByXTokenParams): Request {
         val request = CallResult(requestCreator.resolveUrl(params.environment, params.uid).url).apply {
-            setPath("/1/bundle/auth/x_token/")
+            setPath("/1/session/by_master_token")
             params.xToken.value?.let { headers.d("Ya-Consumer-Authorization", "OAuth $it") }
-            addField("type", "x-token")
-            addField("retpath", params.from)
+            addField("from", params.from)
         }
         commonBackendQuery.applyTo(request)
         return request.build()

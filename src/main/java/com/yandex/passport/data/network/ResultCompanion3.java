@@ -7,6 +7,6 @@ public final class ResultCompanion3 {
      * Serializer for StatusResult3, which holds this class as its Companion.
      */
     public final KSerializer serializer() {
-        return SuggestedLanguageResultSerializer.INSTANCE;
+        return SuggestedLanguageResultSerializer.instance;
     }
 }

@@ -40,15 +40,15 @@ public final class SendAuthToTrackResultSerializer implements kotlinx.serializat
         va.d0_2.Q(decoder, "decoder");
 
         var serialDescriptor = descriptor;
-        var compositeDecoder = decoder.c(serialDescriptor);
-        compositeDecoder.x();
+        var compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
 
         int seenFlags = 0;
         String status = null;
         boolean loop = true;
 
         while (loop) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop. Any index other than 0 throws, because the descriptor
             // declares only one element.
             if (index == -1) {
@@ -58,14 +58,14 @@ public final class SendAuthToTrackResultSerializer implements kotlinx.serializat
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
-                status = compositeDecoder.t(serialDescriptor, 0);
+                status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that status was read, and StatusResult4 receives this mask
                 // together with the value.
                 seenFlags |= 0b1;
             }
         }
 
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new StatusResult4(seenFlags, status);
     }
 
@@ -78,9 +78,9 @@ public final class SendAuthToTrackResultSerializer implements kotlinx.serializat
         var v = (StatusResult4) value;
         var serialDescriptor = descriptor;
 
-        var compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.D(0, v.status, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        var compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, v.status);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class SuggestedLanguageResultSerializer implements kotlinx.serializ
         composite.endStructure(descriptor);
         // The mask is passed on unchanged. It is 3 when both keys were read and 1 when only status
         // was read.
-        return new SuggestedLanguageResult(realIndex, status, language);
+        return new StatusResult3(realIndex, status, language);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        SuggestedLanguageResult value = (SuggestedLanguageResult) o;
+        StatusResult3 value = (StatusResult3) o;
         va.d0_2.Q(encoder, "encoder");
         va.d0_2.Q(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();

@@ -6,21 +6,20 @@ import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.data.network.GetDeviceCodeRequest;
+import com.yandex.passport.data.network.DeviceCodeRequester;
 import com.yandex.passport.data.network.ResponseTransformedRequest;
 import com.yandex.passport.data.network.ServiceCallHandler;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.autologin.AutoLoginUseCase;
 import com.yandex.passport.internal.badges.FilterBadgesUseCase;
 import com.yandex.passport.internal.badges.GetBadgesUseCase;
-import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.config.TractorConfigStorage;
 import com.yandex.passport.internal.config.TractorConfigUpdater;
 import com.yandex.passport.internal.config.WhiteListRegexConfigStorage;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.announcing.SelfAnnouncer;
@@ -62,12 +61,11 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.BouncerRoundaboutUi;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.logout.Behaviour;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
-import com.yandex.passport.internal.ui.sloth.SlothDebugInformationDelegateImpl;
+import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
 import com.yandex.passport.internal.ui.sloth.SlothOrientationLocker;
 import com.yandex.passport.internal.ui.sloth.SlothSslErrorHandler;
-import com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl;
+import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
-import com.yandex.passport.internal.ui.sloth.UserMenuOrientationLockerImpl;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies2;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.FindMasterAccountUseCase;
@@ -115,7 +113,7 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 3:
                 return new com.yandex.passport.internal.core.announcing.AnnouncingCoordinator((AnnouncingHelper) firstProvider.get(), (AccountsBackuper) secondProvider.get(), (PushSubscriber2) thirdProvider.get(), (SelfAnnouncer) fourthProvider.get(), (SsoAnnouncer) fifthProvider.get(), (AccountLastActionHelper) sixthProvider.get(), (DatabaseHelper) seventhProvider.get(), (FlagRepository2) eighthProvider.get());
             case 4:
-                return new AuthTrackHelper((EnvironmentClients) firstProvider.get(), (AccountProvider) secondProvider.get(), (ServiceCallHandler) thirdProvider.get(), (GetDeviceCodeRequest) fourthProvider.get(), (SmsReporter) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AnalyticsTrackerWrapper) seventhProvider.get(), (ClientCredentialsProvider) eighthProvider.get());
+                return new AuthTrackHelper((EnvironmentClients) firstProvider.get(), (AccountProvider) secondProvider.get(), (ServiceCallHandler) thirdProvider.get(), (DeviceCodeRequester) fourthProvider.get(), (SmsReporter) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get(), (AnalyticsTrackerWrapper) seventhProvider.get(), (ClientCredentialsProvider) eighthProvider.get());
             case 5:
                 return new SsoAccountsSyncHelper((AccountsSaver) firstProvider.get(), (AccountRemover) secondProvider.get(), (com.yandex.passport.internal.core.accounts.MapPayload) thirdProvider.get(), (AccountLastActionHelper) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), (SsoEnabledChecker) sixthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) seventhProvider.get(), (AuthorizationReporter2) eighthProvider.get());
             case 6:
@@ -125,9 +123,9 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 8:
                 return new LogoutModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (Behaviour) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase) eighthProvider.get());
             case 9:
-                return new SlothUiFactory((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (com.yandex.passport.internal.common.ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
+                return new SlothUiFactory((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
             default:
-                return new UserMenuDependencies2((Activity) firstProvider.get(), (SlothStringRepositoryImpl) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (UserMenuOrientationLockerImpl) fourthProvider.get(), (SlothDebugInformationDelegateImpl) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProviderImpl) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
+                return new UserMenuDependencies2((Activity) firstProvider.get(), (SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * AutoLoginUseCase picks, as an API account; a failure is mapped by the exception mapper. (Written
  * from the component's call; the class is not in the tree.)
  */
-class AutoLoginPerformer(
+internal class AutoLoginPerformer(
     @JvmField val autoLoginUseCase: AutoLoginUseCase,
     @JvmField val accountsRetriever: AccountProvider,
     @JvmField val reporter: CommonReporter,

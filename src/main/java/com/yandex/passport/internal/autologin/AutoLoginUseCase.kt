@@ -20,7 +20,7 @@ import com.yandex.passport.internal.usecase.MasterAccountParams
  * that is still stored and whose master token the backend still takes (a client token can be had
  * for it). None such is a failure.
  */
-class AutoLoginUseCase(
+internal class AutoLoginUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: PreferenceStorage,
     private val properties: PassportProperties2,

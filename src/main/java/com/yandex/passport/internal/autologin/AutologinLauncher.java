@@ -22,9 +22,6 @@ import com.yandex.passport.api.PassportAccountBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
-
-
 import app.util2.CoroutineUtils;
 
 /**

@@ -24,7 +24,6 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuController;
 import com.yandex.passport.internal.ui.sloth.SlothDependencyHolder;
 import com.yandex.passport.internal.usecase.RevokeMasterTokenDependency;
 
-import util.ListFactory;
 
 /**
  * Builds one of 29 kinds of object chosen by id. Ids 0 to 28 each have their own case, and any
@@ -185,7 +184,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             // and no cast would fail at this point.
             case 22:
                 // first: add-new slab, second: phonish slab, third: account slab
-                return new com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter(ListFactory.listOf(new slab.ProviderMatcher[]{new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(firstProvider, 0), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.addNewMatcher), new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(secondProvider, 1), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.phonishMatcher), new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(thirdProvider, 2), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.accountMatcher)}));
+                return new com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter(kotlin.collections.CollectionsKt.listOf(new slab.ProviderMatcher[]{new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(firstProvider, 0), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.addNewMatcher), new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(secondProvider, 1), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.phonishMatcher), new slab.ProviderMatcher(new com.yandex.passport.internal.ui.bouncer.roundabout.ContextProviderFunction(thirdProvider, 2), com.yandex.passport.internal.ui.bouncer.roundabout.ItemTypeMatcher.accountMatcher)}));
             // Cases 23 and 24 take the same three argument types and differ only in the class they
             // build. An id that is off by one here gives the wrong object with no cast failure.
             case 23:

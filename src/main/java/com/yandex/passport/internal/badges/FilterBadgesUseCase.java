@@ -2,35 +2,36 @@ package com.yandex.passport.internal.badges;
 
 import com.yandex.passport.data.network.core.Serialization;
 
-import serializers.KeyValueMapSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import execution.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jsonformat.JsonFormat;
-import jsonformat.JsonPrimitives;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listutil.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public final class FilterBadgesUseCase extends com.yandex.passport.common.domain.UseCase2 {
 
-    public FilterBadgesUseCase(Dispatcher coroutineDispatcher) {
+    public FilterBadgesUseCase(CoroutineDispatcher coroutineDispatcher) {
         super(coroutineDispatcher);
     }
 
     @Override
-    public Object doExecute(Object input, continuations.ContinuationHandle continuation) {
+    public Object doExecute(Object input, Continuation continuation) {
         Params params = (Params) input;
-        JsonFormat json = Serialization.json;
-        Map userInfoMap = (Map) json.decodeFromString(new KeyValueMapSerializer(StringValueSerializer.instance, JsonElement.Companion.serializer(), 1), params.rawUserInfo);
+        Json json = Serialization.json;
+        Map userInfoMap = (Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()), params.rawUserInfo);
         ArrayList arrayList = new ArrayList();
         // keep only badges whose flag in the user info is a boolean true
         for (Object element : params.badges) {
@@ -38,7 +39,7 @@ public final class FilterBadgesUseCase extends com.yandex.passport.common.domain
             // that badge is dropped.
             Object obj = userInfoMap.get(((BadgeTitles) element).badgeId);
             boolean isTrue = false;
-            if ((obj instanceof JsonPrimitive) && Checks.areEqual(JsonPrimitives.asBoolean((JsonPrimitive) obj), Boolean.TRUE)) {
+            if ((obj instanceof JsonPrimitive) && Intrinsics.areEqual(JsonElementKt.getBooleanOrNull((JsonPrimitive) obj), Boolean.TRUE)) {
                 isTrue = true;
             }
             if (isTrue) {
@@ -47,6 +48,6 @@ public final class FilterBadgesUseCase extends com.yandex.passport.common.domain
         }
         // Keeps at most the first five matches in input order. With seven matches the last two are
         // cut; with none the result is empty.
-        return CollectionJoiner.take(arrayList, 5);
+        return CollectionsKt.take(arrayList, 5);
     }
 }

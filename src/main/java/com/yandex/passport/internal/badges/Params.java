@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.badges;
 
-import strings.StringBuilders;
+import helpers.StringBuilders;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for FilterBadgesUseCase: the user info as a raw JSON string, and the candidate badges in
@@ -23,7 +23,7 @@ public final class Params {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("Params(rawUserInfo=").append(this.rawUserInfo).append(", badges="), this.badges, ')');
+        return StringBuilders.appendClosing(new StringBuilder("Params(rawUserInfo=").append(this.rawUserInfo).append(", badges="), this.badges, ')');
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class Params {
             return false;
         }
         Params params = (Params) object;
-        if (!Checks.areEqual(this.rawUserInfo, params.rawUserInfo)) {
+        if (!Intrinsics.areEqual(this.rawUserInfo, params.rawUserInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.badges, params.badges)) {
+        if (!Intrinsics.areEqual(this.badges, params.badges)) {
             return false;
         }
         return true;

@@ -9,7 +9,12 @@ import com.yandex.passport.data.models.AppSpecification
 import com.yandex.passport.data.models.ConfigEntry
 import com.yandex.passport.data.models.FilterRuleType
 import com.yandex.passport.data.models.ParameterRule
+import com.yandex.passport.data.network.Backend
+import com.yandex.passport.data.network.BackendsResult
+import com.yandex.passport.data.network.CompositeResponse
 import com.yandex.passport.data.network.EnvironmentParams
+import com.yandex.passport.data.network.Location2
+import com.yandex.passport.data.network.ParameterRuleDTO
 import com.yandex.passport.data.network.ResponseTransformedRequest
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.filter.AccountFilterRepository
@@ -23,6 +28,7 @@ import com.yandex.passport.internal.report.ThrowableParam
 import com.yandex.passport.internal.report.reporters.ConfigReporter as EventReporter
 import java.util.concurrent.TimeUnit
 
+@Suppress("UNCHECKED_CAST")
 class TractorConfigUpdater(
     coroutineDispatchers: CoroutineDispatchers,
     private val tractorConfigStorage: TractorConfigStorage,
@@ -87,11 +93,11 @@ class TractorConfigUpdater(
             return
         }
 
-        val backendsResult = result.getOrThrow()
+        val backendsResult = result.getOrThrow() as BackendsResult
 
         accountFilterRepository.update(
             AccountFilterConfig(ArrayList(
-                backendsResult.accountManagerConfig
+                (backendsResult.accountManagerConfig as List<CompositeResponse>)
                     .filter { it.message == null || it.message == "android" }
                     .map {
                         ConfigEntry(
@@ -100,7 +106,7 @@ class TractorConfigUpdater(
                                 it.details?.let { filterConfigMapper.mapVersionRule(it) },
                                 it.items
                             ),
-                            LinkedHashMap(it.extras.mapValues { (name, rule) ->
+                            LinkedHashMap((it.extras as Map<String, ParameterRuleDTO>).mapValues { (name, rule) ->
                                 when {
                                     // Include wins when both lists are set. With neither set this
                                     // throws, so the filter repository, whitelist, locations and
@@ -129,8 +135,8 @@ class TractorConfigUpdater(
                 .apply()
         }
 
-        val backends = backendsResult.backends
-        val defaultLocations = backendsResult.defaultLocations
+        val backends = backendsResult.backends as List<Backend>
+        val defaultLocations = backendsResult.defaultLocations as List<Location2>
 
         tractorConfigStorage.getPreferences(env)?.also {
             val existingLocationIds = it.getStringSet("location_ids", setOf())
@@ -142,7 +148,7 @@ class TractorConfigUpdater(
             // The first backend listing this package wins; otherwise the default locations apply.
             val backendLocations = backends.find { backend ->
                 backend.appIds.contains(packageName)
-            }?.locations ?: defaultLocations
+            }?.locations as List<Location2>? ?: defaultLocations
 
             // Duplicate ids collapse to one key set, and the later location's values overwrite the
             // earlier ones.

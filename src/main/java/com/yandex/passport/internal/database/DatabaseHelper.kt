@@ -12,7 +12,7 @@ import com.yandex.passport.internal.database.tables.TokensTable
 import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.usecase.SecretEncryptor
-import com.yandex.passport.internal.usecase.EncryptionKeyProvider
+import com.yandex.passport.internal.usecase.SecretDecryptor
 
 /**
  * The SDK's own database ("passport-internal.db", apart from Room's "passport-database"): the
@@ -23,7 +23,7 @@ import com.yandex.passport.internal.usecase.EncryptionKeyProvider
 class DatabaseHelper(
     context: Context,
     val secretEncryptor: SecretEncryptor,
-    val secretsUseCase: EncryptionKeyProvider,
+    val secretsUseCase: SecretDecryptor,
 ) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     @JvmField

@@ -52,7 +52,7 @@ public final class AccountUrlHelper {
 
     public final com.yandex.passport.common.SystemClock2 clock;
 
-    public final com.yandex.passport.internal.ContextUtils contextUtils;
+    public final com.yandex.passport.internal.UiLanguageProvider contextUtils;
 
     public final com.yandex.passport.data.network.AuthorizeByXTokenRequest authorizeByXTokenRequest;
 
@@ -64,7 +64,7 @@ public final class AccountUrlHelper {
 
     public final com.yandex.passport.internal.network.mappers.EnvironmentDataMapper environmentMapper;
 
-    public AccountUrlHelper(com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever, com.yandex.passport.internal.network.client.EnvironmentClients clientChooser, com.yandex.passport.internal.core.accounts.AccountSynchronizer accountSynchronizer, com.yandex.passport.internal.storage.PreferenceStorage preferencesStorage, com.yandex.passport.common.SystemClock2 clock, com.yandex.passport.internal.ContextUtils contextUtils, com.yandex.passport.data.network.AuthorizeByXTokenRequest authorizeByXTokenRequest, com.yandex.passport.internal.report.reporters.LoginReporter2 userInfoReporter, com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter getAuthorizationUrlReporter, com.yandex.passport.internal.report.reporters.AuthorizationReporter authorizationReporter, com.yandex.passport.internal.network.mappers.EnvironmentDataMapper environmentMapper) {
+    public AccountUrlHelper(com.yandex.passport.internal.core.accounts.AccountProvider accountsRetriever, com.yandex.passport.internal.network.client.EnvironmentClients clientChooser, com.yandex.passport.internal.core.accounts.AccountSynchronizer accountSynchronizer, com.yandex.passport.internal.storage.PreferenceStorage preferencesStorage, com.yandex.passport.common.SystemClock2 clock, com.yandex.passport.internal.UiLanguageProvider contextUtils, com.yandex.passport.data.network.AuthorizeByXTokenRequest authorizeByXTokenRequest, com.yandex.passport.internal.report.reporters.LoginReporter2 userInfoReporter, com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter getAuthorizationUrlReporter, com.yandex.passport.internal.report.reporters.AuthorizationReporter authorizationReporter, com.yandex.passport.internal.network.mappers.EnvironmentDataMapper environmentMapper) {
         d0_2.Q(accountsRetriever, "accountsRetriever");
         d0_2.Q(clientChooser, "clientChooser");
         d0_2.Q(accountSynchronizer, "accountSynchronizer");
@@ -98,7 +98,7 @@ public final class AccountUrlHelper {
     public final Uri getProfileUri(com.yandex.passport.internal.entities.Uid2 uid) {
         d0_2.Q(uid, "uid");
         com.yandex.passport.internal.network.client.ClientRequester secondaryClient = this.clientChooser.getSecondaryClient(uid.environment);
-        com.yandex.passport.internal.ContextUtils contextUtils = this.contextUtils;
+        com.yandex.passport.internal.UiLanguageProvider contextUtils = this.contextUtils;
         contextUtils.getClass();
         // The tld follows the language reported by contextUtils, not the device default locale.
         Locale locale = new Locale(contextUtils.getLanguage());
@@ -111,7 +111,7 @@ public final class AccountUrlHelper {
         // as encoded query parameters.
         String profileUrl = com.yandex.passport.common.url.CommonUrl.parseUri(secondaryClient.getBaseUrl()).buildUpon()
                 .appendEncodedPath("profile").appendQueryParameter("lite", "1")
-                .appendQueryParameter("sourceapp", ((com.yandex.passport.internal.common.ClientCredentials) secondaryClient.clientInfo).getApplicationId())
+                .appendQueryParameter("sourceapp", secondaryClient.clientInfo.getApplicationId())
                 .toString();
         d0_2.P(profileUrl, "toString(...)");
         builder.returnUrl = profileUrl;
@@ -266,7 +266,7 @@ public final class AccountUrlHelper {
         com.yandex.passport.common.account.MasterToken masterToken = accountInfo.masterToken;
         d0_2.Q(masterToken, "masterToken");
         String masterTokenValue = masterToken.getValueOrThrow();
-        com.yandex.passport.internal.common.ClientCredentials clientCredentials = (com.yandex.passport.internal.common.ClientCredentials) client.clientInfo;
+        com.yandex.passport.internal.common.ApplicationDetailsProviderImpl clientCredentials = (com.yandex.passport.internal.common.ApplicationDetailsProviderImpl) client.clientInfo;
         String applicationId = clientCredentials.getApplicationId();
         String applicationVersion = clientCredentials.getApplicationVersion();
         Map analyticalData = client.analyticalDataProvider.getAnalyticalData(applicationId, applicationVersion);

@@ -88,7 +88,7 @@ public final class ComponentProvider implements dagger.internal.Factory {
                 com.yandex.passport.internal.core.accounts.AccountSynchronizer accountSynchronizer = (com.yandex.passport.internal.core.accounts.AccountSynchronizer) provider3.get();
                 com.yandex.passport.internal.storage.PreferenceStorage preferenceStorage = (com.yandex.passport.internal.storage.PreferenceStorage) provider4.get();
                 com.yandex.passport.common.SystemClock2 systemClock2 = (com.yandex.passport.common.SystemClock2) provider5.get();
-                com.yandex.passport.internal.ContextUtils contextUtils = (com.yandex.passport.internal.ContextUtils) provider6.get();
+                com.yandex.passport.internal.UiLanguageProvider contextUtils = (com.yandex.passport.internal.UiLanguageProvider) provider6.get();
                 AuthorizeByXTokenRequest authorizeByXTokenRequest = (AuthorizeByXTokenRequest) provider7.get();
                 LoginReporter2 loginReporter2 = (LoginReporter2) provider8.get();
                 com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter externalAnalyticsReporter = (com.yandex.passport.internal.report.reporters.ExternalAnalyticsReporter) provider9.get();

@@ -1,27 +1,33 @@
 package com.yandex.passport.internal.helper
 
-import com.yandex.passport.data.network.DetailPayload
+import com.yandex.passport.data.network.AuthorizeByXTokenParams
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.Uid2 as Uid
+import kotlin.coroutines.Continuation
 
 /**
- * Builds the payload from the account's master token and the environment of uid, returning the
- * request's result unchanged.
+ * The body of AccountUrlHelper.requestAuthUrl's request (its block was lost): builds the payload
+ * from the account's master token and the environment of uid and returns the request's track (a
+ * TrackHostResult); a failed request is thrown. The return URL and the yandexuid are not part of
+ * the request's parameters.
  */
-internal suspend fun AccountUrlHelper.urlRequestCoroutine(
-    uid: Uid,
-    timestamp: Long,
-    masterAccount: MasterAccount,
-    launchUrl: String,
-    urlOriginal: String
-): String {
-    return authorizeByXTokenRequest.execute(
-        DetailPayload(
-            environmentData = environmentDataMapper.map(uid.environment),
-            uid = timestamp,
-            masterToken = masterAccount.masterToken,
-            launchUrl = launchUrl,
-            urlOriginal = urlOriginal
-        )
-    )
+internal class UrlRequestCoroutine(
+    private val helper: AccountUrlHelper,
+    private val uid: Uid,
+    private val timestamp: Long,
+    private val masterAccount: MasterAccount,
+    private val launchUrl: String?,
+    private val urlOriginal: String?,
+    completion: Continuation<Any?>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        return helper.authorizeByXTokenRequest.execute(
+            AuthorizeByXTokenParams(
+                helper.environmentMapper.map(uid.environment),
+                timestamp,
+                masterAccount.masterToken,
+                null,
+            )
+        ).getOrThrow()
+    }
 }

@@ -22,6 +22,11 @@ public final class AccountUpgradeDeclinedMethod extends ApiMethod {
         type = DefaultMethodType.INSTANCE;
     }
 
+    /** The provider's side: the argument read back from the request Bundle. */
+    public AccountUpgradeDeclinedMethod(android.os.Bundle bundle) {
+        this((Uid2) UidField.INSTANCE.readEnum(bundle));
+    }
+
     @Override
     public final List<LogoutEvent> getSteps() {
         return steps;

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
+import com.yandex.passport.internal.methods.AuthorizeByMasterTokenMethod as AddAccountMethod
 
 /**
  * Decodes AddAccountMethod by handing the entire bundle to its constructor.

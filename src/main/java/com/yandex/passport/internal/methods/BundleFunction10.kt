@@ -7,6 +7,6 @@ object BundleFunction10 : (Bundle) -> AccountUpgradeDeclinedMethod {
      * Only the uid is read; no other key in the bundle is used.
      */
     override fun invoke(p1: Bundle): AccountUpgradeDeclinedMethod = AccountUpgradeDeclinedMethod(
-        uid = RetryHandler.uid.read(p1)
+        UidField.readEnum(p1)
     )
 }

@@ -8,7 +8,7 @@ object BundleFunction15 : (Bundle) -> OnPushMessageReceivedMethod {
      * bundle.
      */
     override fun invoke(p1: Bundle): OnPushMessageReceivedMethod = OnPushMessageReceivedMethod(
-        data = PushDataField.read(p1),
-        trackingId = PushPayloadField.read(p1)
+        PushDataField.readEnum(p1),
+        PushFromField.readEnum(p1)
     )
 }

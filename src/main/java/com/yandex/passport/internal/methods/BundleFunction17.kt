@@ -7,6 +7,6 @@ object BundleFunction17 : (Bundle) -> OnNewPushTokenMethod {
      * A missing key decodes as ordinal 0, which is the first PushPlatformType constant.
      */
     override fun invoke(p1: Bundle): OnNewPushTokenMethod = OnNewPushTokenMethod(
-        platformKey = PushPlatformKeyField.readEnum(bundle = p1)
+        PushPlatformKeyField.readEnum(p1)
     )
 }

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.methods
 
 import android.os.Bundle
+import com.yandex.passport.internal.methods.AuthByCookieMethod as AuthorizeByCookieMethod
 
 object BundleFunction20 : (Bundle) -> AuthorizeByCookieMethod {
     /**

@@ -7,6 +7,6 @@ object BundleFunction23 : (Bundle) -> DropClientTokenMethod {
      * Only the client token is read; no uid or environment is taken from the bundle.
      */
     override fun invoke(p1: Bundle): DropClientTokenMethod = DropClientTokenMethod(
-        clientToken = RetryHandler.clientToken.read(p1)
+        ClientTokenField.readEnum(p1)
     )
 }

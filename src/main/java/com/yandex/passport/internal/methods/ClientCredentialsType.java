@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods;
 
-public final class ClientCredentialsType extends FlaggedType {
+public final class ClientCredentialsType extends OptionalParcelableField {
 
     /**
      * Shared instance whose name is "client-credentials", with the flag passed as false.

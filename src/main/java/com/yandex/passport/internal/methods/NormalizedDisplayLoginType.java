@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods;
 
-public final class NormalizedDisplayLoginType extends NamedType {
+public final class NormalizedDisplayLoginType extends StringField {
 
     /**
      * Shared instance whose name is "normalized_display_login".

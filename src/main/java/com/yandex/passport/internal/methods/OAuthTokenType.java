@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods;
 
-public final class OAuthTokenType extends NamedType {
+public final class OAuthTokenType extends StringField {
 
     /**
      * Shared instance whose name is "oauth-token".

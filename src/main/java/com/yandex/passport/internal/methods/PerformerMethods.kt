@@ -28,8 +28,6 @@ class ListField(override val key: String) : UrlChecker<List<*>> {
 
 object LocationIdField : StringField("location-id")
 
-object LoginField : StringField("login")
-
 /** Method of type SetIpcProperties: the list the provider process keeps for the IPC side. */
 class SetIpcPropertiesMethod(accounts: List<*>) : ApiMethod(MethodType.SetIpcProperties) {
     @JvmField val step = ValueStep(IPC_PROPERTIES, accounts)
@@ -58,9 +56,9 @@ class GetLocationIdMethod(uid: Uid2) : ApiMethod(MethodType.GetLocationId) {
 
 /** Method of type GetUidByNormalizedLogin: the uid of the stored account with the login. */
 class LoginAccountMethod(login: String) : ApiMethod(MethodType.GetUidByNormalizedLogin) {
-    @JvmField val login = ValueStep(LoginField, login)
+    @JvmField val login = ValueStep(NormalizedDisplayLoginType.NORMALIZED_DISPLAY_LOGIN, login)
 
-    constructor(bundle: Bundle) : this(LoginField.readEnum(bundle))
+    constructor(bundle: Bundle) : this(NormalizedDisplayLoginType.NORMALIZED_DISPLAY_LOGIN.readEnum(bundle))
 
     override fun getSteps(): List<LogoutEvent> = listOf(login)
 
@@ -153,26 +151,11 @@ class GetFlagMethod() : ApiMethod(MethodType.GetFlagCredentialManagerForAutoLogi
     override fun getType(): UrlChecker<*> = BooleanResultField
 }
 
-/** The silent push TTL a method answers with, kept as a Parcelable under the "silent_push_config" key. */
-object SilentPushTtlField : UrlChecker<com.yandex.passport.internal.push.SilentPushTtl> {
-    override val key: String = "silent_push_config"
-
-    @Suppress("DEPRECATION")
-    override fun readEnum(bundle: Bundle): com.yandex.passport.internal.push.SilentPushTtl {
-        bundle.classLoader = com.yandex.passport.internal.push.SilentPushTtl::class.java.classLoader
-        return bundle.getParcelable(key) ?: error("can't get required parcelable $key")
-    }
-
-    override fun writeEnum(bundle: Bundle, value: com.yandex.passport.internal.push.SilentPushTtl) {
-        bundle.putParcelable(key, value)
-    }
-}
-
 /** Method of type GetSilentPushConfig: the silent push TTL of the provider process's flags. */
 class GetSilentPushTtlMethod() : ApiMethod(MethodType.GetSilentPushConfig) {
     constructor(@Suppress("UNUSED_PARAMETER") bundle: Bundle) : this()
 
     override fun getSteps(): List<LogoutEvent> = emptyList()
 
-    override fun getType(): UrlChecker<*> = SilentPushTtlField
+    override fun getType(): UrlChecker<*> = SilentPushConfigType.SILENT_PUSH_CONFIG
 }

@@ -73,8 +73,6 @@ object UserCredentialsField : ParcelableField<com.yandex.passport.internal.entit
 
 object TrackIdEntityField : ParcelableField<com.yandex.passport.internal.entities.TrackId2>("track-id-entity", com.yandex.passport.internal.entities.TrackId2::class.java)
 
-object ClientCredentialsField : ParcelableField<com.yandex.passport.internal.credentials.ClientCredentials>("client-credentials", com.yandex.passport.internal.credentials.ClientCredentials::class.java)
-
 object CredentialsSourceField : ParcelableField<com.yandex.passport.internal.credentials.CredentialsSource>("credentials-source", com.yandex.passport.internal.credentials.CredentialsSource::class.java)
 
 object PersonProfileField : ParcelableField<com.yandex.passport.internal.entities.PersonProfile>("person-profile", com.yandex.passport.internal.entities.PersonProfile::class.java)
@@ -252,9 +250,9 @@ class GetPersonProfileMethod(uid: Uid2, needDisplayNameVariants: Boolean) : ApiM
 /** Method of type GetToken: the client token of the account with the uid for the client credentials. */
 class GetClientTokenMethod(uid: Uid2, credentials: com.yandex.passport.internal.credentials.ClientCredentials) : ApiMethod(MethodType.GetToken) {
     @JvmField val uid = UidStep(uid)
-    @JvmField val credentials = ValueStep(ClientCredentialsField, credentials)
+    @JvmField val credentials = ValueStep(ClientCredentialsType.CLIENT_CREDENTIALS, credentials)
 
-    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ClientCredentialsField.readEnum(bundle))
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ClientCredentialsType.CLIENT_CREDENTIALS.readEnum(bundle) as com.yandex.passport.internal.credentials.ClientCredentials)
 
     override fun getSteps(): List<LogoutEvent> = listOf(uid, credentials)
 
@@ -388,8 +386,6 @@ object LinkageField : UrlChecker<android.os.Parcelable> {
     }
 }
 
-object ServiceField : StringField("service")
-
 object BrandField : StringField("brand")
 
 object FromField : StringField("from")
@@ -397,11 +393,11 @@ object FromField : StringField("from")
 /** Method of type TryAddPlusDevice: adds this device to the account's Plus devices (of the service and brand); answers whether it was added. */
 class TryAddPlusDeviceMethod(uid: Uid2, service: String, brand: String, from: String) : ApiMethod(MethodType.TryAddPlusDevice) {
     @JvmField val uid = UidStep(uid)
-    @JvmField val service = ValueStep(ServiceField, service)
+    @JvmField val service = ValueStep(ServiceType.SERVICE, service)
     @JvmField val brand = ValueStep(BrandField, brand)
     @JvmField val from = ValueStep(FromField, from)
 
-    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ServiceField.readEnum(bundle), BrandField.readEnum(bundle), FromField.readEnum(bundle))
+    constructor(bundle: Bundle) : this(UidField.readEnum(bundle), ServiceType.SERVICE.readEnum(bundle), BrandField.readEnum(bundle), FromField.readEnum(bundle))
 
     override fun getSteps(): List<LogoutEvent> = listOf(uid, service, brand, from)
 
@@ -448,9 +444,24 @@ class GetUpgradeStatusMethod(uid: Uid2, type: com.yandex.passport.internal.upgra
 
     override fun getSteps(): List<LogoutEvent> = listOf(uidStep, typeStep)
 
-    override fun getType(): UrlChecker<*> = UpgradeStatusResultField
+    override fun getType(): UrlChecker<*> = UpgradeStatusApiField
 }
 
 object UpgradeRequestTypeField : EnumBundleField<com.yandex.passport.internal.upgrader.UpgradeRequestType>("upgrade-request-type", com.yandex.passport.internal.upgrader.UpgradeRequestType::class)
 
-object UpgradeStatusResultField : EnumBundleField<com.yandex.passport.api.UpgradeStatus>("upgrade-status", com.yandex.passport.api.UpgradeStatus::class)
+
+/**
+ * A Parcelable value of a method under [key]; an [optional] one may be absent (read as null), a
+ * required one fails the read.
+ */
+open class OptionalParcelableField(override val key: String, private val optional: Boolean) : UrlChecker<android.os.Parcelable?> {
+    @Suppress("DEPRECATION")
+    override fun readEnum(bundle: Bundle): android.os.Parcelable? {
+        bundle.classLoader = OptionalParcelableField::class.java.classLoader
+        return bundle.getParcelable(key) ?: if (optional) null else error("can't get required parcelable $key")
+    }
+
+    override fun writeEnum(bundle: Bundle, value: android.os.Parcelable?) {
+        if (value != null) bundle.putParcelable(key, value)
+    }
+}

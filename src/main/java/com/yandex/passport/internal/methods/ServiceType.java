@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods;
 
-public final class ServiceType extends NamedType {
+public final class ServiceType extends StringField {
 
     /**
      * Shared instance whose name is "service".

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods;
 
-public final class SilentPushConfigType extends BundleField {
+public final class SilentPushConfigType extends OptionalParcelableField {
 
     /**
      * Bundle field named "silent_push_config", with the flag passed as true.

@@ -1,6 +1,20 @@
 package com.yandex.passport.internal.network
 
-import com.yandex.passport.data.network.core.BaseUrlDispatcher
+import android.net.Uri
+import com.yandex.passport.internal.Environment
 
 /** Gives the base urls of the environments; BackendUrlResolver reads its url provider. */
-class BaseUrlDispatcherImpl(@JvmField val urlProvider: UrlProvider) : BaseUrlDispatcher
+class BaseUrlDispatcherImpl(@JvmField val urlProvider: UrlProvider) :
+    com.yandex.passport.data.network.core.BaseUrlDispatcher, BaseUrlDispatcher {
+
+    override fun getUrl(environment: Environment, locationId: Long): String = getFrontendUrl(environment)
+
+    /** The environment's web frontend base url. */
+    fun getFrontendUrl(environment: Environment): String = urlProvider.defaultFrontendUrl(environment)
+
+    /** The frontend url for an account: its uid as a query parameter when given. */
+    fun buildUrlForUid(environment: Environment, uid: Long?): String {
+        val base = getFrontendUrl(environment)
+        return if (uid == null) base else Uri.parse(base).buildUpon().appendQueryParameter("uid", uid.toString()).build().toString()
+    }
+}

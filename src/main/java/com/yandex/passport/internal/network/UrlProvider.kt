@@ -16,8 +16,24 @@ class UrlProvider {
     fun defaultBaseUrl(environment: Environment): String =
         System.getProperty(BACKEND_URL_PROPERTY) ?: BACKEND_URLS.getValue(environment.id)
 
+    /**
+     * The environment's web frontend base url. The `passport.frontend.url` setting overrides it, else the
+     * `passport.backend.url` setting (the local stand-in serves both).
+     */
+    fun defaultFrontendUrl(environment: Environment): String =
+        System.getProperty(FRONTEND_URL_PROPERTY) ?: System.getProperty(BACKEND_URL_PROPERTY) ?: FRONTEND_URLS.getValue(environment.id)
+
     companion object {
         const val BACKEND_URL_PROPERTY = "passport.backend.url"
+        const val FRONTEND_URL_PROPERTY = "passport.frontend.url"
+
+        private val FRONTEND_URLS = mapOf(
+            Environment.PRODUCTION.id to "https://passport.example/",
+            Environment.TEAM_PRODUCTION.id to "https://passport-team.example/",
+            Environment.TESTING.id to "https://passport-test.example/",
+            Environment.TEAM_TESTING.id to "https://passport-team-test.example/",
+            Environment.RC.id to "https://passport-rc.example/",
+        )
 
         private val BACKEND_URLS = mapOf(
             Environment.PRODUCTION.id to "https://mobileproxy.passport.example/",

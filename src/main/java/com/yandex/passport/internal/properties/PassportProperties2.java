@@ -33,6 +33,8 @@ public final class PassportProperties2 {
     public Boolean disableSso;
     /** Whether the host lets the SDK use WebAuthn (passkeys); off unless the host turns it on. */
     public boolean webAuthnEnabled;
+    /** Whether the host wants the SDK's web screens dark; light unless the host sets it. */
+    public boolean useDarkTheme;
 
     public PassportProperties2(Map credentialsByEnvironment, String applicationPackageName, String applicationVersion, String applicationClid, String deviceGeoLocation, List pushPackages, Map analyticsParams, OkHttpClient.Builder okHttpClientBuilder, String userAgreementUrl, String privacyPolicyUrl, Object passportExternalEntities, Locale locale) {
         this.credentialsByEnvironment = credentialsByEnvironment;

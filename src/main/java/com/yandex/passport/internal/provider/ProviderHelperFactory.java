@@ -17,16 +17,15 @@ import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.ui.bouncer.BouncerRenderer;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivityUi;
+import com.yandex.passport.internal.ui.bouncer.BouncerView;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.ErrorSlab;
+import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabPresenter;
 import com.yandex.passport.internal.ui.bouncer.error.LoginUnavailablePresenter;
 import com.yandex.passport.internal.ui.bouncer.fallback.FallbackPresenter;
 import com.yandex.passport.internal.ui.bouncer.loading.ButtonLoadingPresenter;
 import com.yandex.passport.internal.ui.bouncer.loading.ConnectionPresenter;
 import com.yandex.passport.internal.ui.bouncer.loading.LayoutLoadingPresenter;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutSlab;
-import com.yandex.passport.internal.ui.common.web.WebViewSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.BouncerRoundaboutUi;
 import com.yandex.passport.internal.util.DebugInfoUtil;
 
 import javax.inject.Provider;
@@ -76,7 +75,7 @@ public final class ProviderHelperFactory implements dagger.internal.Factory {
             case 0:
                 return new InternalProviderHelper((PreferenceStorage) firstProvider.get(), (AccountProvider) secondProvider.get(), (AccountsUpdater) thirdProvider.get(), (EnvironmentClients) fourthProvider.get(), (EventReporter) fifthProvider.get(), (ClientTokenDroppingInteractor) sixthProvider.get(), (NotificationHelper) seventhProvider.get(), (PushSubscriber2) eighthProvider.get(), (LinkageCandidateFinder) ninthProvider.get(), (AccountLinker) tenthProvider.get(), (DebugInfoUtil) eleventhProvider.get(), (AccountUrlHelper) twelfthProvider.get(), (ClientHelper) thirteenthProvider.get(), (ExperimentsOverrides) fourteenthProvider.get());
             default:
-                return new BouncerRenderer((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent) secondProvider.get(), (BouncerActivityUi) thirdProvider.get(), (BouncerWishSource) fourthProvider.get(), (RoundaboutSlab) fifthProvider.get(), (ButtonLoadingPresenter) sixthProvider.get(), (LayoutLoadingPresenter) seventhProvider.get(), (ErrorSlab) eighthProvider.get(), (FallbackPresenter) ninthProvider.get(), (WebViewSlab) tenthProvider.get(), (LoginUnavailablePresenter) eleventhProvider.get(), (ConnectionPresenter) twelfthProvider.get(), (BouncerReporter) thirteenthProvider.get(), (EventTimer) fourteenthProvider.get());
+                return new BouncerRenderer((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent) secondProvider.get(), (BouncerView) thirdProvider.get(), (BouncerWishSource) fourthProvider.get(), (BouncerRoundaboutUi) fifthProvider.get(), (ButtonLoadingPresenter) sixthProvider.get(), (LayoutLoadingPresenter) seventhProvider.get(), (ErrorSlabPresenter) eighthProvider.get(), (FallbackPresenter) ninthProvider.get(), dagger.internal.DoubleCheck.lazy(tenthProvider), (LoginUnavailablePresenter) eleventhProvider.get(), (ConnectionPresenter) twelfthProvider.get(), (BouncerReporter) thirteenthProvider.get(), (EventTimer) fourteenthProvider.get());
         }
     }
 }

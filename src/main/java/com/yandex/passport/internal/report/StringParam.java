@@ -12,6 +12,12 @@ public final class StringParam implements ReportParam {
       this.name = "param_value";
    }
 
+   /** The same parameter under a name of the caller's choice. */
+   public StringParam(String name, String value) {
+      this.value = value;
+      this.name = name;
+   }
+
    @Override
    public final boolean isEnabled() {
       return true;

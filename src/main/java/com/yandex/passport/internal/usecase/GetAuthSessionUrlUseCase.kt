@@ -4,6 +4,7 @@ import android.net.Uri
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.url.CommonUrl
+import com.yandex.passport.common.url.CommonUrlCompanion
 import com.yandex.passport.data.network.AuthorizeByXTokenParams
 import com.yandex.passport.data.network.AuthorizeByXTokenRequest
 import com.yandex.passport.data.network.TrackHostResult
@@ -18,7 +19,7 @@ import com.yandex.passport.internal.ui.domik.DomikErrors
 /**
  * Authorize client on the certain page.
  */
-internal class GetAuthSessionUrlUseCase(
+class GetAuthSessionUrlUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountProvider,
     private val baseUrlDispatcher: BaseUrlDispatcher,
@@ -26,7 +27,7 @@ internal class GetAuthSessionUrlUseCase(
     private val authorizationReporter: AuthorizationReporter,
     private val configStorage: TractorConfigStorage,
     private val environmentMapper: EnvironmentDataMapper,
-) : BaseUseCase<AuthSessionParams, CommonUrl>(coroutineDispatchers.Default) {
+) : LoadingHolder<AuthSessionParams, CommonUrl>(coroutineDispatchers.default) {
 
     override suspend fun execute(params: AuthSessionParams): Result<CommonUrl> {
         return authorize(params)
@@ -67,34 +68,34 @@ internal class GetAuthSessionUrlUseCase(
 
     private suspend fun authorize(params: AuthSessionParams): Result<CommonUrl> {
         // use closes the flag on every exit, including the return below.
-        LoadingFlag(this).use {
-            val account = accountsRetriever.getAccounts()[params.uid]
+        LoadingFlagScope(this).use {
+            val account = accountsRetriever.getAccounts().findAccount(params.uid)
             // With no account the request is still sent, with uid 0 and MasterToken(null).
             val uid = account?.uid?.value ?: 0L
-            return authorizeByXTokenRequest(
+            return authorizeByXTokenRequest.execute(
                 AuthorizeByXTokenParams(
                     environment = environmentMapper.toDataEnvironment(params.uid.environment),
                     uid = uid,
                     xToken = account?.masterToken ?: MasterToken(null),
                     from = params.from
                 )
-            ).onSuccess {
+            ).map { it as TrackHostResult }.onSuccess {
                 // Reported as soon as the token exchange succeeds, so a later URL-building error
                 // also gets a failure report.
                 authorizationReporter.reportSuccess(uid, params.uid, it.trackId)
             }.mapCatching {
                 // mapCatching turns exceptions thrown while building the URL into a failed Result.
-                CommonUrl.from(
+                CommonUrl(CommonUrlCompanion.toUriString(
                     buildSessionUrl(
                         environment = params.uid.environment,
                         uid = uid,
                         trackHostResult = it
                     )
-                )
+                ))
             }.onFailure { e ->
                 authorizationReporter.reportFailure(uid, params.uid, e.message.toString())
                 // Failures are both emitted as an error code and returned.
-                actions.emit(exceptionMapper.exceptionToErrorCode(e))
+                actions.emit(exceptionMapper.toEvent(e))
             }
         }
     }

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
-import kotlin.Result;
+import com.yandex.passport.internal.methods.performer.ResultBox;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class GetAuthorizationUrlUseCase extends DispatchedUseCase {
     public final UiLanguageProvider uiLanguageProvider;
 
     public GetAuthorizationUrlUseCase(CoroutineDispatchers coroutineDispatchers, CurrentAccountManager currentAccountManager, GetAuthSessionUrlUseCase getAuthorizationUrlUseCase, UiLanguageProvider uiLanguageProvider) {
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(currentAccountManager, "currentAccountManager");
         Intrinsics.checkNotNullParameter(getAuthorizationUrlUseCase, "getAuthorizationUrlUseCase");
@@ -44,7 +44,7 @@ public final class GetAuthorizationUrlUseCase extends DispatchedUseCase {
         // With no current account the session use case is never called. The failure is
         // NoMasterTokenException, which RetryableDomainUseCase does not retry.
         if (currentAccount == null) {
-            result = new Result(ResultKt.createFailure(new NoMasterTokenException()));
+            result = ResultBox.box(ResultKt.createFailure(new NoMasterTokenException()));
         } else {
             // The locale comes from resolveFallbackLocale. The UI language provider must be a
             // PassportLocaleProvider, or the cast fails.
@@ -53,7 +53,7 @@ public final class GetAuthorizationUrlUseCase extends DispatchedUseCase {
             String str = authorizationUrlParams.returnUrl;
             // The delegate's return value, including any suspension marker, is passed back
             // unchanged.
-            result = this.authorizationUrlUseCase.execute(new AuthSessionParams(uid, resolveFallbackLocale, str), continuation);
+            result = this.authorizationUrlUseCase.executeBoxed(new AuthSessionParams(uid, resolveFallbackLocale, str), continuation);
         }
         return result;
     }

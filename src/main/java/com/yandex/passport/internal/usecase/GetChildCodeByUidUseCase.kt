@@ -28,7 +28,7 @@ class GetChildCodeByUidUseCase(
         // caller's own, and Placeholder sends no client id or secret.
         val clientCredentials = when (params.credentialsProvider) {
             is EmptyCredentials -> properties.getClientCredentials(environment)
-            is ProvidedCredentials -> params.credentialsProvider.clientCredentials
+            is ProvidedCredentials -> (params.credentialsProvider as ProvidedCredentials).clientCredentials
             else -> null
         }
         // A missing parent account is thrown as AccountNotFoundException, not returned as a failed

@@ -3,18 +3,15 @@ package com.yandex.passport.internal.usecase;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.passport.PassportUtils;
-import app.util2.TakeKt;
 import com.yandex.passport.api.Flag;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.DispatchedUseCase;
-import com.yandex.passport.internal.database.ChildRow;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.LocalUidStore;
 import com.yandex.passport.internal.entities.UidCompanion;
 import com.yandex.passport.internal.entities.Uid2;
-import kotlin.Result;
+import com.yandex.passport.internal.methods.performer.ResultBox;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -33,7 +30,7 @@ public final class GetChildrenUseCase extends DispatchedUseCase {
     public final DatabaseHelper databaseHelper;
 
     public GetChildrenUseCase(CoroutineDispatchers coroutineDispatchers, DatabaseHelper databaseHelper) {
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher);
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         this.databaseHelper = databaseHelper;
@@ -64,7 +61,7 @@ public final class GetChildrenUseCase extends DispatchedUseCase {
                 // moveToFirst is false for an empty result, which leaves the list empty.
                 if (cursor.moveToFirst()) {
                     while (!cursor.isAfterLast()) {
-                        arrayList.add(PassportUtils.readAccountRow(cursor));
+                        arrayList.add(cursor.getLong(cursor.getColumnIndexOrThrow("uid")));
                         cursor.moveToNext();
                     }
                 }
@@ -82,15 +79,15 @@ public final class GetChildrenUseCase extends DispatchedUseCase {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ChildRow childRow = (ChildRow) it.next();
+                long childUid = (Long) it.next();
                 Uid2.Companion.getClass();
                 // Every child gets the parent's environment; no environment is read from the row.
-                arrayList2.add(UidCompanion.create(childrenQueryParams.parentEnvironment, childRow.uid));
+                arrayList2.add(UidCompanion.create(childrenQueryParams.parentEnvironment, childUid));
             }
-            list = TakeKt.unwrap(arrayList2);
+            list = arrayList2;
         } else {
             list = EmptyList.INSTANCE;
         }
-        return new Result(list);
+        return ResultBox.box(list);
     }
 }

@@ -6,6 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.CookieByTokenParams
 import com.yandex.passport.data.network.CookieByTokenRequest
+import com.yandex.passport.data.network.CookiesResult
 import com.yandex.passport.internal.core.accounts.AccountProvider as AccountsRetriever
 import com.yandex.passport.internal.entities.AuthCookie
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -46,9 +47,9 @@ internal class GetCookieByTokenUseCase(
                     account.masterToken.getValueOrThrow(),
                     params.host
                 )
-            ).getOrThrow()
+            ).getOrThrow() as CookiesResult
 
-            Result.success(AuthCookie(params.uid, response.cookies))
+            Result.success(AuthCookie(params.uid, response.cookies as List<String>))
         } catch (e: TimeoutCancellationException) {
             Result.failure(e)
         } catch (e: CancellationException) {

@@ -4,6 +4,7 @@ import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.data.network.GetUserInfoBackendRequest
+import com.yandex.passport.data.network.RegisterPhonishResult
 import com.yandex.passport.data.network.TrackPayloadParams
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -29,7 +30,7 @@ public class RegisterPhonishUseCase(
         val environment = environmentDataMapper.toDataEnvironment(clientParams.environment)
         val trackId = clientParams.trackId
         // Only a successful result is mapped; a failure from the request is returned unchanged.
-        return registerPhonishRequest.execute(TrackPayloadParams(environment, trackId)).map {
+        return registerPhonishRequest.execute(TrackPayloadParams(environment, trackId)).map { it as RegisterPhonishResult }.map {
             Response(
                 // An empty token or "-" means no master token was issued.
                 masterToken = MasterToken(it.masterToken?.takeIf { token -> token.isNotEmpty() && token != "-" }),

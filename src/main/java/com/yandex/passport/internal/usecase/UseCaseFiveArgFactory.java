@@ -44,7 +44,7 @@ public final class UseCaseFiveArgFactory implements dagger.internal.Factory {
             case 2:
                 return new SuggestedLanguageUseCase((CoroutineDispatchers) firstProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) secondProvider.get(), (ApiRequest) thirdProvider.get(), (AccountSyncReporter) fourthProvider.get(), (EnvironmentDataMapper) fifthProvider.get());
             default:
-                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (com.yandex.passport.data.network.TryAddPlusDeviceRequest) secondProvider.get(), (AccountProvider) thirdProvider.get(), (EnvironmentDataMapper) fourthProvider.get(), (ServiceReporter) fifthProvider.get());
+                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (com.yandex.passport.data.network.TryAddPlusDeviceUseCase) secondProvider.get(), (AccountProvider) thirdProvider.get(), (EnvironmentDataMapper) fourthProvider.get(), (ServiceReporter) fifthProvider.get());
         }
     }
 }

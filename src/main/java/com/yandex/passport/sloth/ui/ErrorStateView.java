@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.yandex.passport.common.ui.LottieViewFactory;
 import com.yandex.passport.common.ui.view.LottieAnimationViewBuilder;
 import com.yandex.passport.common.ui.view.SpinnerView;
-import com.yandex.passport.internal.ui.bouncer.error.LayoutModifier;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.sloth.ui.dependencies.BackgroundStyle;
 import com.yandex.passport.sloth.ui.dependencies.CustomBackground;
@@ -22,24 +22,20 @@ import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 import com.yandex.passport.sloth.ui.string.StringId;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
-import ru.yandex.key.R;
+import com.yandex.passport.R;
 
 import core.CoreUtils;
-import display.DisplayHolder;
-import initializers.ViewInitializer;
-import layout.ViewContext;
-import support.CommonUtils;
-import support.ContextWrappers;
-import app.util2.SlothDisplayMode;
-import support.ViewStyling;
-import ui.layout.LinearView;
+import rf.DisplayHolder;
+import com.yandex.passport.common.ui.ProgressViewFactory;
+import app.util2.tc_2;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 /**
  * Error screen of the sloth UI: a loader, an error image, an error text and an optional back
  * button, stacked vertically. All child views are built once in the constructor, and buildView
  * only arranges them.
  */
-public final class ErrorStateView extends ViewContext {
+public final class ErrorStateView extends wf.a_2 {
 
     public final View loadingView;
     public final PixelSize loadingSize;
@@ -60,11 +56,11 @@ public final class ErrorStateView extends ViewContext {
         Integer integer = 0;
         View spinnerView;
         if (loaderStyle instanceof LottieLoader) {
-            View lottieView = (View) LottieViewFactory.INSTANCE.invoke(ContextWrappers.wrapContext(this.context, 0), integer, integer);
+            View lottieView = (View) LottieViewFactory.INSTANCE.invoke(tc_2.n(this.context, 0), integer, integer);
             // Each child view goes through onViewCreated before it is configured, but only when
             // this object is a ViewInitializer.
-            if ((Object) this instanceof ViewInitializer) {
-                ((ViewInitializer) (Object) this).onViewCreated(lottieView);
+            if ((Object) this instanceof tf.a_2) {
+                ((tf.a_2) (Object) this).a(lottieView);
             }
             LottieAnimationViewBuilder builder = (LottieAnimationViewBuilder) lottieView;
             builder.setVisibility(0);
@@ -78,32 +74,32 @@ public final class ErrorStateView extends ViewContext {
             // Only DarkTheme selects the dark spinner; LightTheme and every other mode get the
             // light one.
             boolean isDarkTheme = theme instanceof DarkTheme;
-            View spinner = (View) CommonViewFactory.INSTANCE.invoke(ContextWrappers.wrapContext(this.context, 0), integer, integer);
-            if ((Object) this instanceof ViewInitializer) {
-                ((ViewInitializer) (Object) this).onViewCreated(spinner);
+            View spinner = new SpinnerView(tc_2.n(this.context, 0));
+            if ((Object) this instanceof tf.a_2) {
+                ((tf.a_2) (Object) this).a(spinner);
             }
             SpinnerView spinnerView2 = (SpinnerView) spinner;
             spinnerView2.setColorResource(slothUiSettings.getColors().primaryColorRes);
-            spinnerView = CommonUtils.createSpinnerView(this, context, isDarkTheme, spinnerView2, 1.0f);
+            spinnerView = ProgressViewFactory.configureSpinner(this, context, isDarkTheme, spinnerView2, 1.0f);
         }
         this.loadingView = spinnerView;
         // The size is resolved once, from the density at construction time.
         this.loadingSize = slothUiSettings.getSizeStyle().toPixelSize();
-        View imageSource = (View) ImageViewFactory.INSTANCE.invoke(ContextWrappers.wrapContext(this.context, 0), integer, integer);
+        View imageSource = new androidx.appcompat.widget.AppCompatImageView(tc_2.n(this.context, 0));
         // Computed once and reused for the image, text and button below.
-        boolean initializes = (Object) this instanceof ViewInitializer;
+        boolean initializes = (Object) this instanceof tf.a_2;
         if (initializes) {
-            ((ViewInitializer) (Object) this).onViewCreated(imageSource);
+            ((tf.a_2) (Object) this).a(imageSource);
         }
         ImageView imageView = (ImageView) imageSource;
         // Image, text and button start GONE, so only the loader shows at first.
         imageView.setVisibility(8);
-        imageView.setImageResource(R.drawable.passport_sloth_unexpected_error);
+        imageView.setImageResource(R.drawable.passport_domik_webam_unexpected_error);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         this.errorImage = imageView;
-        View textSource = (View) SlothViewCreator.INSTANCE.invoke(ContextWrappers.wrapContext(this.context, 0), integer, integer);
+        View textSource = (View) SlothViewCreator.INSTANCE.invoke(tc_2.n(this.context, 0), integer, integer);
         if (initializes) {
-            ((ViewInitializer) (Object) this).onViewCreated(textSource);
+            ((tf.a_2) (Object) this).a(textSource);
         }
         TextView textView = (TextView) textSource;
         textView.setVisibility(8);
@@ -116,9 +112,9 @@ public final class ErrorStateView extends ViewContext {
         // px.
         textView.setPadding(textView.getPaddingLeft(), (int) (12 * displayMetrics.density), textView.getPaddingRight(), textView.getPaddingBottom());
         this.errorText = textView;
-        View buttonSource = (View) ButtonViewFactory.INSTANCE.invoke(ContextWrappers.wrapContext(this.context, 0), integer, integer);
+        View buttonSource = new Button(tc_2.n(this.context, 0));
         if (initializes) {
-            ((ViewInitializer) (Object) this).onViewCreated(buttonSource);
+            ((tf.a_2) (Object) this).a(buttonSource);
         }
         Button button = (Button) buttonSource;
         // stringRepository must be a SlothStringRepository, or this cast throws
@@ -141,13 +137,13 @@ public final class ErrorStateView extends ViewContext {
         this.backButton = button;
     }
 
-    @Override // layout.ViewContext
-    public final View buildView(ViewContext viewContext) {
+    @Override // wf.a_2
+    public final View createView(wf.a_2 viewContext) {
         CoreUtils.checkNotNullParameter(viewContext, "<this>");
-        Context context = ContextWrappers.wrapContext(viewContext.context, 0);
-        LinearView viewGroup = new LinearView(context, 0, 0);
-        if (viewContext instanceof ViewInitializer) {
-            ((ViewInitializer) viewContext).onViewCreated(viewGroup);
+        Context context = tc_2.n(viewContext.context, 0);
+        uf.f_2 viewGroup = new uf.f_2(context, 0, 0);
+        if (viewContext instanceof tf.a_2) {
+            ((tf.a_2) viewContext).a(viewGroup);
         }
         viewGroup.setOrientation(1);
         viewGroup.setGravity(17);
@@ -159,13 +155,22 @@ public final class ErrorStateView extends ViewContext {
         } else {
             ViewStyling.applyBackgroundColor(viewGroup, slothUiSettings.getColors().backgroundColorRes);
         }
-        viewGroup.applyModifier(this.loadingView, new com.google.accompanist.permissions.g_2(viewGroup, 23, this));
-        viewGroup.applyModifier(this.errorImage, new LayoutModifier(viewGroup, 21));
-        viewGroup.applyModifier(this.errorText, new LayoutModifier(viewGroup, 22));
+        viewGroup.applyModifier(this.loadingView, view -> layOut(viewGroup, view, this.loadingSize.width, this.loadingSize.height));
+        viewGroup.applyModifier(this.errorImage, view -> layOut(viewGroup, view, -2, -2));
+        viewGroup.applyModifier(this.errorText, view -> layOut(viewGroup, view, -1, -2));
         // The back button is always constructed but is attached only when the settings ask for it.
         if (slothUiSettings.hasBackButton()) {
-            viewGroup.applyModifier(this.backButton, new LayoutModifier(viewGroup, 23));
+            viewGroup.applyModifier(this.backButton, view -> layOut(viewGroup, view, -2, -2));
         }
         return viewGroup;
+    }
+
+    /** Gives a child of the column its size (px, or -1 match parent / -2 wrap content). */
+    private static kotlin.Unit layOut(uf.f_2 column, Object view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = column.createLayoutParams(-2, -2);
+        params.width = width;
+        params.height = height;
+        ((View) view).setLayoutParams(params);
+        return kotlin.Unit.INSTANCE;
     }
 }

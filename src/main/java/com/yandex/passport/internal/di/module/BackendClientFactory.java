@@ -5,6 +5,7 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.data.network.core.BaseUrlDispatcher;
@@ -109,7 +110,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 // credentials always match the environment the requests are built for; change both
                 // together. Constructor order is client, requester, credentials, parser, reporter,
                 // analytics, context utils, app details.
-                return new PassportApiClient(okHttpClient, new Requester(BACKEND_ENVIRONMENT, baseUrlDispatcher), masterCredentialsProvider.createCredentials(BACKEND_ENVIRONMENT), backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
+                return new PassportApiClient(okHttpClient, new Requester(BACKEND_ENVIRONMENT, baseUrlDispatcher), (ClientCredentials) masterCredentialsProvider.createCredentials(BACKEND_ENVIRONMENT), backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider);
             case 1:
                 OkHttpClient okHttpClient2 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher2 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
@@ -129,7 +130,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 va.d0_2.Q(applicationDetailsProvider2, "applicationDetailsProvider");
                 va.d0_2.Q(masterCredentialsProvider2, "masterCredentialsProvider");
                 Environment BACKEND_ENVIRONMENT2 = Environment.RC;
-                return new PassportApiClient(okHttpClient2, new Requester(BACKEND_ENVIRONMENT2, baseUrlDispatcher2), masterCredentialsProvider2.createCredentials(BACKEND_ENVIRONMENT2), backendParser2, backendReporter2, analyticsHelper2, contextUtils2, applicationDetailsProvider2);
+                return new PassportApiClient(okHttpClient2, new Requester(BACKEND_ENVIRONMENT2, baseUrlDispatcher2), (ClientCredentials) masterCredentialsProvider2.createCredentials(BACKEND_ENVIRONMENT2), backendParser2, backendReporter2, analyticsHelper2, contextUtils2, applicationDetailsProvider2);
             case 2:
                 OkHttpClient okHttpClient3 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher3 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
@@ -149,7 +150,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 va.d0_2.Q(applicationDetailsProvider3, "applicationDetailsProvider");
                 va.d0_2.Q(masterCredentialsProvider3, "masterCredentialsProvider");
                 Environment BACKEND_ENVIRONMENT3 = Environment.TEAM_PRODUCTION;
-                return new PassportApiClient(okHttpClient3, new Requester(BACKEND_ENVIRONMENT3, baseUrlDispatcher3), masterCredentialsProvider3.createCredentials(BACKEND_ENVIRONMENT3), backendParser3, backendReporter3, analyticsHelper3, contextUtils3, applicationDetailsProvider3);
+                return new PassportApiClient(okHttpClient3, new Requester(BACKEND_ENVIRONMENT3, baseUrlDispatcher3), (ClientCredentials) masterCredentialsProvider3.createCredentials(BACKEND_ENVIRONMENT3), backendParser3, backendReporter3, analyticsHelper3, contextUtils3, applicationDetailsProvider3);
             case 3:
                 OkHttpClient okHttpClient4 = (OkHttpClient) this.okHttpClientProvider.get();
                 BaseUrlDispatcher baseUrlDispatcher4 = (BaseUrlDispatcher) this.baseUrlDispatcherProvider.get();
@@ -169,7 +170,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 va.d0_2.Q(applicationDetailsProvider4, "applicationDetailsProvider");
                 va.d0_2.Q(masterCredentialsProvider4, "masterCredentialsProvider");
                 Environment BACKEND_ENVIRONMENT4 = Environment.TEAM_TESTING;
-                return new PassportApiClient(okHttpClient4, new Requester(BACKEND_ENVIRONMENT4, baseUrlDispatcher4), masterCredentialsProvider4.createCredentials(BACKEND_ENVIRONMENT4), backendParser4, backendReporter4, analyticsHelper4, contextUtils4, applicationDetailsProvider4);
+                return new PassportApiClient(okHttpClient4, new Requester(BACKEND_ENVIRONMENT4, baseUrlDispatcher4), (ClientCredentials) masterCredentialsProvider4.createCredentials(BACKEND_ENVIRONMENT4), backendParser4, backendReporter4, analyticsHelper4, contextUtils4, applicationDetailsProvider4);
             // Catch-all: indexes other than 0 to 3 land here and get TESTING rather than an error.
             default:
                 OkHttpClient okHttpClient5 = (OkHttpClient) this.okHttpClientProvider.get();
@@ -190,7 +191,7 @@ public final class BackendClientFactory implements dagger.internal.Factory {
                 va.d0_2.Q(applicationDetailsProvider5, "applicationDetailsProvider");
                 va.d0_2.Q(masterCredentialsProvider5, "masterCredentialsProvider");
                 Environment BACKEND_ENVIRONMENT5 = Environment.TESTING;
-                return new PassportApiClient(okHttpClient5, new Requester(BACKEND_ENVIRONMENT5, baseUrlDispatcher5), masterCredentialsProvider5.createCredentials(BACKEND_ENVIRONMENT5), backendParser5, backendReporter5, analyticsHelper5, contextUtils5, applicationDetailsProvider5);
+                return new PassportApiClient(okHttpClient5, new Requester(BACKEND_ENVIRONMENT5, baseUrlDispatcher5), (ClientCredentials) masterCredentialsProvider5.createCredentials(BACKEND_ENVIRONMENT5), backendParser5, backendReporter5, analyticsHelper5, contextUtils5, applicationDetailsProvider5);
         }
     }
 }

@@ -6,6 +6,7 @@ import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.common.LocaleUtils;
 import com.yandex.passport.internal.config.TractorConfigStorage;
+import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.ClientRequester;
@@ -103,7 +104,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
                 // The environment is passed twice, once to createCredentials and once as its own
                 // argument; both must be the same value. Unlike PassportApiClient, the credentials
                 // come first here, followed by the environment.
-                return new ClientRequester(masterCredentialsProvider.createCredentials(BACKEND_ENVIRONMENT), BACKEND_ENVIRONMENT, baseUrlDispatcher, languageProvider, analyticsHelper, tldResolver, applicationDetailsProvider, tractorConfigStorage);
+                return new ClientRequester((ClientCredentials) masterCredentialsProvider.createCredentials(BACKEND_ENVIRONMENT), BACKEND_ENVIRONMENT, baseUrlDispatcher, languageProvider, analyticsHelper, tldResolver, applicationDetailsProvider, tractorConfigStorage);
             case 1:
                 UiLanguageProvider languageProvider2 = (UiLanguageProvider) this.languageProvider.get();
                 AnalyticsHelper analyticsHelper2 = (AnalyticsHelper) this.analyticsHelperProvider.get();
@@ -121,7 +122,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
                 d0_2.Q(masterCredentialsProvider2, "masterCredentialsProvider");
                 d0_2.Q(tractorConfigStorage2, "configStorage");
                 Environment BACKEND_ENVIRONMENT2 = Environment.RC;
-                return new ClientRequester(masterCredentialsProvider2.createCredentials(BACKEND_ENVIRONMENT2), BACKEND_ENVIRONMENT2, baseUrlDispatcher2, languageProvider2, analyticsHelper2, tldResolver2, applicationDetailsProvider2, tractorConfigStorage2);
+                return new ClientRequester((ClientCredentials) masterCredentialsProvider2.createCredentials(BACKEND_ENVIRONMENT2), BACKEND_ENVIRONMENT2, baseUrlDispatcher2, languageProvider2, analyticsHelper2, tldResolver2, applicationDetailsProvider2, tractorConfigStorage2);
             case 2:
                 UiLanguageProvider languageProvider3 = (UiLanguageProvider) this.languageProvider.get();
                 AnalyticsHelper analyticsHelper3 = (AnalyticsHelper) this.analyticsHelperProvider.get();
@@ -139,7 +140,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
                 d0_2.Q(masterCredentialsProvider3, "masterCredentialsProvider");
                 d0_2.Q(tractorConfigStorage3, "configStorage");
                 Environment BACKEND_ENVIRONMENT3 = Environment.TEAM_PRODUCTION;
-                return new ClientRequester(masterCredentialsProvider3.createCredentials(BACKEND_ENVIRONMENT3), BACKEND_ENVIRONMENT3, baseUrlDispatcher3, languageProvider3, analyticsHelper3, tldResolver3, applicationDetailsProvider3, tractorConfigStorage3);
+                return new ClientRequester((ClientCredentials) masterCredentialsProvider3.createCredentials(BACKEND_ENVIRONMENT3), BACKEND_ENVIRONMENT3, baseUrlDispatcher3, languageProvider3, analyticsHelper3, tldResolver3, applicationDetailsProvider3, tractorConfigStorage3);
             case 3:
                 UiLanguageProvider languageProvider4 = (UiLanguageProvider) this.languageProvider.get();
                 AnalyticsHelper analyticsHelper4 = (AnalyticsHelper) this.analyticsHelperProvider.get();
@@ -157,7 +158,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
                 d0_2.Q(masterCredentialsProvider4, "masterCredentialsProvider");
                 d0_2.Q(tractorConfigStorage4, "configStorage");
                 Environment BACKEND_ENVIRONMENT4 = Environment.TEAM_TESTING;
-                return new ClientRequester(masterCredentialsProvider4.createCredentials(BACKEND_ENVIRONMENT4), BACKEND_ENVIRONMENT4, baseUrlDispatcher4, languageProvider4, analyticsHelper4, tldResolver4, applicationDetailsProvider4, tractorConfigStorage4);
+                return new ClientRequester((ClientCredentials) masterCredentialsProvider4.createCredentials(BACKEND_ENVIRONMENT4), BACKEND_ENVIRONMENT4, baseUrlDispatcher4, languageProvider4, analyticsHelper4, tldResolver4, applicationDetailsProvider4, tractorConfigStorage4);
             // Any index outside 0 to 3, negative ones included, ends up on TESTING.
             default:
                 UiLanguageProvider languageProvider5 = (UiLanguageProvider) this.languageProvider.get();
@@ -176,7 +177,7 @@ public final class ConfigClientFactory implements dagger.internal.Factory {
                 d0_2.Q(masterCredentialsProvider5, "masterCredentialsProvider");
                 d0_2.Q(tractorConfigStorage5, "configStorage");
                 Environment BACKEND_ENVIRONMENT5 = Environment.TESTING;
-                return new ClientRequester(masterCredentialsProvider5.createCredentials(BACKEND_ENVIRONMENT5), BACKEND_ENVIRONMENT5, baseUrlDispatcher5, languageProvider5, analyticsHelper5, tldResolver5, applicationDetailsProvider5, tractorConfigStorage5);
+                return new ClientRequester((ClientCredentials) masterCredentialsProvider5.createCredentials(BACKEND_ENVIRONMENT5), BACKEND_ENVIRONMENT5, baseUrlDispatcher5, languageProvider5, analyticsHelper5, tldResolver5, applicationDetailsProvider5, tractorConfigStorage5);
         }
     }
 }

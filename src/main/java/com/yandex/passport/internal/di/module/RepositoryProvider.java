@@ -8,7 +8,7 @@ import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.usecase.SecretEncryptor;
-import com.yandex.passport.internal.usecase.EncryptionKeyProvider;
+import com.yandex.passport.internal.usecase.SecretDecryptor;
 
 import app.push2.d0_2;
 
@@ -46,7 +46,7 @@ public final class RepositoryProvider implements dagger.internal.Factory {
                 // created even when module is null.
                 final Context context = (Context) firstProvider.get();
                 final SecretEncryptor secretEncryptor = (SecretEncryptor) secondProvider.get();
-                final EncryptionKeyProvider secretsUseCase = (EncryptionKeyProvider) thirdProvider.get();
+                final SecretDecryptor secretsUseCase = (SecretDecryptor) thirdProvider.get();
 
                 parent.getClass();
 

@@ -5,7 +5,7 @@ import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.data.network.DeviceAuthorizationCommitRequest
 import com.yandex.passport.data.network.DeviceAuthorizationSubmitRequest
 import com.yandex.passport.data.network.MasterTokenByUserCodeParams
-import com.yandex.passport.internal.UiLanguageProvider
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
 import com.yandex.passport.internal.credentials.EncryptedCredentials
@@ -49,7 +49,7 @@ class AcceptDeviceAuthorizationPerformer(
             account.masterToken.value,
             userCode,
             credentials.maskedId,
-            uiLanguageProvider.getLanguage(),
+            uiLanguageProvider.resolveLocale().language,
         )
         deviceAuthorizationSubmitRequest.execute(params).getOrThrow()
         deviceAuthorizationCommitRequest.execute(params).getOrThrow()

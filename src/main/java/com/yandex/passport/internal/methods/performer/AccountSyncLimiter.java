@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import vi.s_2;
 import app.util2.qc_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +58,7 @@ public final class AccountSyncLimiter extends SuspendLambda implements Function2
             AccountUrlHelper helper = this.this$0.personProfileHelper;
             Uid2 uid = (Uid2) this.$method.step.value;
             long currentTimeMillis = System.currentTimeMillis();
-            PreferenceStorage preferenceStorage = helper.preferenceStorage;
+            PreferenceStorage preferenceStorage = helper.preferencesStorage;
             AccountSyncPreference preference = preferenceStorage.forUid(uid);
             KProperty property = AccountSyncPreference.$$delegatedProperties[2];
             Iterable syncTimestamps = (Iterable) (List) preference.syncTimestamps.getValue(preference, property);
@@ -67,16 +66,16 @@ public final class AccountSyncLimiter extends SuspendLambda implements Function2
             ArrayList recentSyncs = new ArrayList<>();
             for (Object timestamp : syncTimestamps) {
                 if (currentTimeMillis - ((Number) timestamp).longValue()
-                        < TimeUnit.MILLISECONDS.toMillis(AccountUrlHelper.SYNC_PERIOD)) {
+                        < TimeUnit.MILLISECONDS.toMillis(AccountUrlHelper.expirationPeriod)) {
                     recentSyncs.add(timestamp);
                 }
             }
             if (recentSyncs.size() >= 10) {
-                BaseReporter reporter = helper.reporter;
-                reporter.reportWithParams(LimitExceededType.INSTANCE, new UidParam(uid));
+                BaseReporter reporter = helper.userInfoReporter;
+                reporter.reportWithParams(LimitExceededType.LIMIT_EXCEEDED, new UidParam(uid));
                 throw new CredentialsNotSpecifiedException("Account sync limit exceeded. Please try later.");
             }
-            ArrayList updatedSyncs = s_2.y0(currentTimeMillis, recentSyncs);
+            ArrayList updatedSyncs = new ArrayList<>(recentSyncs); updatedSyncs.add(currentTimeMillis);
             AccountSyncPreference updatedPreference = preferenceStorage.forUid(uid);
             KProperty updatedProperty = AccountSyncPreference.$$delegatedProperties[2];
             updatedPreference.syncTimestamps.setValue(updatedProperty, updatedSyncs);
@@ -85,7 +84,7 @@ public final class AccountSyncLimiter extends SuspendLambda implements Function2
                 throw new AccountNotFoundException(uid);
             }
             Account account = accountInfo.androidAccount;
-            helper.accountSynchronizer.requestSync(account, true);
+            helper.accountSynchronizer.synchronize(account, true);
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

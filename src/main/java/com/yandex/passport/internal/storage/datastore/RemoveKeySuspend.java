@@ -9,12 +9,12 @@ import app.util2.qc_2;
 /** Removes the key from the edited preferences. */
 public final class RemoveKeySuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
-    public final h5.e_2 key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
 
     /**
      * The key is fixed here; the preferences object is bound later in create, once per call.
      */
-    public RemoveKeySuspend(h5.e_2 eVar, kotlin.coroutines.Continuation continuation) {
+    public RemoveKeySuspend(androidx.datastore.preferences.core.Preferences.Key eVar, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = eVar;
     }
@@ -30,14 +30,14 @@ public final class RemoveKeySuspend extends SuspendLambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The preferences are set up here before the removal runs.
-        return ((RemoveKeySuspend) create((h5.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveKeySuspend) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qc_2.t(obj);
-        ((h5.b_2) this.preferences).c(this.key);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).remove(this.key);
         return Unit.INSTANCE;
     }
 }

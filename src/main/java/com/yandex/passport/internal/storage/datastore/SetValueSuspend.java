@@ -9,14 +9,14 @@ import app.util2.qc_2;
 /** Writes the value under the key into the edited preferences. */
 public final class SetValueSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
-    public final h5.e_2 key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     public final Object value;
 
     /**
      * The key and the value are fixed here; the preferences object is bound later in create, once
      * per call.
      */
-    public SetValueSuspend(h5.e_2 eVar, Object obj, kotlin.coroutines.Continuation continuation) {
+    public SetValueSuspend(androidx.datastore.preferences.core.Preferences.Key eVar, Object obj, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = eVar;
         this.value = obj;
@@ -32,7 +32,7 @@ public final class SetValueSuspend extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetValueSuspend) create((h5.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetValueSuspend) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SetValueSuspend extends SuspendLambda implements kotlin.jvm.f
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value is passed on without any type check here.
         qc_2.t(obj);
-        ((h5.b_2) this.preferences).d(this.key, this.value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(this.key, this.value);
         return Unit.INSTANCE;
     }
 }

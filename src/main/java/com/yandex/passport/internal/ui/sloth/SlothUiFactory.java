@@ -9,6 +9,7 @@ import com.yandex.passport.sloth.ui.dependencies.SlothDependencies;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
 import com.yandex.passport.sloth.ui.dependencies.WishConsumer;
+import com.yandex.passport.sloth.ui.webview.SlothSslErrorDecider;
 
 /**
  * Builds SlothDependencies from activity-level collaborators fixed at construction, plus the wish
@@ -20,7 +21,7 @@ public final class SlothUiFactory {
     public final SlothStringRepository stringRepository;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final ConnectivityMonitor slothNetworkStatus;
-    public final SlothSslErrorHandler slothSslErrorHandler;
+    public final SlothSslErrorDecider slothSslErrorHandler;
     public final SlothOrientationLocker orientationLocker;
     public final Activity activity;
 
@@ -32,7 +33,7 @@ public final class SlothUiFactory {
             SlothDebugInfoDelegate debugInformationDelegate,
             ConnectivityMonitor slothNetworkStatus,
             ApplicationDetailsProvider applicationDetailsProvider,
-            SlothSslErrorHandler slothSslErrorHandler) {
+            SlothSslErrorDecider slothSslErrorHandler) {
         va.d0_2.Q(activity, "activity");
         va.d0_2.Q(stringRepository, "stringRepository");
         va.d0_2.Q(coroutineScopes, "coroutineScopes");

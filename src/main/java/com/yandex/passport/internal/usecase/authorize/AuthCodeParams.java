@@ -28,7 +28,7 @@ public final class AuthCodeParams implements AuthParams {
         this.credentialsProvider = credentialsProvider;
         this.analyticsFromValue = analyticsEvent;
         this.socialCode = loginSource;
-        this.environment = authCode.environment;
+        this.environment = authCode.getEnvironment();
     }
 
     @Override

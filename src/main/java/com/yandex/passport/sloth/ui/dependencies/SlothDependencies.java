@@ -7,9 +7,9 @@ import com.yandex.passport.common.coroutine.CoroutineScopes;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
-import com.yandex.passport.internal.ui.sloth.SlothSslErrorHandler;
 import com.yandex.passport.sloth.ui.ConnectivityListener;
 import com.yandex.passport.sloth.ui.string.StringRepository;
+import com.yandex.passport.sloth.ui.webview.SlothSslErrorDecider;
 
 import core.CoreUtils;
 
@@ -28,13 +28,13 @@ public final class SlothDependencies {
     public final SlothUiSettings slothUiSettings;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final SlothWebViewSettings slothWebViewSettings;
-    public final SlothSslErrorHandler webViewSslErrorHandler;
+    public final SlothSslErrorDecider webViewSslErrorHandler;
 
     /**
      * Concrete implementations arrive here and are kept under their interface types, so readers of
      * the fields see only the interfaces.
      */
-    public SlothDependencies(Activity activity, SlothStringRepository stringRepository, WishConsumer wishConsumer, OrientationLocker orientationLocker, CoroutineScopes coroutineScopes, SlothDebugInfoDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus, SlothUiSettings slothUiSettings, ApplicationDetailsProvider applicationDetailsProvider, SlothWebViewSettings slothWebViewSettings, SlothSslErrorHandler webViewSslErrorHandler) {
+    public SlothDependencies(Activity activity, SlothStringRepository stringRepository, WishConsumer wishConsumer, OrientationLocker orientationLocker, CoroutineScopes coroutineScopes, SlothDebugInfoDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus, SlothUiSettings slothUiSettings, ApplicationDetailsProvider applicationDetailsProvider, SlothWebViewSettings slothWebViewSettings, SlothSslErrorDecider webViewSslErrorHandler) {
         CoreUtils.checkNotNullParameter(activity, "activity");
         CoreUtils.checkNotNullParameter(stringRepository, "stringRepository");
         CoreUtils.checkNotNullParameter(wishConsumer, "wishConsumer");

@@ -34,6 +34,7 @@ import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.storage.PreferenceStorage
 import com.yandex.passport.internal.usecase.EncryptionKeyProvider
 import com.yandex.passport.internal.usecase.SecretEncryptor
+import com.yandex.passport.internal.usecase.SecretDecryptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -71,7 +72,7 @@ class AndroidAccountManagerHelperTest {
             AccountManager.get(context), MasterTokenEncrypter(context, preferenceStorage), context,
             com.yandex.passport.internal.analytics.EventReporter(AnalyticsTrackerWrapper(reporter)),
             StashReporter(eventReporter, feature), preferenceStorage, SystemClock2(), NoTombstones,
-            DatabaseHelper(context, SecretEncryptor(keys, flags, encryptReporter, dagger.Lazy<Any?> { null }), keys),
+            DatabaseHelper(context, SecretEncryptor(keys, flags, encryptReporter, dagger.Lazy<Any?> { null }), SecretDecryptor(keys, encryptReporter, dagger.Lazy<Any?> { null })),
             ErrorReporter(eventReporter, feature),
         )
     }

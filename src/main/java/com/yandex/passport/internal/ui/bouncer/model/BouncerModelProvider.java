@@ -10,7 +10,6 @@ import com.yandex.passport.data.network.BackendRequest;
 import com.yandex.passport.data.network.CompleteStatusUseCase;
 import com.yandex.passport.data.network.GetClientOrMasterTokenByMasterTokenRequest;
 import com.yandex.passport.data.network.GetUserInfoBackendRequest;
-import com.yandex.passport.internal.BaseUiLanguageProvider;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.CurrentAccountStorage;
 import com.yandex.passport.internal.account.LoginController;
@@ -148,7 +147,7 @@ public final class BouncerModelProvider implements dagger.internal.Factory {
                 AccountProvider accountProvider2 = (AccountProvider) first.get();
                 CompleteStatusUseCase completeStatusUseCase = (CompleteStatusUseCase) second.get();
                 EnvironmentDataMapper environmentDataMapper = (EnvironmentDataMapper) third.get();
-                BaseUiLanguageProvider baseUiLanguageProvider = (BaseUiLanguageProvider) fourth.get();
+                com.yandex.passport.internal.UiLanguageProvider baseUiLanguageProvider = (com.yandex.passport.internal.UiLanguageProvider) fourth.get();
                 return new UpgradeStatusUseCase(accountProvider2, completeStatusUseCase, environmentDataMapper, baseUiLanguageProvider);
             case 6:
                 CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) first.get();

@@ -3,22 +3,21 @@ package com.yandex.passport.internal.ui.bouncer.sloth;
 import androidx.fragment.app.r_2;
 
 import com.yandex.passport.api.CustomSize;
-import com.yandex.passport.api.DimensionSpec;
-import com.yandex.passport.api.FiftyDpSize;
+import com.yandex.passport.api.DefaultProgressAnimation;
+import com.yandex.passport.api.DefaultProgressBackground;
+import com.yandex.passport.api.DefaultProgressSize;
+import com.yandex.passport.api.ProgressAnimation;
+import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressBadgeCustom;
-import com.yandex.passport.api.ProgressBadgeNone;
-import com.yandex.passport.api.ProgressBadgeProperty;
-import com.yandex.passport.api.ProgressTitleNone;
-import com.yandex.passport.api.ProgressTitleProperty;
+import com.yandex.passport.api.ProgressSize;
 import com.yandex.passport.api.ProgressTitleText;
 import com.yandex.passport.api.WrapContentSize;
 import com.yandex.passport.api.WrapContentSizeAlt;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.ui.sloth.DefaultSlothThemeResource;
 import com.yandex.passport.sloth.ui.dependencies.BackgroundStyle;
 import com.yandex.passport.sloth.ui.dependencies.CustomBackground;
-import com.yandex.passport.sloth.ui.dependencies.CustomProgressSize;
 import com.yandex.passport.sloth.ui.dependencies.DarkTheme;
 import com.yandex.passport.sloth.ui.dependencies.DefaultStyle;
 import com.yandex.passport.sloth.ui.dependencies.LightTheme;
@@ -29,7 +28,7 @@ import com.yandex.passport.sloth.ui.dependencies.ProgressSpinnerDependency;
 import com.yandex.passport.sloth.ui.dependencies.ProgressStyleDependency;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
-import app.util2.SlothDisplayMode;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,26 +48,26 @@ public final class BouncerSlothUiSettings implements SlothUiSettings {
      * subtype not listed here makes the constructor throw, so a new kind needs its own branch.
      */
     public BouncerSlothUiSettings(ProgressProperties progressProperties, DefaultSlothThemeResource defaultSlothThemeResource,
-            PassportProperties properties) {
-        ProgressTitleProperty p = progressProperties.title;
+            PassportProperties2 properties) {
+        ProgressAnimation p = progressProperties.animation;
         LoaderStyle loader;
         // Checks compare against the singletons by equality. With no title the small default
-        // loader is used, while a text title only supplies the url for a Lottie loader.
-        if (Intrinsics.areEqual(p, ProgressTitleNone.INSTANCE)) {
+        // loader is used, while a text title only supplies the animation for a Lottie loader.
+        if (Intrinsics.areEqual(p, DefaultProgressAnimation.INSTANCE)) {
             loader = DefaultStyle.SMALL;
         } else {
             if (!(p instanceof ProgressTitleText)) {
                 throw new r_2();
             }
-            loader = new LottieLoader(((ProgressTitleText) p).url);
+            loader = new LottieLoader(((ProgressTitleText) p).animation);
         }
         loaderStyle = loader;
 
-        DimensionSpec size = progressProperties.size;
+        ProgressSize size = progressProperties.size;
         ProgressStyleDependency style;
         // The singleton sizes are tested first. CustomSize is reached last, and its width and
         // height are passed on unchanged.
-        if (Intrinsics.areEqual(size, FiftyDpSize.INSTANCE)) {
+        if (Intrinsics.areEqual(size, DefaultProgressSize.INSTANCE)) {
             style = DefaultStyle.LARGE;
         } else if (Intrinsics.areEqual(size, WrapContentSizeAlt.INSTANCE)) {
             // The alternative wrap-content size gives a bar, and the plain wrap-content size gives
@@ -81,28 +80,28 @@ public final class BouncerSlothUiSettings implements SlothUiSettings {
                 throw new r_2();
             }
             CustomSize customSize = (CustomSize) size;
-            style = new CustomProgressSize(customSize.width, customSize.height);
+            style = new com.yandex.passport.sloth.ui.dependencies.CustomSize(customSize.widthPx, customSize.heightPx);
         }
         sizeStyle = style;
 
-        ProgressBadgeProperty badge = progressProperties.badge;
+        ProgressBackground badge = progressProperties.background;
         BackgroundStyle background;
         // Without a badge the medium default background applies. A custom badge contributes only
-        // its url.
-        if (Intrinsics.areEqual(badge, ProgressBadgeNone.INSTANCE)) {
+        // its background.
+        if (Intrinsics.areEqual(badge, DefaultProgressBackground.INSTANCE)) {
             background = DefaultStyle.MEDIUM;
         } else {
             if (!(badge instanceof ProgressBadgeCustom)) {
                 throw new r_2();
             }
-            background = new CustomBackground(((ProgressBadgeCustom) badge).url);
+            background = new CustomBackground(((ProgressBadgeCustom) badge).backgroundResId);
         }
         backgroundStyle = background;
 
         colors = defaultSlothThemeResource;
         // The theme depends only on the global dark-theme flag, not on the progress properties.
         theme = properties.useDarkTheme ? DarkTheme.INSTANCE : LightTheme.INSTANCE;
-        hasBackButton = progressProperties.showBackButton;
+        hasBackButton = progressProperties.showCancelButton;
     }
 
     @Override

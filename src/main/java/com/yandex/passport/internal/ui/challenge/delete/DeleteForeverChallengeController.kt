@@ -4,20 +4,20 @@ import androidx.lifecycle.viewModelScope
 import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.internal.di.ProcessComponentProvider
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.report.reporters.EventLogReporter
 import com.yandex.passport.internal.report.reporters.UrlReporter
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseViewModel
 import com.yandex.passport.internal.ui.challenge.ChallengeModel
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
-import com.yandex.passport.sloth.ui.SlothStateObserver
+import com.yandex.passport.sloth.EventSink as SlothStateObserver
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import shared.SlothStandaloneComponent
+import com.yandex.passport.sloth.SlothStandaloneComponent
 
 internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
     lateinit var model: DeleteForeverChallengeViewModel
@@ -60,7 +60,7 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
         val slothStandalonePerformConfiguration = component.slothStandalonePerformConfiguration
         builder.performConfiguration =
             SlothPerformConfiguration(listOf(slothStandalonePerformConfiguration.primarySlothPerformBinder))
-        builder.dependencies = component.slothDependenciesFactory.create()
+        builder.dependencies = component.slothDependenciesFactory.createDependencies()
         val session = builder.build().session()
         session.start(coroutineContext)
 
@@ -69,11 +69,11 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
             slothEvents.collectSlothEvents(this@DeleteForeverChallengeController)
         }
         val eventSender = session.eventSender
-        val stateFlow = eventSender.stateFlow
+        val stateFlow = eventSender.results
         CoroutineScope(coroutineContext).launch {
             stateFlow.collectChallengeState(this@DeleteForeverChallengeController)
         }
-        val errorFlow = eventSender.errorFlow
+        val errorFlow = eventSender.commands
         CoroutineScope(coroutineContext).launch {
             errorFlow.collectChallengeErrors(this@DeleteForeverChallengeController)
         }

@@ -3,12 +3,12 @@ package com.yandex.passport.internal.ui.common.web
 import actions.ReceiverAction
 import android.app.UiModeManager
 import com.yandex.passport.api.ProgressTitleText
-import dsl.Connection
+import ui.constraint.ConstraintLink as Connection
 import ui.constraint.ConstraintSetBuilder
-import dsl.Side
-import dsl.ViewConstraints
+import ui.constraint.ConstraintSide as Side
+import ui.constraint.ViewConstraintBuilder as ViewConstraints
 import kotlin.jvm.internal.Lambda
-import links.Link
+import ui.constraint.ReceiverBase as Link
 
 /**
  * Kind 0 sizes the progress view; other kinds run the action on television only. Both kinds pin
@@ -22,7 +22,7 @@ class WebViewLayoutLambda(
   fun applyConstraints(scope: ViewConstraints) {
     when (kind) {
       0 -> {
-        val isTitleText = host.progressProperties.title is ProgressTitleText
+        val isTitleText = host.progressProperties.animation is ProgressTitleText
         val passportUiTheme = host.theme
         // -2 is WRAP_CONTENT. The theme width is used only when the progress title is
         // ProgressTitleText.

@@ -3,9 +3,10 @@ package com.yandex.passport.internal.ui.sloth.menu;
 import android.app.Activity;
 
 import com.yandex.passport.common.coroutine.CoroutineScopes;
-import com.yandex.passport.internal.common.ClientCredentials;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
+import com.yandex.passport.internal.ui.sloth.SlothOrientationLocker;
 import com.yandex.passport.internal.ui.sloth.SlothSslErrorHandler;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,26 +20,26 @@ public final class UserMenuDependencies2 {
     public final Activity activity;
     public final SlothStringRepository stringRepository;
     public final CoroutineScopes coroutineScopes;
-    public final UserMenuDependenciesFactory orientationLocker;
+    public final SlothOrientationLocker orientationLocker;
     public final SlothDebugInfoDelegate debugInformationDelegate;
     public final ConnectivityMonitor slothNetworkStatus;
-    public final ClientCredentials applicationDetailsProvider;
+    public final ApplicationDetailsProvider applicationDetailsProvider;
     public final SlothSslErrorHandler slothSslErrorHandler;
 
     public UserMenuDependencies2(Activity activity, SlothStringRepository slothStringRepository,
-                                 CoroutineScopes coroutineScopes, UserMenuDependenciesFactory orientationLocker,
+                                 CoroutineScopes coroutineScopes, SlothOrientationLocker orientationLocker,
                                  SlothDebugInfoDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus,
-                                 ClientCredentials applicationDetailsProvider, SlothSslErrorHandler slothSslErrorHandler) {
-        Intrinsics.Q(activity, "activity");
+                                 ApplicationDetailsProvider applicationDetailsProvider, SlothSslErrorHandler slothSslErrorHandler) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The label is "stringRepository", which matches the field name, not the parameter name.
         // Keep the labels in step with the fields if either is renamed.
-        Intrinsics.Q(slothStringRepository, "stringRepository");
-        Intrinsics.Q(coroutineScopes, "coroutineScopes");
-        Intrinsics.Q(orientationLocker, "orientationLocker");
-        Intrinsics.Q(debugInformationDelegate, "debugInformationDelegate");
-        Intrinsics.Q(slothNetworkStatus, "slothNetworkStatus");
-        Intrinsics.Q(applicationDetailsProvider, "applicationDetailsProvider");
-        Intrinsics.Q(slothSslErrorHandler, "slothSslErrorHandler");
+        Intrinsics.checkNotNullParameter(slothStringRepository, "stringRepository");
+        Intrinsics.checkNotNullParameter(coroutineScopes, "coroutineScopes");
+        Intrinsics.checkNotNullParameter(orientationLocker, "orientationLocker");
+        Intrinsics.checkNotNullParameter(debugInformationDelegate, "debugInformationDelegate");
+        Intrinsics.checkNotNullParameter(slothNetworkStatus, "slothNetworkStatus");
+        Intrinsics.checkNotNullParameter(applicationDetailsProvider, "applicationDetailsProvider");
+        Intrinsics.checkNotNullParameter(slothSslErrorHandler, "slothSslErrorHandler");
         this.activity = activity;
         this.stringRepository = slothStringRepository;
         this.coroutineScopes = coroutineScopes;

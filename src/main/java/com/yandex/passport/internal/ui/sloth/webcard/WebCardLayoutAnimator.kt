@@ -24,16 +24,16 @@ internal class WebCardLayoutAnimator(
             startState.cornerRadius - (startState.cornerRadius - endState.cornerRadius) * progress
         }
         val horizontalMargin = WebCardSlabPresenter.interpolate(
-            range = startState.hMargins..endState.hMargins,
-            progress = progress
+            startState.hMargins..endState.hMargins,
+            progress
         )
         val verticalMargin = WebCardSlabPresenter.interpolate(
-            range = startState.vMargins..endState.vMargins,
-            progress = progress
+            startState.vMargins..endState.vMargins,
+            progress
         )
         val height = WebCardSlabPresenter.interpolate(
-            range = startState.height..endState.height,
-            progress = progress
+            startState.height..endState.height,
+            progress
         )
         val bias = if (progress < 50.0f) startState.vBias else endState.vBias
         val targetParams = owner.slabParams.apply {
@@ -45,7 +45,7 @@ internal class WebCardLayoutAnimator(
         }
         // Layout params are applied only when the root sits in a FrameLayout. Otherwise only
         // slabParams change.
-        val layoutParams = owner.slabView.root.layoutParams as? FrameLayout.LayoutParams
+        val layoutParams = owner.slabView.getRoot().layoutParams as? FrameLayout.LayoutParams
         if (layoutParams != null) {
             layoutParams.apply {
                 this.height = targetParams.height
@@ -56,15 +56,15 @@ internal class WebCardLayoutAnimator(
                 topMargin = targetParams.vMargins + owner.topMarginOffset
                 bottomMargin = targetParams.vMargins + owner.bottomMarginOffset
                 gravity = when (targetParams.vBias) {
-                    VerticalBias.TOP -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
-                    VerticalBias.CENTER -> Gravity.CENTER
-                    VerticalBias.BOTTOM -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                    VerticalBias.Top -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                    VerticalBias.Mid -> Gravity.CENTER
+                    VerticalBias.Bottom -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 }
             }
-            owner.slabView.root.layoutParams = layoutParams
+            owner.slabView.getRoot().layoutParams = layoutParams
         }
-        owner.slabView.root.requestLayout()
+        owner.slabView.getRoot().requestLayout()
         // Rebuilds the outline on every frame because the view's size changes.
-        owner.slabView.root.invalidateOutline()
+        owner.slabView.getRoot().invalidateOutline()
     }
 }

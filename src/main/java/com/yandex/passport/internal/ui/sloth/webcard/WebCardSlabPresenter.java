@@ -10,18 +10,13 @@ import android.widget.FrameLayout;
 import com.yandex.passport.R;
 import com.yandex.passport.sloth.ui.SlothController;
 
-import config.ViewConfigurator;
-import controllers.ControllerView;
-import display.DisplayHolder;
-import ui.layout.FrameView;
-import outlines.RoundedOutlineProvider;
-import slab.SlabContext;
-import app.util2.MiscUtilsKt;
+import rf.DisplayHolder;
+import app.util2.tc_2;
 
 /**
  * Lays out and animates the web card slab from slabParams plus the top and bottom margin offsets.
  */
-public final class WebCardSlabPresenter extends SlabContext {
+public final class WebCardSlabPresenter extends wf.a_2 {
     public final Activity activity;
     public final long animationDuration;
     public ValueAnimator heightAnimator;
@@ -41,9 +36,9 @@ public final class WebCardSlabPresenter extends SlabContext {
         this.animationDuration = 200;
     }
 
-    public static int interpolate(lj.g_2 range, float fraction) {
-        int start = range.a;
-        int end = range.b;
+    public static int interpolate(kotlin.ranges.IntRange range, float fraction) {
+        int start = range.getFirst();
+        int end = range.getLast();
         // For a rising range the result moves linearly. Start 10, end 30 and fraction 0.25 give
         // 15.
         if (start < end) {
@@ -83,14 +78,14 @@ public final class WebCardSlabPresenter extends SlabContext {
     }
 
     @Override
-    public final View createView(SlabContext slabContext) {
+    public final View createView(wf.a_2 slabContext) {
         va.d0_2.Q(slabContext, "<this>");
-        FrameView frameView = new FrameView(MiscUtilsKt.wrapWithTheme(slabContext.context, 0), 0, 0);
-        if (slabContext instanceof ViewConfigurator) {
-            ((ViewConfigurator) slabContext).configure(frameView);
+        uf.d_2 frameView = new uf.d_2(tc_2.n(slabContext.context, 0), 0, 0);
+        if (slabContext instanceof tf.a_2) {
+            ((tf.a_2) slabContext).a(frameView);
         }
         frameView.setBackgroundResource(R.drawable.passport_bg_webcard);
-        frameView.applyModifier(getSlabView().getRoot(), ExtendedPayload.defaultAlignment);
+        frameView.applyModifier(getSlabView().getRoot(), view -> kotlin.Unit.INSTANCE);
         return frameView;
     }
 
@@ -136,10 +131,10 @@ public final class WebCardSlabPresenter extends SlabContext {
     /**
      * Builds a new wrapper around the view model's SlothController on every call.
      */
-    public final ControllerView getSlabView() {
+    public final wf.b_2 getSlabView() {
         SlothController slothController = (SlothController) this.slabProvider.viewModel.getValue();
         va.d0_2.Q(slothController, "<this>");
-        return new ControllerView(slothController);
+        return slothController.p();
     }
 
     /**
@@ -150,8 +145,8 @@ public final class WebCardSlabPresenter extends SlabContext {
         animateSlab(Float.valueOf(0.0f), 0, 0, 0, VerticalBias.Mid, duration);
         View root = getRoot();
         int passport_roundabout_background = R.color.passport_roundabout_background;
-        Object colorHolder = b4.e_2.a;
-        int color = b4.b_2.a(this.activity, passport_roundabout_background);
+        Object colorHolder = this.activity.getTheme();
+        int color = androidx.core.content.ContextCompat.getColor(this.activity, passport_roundabout_background);
         va.d0_2.Q(root, "<this>");
         root.setBackgroundColor(color);
     }

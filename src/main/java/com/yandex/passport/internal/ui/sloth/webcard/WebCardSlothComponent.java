@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
-import com.yandex.passport.internal.ui.sloth.SlothUiInitializer;
 import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
+import com.yandex.passport.sloth.ui.SlothControllerFactory;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiSettings;
 
 import app.util2.zc_2;
@@ -15,7 +15,7 @@ public final class WebCardSlothComponent {
     public final SlothUiFactory dependenciesFactory;
     public final SlothWishConsumer wishConsumer;
     public final SlothUiSettings slothUiSettings;
-    public final ui.m_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public WebCardSlothComponent(SlothUiFactory dependenciesFactory,
                                  SlothWishConsumer wishConsumer,
@@ -28,6 +28,6 @@ public final class WebCardSlothComponent {
         this.slothUiSettings = slothUiSettings;
         // Assigned last, so the initializer receives a component whose three other fields are
         // already set.
-        this.viewModel = zc_2.l(new SlothUiInitializer(3, this));
+        this.viewModel = zc_2.l(() -> SlothControllerFactory.create(SlothUiFactory.createDefault(dependenciesFactory, wishConsumer, slothUiSettings, 4)));
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
-import util.createSlothComponentBuilder
+import com.yandex.passport.sloth.SlothStandaloneComponent
 import kotlin.coroutines.coroutineContext
 
 internal class SlothMiddleware(
@@ -28,30 +28,29 @@ internal class SlothMiddleware(
     suspend fun startSlothSession(
         params: SlothParams
     ): ShowSloth {
-        val builder = createSlothComponentBuilder()
-        builder.params = params
-        builder.performConfiguration = SlothPerformConfiguration(setOf(slothSessionFactory.performerProvider.performer))
-        builder.dependencies = slothSessionFactory.dependenciesProvider.create()
+        val builder = SlothStandaloneComponent.builder()
+        builder.slothParams = params
+        builder.performConfiguration = SlothPerformConfiguration(listOf(slothSessionFactory.performConfiguration.primarySlothPerformBinder))
+        builder.dependencies = slothSessionFactory.dependenciesFactory.createDependencies()
         val session = builder.build().session()
         session.start(coroutineContext)
 
-        val events = session.output.events
+        val events = session.eventSender.events
         // Events, commands and state are each collected in their own coroutine, so a slow
         // collector does not hold up the other two.
         CoroutineScope(coroutineContext).launch {
             events.collect(SlothEventMiddleware(this@SlothMiddleware, 0))
         }
-        val commands = session.output.commands
+        val commands = session.eventSender.commands
         CoroutineScope(coroutineContext).launch {
             commands.collect(SlothEventMiddleware(this@SlothMiddleware, 1))
         }
-        val interactor = session.interactor
-        val stateFlow = interactor.stateFlow()
+        val stateFlow = session.stateObserver.currentUrl
         CoroutineScope(coroutineContext).launch {
             SlothStateCollector(stateFlow, this@SlothMiddleware)()
         }
         // Returns without waiting for the collectors, which keep running until their flows end or
         // the caller's job is cancelled.
-        return ShowSloth(Sloth(params, interactor))
+        return ShowSloth(Sloth(params, session))
     }
 }

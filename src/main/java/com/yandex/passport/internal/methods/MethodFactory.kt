@@ -1,0 +1,67 @@
+@file:JvmName("MethodFactory")
+
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+
+/**
+ * The provider's side of a call: the method of the type, read back from the request Bundle that
+ * its steps filled (through the SDK's own bundle functions where the tree has one). Types the performers of the process component do not serve (the provider
+ * helper's) have no method here and fail.
+ */
+fun methodFrom(type: MethodType, bundle: Bundle): ApiMethod = when (type) {
+    MethodType.GetChildCodeByUidParent -> GetChildCodeByUidParentMethod(bundle)
+    MethodType.OnAccountUpgradeDeclined -> BundleFunction10(bundle)
+    MethodType.OnNewPushToken -> BundleFunction17(bundle)
+    MethodType.OnPushMessageReceived -> BundleFunction15(bundle)
+    MethodType.GetAccountsList -> BundleFunction11(bundle)
+    MethodType.GetAccountByUid -> BundleFunction14(bundle)
+    MethodType.GetAccountByName -> BundleFunction02(bundle)
+    MethodType.GetAccountByMachineReadableLogin -> GetAccountByMachineReadableLoginMethod(bundle)
+    MethodType.IsMasterTokenValid -> IsMasterTokenValidMethod(bundle)
+    MethodType.GetTrackPayload -> GetTrackPayloadMethod(bundle)
+    MethodType.SendAuthToTrack -> BundleFunction13(bundle)
+    MethodType.FetchPushConfig -> FetchPushConfigApiMethod()
+    MethodType.FetchPushState -> FetchPushStateApiMethod()
+    MethodType.SetIpcProperties -> SetIpcPropertiesMethod(bundle)
+    MethodType.GetLocationId -> GetLocationIdMethod(bundle)
+    MethodType.GetUidByNormalizedLogin -> LoginAccountMethod(bundle)
+    MethodType.GetCurrentAccount -> GetCurrentAccountMethod(bundle)
+    MethodType.CorruptMasterToken -> BundleFunction03(bundle)
+    MethodType.RemoveAccount -> BundleFunction06(bundle)
+    MethodType.DiaryUpload -> DiaryUploadMethod(bundle)
+    MethodType.DropClientToken -> BundleFunction23(bundle)
+    MethodType.GetFlagCredentialManagerForAutoLogin -> GetFlagMethod(bundle)
+    MethodType.GetSilentPushConfig -> GetSilentPushTtlMethod(bundle)
+    MethodType.GetAccountUpgradeStatus -> GetUpgradeStatusMethod(bundle)
+    MethodType.GetCodeByUid -> GetCodeByUidMethod(bundle)
+    MethodType.Logout -> ChallengeLogoutMethod(bundle)
+    MethodType.PerformSync -> AccountSyncMethod(bundle)
+    MethodType.GetPersonProfile -> GetPersonProfileMethod(bundle)
+    MethodType.SetCurrentAccount -> BundleFunction01(bundle)
+    MethodType.AuthorizeByRawJson -> LoginMethod(bundle)
+    MethodType.AuthorizeByUserCredentials -> AuthorizeByCredentialsMethod(bundle)
+    MethodType.GetCodeByCookie -> CodeByCookieMethod(bundle)
+    MethodType.AuthorizeByForwardTrack -> AuthorizeByForwardTrackMethod(bundle)
+    MethodType.GetDeviceCode -> GetDeviceCodeMethod(bundle)
+    MethodType.AuthorizeByDeviceCode -> BundleFunction21(bundle)
+    MethodType.AuthorizeByCookie -> BundleFunction20(bundle)
+    MethodType.AuthorizeByCode -> BundleFunction12(bundle)
+    MethodType.UpdateAvatar -> UpdateAvatarMethod(bundle)
+    MethodType.AcceptDeviceAuthorization -> AcceptDeviceAuthorizationMethod(bundle)
+    MethodType.GetToken -> GetClientTokenMethod(bundle)
+    MethodType.AddAccount -> BundleFunction05(bundle)
+    MethodType.AutoLogin -> AutoLoginMethod(bundle)
+    MethodType.GetLinkageState -> BundleFunction16(bundle)
+    MethodType.GetQrLink -> GetQrLinkMethod(bundle)
+    MethodType.AuthByQrLink -> AuthorizeByTrackIdMethod(bundle)
+    MethodType.TrackFromMagic -> TrackFromMagicMethod(bundle)
+    MethodType.UpdateAuthCookie -> GetCookieByTokenMethod(bundle)
+    MethodType.GetAuthCookie -> AuthCookieMethod(bundle)
+    MethodType.UpdateProperties -> UpdatePropertiesMethod(bundle)
+    MethodType.GetPushCode -> Push2FaMethod(bundle)
+    MethodType.GetSavedPushPayload -> SilentPushMethod(bundle)
+    MethodType.DeleteSavedPushPayload -> DeleteSavedPushPayloadMethod(bundle)
+    MethodType.TryAddPlusDevice -> TryAddPlusDeviceMethod(bundle)
+    else -> throw IllegalStateException("no provider method for $type")
+}

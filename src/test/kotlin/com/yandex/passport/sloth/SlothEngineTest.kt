@@ -1,0 +1,101 @@
+package com.yandex.passport.sloth
+
+import com.yandex.passport.common.account.AccountType2
+import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
+import com.yandex.passport.sloth.data.PayUrl
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothRegistrationType
+import com.yandex.passport.sloth.dependencies.SlothAuthCookieProvider
+import com.yandex.passport.sloth.dependencies.SlothAuthDelegate
+import com.yandex.passport.sloth.dependencies.SlothBaseUrlProvider
+import com.yandex.passport.sloth.dependencies.SlothDependencies
+import com.yandex.passport.sloth.dependencies.SlothFlags
+import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
+import com.yandex.passport.sloth.dependencies.SlothReportDelegate
+import com.yandex.passport.sloth.dependencies.SlothUrlChecker
+import com.yandex.passport.sloth.dependencies.SlothUrlProvider
+import com.yandex.passport.sloth.dependencies.SlothWebParamsProvider
+import com.yandex.passport.sloth.ui.SlothWish
+import com.yandex.passport.sloth.url.RedirectUrlCommand
+import java.util.Locale
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A web flow's session as the host builds it: first page, the page's commands, their answers and the output. */
+@RunWith(RobolectricTestRunner::class)
+class SlothEngineTest {
+    private val reported = mutableListOf<String>()
+
+    private fun session(): SlothSession {
+        val dependencies = SlothDependencies(
+            RuntimeEnvironment.getApplication(), CoroutineDispatchersImpl(), object : SlothAuthDelegate {},
+            object : SlothUrlProvider {},
+            object : SlothBaseUrlProvider {
+                override fun buildDeleteAccountUrl(environment: AccountType2) = "https://id.example/delete"
+                override fun getUrlForUid(environment: AccountType2, uid: Long?) = "https://id.example/am?uid=$uid"
+            },
+            object : SlothUrlChecker {}, SlothFlags(SlothRegistrationType.Portal, false, false, false, false, false, false, false),
+            object : SlothReportDelegate {
+                override fun isReportingEnabled() = true
+                override fun report(event: String, params: Map<*, *>?) {
+                    reported += event
+                }
+            },
+            object : UiLanguageProvider {
+                override fun resolveLocale() = Locale("en")
+                override fun resolveFallbackLocale() = Locale("en")
+            },
+            object : SlothWebParamsProvider {}, object : SlothAuthCookieProvider {},
+        )
+        val params = SlothParams(PayUrl("https://pay.example/form", null, "session-1"), AccountType2.PRODUCTION, null)
+        val builder = SlothStandaloneComponent.builder()
+        builder.slothParams = params
+        builder.performConfiguration = SlothPerformConfiguration(emptyList<Any>())
+        builder.dependencies = dependencies
+        return builder.build().session()
+    }
+
+    @Test
+    fun pageCommandsAreAnsweredAndReachTheHost() = runBlocking {
+        val session = session()
+        val replies = mutableListOf<String>()
+        session.commandInterpreter.pageReplies = { replies += it }
+
+        session.start(coroutineContext)
+        try {
+            checkFlow(session, replies)
+        } finally {
+            session.close()
+        }
+    }
+
+    private suspend fun checkFlow(session: SlothSession, replies: List<String>) = coroutineScope {
+        val firstCommand = session.commands().first() as RedirectUrlCommand
+        assertEquals("https://pay.example/form?lang=en", firstCommand.url)
+
+        val ready = async { session.eventSender.events.first() }
+        yield()
+        session.commandInterpreter.interpret("""{"requestId":"r1","command":"ready","data":{"status":"ok"}}""")
+        assertEquals(Ready(true), ready.await())
+        assertEquals("window.nativeAMResponse && window.nativeAMResponse(\"r1\", null);", replies.last())
+
+        val wish = async { session.wishes().first() }
+        yield()
+        session.commandInterpreter.interpret("""{"requestId":"r2","command":"close"}""")
+        assertEquals(SlothWish.CANCEL, wish.await())
+
+        session.commandInterpreter.interpret("""{"requestId":"r3","command":"noSuchCommand"}""")
+        assertTrue(replies.last(), replies.last().contains("unknown command: noSuchCommand"))
+        assertTrue(reported.toString(), reported.contains("sloth.session_start"))
+    }
+}
