@@ -1,8 +1,8 @@
 package com.yandex.passport.sloth;
 
-import com.yandex.passport.common.account.Account;
-import com.yandex.passport.common.account.AccountUid;
-import com.yandex.passport.sloth.data.LoginAction;
+import com.yandex.passport.api.LoginAction;
+import com.yandex.passport.common.account.CommonUid;
+import com.yandex.passport.internal.account.MasterAccount;
 import app.menu.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type: equality covers all four fields, and loginAction is compared by reference.
  */
 public final class SlothLoginResult implements SlothResult {
-    public final Account account;
+    public final MasterAccount account;
     public final String additionalActionResponse;
-    public final AccountUid uid;
+    public final CommonUid uid;
     public final LoginAction loginAction;
 
     /**
      * Only uid is null-checked; account, loginAction and additionalActionResponse are stored as
      * given.
      */
-    public SlothLoginResult(Account account, com.yandex.passport.internal.entities.Uid2 uid, LoginAction loginAction, String additionalActionResponse) {
+    public SlothLoginResult(MasterAccount account, com.yandex.passport.internal.entities.Uid2 uid, LoginAction loginAction, String additionalActionResponse) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         this.account = account;
         this.uid = uid;

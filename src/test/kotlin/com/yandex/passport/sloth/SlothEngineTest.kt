@@ -18,6 +18,30 @@ import com.yandex.passport.sloth.dependencies.SlothUrlProvider
 import com.yandex.passport.sloth.dependencies.SlothWebParamsProvider
 import com.yandex.passport.sloth.ui.SlothWish
 import com.yandex.passport.sloth.url.RedirectUrlCommand
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import com.yandex.passport.common.common.ApplicationDetailsProvider
+import com.yandex.passport.common.coroutine.CoroutineScopes
+import com.yandex.passport.internal.ui.bouncer.model.ConnectivityMonitor
+import com.yandex.passport.sloth.ui.ComposeReporter
+import com.yandex.passport.sloth.ui.SlothController
+import com.yandex.passport.sloth.ui.SlothJsApi
+import com.yandex.passport.sloth.ui.SlothUiData
+import com.yandex.passport.sloth.ui.UiController
+import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
+import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
+import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings
+import com.yandex.passport.sloth.ui.dependencies.WishConsumer
+import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.ui.webview.ErrorProcessor
+import com.yandex.passport.sloth.ui.webview.RedirectProcessor
+import com.yandex.passport.sloth.ui.webview.SlothSslErrorDecider
+import java.io.Closeable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -98,4 +122,37 @@ class SlothEngineTest {
         assertTrue(replies.last(), replies.last().contains("unknown command: noSuchCommand"))
         assertTrue(reported.toString(), reported.contains("sloth.session_start"))
     }
+
+    /** The screen: binding it to the session opens the first page, and the page's bridge reaches the session. */
+    @Test
+    fun screenOpensThePageAndCarriesItsCommands() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val wishes = mutableListOf<SlothWish>()
+        val uiController = UiController(activity)
+        val controller = SlothController(
+            activity, uiController, SlothJsApi(), object : StringRepository {},
+            object : OrientationLocker { override fun acquire() = Closeable {} },
+            object : WishConsumer { override fun accept(slothWish: SlothWish) { wishes += slothWish } },
+            object : DebugInformationDelegate {}, ErrorProcessor(), RedirectProcessor(activity), ComposeReporter(),
+            ConnectivityMonitor(activity, object : CoroutineScopes { override fun activityScope(activity: Activity): CoroutineScope = MainScope() }),
+            object : ApplicationDetailsProvider { override fun getApplicationId() = "test" },
+            object : SlothWebViewSettings { override fun getHeaders() = emptyMap<String, String>() },
+            object : SlothSslErrorDecider { override fun a(p0: android.net.http.SslError, p1: com.yandex.passport.sloth.ui.webview.SslErrorCallback) = false },
+        )
+        activity.setContentView(controller.g())
+        val session = session()
+        runBlocking { session.start(kotlin.coroutines.EmptyCoroutineContext) }
+        controller.e(SlothUiData(session))
+        ShadowLooper.idleMainLooper()
+
+        val webView = uiController.webUi.webView
+        assertEquals("https://pay.example/form?lang=en", shadowOf(webView).lastLoadedUrl)
+        val bridge = shadowOf(webView).getJavascriptInterface("nativeAMAndroid") as SlothJsApi.WebAmJsInterface
+        bridge.postMessage("""{"requestId":"c1","command":"close"}""")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(SlothWish.CANCEL), wishes)
+        controller.a()
+        session.close()
+    }
 }
+

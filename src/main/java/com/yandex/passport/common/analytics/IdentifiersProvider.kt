@@ -24,6 +24,9 @@ class IdentifiersProvider(
     @Volatile
     private var pending: CompletableDeferred<AnalyticalIdentifiers>? = null
 
+    @Volatile
+    private var waited = false
+
     /** What is known now, without waiting: both ids null until the start-up parameters arrive. */
     fun getIdentifiers(): AnalyticalIdentifiers {
         received?.let { return it }
@@ -31,10 +34,17 @@ class IdentifiersProvider(
         return received ?: AnalyticalIdentifiers(cachedDeviceId(), cachedUuid())
     }
 
-    /** Waits up to [timeoutMillis] for the start-up parameters, then gives what is known. */
+    /**
+     * Waits up to [timeoutMillis] for the start-up parameters, then gives what is known. Only the first ask waits:
+     * when the parameters did not come in time, later asks take what is known at once.
+     */
     suspend fun getIdentifiers(timeoutMillis: Long): AnalyticalIdentifiers {
         received?.let { return it }
         val deferred = request()
+        if (waited) {
+            return getIdentifiers()
+        }
+        waited = true
         return withTimeoutOrNull(timeoutMillis) { deferred.await() } ?: getIdentifiers()
     }
 

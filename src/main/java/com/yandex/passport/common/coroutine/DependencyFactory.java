@@ -26,10 +26,10 @@ import com.yandex.passport.internal.core.linkage.LinkageStorage;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import com.yandex.passport.internal.flags.experiments.ExperimentsFlagProvider;
+import com.yandex.passport.internal.flags.experiments.ExperimentsFilter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsReporter;
-import com.yandex.passport.internal.flags.experiments.ExperimentsRepository;
+import com.yandex.passport.internal.flags.experiments.ExperimentsSource;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.network.BackendReportClient;
 import com.yandex.passport.internal.network.mappers.AuthorizationResultDataMapper;
@@ -40,7 +40,7 @@ import com.yandex.passport.internal.provider.communication.HostPropertyData;
 import com.yandex.passport.internal.provider.communication.HostPropertyHolder;
 import com.yandex.passport.internal.push.NotificationChannels;
 import com.yandex.passport.internal.report.reporters.ExceptionReporter;
-import com.yandex.passport.internal.report.reporters.ReporterSet;
+import com.yandex.passport.internal.report.reporters.ApplicationReporter;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
 
@@ -124,7 +124,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 20:
                 return new Feature((FlagRepository2) source.get());
             case 21:
-                return new ExperimentsFlagProvider((ExperimentsRepository) source.get());
+                return new ExperimentsFilter((ExperimentsSource) source.get());
             case 22:
                 return new ExperimentsOverrides((Context) source.get());
             case 23:
@@ -132,7 +132,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 24:
                 return new LocaleHelper((PassportProperties2) source.get());
             case 25:
-                return new BackendReportClient((ReporterSet) source.get());
+                return new BackendReportClient((ApplicationReporter) source.get());
             case 26:
                 return new AuthorizationResultDataMapper((UserInfoMapper) source.get());
             case 27:

@@ -10,7 +10,7 @@ public final class BadgeSpecification {
 
     public final String name;
     public final HashMap<String, String> strings;
-    public final HashMap icons;
+    public final HashMap<String, ThemedIcon> icons;
 
     /**
      * Entries follow element order: name, strings, icons. name has no entry, strings maps strings
@@ -18,11 +18,11 @@ public final class BadgeSpecification {
      */
     public static final KSerializer[] childSerializers = new KSerializer[] {
             null,
-            new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, 0),
-            new dk.j0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, ThemedIconSerializer.INSTANCE, 0)
+            new kotlinx.serialization.internal.HashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE),
+            new kotlinx.serialization.internal.HashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, ThemedIconSerializer.INSTANCE)
     };
 
-    public BadgeSpecification(int seen, String name, HashMap<String, String> strings, HashMap icons) {
+    public BadgeSpecification(int seen, String name, HashMap<String, String> strings, HashMap<String, ThemedIcon> icons) {
 
         // Mask 7 needs bits 1, 2 and 4, so name, strings and icons are all required. With seen 3,
         // construction fails.

@@ -14,9 +14,9 @@ public final class ConfigurationResult {
    * Index 0 serializes badgesSpecification and index 1 appsConfiguration, matching the constructor
    * order: list, then list2.
    */
-  public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(BadgeSpecificationSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(AppsConfigurationSerializer.INSTANCE)};
-  public final List appsConfiguration;
-  public final List badgesSpecification;
+  public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(BadgeSpecificationSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(AppsConfiguration.Companion.serializer())};
+  public final List<AppsConfiguration> appsConfiguration;
+  public final List<BadgeSpecification> badgesSpecification;
 
   public ConfigurationResult(int i, List list, List list2) {
     // Both fields are required; any mask missing bit 0 or bit 1 throws before either field is

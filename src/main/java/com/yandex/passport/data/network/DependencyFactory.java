@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.yandex.passport.common.CommonDependencies;
-import com.yandex.passport.common.CommonSettings;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.common.analytics.AnalyticsParams;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
@@ -22,7 +21,7 @@ import com.yandex.passport.internal.badges.BadgesStorage;
 import com.yandex.passport.internal.config.TractorConfigStorage;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountsRefresher;
-import com.yandex.passport.internal.core.accounts.AccountsRepository;
+import com.yandex.passport.internal.core.accounts.MapPayload;
 import com.yandex.passport.internal.core.accounts.AccountsSaver;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
@@ -35,7 +34,7 @@ import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.filter.FilterRulesStorage;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.flags.FlagsConfig;
-import com.yandex.passport.internal.flags.experiments.ExperimentsConfig;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
 import com.yandex.passport.internal.flags.experiments.ExperimentsLoader;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
@@ -130,11 +129,11 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 8:
                 return new CommonBackendQuery((AnalyticsParams) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (CommonDependencies) provider22.get(), (BackendQueryConfig) provider2.get());
             case 9:
-                return new BadgesStorage((Context) provider24.get(), (CoroutineDispatchers) provider23.get(), (CommonSettings) provider22.get(), (BadgesReporter) provider2.get());
+                return new BadgesStorage((Context) provider24.get(), (CoroutineDispatchers) provider23.get(), (com.yandex.passport.common.Clock) provider22.get(), (BadgesReporter) provider2.get());
             case 10:
-                return new AccountRemover((Context) provider24.get(), (AccountsRepository) provider23.get(), (AccountsUpdater) provider22.get(), (EventReporter) provider2.get());
+                return new AccountRemover((Context) provider24.get(), (MapPayload) provider23.get(), (AccountsUpdater) provider22.get(), (EventReporter) provider2.get());
             case 11:
-                return new AccountsSaver((AccountsUpdater) provider24.get(), (AccountsRepository) provider23.get(), (EventReporter) provider22.get(), (FlagRepository2) provider2.get());
+                return new AccountsSaver((AccountsUpdater) provider24.get(), (MapPayload) provider23.get(), (EventReporter) provider22.get(), (FlagRepository2) provider2.get());
             case 12:
                 return new AccountsRefresher((AccountsUpdater) provider24.get(), (EnvironmentClients) provider23.get(), (AccountManagerDbHelper) provider22.get(), (EventReporter) provider2.get());
             case 13:
@@ -147,7 +146,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 // The third provider must yield a String; a null value passes the cast unchanged.
                 return new AccountFilterRepository((FilterRulesStorage) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (String) provider22.get(), (DefaultFilterPolicy) provider2.get());
             case 16:
-                return new FlagRepository2((FlagsConfig) provider24.get(), (ExperimentsHolder) provider23.get(), (ExperimentsOverrides) provider22.get(), (ExperimentsConfig) provider2.get());
+                return new FlagRepository2((FlagsConfig) provider24.get(), (ExperimentsHolder) provider23.get(), (ExperimentsOverrides) provider22.get(), (ExperimentsStorage) provider2.get());
             case 17:
                 return new ExperimentsUpdater((ExperimentsHolder) provider24.get(), (CommonDependencies) provider23.get(), (PermissionManager) provider22.get(), (ExperimentsLoader) provider2.get());
             case 18:

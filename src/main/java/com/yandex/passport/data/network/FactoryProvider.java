@@ -3,7 +3,7 @@ package com.yandex.passport.data.network;
 import android.app.Activity;
 import android.content.Context;
 import com.yandex.passport.common.SystemClock2;
-import com.yandex.passport.common.analytics.AnalyticsTracker;
+import com.yandex.passport.common.analytics.IdentifiersProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
@@ -17,7 +17,7 @@ import com.yandex.passport.data.network.token.GetMasterTokenByMailishSocialTaskI
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.badges.BadgesStorage;
 import com.yandex.passport.internal.badges.SendBadgesUseCase;
-import com.yandex.passport.internal.clipboard.ClipboardManager;
+import com.yandex.passport.internal.clipboard.ClipboardController;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -260,7 +260,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
                 BackendResultTransformer resultTransformer = (BackendResultTransformer) this.arg3Provider.get();
-                AvatarRequestFactory requestFactory = (AvatarRequestFactory) this.arg4Provider.get();
+                TransformingRequestFactory requestFactory = (TransformingRequestFactory) this.arg4Provider.get();
                 return new TransformingRequest(dispatchers, callRunner, backendReporter, resultTransformer, requestFactory);
             }
             // Slot 2 expects an ExperimentsBackendRequest, the type case 7 builds, so an instance
@@ -317,8 +317,8 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 Activity activity = (Activity) this.arg0Provider.get();
                 ErrorSlabLayout errorSlabLayout = (ErrorSlabLayout) this.arg1Provider.get();
                 ApplicationDetailsProvider applicationDetailsProvider = (ApplicationDetailsProvider) this.arg2Provider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.arg3Provider.get();
-                ClipboardManager clipboardManager = (ClipboardManager) this.arg4Provider.get();
+                IdentifiersProvider analyticsTracker = (IdentifiersProvider) this.arg3Provider.get();
+                ClipboardController clipboardManager = (ClipboardController) this.arg4Provider.get();
                 return new AuthSdkUi(activity, errorSlabLayout, applicationDetailsProvider, analyticsTracker, clipboardManager);
             }
             // Local names follow the strings passed to va.d0_2.Q, not the types: reducer is a

@@ -1,6 +1,6 @@
 package com.yandex.passport.data.network;
 
-import ak.h_2;
+import kotlinx.serialization.Serializable;
 import app.menu.CommonHelpers;
 import app.util2.MiscHelpers;
 import app.push2.d0_2;
@@ -8,7 +8,7 @@ import app.push2.d0_2;
 /**
  * Both properties are required: light is bit 0 and dark is bit 1 of the mask.
  */
-@h_2
+@Serializable
 public final class ThemedIcon {
     public static final ThemedIconCompanion Companion = new ThemedIconCompanion();
     public final String dark;

@@ -1,11 +1,11 @@
 package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.network.ErrorResponse;
-import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.common.network.NetworkCallRunner;
 import com.yandex.passport.data.network.core.BackendReporter;
-import com.yandex.passport.data.network.core.BackendRequestFactory;
-import com.yandex.passport.data.network.core.ResponseOrErrorSerializer;
-import com.yandex.passport.data.network.core.TransformingBackendRequest;
+import com.yandex.passport.data.network.core.RequestExecutor;
+import com.yandex.passport.data.network.core.JsonResponseTransformer;
+import com.yandex.passport.data.network.core.BackendQueryExecutor;
 
 import kotlinx.serialization.KSerializer;
 
@@ -15,10 +15,11 @@ import runtime.Checks;
  * Phone number validation request. Replies decode as PhoneNumberValidationResponse or
  * ErrorResponse, and BackendResultTransformer then turns them into a result or a thrown error.
  */
-public final class TransformingRequest extends TransformingBackendRequest {
+public final class TransformingRequest extends BackendQueryExecutor {
     public final TransformingRequestFactory requestFactory;
 
-    public TransformingRequest(com.yandex.passport.common.coroutine.CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, BackendResultTransformer resultTransformer, TransformingRequestFactory requestFactory) {
+    public TransformingRequest(com.yandex.passport.common.coroutine.CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, BackendResultTransformer resultTransformer, TransformingRequestFactory requestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(PhoneNumberValidationResponse.Companion.serializer(), ErrorResponse.Companion.serializer()), resultTransformer);
         Checks.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Checks.checkNotNullParameter(okHttpRequestUseCase, "okHttpRequestUseCase");
         Checks.checkNotNullParameter(backendReporter, "backendReporter");
@@ -28,12 +29,11 @@ public final class TransformingRequest extends TransformingBackendRequest {
         Checks.checkNotNullParameter(serializer, "responseSerializer");
         // These two serializers must match what the transformer casts to:
         // PhoneNumberValidationResponse for success and ErrorResponse for failure.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ResponseOrErrorSerializer(serializer, ErrorResponse.Companion.serializer()), resultTransformer);
         this.requestFactory = requestFactory;
     }
 
     @Override
-    public final BackendRequestFactory getRequestFactory() {
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

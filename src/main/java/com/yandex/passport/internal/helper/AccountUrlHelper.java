@@ -26,8 +26,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import app.lambdas.DispatchLambda;
-
 import app.push2.d0_2;
 
 import app.util2.gc_2;
@@ -230,7 +228,7 @@ public final class AccountUrlHelper {
                 // A null host, or one rejected by the check, falls back to a URL built from the
                 // properties' tld.
                 Uri uri = (host == null || oj.k_2.T(host)) ? secondaryClient.getAuthUrlWithTld(Long.valueOf(accountInfo.getLocationId()), trackId, authorizationUrlProperties.tld) : secondaryClient.getAuthUrlWithHost(Long.valueOf(accountInfo.getLocationId()), trackId, host);
-                externalAnalyticsReporter.reportSuccess(String.valueOf(value2), trackId, map);
+                externalAnalyticsReporter.reportExternalAnalytics(String.valueOf(value2), trackId, map);
                 return uri;
             }
             catch (Exception e) {
@@ -274,12 +272,12 @@ public final class AccountUrlHelper {
         requester.getClass();
         d0_2.Q(masterTokenValue, "masterTokenValue");
         d0_2.Q(analyticalData, "analyticalData");
-        Object trackResult = client.execute(requester.createRequest(new com.google.accompanist.permissions.g_2(masterTokenValue, 8, analyticalData)), com.yandex.passport.internal.network.client.TrackWithUidParser.INSTANCE);
+        Object trackResult = client.execute(requester.buildPostRequest(new TrackRequestBuilder(masterTokenValue, analyticalData)), com.yandex.passport.internal.network.client.TrackWithUidParser.INSTANCE);
         d0_2.P(trackResult, "execute(...)");
         String trackId = (String) trackResult;
         String masterTokenValue2 = masterToken.getValueOrThrow();
         d0_2.Q(masterTokenValue2, "masterTokenValue");
-        client.execute(requester.createRequest(new DispatchLambda(masterTokenValue2, personProfile, trackId, 28)), com.yandex.passport.internal.network.client.ResponseTransformer.INSTANCE);
+        client.execute(requester.buildPostRequest(new PersonProfileRequestBuilder(masterTokenValue2, personProfile, trackId)), StatusOkParser.INSTANCE);
         Account masterAccount = accountInfo.account;
         // Not reached if either request throws, so a failed update leaves the account
         // unsynchronized.

@@ -8,7 +8,7 @@ import com.yandex.passport.data.network.RequestParams
 import com.yandex.passport.data.network.ServiceCallHandler
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
-import com.yandex.passport.internal.analytics.AuthTrackEvent
+import com.yandex.passport.internal.credentials.EncryptedCredentials
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider
 import com.yandex.passport.internal.entities.PairPayload as DeviceCodeInfo
@@ -47,10 +47,10 @@ internal class AuthTrackHelper(
         // environment as the request.
         val credentials = masterCredentialsProvider.createCredentials(environment)
         val params = PlusDeviceParams(
-            environment = environmentDataMapper.map(environment),
-            deviceName = deviceName,
-            clientId = credentials.id,
-            isNarrow = isNarrow
+            environmentDataMapper.map(environment),
+            deviceName,
+            (credentials as EncryptedCredentials).maskedId,
+            isNarrow
         )
 
         val response = getDeviceCodeRequest.requestDeviceCode(params)
@@ -58,7 +58,7 @@ internal class AuthTrackHelper(
         // Exactly one of these two branches runs, so each call reports exactly one analytics
         // event.
         if (response.isSuccess) {
-            appAnalyticsTracker.report(AuthTrackEvent.SUCCESS, emptyMap())
+            appAnalyticsTracker.report(AuthTrackEvent.SUCCESS, emptyMap<String, String>())
         }
         if (response.isFailure) {
             // On failure the exception's toString is sent; a missing exception would be sent as
@@ -92,41 +92,41 @@ internal class AuthTrackHelper(
     ): Result<Unit> {
         // The start event is reported before the account lookup, so early failures still get a
         // matching error event below.
-        reporter.reportEvent(ScopeStartedEvent, TrackIdParam(trackId), UidParam(uid))
+        reporter.reportWithParams(ScopeStartedEvent.INSTANCE, TrackIdParam(trackId), UidParam(uid))
 
         // Early exits use return@run, so every failure path reaches the shared onFailure
         // reporting.
         val result: Result<Unit> = run {
             // An unknown uid produces a failed Result, not an exception.
-            val accountInfo = accountsRetriever.getAccounts()[uid]
+            val accountInfo = accountsRetriever.getAccounts().getAccount(uid)
                 ?: return@run Result.failure(AccountNotFoundException(uid))
             val userInfo = accountInfo.userInfo
             // These account types cannot be authorized into a track
-            if (listOf(12, 10).contains(userInfo.accountType)) {
+            if (listOf(12, 10).contains(userInfo.primaryAliasType)) {
                 // The rejected type number is kept in the message for the error event.
-                return@run Result.failure(WrappedException("Unsupported account type: ${userInfo.accountType}"))
+                return@run Result.failure(WrappedException("Unsupported account type: ${userInfo.primaryAliasType}"))
             }
             val params = RequestParams(
-                uidValue = accountInfo.uidValue,
-                masterToken = accountInfo.masterToken,
-                environmentData = environmentDataMapper.map(uid.environment),
-                trackId = trackId,
-                display = display,
-                displaySource = displaySource ?: "selected_2fa_picture",
+                accountInfo.uidValue,
+                accountInfo.masterToken,
+                environmentDataMapper.map(uid.environment),
+                trackId,
+                display,
+                displaySource ?: "selected_2fa_picture",
             )
             sendAuthToTrackRequest.execute(params)
                 .onSuccess {
                     // The success event is reported only after the request succeeds; map discards
                     // the response body.
-                    reporter.reportEvent(ScopeSuccessEvent, TrackIdParam(trackId), UidParam(uid))
+                    reporter.reportWithParams(ScopeSuccessEvent.INSTANCE, TrackIdParam(trackId), UidParam(uid))
                 }
                 .map { }
         }
 
         // A null exception message is reported as the text "null".
         return result.onFailure { exception ->
-            reporter.reportEvent(
-                ScopeErrorEvent,
+            reporter.reportWithParams(
+                ScopeErrorEvent.INSTANCE,
                 TrackIdParam(trackId),
                 UidParam(uid),
                 ErrorParam(exception.message.toString())

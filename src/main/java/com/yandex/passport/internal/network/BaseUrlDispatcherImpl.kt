@@ -4,7 +4,7 @@ import android.net.Uri
 import com.yandex.passport.internal.Environment
 
 /** Gives the base urls of the environments; BackendUrlResolver reads its url provider. */
-class BaseUrlDispatcherImpl(@JvmField val urlProvider: UrlProvider) :
+open class BaseUrlDispatcherImpl(@JvmField val urlProvider: UrlProvider) :
     com.yandex.passport.data.network.core.BaseUrlDispatcher, BaseUrlDispatcher {
 
     override fun getUrl(environment: Environment, locationId: Long): String = getFrontendUrl(environment)

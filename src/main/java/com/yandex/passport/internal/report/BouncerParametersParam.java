@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.report;
 
-import app.util2.BouncerFormatter;
+
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters;
 
 public final class BouncerParametersParam implements ReportParam {
@@ -11,7 +11,7 @@ public final class BouncerParametersParam implements ReportParam {
       // A null parameters and a null formatter result both fall back to the literal "null", so
       // value is never null.
       if (parameters != null) {
-         text = BouncerFormatter.formatParameters(parameters);
+         text = String.valueOf(parameters);
          if (text != null) {
             this.value = text;
             return;

@@ -12,7 +12,7 @@ public final class LoginPropertiesParam implements ReportParam {
     public LoginPropertiesParam(LoginProperties loginProperties) {
         String formatted;
         // Formatting happens once, here; later changes to loginProperties are not reflected.
-        if (loginProperties == null || (formatted = wa.sc_2.l(loginProperties)) == null) {
+        if (loginProperties == null || (formatted = String.valueOf(loginProperties)) == null) {
             formatted = "null";
         }
         this.value = formatted;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report;
 
 import app.push2.RuntimeHelpers;
-import app.util2.BouncerFormatter;
+
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState2;
 
 public final class StateParam2 implements ReportParam {
@@ -15,7 +15,7 @@ public final class StateParam2 implements ReportParam {
    public StateParam2(BouncerState2 state) {
       RuntimeHelpers.checkNotNullParameter(state, "state");
       this.name = "state";
-      this.value = BouncerFormatter.formatState(state);
+      this.value = String.valueOf(state);
    }
 
    @Override

@@ -23,7 +23,7 @@ class LimitedPassportInitReportUseCase(
     override suspend fun doExecute(params: Unit) {
         try {
             val processName = s_2.a.value as String? ?: context.packageName
-            val sinceStart = SystemClock2.currentTime() - processStartMillis()
+            val sinceStart = android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()
             passportInitReporter.reportInitSuccess(processName, sinceStart)
         } catch (e: CancellationException) {
             throw e
@@ -31,8 +31,4 @@ class LimitedPassportInitReportUseCase(
             passportInitReporter.reportInitError(e)
         }
     }
-
-    /** When this process started, on the wall clock. */
-    private fun processStartMillis(): Long =
-        System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())
 }

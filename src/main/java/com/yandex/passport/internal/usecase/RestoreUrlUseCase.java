@@ -2,8 +2,6 @@ package com.yandex.passport.internal.usecase;
 
 import android.net.Uri;
 
-import app.util2.PassportMappers;
-import app.util2.TakeKt;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.DispatchedUseCase;
@@ -15,6 +13,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
+import com.yandex.passport.internal.methods.performer.ResultBox;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class RestoreUrlUseCase extends DispatchedUseCase {
     public final UrlRestorer urlRestorer;
 
     public RestoreUrlUseCase(CoroutineDispatchers coroutineDispatchers, UrlRestorer urlRestorer2, AccountUrlHelper personProfileHelper2, ClientTokenDroppingDependencies clientTokenDroppingWrapper2) {
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope);
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher);
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(urlRestorer2, "urlRestorer");
         Intrinsics.checkNotNullParameter(personProfileHelper2, "personProfileHelper");
@@ -49,15 +48,15 @@ public final class RestoreUrlUseCase extends DispatchedUseCase {
         UrlUidParams urlUidParams = (UrlUidParams) obj;
         try {
             // The restorer gets the raw uid value; the profile helper gets the internal Uid2 form.
-            Uri restore = this.urlRestorer.restore(urlUidParams.uid.getValue(), urlUidParams.url);
+            Uri restore = this.urlRestorer.restore(urlUidParams.uid.value, urlUidParams.url);
             AccountUrlHelper accountUrlHelper = this.personProfileHelper;
-            Uid2 internalUid = PassportMappers.toInternalUid(urlUidParams.uid);
+            Uid2 internalUid = urlUidParams.uid;
             String uri = restore.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             Uri buildUrlForUid = accountUrlHelper.buildUrlForUid(internalUid, uri);
             CommonUrl.Companion.getClass();
-            Object success = TakeKt.unwrap(new CommonUrl(CommonUrlCompanion.toUriString(buildUrlForUid)));
-            return new Result(success);
+            Object success = new CommonUrl(CommonUrlCompanion.toUriString(buildUrlForUid));
+            return ResultBox.box(success);
         } catch (TimeoutCancellationException e) {
             result = ResultKt.createFailure(e);
         } catch (CancellationException e2) {
@@ -69,15 +68,15 @@ public final class RestoreUrlUseCase extends DispatchedUseCase {
         Throwable throwable = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Drop the stored client token when the server demands re-authorization
         if (throwable != null && (throwable instanceof AuthorizationRequiredException)) {
-            Uid2 internalUid2 = PassportMappers.toInternalUid(urlUidParams.uid);
+            Uid2 internalUid2 = urlUidParams.uid;
             ClientTokenDroppingDependencies clientTokenDroppingDependencies = this.clientTokenDroppingWrapper;
             clientTokenDroppingDependencies.getClass();
             // A uid with no stored account drops nothing, and the failure is returned either way.
             AccountInfo findByUid = clientTokenDroppingDependencies.accountsRetriever.getAccounts().findByUid(internalUid2);
             if (findByUid != null) {
-                clientTokenDroppingDependencies.tokenDroppingInteractor.drop(findByUid);
+                clientTokenDroppingDependencies.clientTokenDroppingInteractor.dropClientToken(findByUid);
             }
         }
-        return new Result(result);
+        return ResultBox.box(result);
     }
 }

@@ -9,8 +9,8 @@ import com.yandex.passport.common.url.CommonUrlCompanion;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
-import qj.l2_2;
-import ui.k_2;
+import com.yandex.passport.internal.methods.performer.ResultBox;
+import kotlinx.coroutines.TimeoutCancellationException;
 import app.push2.d0_2;
 import app.util2.qc_2;
 import kotlin.coroutines.Continuation;
@@ -22,10 +22,10 @@ public final class RestoreUrlUseCase2 extends DispatchedUseCase {
     public final AccountUrlHelper personProfileHelper;
 
     public RestoreUrlUseCase2(CoroutineDispatchers coroutineDispatchers, UrlRestorer urlRestorer2, AccountUrlHelper accountUrlHelper) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher);
         d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
         d0_2.Q(urlRestorer2, "urlRestorer");
         d0_2.Q(accountUrlHelper, "personProfileHelper");
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope);
         this.urlRestorer = urlRestorer2;
         this.personProfileHelper = accountUrlHelper;
     }
@@ -53,7 +53,7 @@ public final class RestoreUrlUseCase2 extends DispatchedUseCase {
             // buildUrlForUid is removed as well.
             String url = CommonUrl.removeModeParameter(CommonUrlCompanion.toUriString(uri2));
             result = new CommonUrl(url);
-        } catch (l2_2 e) {
+        } catch (TimeoutCancellationException e) {
             // A timeout is reported as a failed result rather than rethrown.
             result = qc_2.d(e);
         } catch (CancellationException e) {
@@ -62,6 +62,6 @@ public final class RestoreUrlUseCase2 extends DispatchedUseCase {
         } catch (Throwable e) {
             result = qc_2.d(e);
         }
-        return new k_2(result);
+        return ResultBox.box(result);
     }
 }

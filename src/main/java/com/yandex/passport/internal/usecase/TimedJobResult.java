@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase;
 import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.common.domain.TimedResult;
 import com.yandex.passport.common.domain.TimedValue;
-import qj.a1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The fields are public and mutable. Until assigned, getCount returns 0, getTimestamp 0 and
@@ -14,7 +14,7 @@ public final class TimedJobResult extends TimedResult {
     public long timestamp;
     public TimedValue value;
 
-    public TimedJobResult(a1_2 job, DispatchedUseCase dispatchedUseCase) {
+    public TimedJobResult(CoroutineScope job, DispatchedUseCase dispatchedUseCase) {
         super(job, dispatchedUseCase);
     }
 

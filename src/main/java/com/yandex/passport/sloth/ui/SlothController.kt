@@ -159,6 +159,13 @@ internal class SlothController(
         activity.finish()
     }
 
+    /** Steps back in the page's history (a back press the page takes); false when there is no page to go back to. */
+    fun goBack(): Boolean {
+        if (!webView.webView.canGoBack()) return false
+        webView.webView.goBack()
+        return true
+    }
+
     /**
      * eventFlow has no replay, so a result is not kept for collectors that subscribe later.
      */

@@ -14,6 +14,7 @@ import com.yandex.passport.internal.report.reporters.AuthorizationReporter2
 import com.yandex.passport.internal.report.reporters.ErrorReporter
 import com.yandex.passport.internal.report.reporters.ReportErrorType
 import com.yandex.passport.internal.report.reporters.StashReporter
+import com.yandex.passport.internal.stash.StashKey
 import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase
 
 /**
@@ -76,5 +77,25 @@ class AccountsUpdater(
             null
         )
         accountsChangesAnnouncer.onUidAnnounced(account.uid, AccountUpdateReason.CORRUPT_MASTER_TOKEN, true)
+    }
+    /**
+     * Writes [values] (stash key to its value; a null value removes the key) into [account]'s
+     * stash and saves the account.
+     */
+    fun putStashValues(account: AccountInfo, values: Array<out Pair<*, *>>) {
+        var stash = account.stash
+        for ((key, value) in values) {
+            stash = stash.withValue(key as StashKey, value as String?, true)
+        }
+        save(AccountInfo(account.name, account.uid, account.masterToken, account.userInfo, stash), REASON_STASH, true)
+    }
+
+    companion object {
+        @JvmField
+        val REASON_STASH = AccountUpdateReason("stash")
+
+        @JvmStatic
+        fun putStashValues(accountsUpdater: AccountsUpdater, account: AccountInfo, values: Array<out Pair<*, *>>) =
+            accountsUpdater.putStashValues(account, values)
     }
 }

@@ -14,8 +14,9 @@ import java.util.List;
 /**
  * The immediate accounts retriever: reads the SDK's system accounts (type AccountRow.ACCOUNT_TYPE)
  * from the Android account manager, each one's master token as its password and the rest of its
- * row as user data, and gives the accounts that make a whole row. Rows that do not make an account
- * are left out (no repairer in this build).
+ * row as user data, and gives the accounts that make a whole row. Asked to repair, it has the
+ * corrupted account repairer load a row's user info again; rows that still make no account are
+ * left out.
  */
 public final class MapPayload {
     public static final String KEY_UID = "uid";
@@ -28,8 +29,20 @@ public final class MapPayload {
 
     public final AccountManager accountManager;
 
+    /** The repairer of rows that make no account; null when built from a context alone. */
+    public final AccountsRefresher corruptedAccountRepairer;
+
     public MapPayload(Context context) {
         this.accountManager = AccountManager.get(context);
+        this.corruptedAccountRepairer = null;
+    }
+
+    /** The component's immediate accounts retriever, over the SDK's system accounts helper. */
+    public MapPayload(AndroidAccountManagerHelper androidAccountManagerHelper, com.yandex.passport.internal.database.DatabaseHelper databaseHelper,
+                      AccountsBackuper accountsBackuper, AccountsRefresher corruptedAccountRepairer,
+                      com.yandex.passport.internal.analytics.EventReporter eventReporter, com.yandex.passport.common.SystemClock2 clock) {
+        this.accountManager = androidAccountManagerHelper.getAccountManager();
+        this.corruptedAccountRepairer = corruptedAccountRepairer;
     }
 
     public final AccountsDatabase retrieve(boolean repairCorrupted) {
@@ -44,6 +57,9 @@ public final class MapPayload {
                     this.accountManager.getUserData(account, KEY_AFFINITY),
                     this.accountManager.getUserData(account, KEY_EXTRA_DATA));
             AccountInfo info = row.toAccountInfo();
+            if (info == null && repairCorrupted && this.corruptedAccountRepairer != null) {
+                info = this.corruptedAccountRepairer.repair(row);
+            }
             if (info != null) {
                 accounts.add(info);
             }

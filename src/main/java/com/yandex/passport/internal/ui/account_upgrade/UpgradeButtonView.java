@@ -9,7 +9,7 @@ import com.yandex.passport.common.ui.view.SpinnerView;
 
 import app.push2.d0_2;
 import app.util2.tc_2;
-import app.util2.xc_2;
+import com.yandex.passport.common.ui.ProgressViewFactory;
 
 public final class UpgradeButtonView extends wf.a_2 {
     public final boolean isEnabled;
@@ -31,9 +31,9 @@ public final class UpgradeButtonView extends wf.a_2 {
         }
         Context frameContext = frameView.getContext();
         d0_2.P(frameContext, "getContext(...)");
-        SpinnerView spinnerView = (SpinnerView) PairPayload.factory.invoke(tc_2.n(frameView.getCtx(), 0), 0, 0);
+        SpinnerView spinnerView = new SpinnerView(tc_2.n(frameView.getCtx(), 0));
         frameView.a(spinnerView);
-        View spinner = xc_2.b(frameView, frameContext, this.isEnabled, spinnerView, 1f);
+        View spinner = ProgressViewFactory.configureSpinner(frameView, frameContext, this.isEnabled, spinnerView, 1f);
         // -2 is WRAP_CONTENT, so the width follows the spinner's own measured size.
         ViewGroup.LayoutParams layoutParams = frameView.c(-2, -2);
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;

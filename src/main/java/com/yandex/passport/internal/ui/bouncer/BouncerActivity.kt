@@ -7,11 +7,11 @@ import androidx.activity.ComponentActivity
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.image.compose.StateFlowAdapter
 import com.yandex.passport.internal.di.ProcessComponentProvider
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.properties.ProgressProperties
 import com.yandex.passport.internal.ui.bouncer.model.ActivityOpen
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import kotlinx.coroutines.launch
 
 /**
@@ -38,8 +38,7 @@ class BouncerActivity : ComponentActivity() {
         setContentView(component.ui.root)
         onBackPressedDispatcher.addCallback(this, BouncerBackCallback(this, loginProperties))
         val model = viewModel.component.model
-        val renderAdapter = StateFlowAdapter(1, component.renderer)
-        lifecycleScope.launch { BouncerActionDispatcher(model).dispatch { state -> renderAdapter.emit(state) } }
+        lifecycleScope.launch { BouncerActionDispatcher(model).dispatch { state -> component.renderer.render(state as BouncerState) } }
         lifecycleScope.launch { BouncerStateCollector(model, component.wishSource).collectState() }
         if (savedInstanceState == null) {
             lifecycleScope.launch { component.wishSource.postWish(ActivityOpen(loginProperties)) }

@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedCallback;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
 import com.yandex.passport.sloth.ui.SlothController;
-import com.yandex.passport.sloth.ui.SlothWebViewHolder;
 
 import app.push2.d0_2;
 
@@ -33,10 +32,8 @@ public final class BouncerBackCallback extends OnBackPressedCallback {
         }
         BouncerSlothComponent slothSlabProvider = bouncerComponent.getRenderer().slothSlabProvider;
         // Let the web view handle back navigation while it has history
-        if (((SlothController) slothSlabProvider.controller.getValue()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-            SlothWebViewHolder holder = ((SlothController) slothSlabProvider.controller.getValue()).getSlothUi().webViewHolder;
-            if (holder.wrapper.webView.canGoBack()) {
-                holder.wrapper.webView.goBack();
+        if (((SlothController) slothSlabProvider.dependencies.getValue()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+            if (((SlothController) slothSlabProvider.dependencies.getValue()).goBack()) {
                 // A step back inside the web view consumes the whole press.
                 return;
             }

@@ -5,6 +5,7 @@ import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.ui.bouncer.model.OnChallengeResult
 import com.yandex.passport.internal.ui.common.web.DefaultWebCase
 import com.yandex.passport.internal.ui.common.web.WebCase
+import kotlinx.coroutines.launch
 
 internal class WebResultEmitter(private val owner: BouncerWishSource) {
 
@@ -20,5 +21,10 @@ internal class WebResultEmitter(private val owner: BouncerWishSource) {
                 properties
             )
         )
+    }
+
+    /** Waits, in the wish source's scope, for the challenge's outcome and hands it to the model (emitResult). */
+    fun start(accountInput: Uid2, webDelegate: WebCase, properties: PassportTheme) {
+        owner.scope.launch { emitResult(accountInput, webDelegate, properties) }
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model;
 
 import android.content.Context;
 
-import com.yandex.passport.common.ProcessInfoProvider;
+import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
@@ -181,7 +181,7 @@ public final class BouncerModelProvider implements dagger.internal.Factory {
             case 10:
                 Context context2 = (Context) first.get();
                 CoroutineDispatchers coroutineDispatchers5 = (CoroutineDispatchers) second.get();
-                ProcessInfoProvider processInfoProvider = (ProcessInfoProvider) third.get();
+                SystemClock2 processInfoProvider = (SystemClock2) third.get();
                 PassportInitReporter passportInitReporter = (PassportInitReporter) fourth.get();
                 return new LimitedPassportInitReportUseCase(context2, coroutineDispatchers5, processInfoProvider, passportInitReporter);
             case 11:

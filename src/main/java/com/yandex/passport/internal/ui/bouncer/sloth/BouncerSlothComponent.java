@@ -1,20 +1,18 @@
 package com.yandex.passport.internal.ui.bouncer.sloth;
 
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
 import com.yandex.passport.sloth.ui.dependencies.DarkTheme;
 import com.yandex.passport.sloth.ui.dependencies.LightTheme;
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
 
-import core.Lazies;
-import app.util2.SlothDisplayMode;
+import com.yandex.passport.sloth.ui.dependencies.SlothDisplayMode;
 
-import ui.lambdas.SwitchLambda;
+import com.yandex.passport.sloth.ui.SlothControllerFactory;
 
-import app.passport.PassportUtils;
 
-import ui.Lazy;
+import kotlin.Lazy;
 
 /**
  * DI контейнер для зависимостей Bouncer Sloth.
@@ -29,17 +27,17 @@ public final class BouncerSlothComponent {
 
     public BouncerSlothComponent(SlothUiFactory dependenciesFactory, BouncerSlothUiSettings slothUiSettings,
             BouncerWishConsumer wishConsumer, SlothWebViewSettings slothWebViewSettings,
-            LoginProperties loginProperties, PassportProperties passportProperties) {
+            LoginProperties loginProperties, PassportProperties2 passportProperties) {
         this.dependenciesFactory = dependenciesFactory;
         this.slothUiSettings = slothUiSettings;
         this.wishConsumer = wishConsumer;
         this.slothWebViewSettings = slothWebViewSettings;
-        // The display mode is dark exactly when PassportUtils.isPrimaryAccount returns true for
+        // The display mode is dark exactly when BouncerSlothUiSettings.isDarkTheme returns true for
         // these properties, and light otherwise. It is fixed at construction.
-        this.displayMode = PassportUtils.isPrimaryAccount(passportProperties, loginProperties) ? DarkTheme.INSTANCE
+        this.displayMode = BouncerSlothUiSettings.isDarkTheme(passportProperties, loginProperties) ? DarkTheme.INSTANCE
                 : LightTheme.INSTANCE;
         // The lazy holder captures this component, so it is created last, after every field it may
         // read has been assigned.
-        this.dependencies = Lazies.newLazy(new SwitchLambda(25, this));
+        this.dependencies = app.util2.zc_2.l(() -> SlothControllerFactory.create(dependenciesFactory.createSlothUi(wishConsumer, slothUiSettings, slothWebViewSettings)));
     }
 }

@@ -133,4 +133,19 @@ public final class BouncerSlothUiSettings implements SlothUiSettings {
     public final LoaderStyle getLoaderStyle() {
         return loaderStyle;
     }
+
+    /**
+     * Whether the bouncer's screens are dark for these properties: the login's own theme when it is dark or light,
+     * otherwise (following the system) the host's dark-theme choice.
+     */
+    public static boolean isDarkTheme(PassportProperties2 properties, com.yandex.passport.internal.properties.LoginProperties loginProperties) {
+        com.yandex.passport.api.PassportTheme theme = loginProperties.theme;
+        if (theme == com.yandex.passport.api.PassportTheme.DARK) {
+            return true;
+        }
+        if (theme == com.yandex.passport.api.PassportTheme.LIGHT) {
+            return false;
+        }
+        return properties.useDarkTheme;
+    }
 }

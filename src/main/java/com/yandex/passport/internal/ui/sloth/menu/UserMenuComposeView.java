@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.yandex.passport.internal.ui.authsdk.SlabViewFactory;
 import com.yandex.passport.sloth.ui.ErrorStateView;
 import com.yandex.passport.sloth.ui.SlothController;
 import com.yandex.passport.sloth.ui.string.StringRepository;
@@ -42,9 +41,9 @@ public final class UserMenuComposeView extends wf.a_2 {
         }
         SlothController slothController = (SlothController) this.slabProvider.uiController.getValue();
         d0_2.Q(slothController, "<this>");
-        sf.q_2 slothSlabContent = new sf.q_2(slothController);
-        frameView.a((View) new SlabViewFactory(slothSlabContent, 3)
-                .invoke(tc_2.n(frameView.getCtx(), 0), zero, zero));
+        sf.i_2 slothSlabContent = slothController;
+        frameView.a((View) slothSlabContent
+                .g());
         // 8 is View.GONE and 0 below is View.VISIBLE. Both apply to the frame itself, so the later
         // call decides its final visibility.
         frameView.setVisibility(8);
@@ -55,8 +54,8 @@ public final class UserMenuComposeView extends wf.a_2 {
         layoutParams2.width = -1;
         layoutParams2.height = -1;
         frameView.setLayoutParams(layoutParams);
-        frameView.a((View) new SlabViewFactory(this.composeSlab, 4)
-                .invoke(tc_2.n(frameView.getCtx(), 0), zero, zero));
+        frameView.a((View) this.composeSlab
+                .getRoot());
         frameView.setVisibility(0);
         ViewGroup.LayoutParams layoutParams3 = frameView.c(-2, -2);
         FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams) layoutParams3;

@@ -4,7 +4,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util2.ViewClickHelpers;
+import app.util2.gc_2;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.sloth.ui.ErrorStateView;
 import com.yandex.passport.sloth.ui.string.StringId;
@@ -17,8 +17,8 @@ public final class UserMenuErrorBinder {
     public final UserMenuComposeView ui;
 
     public UserMenuErrorBinder(UserMenuComposeView ui, StringRepository stringRepository) {
-        Intrinsics.Q(ui, "ui");
-        Intrinsics.Q(stringRepository, "stringRepository");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(stringRepository, "stringRepository");
         this.ui = ui;
         this.stringRepository = stringRepository;
     }
@@ -50,6 +50,6 @@ public final class UserMenuErrorBinder {
 
         // Clicking runs action. The wrapper is built with a null completion, and each click's
         // invoke creates a new instance bound to a real one.
-        ViewClickHelpers.setOnClickSuspend(textView2, new UserMenuRetryAction(action, null));
+        gc_2.w(textView2, new UserMenuRetryAction(action, null));
     }
 }
