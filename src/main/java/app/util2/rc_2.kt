@@ -1,5 +1,7 @@
 package app.util2
 
+import android.app.UiModeManager
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -28,4 +30,14 @@ object rc_2 {
 
     @JvmStatic
     suspend fun g(timeMillis: Long) = delay(timeMillis)
+
+    /**
+     * Of two factories of the same view, the second builds it on a television (UI mode type 4), the first elsewhere
+     * (the web layout's error container).
+     */
+    @JvmStatic
+    fun c(context: Context, main: () -> Any, television: () -> Any): Any {
+        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager?
+        return if (uiModeManager?.currentModeType == 4) television() else main()
+    }
 }

@@ -4,6 +4,7 @@ import com.yandex.passport.common.account.AccountType2
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.sloth.data.PayUrl
+import com.yandex.passport.sloth.data.SlothCookie
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothRegistrationType
 import com.yandex.passport.sloth.dependencies.SlothAuthCookieProvider
@@ -62,7 +63,10 @@ class SlothEngineTest {
 
     private fun session(): SlothSession {
         val dependencies = SlothDependencies(
-            RuntimeEnvironment.getApplication(), CoroutineDispatchersImpl(), object : SlothAuthDelegate {},
+            RuntimeEnvironment.getApplication(), CoroutineDispatchersImpl(),
+            object : SlothAuthDelegate {
+                override suspend fun authorizeByCookie(cookie: SlothCookie, trackId: String, locationId: Long?): Any? = null
+            },
             object : SlothUrlProvider {},
             object : SlothBaseUrlProvider {
                 override fun buildDeleteAccountUrl(environment: AccountType2) = "https://id.example/delete"
@@ -79,7 +83,11 @@ class SlothEngineTest {
                 override fun resolveLocale() = Locale("en")
                 override fun resolveFallbackLocale() = Locale("en")
             },
-            object : SlothWebParamsProvider {}, object : SlothAuthCookieProvider {},
+            object : SlothWebParamsProvider {
+                override suspend fun getParams(): Map<String, String> = mapOf("app_id" to "test.app")
+                override suspend fun getUuid(): String? = null
+            },
+            object : SlothAuthCookieProvider {},
         )
         val params = SlothParams(PayUrl("https://pay.example/form", null, "session-1"), AccountType2.PRODUCTION, null)
         val builder = SlothStandaloneComponent.builder()
@@ -105,7 +113,7 @@ class SlothEngineTest {
 
     private suspend fun checkFlow(session: SlothSession, replies: List<String>) = coroutineScope {
         val firstCommand = session.commands().first() as RedirectUrlCommand
-        assertEquals("https://pay.example/form?lang=en", firstCommand.url)
+        assertEquals("https://pay.example/form?lang=en&app_id=test.app", firstCommand.url)
 
         val ready = async { session.eventSender.events.first() }
         yield()
@@ -146,7 +154,7 @@ class SlothEngineTest {
         ShadowLooper.idleMainLooper()
 
         val webView = uiController.webUi.webView
-        assertEquals("https://pay.example/form?lang=en", shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://pay.example/form?lang=en&app_id=test.app", shadowOf(webView).lastLoadedUrl)
         val bridge = shadowOf(webView).getJavascriptInterface("nativeAMAndroid") as SlothJsApi.WebAmJsInterface
         bridge.postMessage("""{"requestId":"c1","command":"close"}""")
         ShadowLooper.idleMainLooper()

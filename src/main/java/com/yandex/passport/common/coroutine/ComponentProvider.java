@@ -2,7 +2,7 @@ package com.yandex.passport.common.coroutine;
 
 import com.yandex.passport.data.network.ApiResponseParser;
 import com.yandex.passport.data.network.AccountInfoResultMapper;
-import com.yandex.passport.data.network.DataResponseParser;
+import com.yandex.passport.data.network.ResultWrapperTransformer;
 import com.yandex.passport.data.network.ResponseParser;
 import com.yandex.passport.data.network.ErrorListResultHandler;
 import com.yandex.passport.data.network.SuccessResultExtractor;
@@ -66,7 +66,7 @@ public final class ComponentProvider implements dagger.internal.Factory {
             case 7:
                 return new SuccessResultExtractor();
             case 8:
-                return new DataResponseParser();
+                return new ResultWrapperTransformer();
             case 9:
                 return new ResponseParser2();
             case 10:

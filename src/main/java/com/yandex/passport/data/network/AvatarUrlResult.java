@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 
 import checks.ValueChecks;
 import app.util2.MiscHelpers;
-import serialmodel.Serializable2;
+import kotlinx.serialization.Serializable;
 import com.yandex.passport.common.url.CommonUrl;
 
 /**
  * Response with a status and an avatar URL; both are required when deserialized.
  */
-@Serializable2
+@Serializable
 public final class AvatarUrlResult {
     public final String status;
     public final String avatarUrl;

@@ -3,7 +3,7 @@ package com.yandex.passport.data.network;
 import android.content.Context;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.ui.lang.LocaleHelper;
+import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.data.network.core.BackendUrlResolver;
 import com.yandex.passport.data.network.core.BaseUrlDispatcher;
 import com.yandex.passport.data.network.core.CommonBackendQuery;
@@ -14,7 +14,7 @@ import com.yandex.passport.data.network.token.ForwardTrackRequestFactory;
 import com.yandex.passport.data.network.token.MailishRequestFactory;
 import com.yandex.passport.data.network.token.CodeRequestFactory;
 import com.yandex.passport.data.network.token.ProgressContainerFactory;
-import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.CurrentAccountStorage;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
@@ -74,9 +74,9 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 0:
                 return new ApiRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 1:
-                return new PlusDeviceResponseParser((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
+                return new TryAddPlusDeviceRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 2:
-                return new ReportConverters((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
+                return new UpdateAvatarRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 3:
                 return new TransformingRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 4:
@@ -94,7 +94,7 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 10:
                 return new ForwardTrackRequestFactory((BackendUrlResolver) firstProvider.get(), (CommonBackendQuery) secondProvider.get());
             case 11:
-                return new ContextUtils((Context) firstProvider.get(), (LocaleHelper) secondProvider.get());
+                return new UiLanguageProvider((Context) firstProvider.get(), (LocaleHelper) secondProvider.get());
             case 12:
                 return new CurrentAccountManager((AccountProvider) firstProvider.get(), (CurrentAccountStorage) secondProvider.get());
             case 13:

@@ -43,7 +43,7 @@ import com.yandex.passport.internal.helper.DomikResultBuilder;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.SsoHelper;
 import com.yandex.passport.internal.network.UrlRestorer;
-import com.yandex.passport.internal.network.NetworkConfigProvider;
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -154,7 +154,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 19:
                 return new DomikResultBuilder((EnvironmentClients) provider24.get(), (PassportProperties2) provider23.get(), (LoginController) provider22.get(), (RegisterPhonishUseCase) provider2.get());
             case 20:
-                return new NetworkConfigProvider((PassportProperties2) provider24.get(), (PropertyWrappers) provider23.get(), (TractorConfigStorage) provider22.get(), (FlagRepository2) provider2.get());
+                return new BaseUrlDispatcherImpl((PassportProperties2) provider24.get(), (PropertyWrappers) provider23.get(), (TractorConfigStorage) provider22.get(), (FlagRepository2) provider2.get());
             case 21:
                 return new UrlRestorer((Context) provider24.get(), (AnalyticsHelper) provider23.get(), (LocaleHelper) provider22.get(), (ApplicationDetailsProvider) provider2.get());
             case 22:

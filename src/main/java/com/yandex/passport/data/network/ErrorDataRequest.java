@@ -18,7 +18,7 @@ public final class ErrorDataRequest extends BackendQueryExecutor {
     public ErrorDataRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ResultTransformer resultTransformer, ErrorRequestFactory requestFactory) {
         // The JSON transformer and the ErrorResponse serializer are fixed here. Only
         // resultTransformer and requestFactory vary per instance.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(new TokenJsonTransformer(0), ErrorResponse.Companion.serializer()), resultTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new JsonResponseTransformer(new TokenJsonTransformer(0), com.yandex.passport.common.network.ErrorResponse.Companion.serializer()), resultTransformer);
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(okHttpRequestUseCase, "okHttpRequestUseCase");
         Intrinsics.checkNotNullParameter(backendReporter, "backendReporter");
@@ -27,8 +27,8 @@ public final class ErrorDataRequest extends BackendQueryExecutor {
         this.requestFactory = requestFactory;
     }
 
-    @Override // com.yandex.passport.data.network.core.BaseBackendRequest
-    public final RequestExecutor requestExecutor() {
+    @Override // com.yandex.passport.data.network.core.BackendQueryExecutor
+    public final RequestExecutor getRequestFactory() {
         return this.requestFactory;
     }
 }

@@ -11,7 +11,6 @@ import com.yandex.passport.common.permission.PermissionManager;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.CommonBackendQuery;
-import com.yandex.passport.data.network.core.CoreRequestFactory;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.token.GetMasterTokenByMailishSocialTaskIdRequest;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -37,7 +36,7 @@ import com.yandex.passport.internal.report.diary.DiaryReporter;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.diary.EntityRecorder;
 import com.yandex.passport.internal.report.reporters.EventLogReporter;
-import com.yandex.passport.internal.report.reporters.ReporterProvider;
+import com.yandex.passport.internal.report.reporters.BadgesReporter;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkUi;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerActionHandler;
@@ -251,7 +250,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 NetworkCallRunner callRunner = (NetworkCallRunner) this.arg1Provider.get();
                 BackendReporter backendReporter = (BackendReporter) this.arg2Provider.get();
-                ReportConverters reportConverters = (ReportConverters) this.arg3Provider.get();
+                UpdateAvatarRequestFactory reportConverters = (UpdateAvatarRequestFactory) this.arg3Provider.get();
                 MasterTokenTombstoneManager tombstoneManager = (MasterTokenTombstoneManager) this.arg4Provider.get();
                 return new UpdateAvatarRequest(dispatchers, callRunner, backendReporter, reportConverters, tombstoneManager);
             }
@@ -269,7 +268,7 @@ public final class FactoryProvider implements dagger.internal.Factory {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.arg0Provider.get();
                 BadgesStorage badgesStorage = (BadgesStorage) this.arg1Provider.get();
                 ExperimentsBackendRequest experimentsRequest = (ExperimentsBackendRequest) this.arg2Provider.get();
-                ReporterProvider reporterProvider = (ReporterProvider) this.arg3Provider.get();
+                BadgesReporter reporterProvider = (BadgesReporter) this.arg3Provider.get();
                 EnvironmentDataMapper environmentMapper = (EnvironmentDataMapper) this.arg4Provider.get();
                 return new SendBadgesUseCase(dispatchers, badgesStorage, experimentsRequest, reporterProvider, environmentMapper);
             }

@@ -13,7 +13,7 @@ public final class ResultWrapperTransformer implements ResponseTransformer {
     }
 
     @Override
-    public final NetworkResult transform(k0_2 response) {
+    public final NetworkResult transform(Response response) {
         va.d0_2.Q(response, "response");
         String readBodyText = jc_2.k(response);
         // The cast assumes the strategy always yields a NetworkResult.

@@ -9,7 +9,7 @@ import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.NetworkCallRunner;
-import com.yandex.passport.data.network.core.BackendErrorHandler;
+import com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase;
 import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager;
 import com.yandex.passport.data.network.token.DeviceCodeResponseParser;
@@ -51,7 +51,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsCurrentSession;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFilter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
-import com.yandex.passport.internal.network.NetworkConfig;
+import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.network.mappers.AuthorizationResultDataMapper;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.network.mappers.UserInfoMapper;
@@ -82,6 +82,7 @@ import com.yandex.passport.internal.usecase.FindMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
+import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
 import com.yandex.passport.internal.usecase.LocaleUseCase;
 import com.yandex.passport.internal.usecase.MasterCredentialsUseCase;
 import com.yandex.passport.internal.usecase.RetryableDomainUseCase;
@@ -90,7 +91,7 @@ import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase;
 import com.yandex.passport.internal.usecase.SaveAccountUseCase;
 import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase2;
-import com.yandex.passport.internal.usecase.SettingsUseCase;
+import com.yandex.passport.internal.usecase.UiLanguageUseCase;
 import com.yandex.passport.internal.usecase.StartRegistrationUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.TimedJobResult;
@@ -162,7 +163,7 @@ public final class SwitchingProvider implements Factory {
             // Ids 0 to 8 build network requests that share the first three slots: dispatchers, the
             // call runner and the backend reporter. The seventh slot is a
             // MasterTokenTombstoneManager, except for ids 2 and 4, where it is a
-            // BackendErrorHandler.
+            // UsingMasterTokenRequestUseCase.
             case 0:
                 return new GetClientOrMasterTokenByMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (AvailabilityResponseParser) fourthProvider.get(), (AuthResultMapper) fifthProvider.get(), (GetClientOrMasterTokenRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 1:
@@ -172,7 +173,7 @@ public final class SwitchingProvider implements Factory {
             case 3:
                 return new RevokeMasterTokenRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ResponseParser) fourthProvider.get(), (ErrorResultHandler) fifthProvider.get(), (CallUseCase) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 4:
-                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (PlusDeviceResponseParser) fourthProvider.get(), (PlusDeviceResultTransformer) fifthProvider.get(), (AvailabilityMapper) sixthProvider.get(), (BackendErrorHandler) ((Provider) extra).get());
+                return new TryAddPlusDeviceUseCase((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (TryAddPlusDeviceRequestFactory) fourthProvider.get(), (ResultWrapperTransformer) fifthProvider.get(), (AvailabilityMapper) sixthProvider.get(), (com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase) ((Provider) extra).get());
             case 5:
                 return new GetMasterTokenByCodeRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (DeviceCodeResponseParser) fourthProvider.get(), (DeviceCodeResultTransformer) fifthProvider.get(), (CodeRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 6:
@@ -191,9 +192,9 @@ public final class SwitchingProvider implements Factory {
             case 11:
                 // Unlike ids 0 to 8, the tombstone manager comes from the fifth slot here, and
                 // extra holds a Feature.
-                return new PushReporter((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountProvider) thirdProvider.get(), (NotificationChannels) fourthProvider.get(), (MasterTokenTombstoneManager) fifthProvider.get(), (com.yandex.passport.internal.report.EventReporter) sixthProvider.get(), (Feature) ((Provider) extra).get());
+                return new com.yandex.passport.internal.report.reporters.PassportInitReporter((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountProvider) thirdProvider.get(), (NotificationChannels) fourthProvider.get(), (MasterTokenTombstoneManager) fifthProvider.get(), (com.yandex.passport.internal.report.EventReporter) sixthProvider.get(), (Feature) ((Provider) extra).get());
             case 12:
-                return new AuthUrlSlothDependency((GetAuthSessionUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (SettingsUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (NetworkConfig) ((Provider) extra).get());
+                return new AuthUrlSlothDependency((GetAuthorizationUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (UiLanguageUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (UrlRestorer) ((Provider) extra).get());
             case 13:
                 return new WebCardCommandProvider((WebCardChangePasswordPerformer) firstProvider.get(), (WebCardFlagsPerformer) secondProvider.get(), (PhoneRegionCodePerformer) thirdProvider.get(), (ExperimentsPerformer) fourthProvider.get(), (CustomEulaStringsPerformer) fifthProvider.get(), (LoginCredentialsPerformer) sixthProvider.get(), (WebAuthnPerformer) ((Provider) extra).get());
             case 14:

@@ -8,9 +8,9 @@ import com.yandex.passport.data.network.core.BackendReporter;
 import com.yandex.passport.data.network.core.RequestExecutor;
 
 public final class UpdateAvatarRequest extends com.yandex.passport.data.network.core.MasterTokenBackendRequest {
-    public final ReportConverters requestFactory;
+    public final UpdateAvatarRequestFactory requestFactory;
 
-    public UpdateAvatarRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, ReportConverters requestFactory, com.yandex.passport.data.network.core.MasterTokenTombstoneManager masterTokenTombstoneManager) {
+    public UpdateAvatarRequest(CoroutineDispatchers coroutineDispatchers, NetworkCallRunner okHttpRequestUseCase, BackendReporter backendReporter, UpdateAvatarRequestFactory requestFactory, com.yandex.passport.data.network.core.MasterTokenTombstoneManager masterTokenTombstoneManager) {
         // Java runs super first, so the base class gets the arguments before the null checks
         // below. The name string and AvatarUrlResult serializer set the call's label and success
         // type.

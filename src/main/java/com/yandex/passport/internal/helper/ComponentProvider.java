@@ -16,7 +16,7 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.InitMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsLoadMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountSortMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BadgesMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.RoutingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessFallbackResultMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SlothMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ActionsBinder;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SetCurrentAccountMiddleware;
@@ -103,7 +103,7 @@ public final class ComponentProvider implements dagger.internal.Factory {
                 AuthUrlSlothDependency authUrlSlothDependency = (AuthUrlSlothDependency) provider4.get();
                 com.yandex.passport.internal.sloth.BaseUrlProvider baseUrlProvider = (com.yandex.passport.internal.sloth.BaseUrlProvider) provider5.get();
                 com.yandex.passport.internal.flags.FlagRepository2 flagRepository2 = (com.yandex.passport.internal.flags.FlagRepository2) provider6.get();
-                com.yandex.passport.internal.sloth.SlothReportDelegate slothReportDelegate = (com.yandex.passport.internal.sloth.SlothReportDelegate) provider7.get();
+                com.yandex.passport.internal.sloth.SlothReportDelegateImpl slothReportDelegate = (com.yandex.passport.internal.sloth.SlothReportDelegateImpl) provider7.get();
                 com.yandex.passport.common.ui.lang.UiLanguageProvider uiLanguageProvider2 = (com.yandex.passport.common.ui.lang.UiLanguageProvider) provider8.get();
                 AnalyticsSlothDependency analyticsSlothDependency = (AnalyticsSlothDependency) provider9.get();
                 com.yandex.passport.internal.sloth.SlothExternalUrlChecker slothExternalUrlChecker = (com.yandex.passport.internal.sloth.SlothExternalUrlChecker) provider10.get();
@@ -116,8 +116,8 @@ public final class ComponentProvider implements dagger.internal.Factory {
                 BadgesMiddleware badgesMiddleware = (BadgesMiddleware) provider3.get();
                 InitMiddleware initMiddleware = (InitMiddleware) provider4.get();
                 SlothMiddleware slothMiddleware = (SlothMiddleware) provider5.get();
-                RoutingMiddleware routingMiddleware = (RoutingMiddleware) provider6.get();
-                com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessingMiddleware processingMiddleware = (com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessingMiddleware) provider7.get();
+                ProcessFallbackResultMiddleware routingMiddleware = (ProcessFallbackResultMiddleware) provider6.get();
+                com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeStartMiddleware processingMiddleware = (com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeStartMiddleware) provider7.get();
                 com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware challengeActionMiddleware = (com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware) provider8.get();
                 SetCurrentAccountMiddleware setCurrentAccountMiddleware = (SetCurrentAccountMiddleware) provider9.get();
                 com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware2 deleteAccountMiddleware2 = (com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware2) provider10.get();

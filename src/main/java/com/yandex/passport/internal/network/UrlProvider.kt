@@ -3,15 +3,17 @@ package com.yandex.passport.internal.network
 import com.yandex.passport.api.ConfigType
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.flags.UrlFlags
+import com.yandex.passport.internal.properties.PropertyWrappers
 
 /**
  * Chooses the base url of an environment's backend. The `passport.backend.url` setting (a System
- * property) points every environment at one host, e.g. the local SDK backend stand-in.
+ * property) points every environment at one host, e.g. the local SDK backend stand-in. The URL overrides set
+ * through the property updater (UpdateProperties) win over both.
  */
-class UrlProvider {
+class UrlProvider @JvmOverloads constructor(private val propertyUpdater: PropertyWrappers? = null) {
 
     fun getBaseUrl(environment: Environment, type: ConfigType, locationId: Long?, flags: UrlFlags, default: () -> String): String =
-        default()
+        (propertyUpdater?.primaryWrapper?.value as? UrlOverrides)?.resolveUrl(Pair(type, environment)) ?: default()
 
     fun defaultBaseUrl(environment: Environment): String =
         System.getProperty(BACKEND_URL_PROPERTY) ?: BACKEND_URLS.getValue(environment.id)

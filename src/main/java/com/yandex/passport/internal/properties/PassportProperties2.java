@@ -35,6 +35,8 @@ public final class PassportProperties2 {
     public boolean webAuthnEnabled;
     /** Whether the host wants the SDK's web screens dark; light unless the host sets it. */
     public boolean useDarkTheme;
+    /** The host's origin, sent to the SDK's web pages as their "origin" parameter; null when the host sets none. */
+    public String origin;
 
     public PassportProperties2(Map credentialsByEnvironment, String applicationPackageName, String applicationVersion, String applicationClid, String deviceGeoLocation, List pushPackages, Map analyticsParams, OkHttpClient.Builder okHttpClientBuilder, String userAgreementUrl, String privacyPolicyUrl, Object passportExternalEntities, Locale locale) {
         this.credentialsByEnvironment = credentialsByEnvironment;

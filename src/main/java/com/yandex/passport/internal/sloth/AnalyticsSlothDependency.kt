@@ -2,9 +2,9 @@ package com.yandex.passport.internal.sloth
 
 import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.common.ApplicationDetailsProvider
-import com.yandex.passport.internal.common.ClientCredentials
-import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.properties.PassportProperties2 as PassportProperties
 import com.yandex.passport.internal.report.CommonParamsProvider
+import com.yandex.passport.internal.report.ReportParam
 import com.yandex.passport.sloth.dependencies.SlothWebParamsProvider
 
 class AnalyticsSlothDependency(
@@ -15,14 +15,12 @@ class AnalyticsSlothDependency(
 ) : SlothWebParamsProvider {
 
     override suspend fun getParams(): Map<String, String> {
-        // Unchecked cast: throws ClassCastException unless the provider also implements
-        // ClientCredentials.
-        val clientCredentials = applicationDetailsProvider as ClientCredentials
-        val params = analyticsHelper.getAnalyticsParams(
-            clientCredentials.getClientId(),
-            clientCredentials.getClientSecret()
+        // The analytical data of the host application, as the host's properties name it.
+        val params = analyticsHelper.getAnalyticalData(
+            properties.applicationPackageName,
+            properties.applicationVersion
         )
-        val reportValues = commonParamsProvider.getReportParams().associate { it.name to it.value }
+        val reportValues = (commonParamsProvider.getCommonParams() as List<ReportParam>).associate { it.name to it.value }
         // Map plus keeps the right-hand value on duplicate keys, so report params override
         // analytics params.
         val mergedParams = params + reportValues

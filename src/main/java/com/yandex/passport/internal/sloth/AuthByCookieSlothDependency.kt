@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.sloth
 
 import com.yandex.passport.internal.analytics.AnalyticsEvent
-import com.yandex.passport.internal.entities.CookieEntity
+import com.yandex.passport.internal.account.MasterAccount as Account
+import com.yandex.passport.internal.entities.AuthPayload as CookieEntity
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase
 import com.yandex.passport.internal.usecase.authorize.CookieAuthParams
 import com.yandex.passport.sloth.data.SlothCookie
 import com.yandex.passport.sloth.dependencies.SlothAuthDelegate
-import mappers.toInternalEnvironment
 
 /**
  * Bridges the sloth cookie login onto the internal cookie use case, always reporting it as
@@ -24,14 +24,14 @@ class AuthByCookieSlothDependency(
         // unchanged.
         return authByCookieUseCase.execute(
             CookieAuthParams(
-                cookieEntity = CookieEntity(
-                    environment = cookie.environment.toInternalEnvironment(),
-                    returnUrl = cookie.returnUrl,
-                    cookies = cookie.cookies
+                CookieEntity(
+                    SlothMappers.toInternalEnvironment(cookie.environment),
+                    cookie.returnUrl, null, null,
+                    cookie.cookies
                 ),
-                analyticsEvent = AnalyticsEvent.AUTH_BY_COOKIE,
-                trackId = trackId,
-                locationId = locationId ?: 0L
+                AnalyticsEvent.AUTH_BY_COOKIE,
+                trackId,
+                locationId ?: 0L
             )
         )
     }

@@ -25,14 +25,14 @@ class SendSmsCodeUseCase2(
         // Positional arguments must keep MapperParams' constructor order. Nothing is caught here,
         // so an exception from the mapper or the secret lookup propagates instead of becoming a
         // failed Result.
-        return smsCodeSendingRequest(
+        return smsCodeSendingRequest.execute(
             MapperParams(
-                environmentDataMapper(params.environment),
+                environmentDataMapper.map(params.environment),
                 params.trackId,
                 params.phoneNumber,
                 params.language,
                 params.country,
-                applicationDetailsProvider.clientSecret,
+                applicationDetailsProvider.applicationId,
                 params.confirmMethod.string,
                 params.authBySms
             )

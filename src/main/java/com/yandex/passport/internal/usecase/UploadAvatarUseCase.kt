@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.url.CommonUrl
+import com.yandex.passport.data.network.AvatarUrlResult
 import com.yandex.passport.data.network.UpdateAvatarParams
 import com.yandex.passport.internal.account.MasterAccount
 
@@ -24,7 +25,7 @@ class UploadAvatarUseCase(
                     masterToken = params.masterToken.value,
                     avatar = uploader.upload(avatar)
                 )
-            ).map { CommonUrl(it.avatarUrl) }
+            ).map { CommonUrl((it as AvatarUrlResult).avatarUrl) }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.helper.AccountUrlHelper;
-import com.yandex.passport.data.network.core.BaseUrlDispatcher;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.report.reporters.EncryptReporter;

@@ -26,7 +26,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Gives the first page of a web flow: the url that the flow's data carries (a QR, upgrade, bear or payment page),
  * the account deletion page, or the environment's base page for the flow's account; the page language goes with it
- * as "lang". provideUrl puts the url into [urls], where the flow's web view takes it from.
+ * as "lang", and the host's web parameters (analytics data ...) as query parameters. provideUrl puts the url into
+ * [urls], where the flow's web view takes it from.
  */
 class UrlSource(
     private val params: SlothParams,
@@ -56,8 +57,11 @@ class UrlSource(
             else -> baseUrl.getUrlForUid(params.environment, null)
         }
         val language = languageProvider.resolveLocale().language
-        val withLanguage = Uri.parse(url).buildUpon().appendQueryParameter("lang", language).build().toString()
-        urlFlow.emit(withLanguage)
+        val builder = Uri.parse(url).buildUpon().appendQueryParameter("lang", language)
+        for ((name, value) in webParams.getParams()) {
+            builder.appendQueryParameter(name, value)
+        }
+        urlFlow.emit(builder.build().toString())
     }
 
     private fun uidOf(uid: Uid2?): Long? = uid?.value

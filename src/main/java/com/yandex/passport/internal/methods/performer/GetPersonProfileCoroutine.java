@@ -76,7 +76,7 @@ public final class GetPersonProfileCoroutine extends SuspendLambda implements Fu
             Intrinsics.checkNotNullParameter(masterTokenValue, "masterTokenValue");
             // Only the master token value and the flag vary per call. The remaining request
             // arguments are the same every time.
-            Object profile = client.execute(requester.createGetRequest(new PersonProfileRequest(masterTokenValue, flag, false, 1)),
+            Object profile = client.execute(requester.buildGetRequest(new PersonProfileRequest(masterTokenValue, flag, false, 1)),
                     ResponseParser.INSTANCE);
             // A null result from execute throws here instead of being returned as a null profile.
             // The cast that follows throws if the parser produced another type.

@@ -64,7 +64,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 bouncerDependencies.getClass();
                 d0_2.Q(loginProperties, "loginProperties");
                 // Only the headers from the properties are passed into the web view settings.
-                return new DefaultSlothWebViewSettings(loginProperties.headers);
+                return new DefaultSlothWebViewSettings(loginProperties.values1);
             default:
                 DeleteDependencies deleteDependencies = (DeleteDependencies) obj;
                 DeleteAccountProperties properties = (DeleteAccountProperties) provider.get();

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.yandex.passport.R;
-import com.yandex.passport.api.BackgroundProperties;
+import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressBadgeCustom;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
-import com.yandex.passport.internal.properties.ThemeProperties;
+import com.yandex.passport.internal.properties.Theme;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 
-import ui.m_2;
+import kotlin.Lazy;
 
 import app.push2.d0_2;
 
@@ -51,16 +51,16 @@ public final class GlobalRouterLifecycleCallbacks implements Application.Activit
             // touched early.
             if (globalRouterActivity.isRouterReady()) {
                 LoginProperties loginProperties = (LoginProperties) globalRouterActivity.loginProperties.getValue();
-                ThemeProperties theme;
-                BackgroundProperties backgroundProperties = null;
+                Theme theme;
+                ProgressBackground backgroundProperties = null;
                 // A null anywhere along loginProperties, theme and progressProperties leaves
                 // backgroundProperties null, which selects the default colour.
-                ProgressProperties progressProperties = (loginProperties == null || (theme = loginProperties.theme) == null) ? null : theme.progressProperties;
+                ProgressProperties progressProperties = (loginProperties == null || (theme = loginProperties.themeProperties) == null) ? null : theme.progressProperties;
                 if (progressProperties != null) {
                     backgroundProperties = progressProperties.background;
                 }
                 boolean isCustomBackground = backgroundProperties instanceof ProgressBadgeCustom;
-                m_2 lazy = globalRouterActivity.placeholderView;
+                Lazy lazy = globalRouterActivity.placeholderView;
                 // Only ProgressBadgeCustom supplies its own resource id; every other background,
                 // null included, uses passport_roundabout_background.
                 if (isCustomBackground) {
@@ -70,10 +70,10 @@ public final class GlobalRouterLifecycleCallbacks implements Application.Activit
                     gc_2.A(((RouterPlaceholderView) lazy.getValue()).getRoot(), R.color.passport_roundabout_background);
                 }
                 // The message is built only when logging is enabled.
-                if (PassportLogger2.logger.isEnabled()) {
+                if (PassportLogger.isEnabled()) {
                     StringBuilder sb = new StringBuilder("Set background for GlobalRouterActivity. BackgroundProperties is ");
                     sb.append(backgroundProperties);
-                    PassportLogger2.log(LogLevel2.DEBUG, null, sb.toString(), 8);
+                    PassportLogger.log(LogLevel.DEBUG, null, sb.toString(), 8);
                 }
             }
         }

@@ -10,7 +10,6 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.properties.AuthProperties;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
-import com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity;
 
 import app.push2.d0_2;
 
@@ -18,9 +17,9 @@ import app.push2.d0_2;
  * Activity-result contract: turns a RouterInput into an Intent for the matching screen, and pairs
  * the returned code with the result Intent.
  */
-public final class LoginRouterContract extends f.b_2 {
+public final class LoginRouterContract extends androidx.activity.result.contract.ActivityResultContract {
 
-    public final gj.a_2 routerProvider;
+    public final kotlin.jvm.functions.Function0 routerProvider;
 
     public LoginRouterContract(ViewModelProperty routerProvider) {
         this.routerProvider = routerProvider;
@@ -37,20 +36,19 @@ public final class LoginRouterContract extends f.b_2 {
         ((LoginRouter) this.routerProvider.invoke()).getClass();
         if (input instanceof BouncerInput) {
             BouncerInput input2 = (BouncerInput) input;
-            int i = BouncerActivity.$stable;
+            int i = BouncerActivity.initMarker;
             // The bouncer is given a copy of the caller's properties with one flag forced to true.
-            LoginProperties loginProperties = LoginProperties.copy(
-                    input2.loginProperties,
-                    null,
-                    null,
-                    null,
-                    true,
-                    33554431);
-            createBouncerIntent = dc.e_2.R((androidx.activity.s_2) context, loginProperties);
+            LoginProperties p = input2.loginProperties;
+            LoginProperties loginProperties = new LoginProperties(
+                    p.string1, p.flag1, p.string2, p.filter, p.theme, p.animationTheme, p.uid1, p.flag2, p.flag3, p.authMode, p.string3, p.flag4, p.uid2,
+                    p.extraPayload, p.socialRegistration, p.themeProperties, p.bindPhoneProperties, p.string4, p.values1, p.turboAuthParams,
+                    p.extraProperties, p.flag5, p.string5, p.values2, p.flag6,
+                    true);
+            createBouncerIntent = BouncerActivity.createIntent(context, loginProperties);
         } else if (input instanceof AuthInWebViewInput) {
-            int i2 = GlobalRouterActivity.$stable;
+            int i2 = GlobalRouterActivity.initMarker;
             PassportTheme theme = PassportTheme.LIGHT;
-            w5.g_2 environmentCompanion = PassportEnvironment.Companion;
+            PassportEnvironment[] environmentCompanion = PassportEnvironment.values();
             AuthInWebViewInput input3 = (AuthInWebViewInput) input;
             LoginProperties loginProperties = input3.loginProperties;
             // The LIGHT default above is replaced at once by the theme from the login properties,
@@ -59,48 +57,46 @@ public final class LoginRouterContract extends f.b_2 {
             d0_2.Q(theme, "theme");
             Environment environment = loginProperties.filter.environment;
             d0_2.Q(environment, "environment");
-            PassportEnvironment.Companion.getClass();
             // The internal environment is mapped to its public PassportEnvironment, and
             // AuthProperties takes that object's environment field.
-            PassportEnvironment passportEnvironment = w5.g_2.c(environment);
-            AuthProperties authProperties = new AuthProperties(theme, passportEnvironment.environment, false, true, false, null, null, false, null);
-            createBouncerIntent = dc.e_2.N((androidx.activity.s_2) context, authProperties, true);
+            PassportEnvironment passportEnvironment = PassportEnvironment.from(environment.integer);
+            AuthProperties authProperties = new AuthProperties(theme, Environment.from(passportEnvironment.integer), false, true, false, null, null, false, null);
+            createBouncerIntent = GlobalRouterActivity.createIntent(context, authProperties, true);
         } else if (input instanceof MailGimapInput) {
             MailGimapInput input4 = (MailGimapInput) input;
-            int i3 = MailGIMAPActivity.$stable;
-            createBouncerIntent = new Intent(context, MailGIMAPActivity.class);
-            Bundle bundle = input4.loginProperties.toBundle();
+            createBouncerIntent = new Intent().setClassName(context, "com.yandex.passport.internal.ui.social.gimap.MailGIMAPActivity");
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("passport-login-properties", input4.loginProperties));
             createBouncerIntent.putExtras(bundle);
             // The selected account travels under "master-account" only when one is set; otherwise
             // the GIMAP screen receives just the login properties.
             if(input4.selectedAccount != null) {
                 createBouncerIntent.putExtras(
-                        f0.g_2.c(
-                                new ui.i_2("master-account", input4.selectedAccount)
+                        androidx.core.os.BundleKt.bundleOf(
+                                new kotlin.Pair("master-account", input4.selectedAccount)
                         )
                 );
             }
         } else {
             // Any RouterInput other than the three handled types throws here.
-            throw new androidx.fragment.app.r_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return createBouncerIntent;
     }
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        ef.b_2 resultCode2;
+        com.lightside.android.ResultCode resultCode2;
         // RESULT_OK (-1) and RESULT_CANCELED (0) map to shared instances; every other code gets
         // its own wrapper.
         if (resultCode != -1) {
             if (resultCode != 0) {
-                resultCode2 = new ef.b_2(resultCode);
+                resultCode2 = new com.lightside.android.ResultCode(resultCode);
             } else {
-                resultCode2 = ef.b_2.b;
+                resultCode2 = com.lightside.android.ResultCode.CANCELED;
             }
         } else {
-            resultCode2 = ef.b_2.c;
+            resultCode2 = com.lightside.android.ResultCode.OK;
         }
-        return new ef.a_2(resultCode2, intent);
+        return new com.lightside.android.ActivityResult(resultCode2, intent);
     }
 }

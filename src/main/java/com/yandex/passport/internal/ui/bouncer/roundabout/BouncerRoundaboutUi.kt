@@ -37,7 +37,7 @@ import kotlin.coroutines.coroutineContext
 
 class BouncerRoundaboutUi(
     private val activity: BouncerActivity,
-    val innerSlab: AbstractListView,
+    val innerSlab: RoundaboutPresenter,
     val fullscreenUi: RoundaboutContainerView,
     val bottomsheetUi: RoundaboutBottomSheetView,
     val accountProcessing: RoundaboutDependencies,

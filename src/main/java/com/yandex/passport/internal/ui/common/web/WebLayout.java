@@ -55,7 +55,7 @@ public final class WebLayout
         a(webView);
         Context context = webView.getContext();
         d0_2.P(context, "getContext(...)");
-        webView.setBackgroundColor(d0_2.b0(context, ru.yandex.key.R.attr.colorBackgroundFloating));
+        webView.setBackgroundColor(core.CoreUtils.resolveThemeColor(context, ru.yandex.key.R.attr.colorBackgroundFloating));
         // Starts GONE and is made visible by the controller once state is restored.
         webView.setVisibility(8);
         ViewGroup.MarginLayoutParams layoutLambda = this.layout.layoutParams();

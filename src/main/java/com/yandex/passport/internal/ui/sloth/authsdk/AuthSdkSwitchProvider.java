@@ -6,7 +6,8 @@ import android.content.Context;
 import com.yandex.passport.common.SystemClock2;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
-import com.yandex.passport.common.domain.BackoffPolicy;
+import com.yandex.passport.common.domain.RetryPolicy;
+import com.yandex.passport.common.domain.TimedValue;
 import com.yandex.passport.common.time.CommonTime;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
@@ -95,13 +96,13 @@ public final class AuthSdkSwitchProvider implements dagger.internal.Factory {
                 RestoreUrlUseCase authQrUseCase = (RestoreUrlUseCase) secondProvider.get();
                 d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
                 d0_2.Q(authQrUseCase, "authQrUseCase");
-                // Only CoroutineDispatchersImpl exposes mainScope here. Any other
+                // Only CoroutineDispatchersImpl exposes mainDispatcher here. Any other
                 // CoroutineDispatchers implementation throws ClassCastException at this cast.
-                RetryableErrorUseCase retryableErrorUseCase = new RetryableErrorUseCase(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope, authQrUseCase);
+                RetryableErrorUseCase retryableErrorUseCase = new RetryableErrorUseCase(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher, authQrUseCase);
                 // Cases 5, 9 and 10 set identical values on their wrappers. Change all three
                 // together if they are meant to stay in step.
-                retryableErrorUseCase.timeoutMillis = CommonTime.create(0, 1, 0, 11);
-                retryableErrorUseCase.policy = BackoffPolicy.CONSTANT;
+                retryableErrorUseCase.timeoutMillis = CommonTime.create(0, 1, 0, 11).value;
+                retryableErrorUseCase.policy = RetryPolicy.CONSTANT;
                 retryableErrorUseCase.maxAttempts = 30;
                 return retryableErrorUseCase;
             }
@@ -118,9 +119,9 @@ public final class AuthSdkSwitchProvider implements dagger.internal.Factory {
                 d0_2.Q(showAuthCodeUseCase, "showAuthCodeUseCase");
                 // This is the same construction as case 5, but this class stores the settings as
                 // timestamp, value and count.
-                TimedJobResult timedJobResult = new TimedJobResult(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope, showAuthCodeUseCase);
-                timedJobResult.timestamp = CommonTime.create(0, 1, 0, 11);
-                timedJobResult.value = BackoffPolicy.CONSTANT;
+                TimedJobResult timedJobResult = new TimedJobResult(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher), showAuthCodeUseCase);
+                timedJobResult.timestamp = CommonTime.create(0, 1, 0, 11).value;
+                timedJobResult.value = TimedValue.CONSTANT;
                 timedJobResult.count = 30;
                 return timedJobResult;
             }
@@ -129,9 +130,9 @@ public final class AuthSdkSwitchProvider implements dagger.internal.Factory {
                 GetAuthorizationUrlUseCase userMenuUrlUseCase = (GetAuthorizationUrlUseCase) secondProvider.get();
                 d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
                 d0_2.Q(userMenuUrlUseCase, "userMenuUrlUseCase");
-                RetryableDomainUseCase retryableDomainUseCase = new RetryableDomainUseCase(((CoroutineDispatchersImpl) coroutineDispatchers).mainScope, userMenuUrlUseCase);
-                retryableDomainUseCase.timeoutMillis = CommonTime.create(0, 1, 0, 11);
-                retryableDomainUseCase.policy = BackoffPolicy.CONSTANT;
+                RetryableDomainUseCase retryableDomainUseCase = new RetryableDomainUseCase(((CoroutineDispatchersImpl) coroutineDispatchers).mainDispatcher, userMenuUrlUseCase);
+                retryableDomainUseCase.timeoutMillis = CommonTime.create(0, 1, 0, 11).value;
+                retryableDomainUseCase.policy = RetryPolicy.CONSTANT;
                 retryableDomainUseCase.maxAttempts = 30;
                 return retryableDomainUseCase;
             }
