@@ -34,7 +34,7 @@ import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
@@ -45,7 +45,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties2;
-import com.yandex.passport.internal.report.EventReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.report.reporters.ChangePasswordReporter;
 import com.yandex.passport.internal.report.reporters.ExceptionReporter;
 import com.yandex.passport.internal.report.reporters.LoginReporter;
@@ -73,8 +73,6 @@ import com.yandex.passport.internal.ui.bouncer.sloth.BouncerWishConsumer;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountModel;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
-import com.yandex.passport.internal.ui.common.web.WebProgressHolder;
-import com.yandex.passport.internal.ui.common.web.WebViewHolder;
 import com.yandex.passport.internal.ui.common.web.WebViewSlab;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
@@ -88,7 +86,7 @@ import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
 import com.yandex.passport.internal.usecase.LogoutUseCase;
 import com.yandex.passport.internal.usecase.MarkAccountsUseCase;
-import com.yandex.passport.internal.usecase.RequestSmsUseCase;
+import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase;
 import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase2;
@@ -145,19 +143,19 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 9:
                 return new BouncerSlothComponent((SlothUiFactory) firstProvider.get(), (BouncerSlothUiSettings) secondProvider.get(), (BouncerWishConsumer) thirdProvider.get(), (SlothWebViewSettings) fourthProvider.get(), (LoginProperties) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 10:
-                return new ChallengeHelper((BaseUrlDispatcher) firstProvider.get(), (GetChallengeUseCase) secondProvider.get(), (GetAuthSessionUrlUseCase) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (FlagRepository2) fifthProvider.get(), (ChangePasswordReporter) sixthProvider.get());
+                return new ChallengeHelper((BaseUrlDispatcher) firstProvider.get(), (GetChallengeUseCase) secondProvider.get(), (GetAuthSessionUrlUseCase) thirdProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) fourthProvider.get(), (FlagRepository2) fifthProvider.get(), (ChangePasswordReporter) sixthProvider.get());
             case 11:
-                return new SetCurrentAccountModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (AccountDeleteUseCase) fifthProvider.get(), (CurrentAccountManager) sixthProvider.get());
+                return new SetCurrentAccountModel((Uid2) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (AccountDeleteUseCase) fifthProvider.get(), (CurrentAccountManager) sixthProvider.get());
             case 12:
                 return new WebViewSlab((WebLayout) firstProvider.get(), (Activity) secondProvider.get(), (com.yandex.passport.internal.ui.common.web.WebViewController) thirdProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fourthProvider.get(), (com.yandex.passport.internal.ui.common.web.WebUrlChecker) fifthProvider.get(), (OrientationLock) sixthProvider.get());
             case 13:
                 return new DomikRouter((com.yandex.passport.internal.ui.domik.DomikCoordinator) firstProvider.get(), (FlagRepository2) secondProvider.get(), (LoginProperties) thirdProvider.get(), (DomikStatefulReporter) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (PhonishReporter) sixthProvider.get());
             case 14:
-                return new ChangePasswordUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (EnvironmentClients) thirdProvider.get(), (UiLanguageProvider) fourthProvider.get(), (LocaleUtils) fifthProvider.get(), (AccountUrlHelper) sixthProvider.get());
+                return new ChangePasswordUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (EnvironmentClients) thirdProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) fourthProvider.get(), (LocaleUtils) fifthProvider.get(), (AccountUrlHelper) sixthProvider.get());
             case 15:
                 return new LogoutUseCase((CoroutineDispatchers) firstProvider.get(), (AccountProvider) secondProvider.get(), (ClientTokenDroppingInteractor) thirdProvider.get(), (CurrentAccountStorage) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (MarkAccountsUseCase) sixthProvider.get());
             case 16:
-                return new RequestSmsUseCase((SendSmsCodeUseCase2) firstProvider.get(), (UiLanguageProvider) secondProvider.get(), (RegistrationRouter) thirdProvider.get(), (SuggestedLanguageUseCase) fourthProvider.get(), (FetchCountryUseCase) fifthProvider.get(), (CoroutineDispatchers) sixthProvider.get());
+                return new SendSmsCodeUseCase((SendSmsCodeUseCase2) firstProvider.get(), (UiLanguageProvider) secondProvider.get(), (RegistrationRouter) thirdProvider.get(), (SuggestedLanguageUseCase) fourthProvider.get(), (FetchCountryUseCase) fifthProvider.get(), (CoroutineDispatchers) sixthProvider.get());
             case 17:
                 return new UpdateAvatarUseCase((Context) firstProvider.get(), (CoroutineDispatchers) secondProvider.get(), (UpdateAvatarRequest) thirdProvider.get(), (AccountProvider) fourthProvider.get(), (AccountSynchronizer) fifthProvider.get(), (EnvironmentDataMapper) sixthProvider.get());
             default:

@@ -47,7 +47,7 @@ import com.yandex.passport.internal.di.module.StorageModule;
 import com.yandex.passport.internal.UiLanguageProvider;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import com.yandex.passport.internal.flags.experiments.ExperimentsCurrentSession;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFilter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
@@ -228,7 +228,7 @@ public final class SwitchingProvider implements Factory {
                 ExperimentsFilter experimentsFilter = (ExperimentsFilter) thirdProvider.get();
                 ReporterHolder reporterHolder = (ReporterHolder) fourthProvider.get();
                 CommonParamsProvider commonParamsProvider = (CommonParamsProvider) fifthProvider.get();
-                ExperimentsCurrentSession experimentsCurrentSession = (ExperimentsCurrentSession) sixthProvider.get();
+                ExperimentsStorage experimentsCurrentSession = (ExperimentsStorage) sixthProvider.get();
                 // Throws NullPointerException when the module is null. Nothing else in this branch
                 // uses the module.
                 storageModule.getClass();

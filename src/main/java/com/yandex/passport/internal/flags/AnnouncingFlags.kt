@@ -50,4 +50,8 @@ object AnnouncingFlags {
 
     @JvmField
     val seventhSlothFlag = Flag("sloth_flag_7", false)
+
+    /** The kind of registration the login web page offers (stored by its constant's name). */
+    @JvmField
+    val webamMode = Flag("webam_mode", com.yandex.passport.internal.ui.domik.webam.WebamMode.PORTAL)
 }

@@ -10,8 +10,6 @@ import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.sloth.dependencies.SlothBaseUrlProvider;
 
-import util.ExtendedPayload;
-import app.util2.PassportMappers;
 
 public final class BaseUrlProvider implements SlothBaseUrlProvider {
     public final BaseUrlDispatcher baseUrlDispatcher;
@@ -22,11 +20,11 @@ public final class BaseUrlProvider implements SlothBaseUrlProvider {
 
     @Override
     public String buildDeleteAccountUrl(AccountType2 environment) {
-        Environment internalEnvironment = PassportMappers.toInternalEnvironment(environment);
+        Environment internalEnvironment = SlothMappers.toInternalEnvironment(environment);
         // The cast throws ClassCastException if any other BaseUrlDispatcher implementation is
         // injected.
         BaseUrlDispatcherImpl baseUrlDispatcherImpl = (BaseUrlDispatcherImpl) this.baseUrlDispatcher;
-        Uri baseUri = CommonUrl.parseUri(ExtendedPayload.getFrontendUrl(baseUrlDispatcherImpl, internalEnvironment));
+        Uri baseUri = CommonUrl.parseUri(baseUrlDispatcherImpl.getFrontendUrl(internalEnvironment));
         // Segments are appended without percent-encoding, after the base path: a frontend path
         // "/a" becomes "/a/iframe/personal/delete-account".
         Uri build = baseUri.buildUpon().appendEncodedPath("iframe").appendEncodedPath("personal").appendEncodedPath("delete-account").build();
@@ -35,7 +33,7 @@ public final class BaseUrlProvider implements SlothBaseUrlProvider {
 
     @Override
     public String getUrlForUid(AccountType2 environment, Long uid) {
-        Environment internalEnvironment = PassportMappers.toInternalEnvironment(environment);
+        Environment internalEnvironment = SlothMappers.toInternalEnvironment(environment);
         return ((BaseUrlDispatcherImpl) this.baseUrlDispatcher).buildUrlForUid(internalEnvironment, uid);
     }
 }

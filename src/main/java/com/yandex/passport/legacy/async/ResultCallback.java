@@ -24,14 +24,14 @@ public final class ResultCallback implements UserMenuPerformContinuation {
         switch (i) {
             case 0:
                 // Posting means the continuation runs on the main looper whichever worker thread
-                // produced the value.
-                threadedTask.mainHandler.post(new t9.h_2(this, obj, 17));
+                // produced the value; a cancelled task delivers nothing.
+                threadedTask.mainHandler.post(() -> { if (!threadedTask.cancelled) this.source.accept(obj); });
                 return;
             default:
                 // Every branch other than 0 expects a Throwable, or this throws
                 // ClassCastException.
                 Throwable throwable = (Throwable) obj;
-                threadedTask.mainHandler.post(new t9.h_2(this, throwable, 18));
+                threadedTask.mainHandler.post(() -> { if (!threadedTask.cancelled) this.source.accept(throwable); });
                 return;
         }
     }

@@ -2,10 +2,6 @@ package com.yandex.passport.legacy.async;
 
 import androidx.fragment.app.r_2;
 
-import b7.k_2;
-
-import com.yandex.passport.internal.ui.authsdk.AuthSdkCallbacks;
-
 public abstract class Task2 {
     public boolean cancelled;
     public final Task2 parent;
@@ -18,8 +14,8 @@ public abstract class Task2 {
 
     public static Task3 fromRunnable(final Runnable runnable) {
         // The runnable's work runs on the shared executor. The returned Task3 gives access to its
-        // future.
-        return new ThreadedTask(new UrlChecker(new k_2(7, runnable))).combine(new AuthSdkCallbacks(2), new AuthSdkCallbacks(3));
+        // future. Its result (none) is dropped; a failure is rethrown on the main thread.
+        return new ThreadedTask(new CallableTask(() -> { runnable.run(); return null; })).combine(value -> { }, error -> { throw new IllegalStateException((Throwable) error); });
     }
 
     /**

@@ -3,8 +3,7 @@ package com.yandex.passport.legacy.async;
 import android.os.Handler;
 import android.os.Looper;
 
-import b7.k_2;
-
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -39,8 +38,17 @@ public final class ThreadedTask extends Task2 {
         task3.owner = this;
         final ResultCallback resultCallback = new ResultCallback(this, task3, userMenuPerformContinuation, 0);
         final ResultCallback resultCallback2 = new ResultCallback(this, task3, userMenuPerformContinuation2, 1);
-        final k_2 functionAdapter = new k_2(6, this);
-        task3.future = executor.submit(new m.g_2(this, resultCallback, functionAdapter, resultCallback2, 5));
+        final Callable<Object> functionAdapter = this::execute;
+        task3.future = executor.submit(() -> {
+            Object value;
+            try {
+                value = functionAdapter.call();
+            } catch (Throwable e) {
+                resultCallback2.accept(e);
+                return;
+            }
+            resultCallback.accept(value);
+        });
         return task3;
     }
 }

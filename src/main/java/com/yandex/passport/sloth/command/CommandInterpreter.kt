@@ -2,6 +2,7 @@ package com.yandex.passport.sloth.command
 
 import com.yandex.passport.sloth.MessageEvent
 import com.yandex.passport.sloth.UrlReporter
+import com.yandex.passport.sloth.command.data.CustomEulaStringsData
 import com.yandex.passport.sloth.command.data.DeviceUnbindedDataSerializer
 import com.yandex.passport.sloth.command.data.FinishWithItemDataSerializer
 import com.yandex.passport.sloth.command.data.GetOtpDataSerializer
@@ -86,6 +87,7 @@ class CommandInterpreter(
         SlothCommand.GetXTokenClientId -> decode(GetXTokenClientIdDataSerializer.INSTANCE, data)
         SlothCommand.FinishWithItem -> decode(FinishWithItemDataSerializer.INSTANCE, data)
         SlothCommand.ItemClick -> decode(ItemClickDataSerializer.INSTANCE, data)
+        SlothCommand.GetCustomEulaStrings -> decode(CustomEulaStringsData.serializer(), data)
         SlothCommand.RequestLoginCredentials ->
             RequestLoginCredentialsData(if (data.has("webauthnOptions")) 1 else 0, data.optString("webauthnOptions"))
         SlothCommand.SaveLoginCredentials, SlothCommand.WebAuthNAuth, SlothCommand.WebAuthNRegister,

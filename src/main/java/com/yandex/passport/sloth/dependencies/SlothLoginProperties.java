@@ -3,19 +3,18 @@ package com.yandex.passport.sloth.dependencies;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.ui.domik.ParcelableVariantCreator;
 import com.yandex.passport.sloth.data.SlothMode;
 
 import java.util.EnumSet;
 import java.util.Objects;
 
 /**
- * Login options passed through a Parcel. Reading is done by the shared ParcelableVariantCreator,
+ * Login options passed through a Parcel. Reading is done by SlothLoginPropertiesCreator,
  * which must read fields in the same order writeToParcel writes them.
  */
 public final class SlothLoginProperties implements Parcelable {
 
-    public static final Parcelable.Creator<SlothLoginProperties> CREATOR = new ParcelableVariantCreator(5);
+    public static final Parcelable.Creator<SlothLoginProperties> CREATOR = new SlothLoginPropertiesCreator();
 
     public final EnumSet supportedAccountTypes;
 

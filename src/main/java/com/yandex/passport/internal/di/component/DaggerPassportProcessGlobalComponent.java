@@ -3347,7 +3347,7 @@ public final class DaggerPassportProcessGlobalComponent {
       javax.inject.Provider provideRetryingOkHttpUseCaseProvider20 = this.provideRetryingOkHttpUseCaseProvider;
       javax.inject.Provider provideBackendReporterWrapperProvider20 = this.provideBackendReporterWrapperProvider;
       javax.inject.Provider requestFactoryProvider31 = this.requestFactoryProvider31;
-      com.yandex.passport.common.coroutine.ComponentProvider addPlusDeviceRequest = CoroutineKeys.index7;
+      com.yandex.passport.common.coroutine.ComponentProvider addPlusDeviceRequest = CoroutineKeys.index8;
       com.yandex.passport.common.coroutine.ComponentProvider addPlusDeviceResponse = CoroutineKeys.index17;
       javax.inject.Provider usingMasterTokenRequestUseCaseProvider4 = this.usingMasterTokenRequestUseCaseProvider4;
       // The plus device request is not wrapped in ScopedProviders.scoped. Its factory comes before

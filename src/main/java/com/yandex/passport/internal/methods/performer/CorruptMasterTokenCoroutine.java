@@ -55,12 +55,12 @@ public final class CorruptMasterTokenCoroutine extends SuspendLambda implements 
             ReportErrorType reportErrorType = ReportErrorType.CORRUPT;
             // The corruption is reported before the drop, so it is reported even when the database
             // drop returns false.
-            accountsUpdater.reporter.report(reportErrorType, accountByUid.uid, null);
+            accountsUpdater.masterTokenReporter.reportPlace(reportErrorType, accountByUid.uid, null);
             AccountRow accountRow = accountByUid.toAccountRow();
-            if (accountsUpdater.accountsDatabase.dropAccountByError(accountRow, "invalid_master_token")) {
+            if (accountsUpdater.androidAccountManagerHelper.dropAccountByError(accountRow, "invalid_master_token")) {
                 // Listeners are reset and notified only when the database says a row was actually
                 // dropped.
-                AnnouncingCoordinator.resetAndAnnounce(accountsUpdater.announcingCoordinator, AccountUpdateReason.CORRUPT_MASTER_TOKEN);
+                AnnouncingCoordinator.resetAndAnnounce(accountsUpdater.accountsChangesAnnouncer, AccountUpdateReason.CORRUPT_MASTER_TOKEN);
             }
         }
         return Unit.INSTANCE;

@@ -40,4 +40,12 @@ public final class DomikRouter {
     public final void finishAuth(Parcelable track, DomikResult3 result) {
         this.commonViewModel.successLiveEvent.postValue(result);
     }
+
+    /**
+     * Steps back one screen: the coordinator that the Domik screens share asks the activity, through its navigation
+     * event, to pop its back stack (TRUE: one step back).
+     */
+    public final void goBack() {
+        this.commonViewModel.navigationLiveEvent.postValue(Boolean.TRUE);
+    }
 }

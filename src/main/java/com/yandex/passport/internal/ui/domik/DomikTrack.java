@@ -19,6 +19,14 @@ public abstract class DomikTrack implements Parcelable {
     public abstract AuthTrack toAuthTrack();
 
     /**
+     * The phone number the track confirms or signs in with (the SMS code steps send and check it); a track that
+     * carries none gives null.
+     */
+    public String getPhoneNumber() {
+        return null;
+    }
+
+    /**
      * Use this where a step cannot go on without a track id. A null id throws
      * IllegalStateException instead of being returned.
      */

@@ -21,7 +21,7 @@ public final class CallSmsDelegate implements UseCaseMarker {
         // Throws ClassCastException if the delegate was built with any other BaseDomikViewModel.
         BaseViewModel baseViewModel = (PhoneNumberViewModel) this.viewModel;
         baseViewModel.getClass();
-        baseViewModel.events.l(regTrack);
+        baseViewModel.events.postValue(regTrack);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.interaction.SmsCodeVerificationInteraction;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel;
-import com.yandex.passport.internal.ui.util.ProgressContainerFactory;
+import com.yandex.passport.internal.ui.util.SingleEventLiveData;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 
 import app.push2.d0_2;
@@ -18,7 +18,7 @@ import app.push2.d0_2;
  */
 public abstract class BasePhoneConfirmationViewModel extends BaseDomikViewModel implements DomikSmsView {
     public final SmsCodeVerificationInteraction confirmPhoneInteraction;
-    public final ProgressContainerFactory resultHandler;
+    public final SingleEventLiveData resultHandler;
     public final SendSmsCodeUseCase requestSmsUseCase;
 
     public BasePhoneConfirmationViewModel(EnvironmentDataMapper environmentDataMapper, SubmitRequest smsCodeVerificationRequest, SendSmsCodeUseCase requestSmsUseCase, PhonishReporter phonishReporter, LoginProperties loginProperties) {
@@ -29,8 +29,8 @@ public abstract class BasePhoneConfirmationViewModel extends BaseDomikViewModel 
         d0_2.Q(phonishReporter, "phonishReporter");
         d0_2.Q(loginProperties, "loginProperties");
         this.requestSmsUseCase = requestSmsUseCase;
-        // Each instance gets its own ProgressContainerFactory.
-        this.resultHandler = new ProgressContainerFactory();
+        // Each instance gets its own result event.
+        this.resultHandler = new SingleEventLiveData();
         // Reads errors set up by the superclass constructor, so super() must run first.
         DomikErrors errors = this.errors;
         d0_2.P(errors, "errors");

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.domik.di;
 
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.ui.domik.DomikActivity;
+import android.app.Activity;
 import com.yandex.passport.internal.ui.domik.DomikCoordinator;
 
 import app.push2.d0_2;
@@ -15,7 +15,7 @@ public final class DomikDependencies {
     public final DomikCoordinator coordinator;
     public final LoginProperties loginProperties;
 
-    public DomikDependencies(DomikActivity activity, LoginProperties loginProperties, DomikCoordinator coordinator) {
+    public DomikDependencies(Activity activity, LoginProperties loginProperties, DomikCoordinator coordinator) {
         d0_2.Q(activity, "activity");
         d0_2.Q(loginProperties, "loginProperties");
         this.coordinator = coordinator;

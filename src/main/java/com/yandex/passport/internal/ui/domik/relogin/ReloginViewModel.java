@@ -56,7 +56,7 @@ public final class ReloginViewModel extends BaseDomikViewModel {
 
         // Progress is turned off before navigating so the indicator does not stay on after the
         // screen is left.
-        progressEvent.l(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
 
         DomikStatefulEvent error = DomikStatefulEvent.error;
         statefulReporter.reportEvent(error);

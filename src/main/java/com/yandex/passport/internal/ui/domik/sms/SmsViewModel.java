@@ -1,14 +1,13 @@
 package com.yandex.passport.internal.ui.domik.sms;
 
 import app.bouncer2.SmsRouterAction;
-import com.google.firebase.messaging.h_2;
 import com.yandex.passport.api.exception.AccountNotFoundException;
 import com.yandex.passport.data.network.SubmitRequest;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.helper.DomikResultBuilder;
 import com.yandex.passport.internal.interaction.BaseInteraction;
 import com.yandex.passport.internal.interaction.DomikAuthInteraction;
@@ -21,16 +20,15 @@ import com.yandex.passport.internal.ui.AccountEvent;
 import com.yandex.passport.internal.ui.base.ActivityMessage;
 import com.yandex.passport.internal.ui.domik.CommonViewModelHolder;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
-import com.yandex.passport.internal.ui.domik.DomikLoginTrack;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.common.BasePhoneConfirmationViewModel;
 import com.yandex.passport.internal.ui.domik.username.UsernameInputFragment;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
-import com.yandex.passport.legacy.async.Task;
-import com.yandex.passport.legacy.async.TaskHandle;
+import com.yandex.passport.legacy.async.Task2;
+import com.yandex.passport.legacy.async.Task3;
 
-import app.dispatch.TaskRunnable;
+import com.yandex.passport.internal.ui.domik.common.PhonishAuthTask;
 
 import app.push2.d0_2;
 
@@ -90,7 +88,7 @@ public final class SmsViewModel extends BasePhoneConfirmationViewModel {
         DomikAuthInteraction interaction = new DomikAuthInteraction(domikLoginHelper, errors, routerAction);
         // Registered with the base and also kept in smsInteraction, which the non-phonish path of
         // applyAuthTrack uses.
-        registerInteraction(interaction);
+        observeInteraction(interaction);
         smsInteraction = interaction;
 
     }
@@ -98,11 +96,12 @@ public final class SmsViewModel extends BasePhoneConfirmationViewModel {
     @Override
     public final void applyAuthTrack(DomikTrack track) {
         d0_2.Q(track, "track");
-        DomikLoginTrack loginTrack = (DomikLoginTrack) track;
-        if (loginTrack.properties.isPhonishRelogin) {
+        DomikTrack loginTrack = track;
+        // The phonish relogin flag: flag7, the one flag of the login properties that the public builder leaves unset.
+        if (loginTrack.getProperties().flag7) {
             final AccountInfo account;
             LoginProperties loginProperties2 = this.loginProperties;
-            Uid uid = loginProperties2.uid;
+            Uid2 uid = loginProperties2.uid1;
             // Without a uid there is no account lookup, and the flow falls through to the error
             // branch.
             if (uid == null) {
@@ -113,7 +112,7 @@ public final class SmsViewModel extends BasePhoneConfirmationViewModel {
             if (account != null) {
                 PhonishReporter phonishReporter = this.phonishReporter;
                 phonishReporter.getClass();
-                Uid uid2 = account.uid;
+                Uid2 uid2 = account.uid;
                 d0_2.Q(uid2, "uid");
                 UidParam uidParam = new UidParam(uid2);
                 phonishReporter.report(OpenEnterNameScope.INSTANCE, uidParam);
@@ -122,26 +121,26 @@ public final class SmsViewModel extends BasePhoneConfirmationViewModel {
                 // The enter-name screen is requested through the shared common view model's
                 // fragment event, so this screen does not switch fragments itself. The message
                 // carries the track and the found account.
-                final ActivityMessage showEnterName = new ActivityMessage(new h_2(loginTrack, 6, account), UsernameInputFragment.FRAGMENT_TAG, false, 1);
-                regRouter.commonViewModel.showFragmentEvent.l(showEnterName);
+                final ActivityMessage showEnterName = new ActivityMessage(() -> UsernameInputFragment.newInstance(loginTrack, account), UsernameInputFragment.FRAGMENT_TAG, false, 1);
+                regRouter.commonViewModel.messageLiveEvent.postValue(showEnterName);
             } else {
-                Uid loginUid = loginProperties2.uid;
+                Uid2 loginUid = loginProperties2.uid1;
                 // The reporter is told only when a uid was given. The generic error event is
                 // posted in both cases.
                 if (loginUid != null) {
                     phonishReporter.reportError(loginUid, new AccountNotFoundException(loginUid));
                 }
                 AccountEvent failure = new AccountEvent("unknown error");
-                errorEvent.l(failure);
+                events.postValue(failure);
             }
         } else {
             BaseInteraction interaction = this.smsInteraction;
             interaction.getClass();
             // Loading is set to true before the task is queued, so the indicator is already on
             // while the request runs.
-            interaction.loading.l(Boolean.TRUE);
-            TaskRunnable runnable = new TaskRunnable(interaction, 20, loginTrack);
-            TaskHandle task = Task.fromRunnable(runnable);
+            interaction.loading.postValue(Boolean.TRUE);
+            PhonishAuthTask runnable = new PhonishAuthTask(smsInteraction, loginTrack);
+            Task3 task = Task2.fromRunnable(runnable);
             // The task handle goes into the interaction's task list alongside its other tasks.
             interaction.tasks.items.add(task);
         }

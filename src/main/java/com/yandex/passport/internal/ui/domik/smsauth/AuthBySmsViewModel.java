@@ -14,10 +14,10 @@ import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.common.BasePhoneConfirmationViewModel;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
-import com.yandex.passport.legacy.async.Task;
-import com.yandex.passport.legacy.async.TaskHandle;
+import com.yandex.passport.legacy.async.Task2;
+import com.yandex.passport.legacy.async.Task3;
 
-import app.dispatch.TaskRunnable;
+import com.yandex.passport.internal.ui.domik.common.PhonishAuthTask;
 
 import app.push2.d0_2;
 
@@ -54,7 +54,7 @@ public final class AuthBySmsViewModel extends BasePhoneConfirmationViewModel {
         d0_2.Q(track, "track");
         DomikAuthInteraction interaction = this.authInteraction;
         interaction.loading.setValue(Boolean.TRUE);
-        TaskHandle task = Task.fromRunnable(new TaskRunnable(interaction, 20, track));
+        Task3 task = Task2.fromRunnable(new PhonishAuthTask(interaction, track));
         interaction.tasks.items.add(task);
     }
 }
