@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.helper;
 
 import kotlinx.coroutines.BuildersKt;
-import callbacks.ResponseLambda;
 import com.yandex.passport.api.LoginAction;
 import com.yandex.passport.api.exception.CredentialsNotSpecifiedException;
 import com.yandex.passport.internal.AccountInfo;
@@ -11,7 +10,6 @@ import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.entities.ClientToken;
-import com.yandex.passport.internal.network.RegisterPhonishRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.requester.Requester;
@@ -23,7 +21,6 @@ import com.yandex.passport.internal.usecase.ClientParams;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.EnumSet;
-import lambdas.RequestLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +48,7 @@ public final class DomikResultBuilder {
      * Throws CredentialsNotSpecifiedException when the properties hold no credentials for the
      * environment. The third argument to buildResult is always null here.
      */
-    public final DomikResult3 fetchAndBuildResult(Environment environment, String str) {
+    public final DomikResult3 fetchAndBuildResult(Environment environment, String str) throws CredentialsNotSpecifiedException {
         Intrinsics.checkNotNullParameter(environment, "environment");
         ClientCredentials credentials = this.properties.getClientCredentials(environment);
         if (credentials != null) {
@@ -61,14 +58,14 @@ public final class DomikResultBuilder {
             String clientId = ((EncryptedCredentials) credentials).maskedId;
             Intrinsics.checkNotNullParameter(clientId, "clientId");
             Requester requester = client.requester;
-            Object a = client.execute(requester.request(new RequestLambda(str, 9)), new ResponseLambda(client, str, clientId, 27));
+            Object a = DomikResponsesKt.fetchResponseByMasterToken(client, str, clientId);
             Intrinsics.checkNotNullExpressionValue(a, "execute(...)");
             return buildResult(environment, (Response) a, null, AnalyticsEvent.fetchAndBuildEvent);
         }
         throw new CredentialsNotSpecifiedException(environment);
     }
 
-    public final DomikResult3 registerWithPhonish(Environment environment, String str, String str2) {
+    public final DomikResult3 registerWithPhonish(Environment environment, String str, String str2) throws CredentialsNotSpecifiedException, InterruptedException {
         Intrinsics.checkNotNullParameter(environment, "environment");
         ClientCredentials credentials = this.properties.getClientCredentials(environment);
         if (credentials != null) {

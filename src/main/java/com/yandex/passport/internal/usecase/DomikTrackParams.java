@@ -3,9 +3,8 @@ package com.yandex.passport.internal.usecase;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 import checks.NullChecks;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
-import helpers.SmsRequestedCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Parameters for a step on a DomikTrack. Only track is null-checked, and country may be null,
@@ -15,12 +14,12 @@ public final class DomikTrackParams {
     public final DomikTrack track;
     public final String country;
     public final boolean authBySms;
-    public final BinaryCallback onSmsRequested;
-    public final UnaryCallback onPhoneConfirmed;
-    public final UnaryCallback onError;
-    public final UnaryCallback onProgress;
+    public final Function2 onSmsRequested;
+    public final Function1 onPhoneConfirmed;
+    public final Function1 onError;
+    public final Function1 onProgress;
 
-    public DomikTrackParams(DomikTrack track, String country, boolean authBySms, SmsRequestedCallback onSmsRequested, UnaryCallback onPhoneConfirmed, UnaryCallback onError, UnaryCallback onProgress) {
+    public DomikTrackParams(DomikTrack track, String country, boolean authBySms, Function2 onSmsRequested, Function1 onPhoneConfirmed, Function1 onError, Function1 onProgress) {
         NullChecks.checkParameter(track, "track");
         this.track = track;
         this.country = country;

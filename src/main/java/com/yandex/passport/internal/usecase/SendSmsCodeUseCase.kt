@@ -2,18 +2,20 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCase
-import com.yandex.passport.internal.ContextUtils
-import com.yandex.passport.internal.entities.Flavor
-import com.yandex.passport.internal.ui.ErrorCodeMapper
+import com.yandex.passport.internal.UiLanguageProvider as ContextUtils
+import com.yandex.passport.internal.ui.RegistrationRouter
+import com.yandex.passport.internal.ui.domik.DomikErrors
 
-internal class SendSmsCodeUseCase(
-    private val smsCodeSendingUseCase: SmsCodeSendingUseCase,
+class SendSmsCodeUseCase(
+    private val smsCodeSendingUseCase: SendSmsCodeUseCase2,
     private val contextUtils: ContextUtils,
-    private val errors: ErrorCodeMapper,
+    private val registrationRouter: RegistrationRouter,
     private val suggestedLanguageUseCase: SuggestedLanguageUseCase,
-    private val countrySuggestionUseCase: CountrySuggestionUseCase,
+    private val countrySuggestionUseCase: FetchCountryUseCase,
     coroutineDispatchers: CoroutineDispatchers
-) : UseCase<DomikTrackParams, Unit>(coroutineDispatchers.defaults) {
+) : UseCase<DomikTrackParams, Unit>(coroutineDispatchers.default) {
+    private val errors = DomikErrors()
+
     override suspend fun doExecute(params: DomikTrackParams) {
         sendSmsCode(params)
     }
@@ -25,7 +27,7 @@ internal class SendSmsCodeUseCase(
         params.onProgress(true)
         // Falls back to the device language when no language can be suggested
         val locale = try {
-            suggestedLanguageUseCase.execute(StepState(params.track.environment, params.track.step))
+            suggestedLanguageUseCase.execute(SuggestedLanguageParams(params.track.environment, params.track.trackId))
                 .getOrThrow()
         } catch (e: Exception) {
             contextUtils.getLanguage()
@@ -36,7 +38,7 @@ internal class SendSmsCodeUseCase(
             countrySuggestionUseCase.execute(EnvironmentTrackParams(params.track.environment, params.track.trackId))
                 .getOrThrow()
         } catch (e: Exception) {
-            params.onError(errors.exceptionToErrorCode(e))
+            params.onError(errors.toEvent(e))
             params.onProgress(false)
             return
         }
@@ -47,7 +49,6 @@ internal class SendSmsCodeUseCase(
         } else {
             params.track.phoneNumber ?: throw IllegalStateException("required phoneNumber is missing")
         }
-        val flavor = Flavor.BY_SMS
         val restoreParams = SendSmsParams(
             params.track.environment,
             params.track.trackId,
@@ -69,7 +70,7 @@ internal class SendSmsCodeUseCase(
         }
 
         // A failed send goes to onError. Progress is cleared after either outcome.
-        codeSendingResult.exceptionOrNull()?.let { params.onError(errors.exceptionToErrorCode(it)) }
+        codeSendingResult.exceptionOrNull()?.let { params.onError(errors.toEvent(it)) }
         params.onProgress(false)
     }
 }

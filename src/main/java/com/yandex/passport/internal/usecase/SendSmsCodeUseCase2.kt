@@ -5,6 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.logger.LogLevel as LogLevel2
 import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
+import com.yandex.passport.data.models.ParcelableBase
 import com.yandex.passport.data.network.BackendRequest
 import com.yandex.passport.data.network.MapperParams
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper
@@ -14,10 +15,10 @@ class SendSmsCodeUseCase2(
     val smsCodeSendingRequest: BackendRequest,
     val applicationDetailsProvider: ApplicationDetailsProvider,
     val environmentDataMapper: EnvironmentDataMapper
-) : DispatchedUseCase<SendSmsParams, Result<Unit>>(coroutineDispatchers.default) {
-    override suspend fun doExecute(params: SendSmsParams): Result<Unit> = sendSmsCode(params)
+) : DispatchedUseCase<SendSmsParams, Result<ParcelableBase>>(coroutineDispatchers.default) {
+    override suspend fun doExecute(params: SendSmsParams): Result<ParcelableBase> = sendSmsCode(params)
 
-    suspend fun sendSmsCode(params: SendSmsParams): Result<Unit> {
+    suspend fun sendSmsCode(params: SendSmsParams): Result<ParcelableBase> {
         // Checked first so the log call is skipped when logging is off.
         if (PassportLogger2.isEnabled()) {
             PassportLogger2.log(LogLevel2.DEBUG, null, "execute")
@@ -36,6 +37,6 @@ class SendSmsCodeUseCase2(
                 params.confirmMethod.string,
                 params.authBySms
             )
-        )
+        ).map { it as ParcelableBase }
     }
 }

@@ -41,8 +41,8 @@ class BigSocialButton @JvmOverloads constructor(c: Context, attrs: AttributeSet?
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    imageIcon = findViewById(R.id.image_big_social_button)
-    textMessage = findViewById(R.id.text_big_social_button)
+    imageIcon = findViewById<ImageView>(R.id.image_big_social_button)!!
+    textMessage = findViewById<TextView>(R.id.text_big_social_button)!!
     // A resource id of 0 means the icon attribute was absent.
     if (iconRes != 0) setIcon(iconRes)
     text?.let { setText(it) }

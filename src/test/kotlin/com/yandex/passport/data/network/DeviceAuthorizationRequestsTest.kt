@@ -16,9 +16,19 @@ import com.yandex.passport.data.network.core.CommonBackendQuery
 import com.yandex.passport.data.network.core.MasterTokenTombstoneManager
 import com.yandex.passport.data.network.core.UsingMasterTokenRequestUseCase
 import com.yandex.passport.data.network.token.ClientInfo
+import com.yandex.passport.data.network.token.CodeRequestFactory
+import com.yandex.passport.data.network.token.DeviceCodeParams
 import com.yandex.passport.data.network.token.DeviceCodeParams2
+import com.yandex.passport.data.network.token.DeviceCodeResponseParser
+import com.yandex.passport.data.network.token.DeviceCodeResultTransformer
+import com.yandex.passport.data.network.token.ForwardTrackResponseParser
+import com.yandex.passport.data.network.token.GetMasterTokenByCodeRequest
+import com.yandex.passport.data.network.token.GetMasterTokenByCodeResultTransformer
 import com.yandex.passport.data.network.token.GetMasterTokenByDeviceCodeRequest
+import com.yandex.passport.data.network.token.GetMasterTokenByMailishSocialTaskIdRequest
+import com.yandex.passport.data.network.token.MailishRequestFactory
 import com.yandex.passport.data.network.token.MasterTokenResultTransformer
+import com.yandex.passport.data.network.token.SocialTaskParams
 import com.yandex.passport.data.network.token.TokenResponseParser
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.UrlProvider
@@ -34,8 +44,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A TV signs in by device code through the SDK's request classes against the SDK backend stand-in: it asks a device
- * code, an account confirms the user code (submit, commit), and the TV then gets the account's master token; and an
- * account adds devices to its Plus service until the backend's limit.
+ * code, an account confirms the user code (submit, commit), and the TV then gets the account's master token; a
+ * one-time code of the account and a finished social task are exchanged for its master token; and an account adds
+ * devices to its Plus service until the backend's limit.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAuthorizationRequestsTest {
@@ -84,6 +95,22 @@ class DeviceAuthorizationRequestsTest {
         DeviceAuthorizationCommitRequest(dispatchers, runner, reporter, DeviceAuthorizationCommitRequest.RequestFactory(resolver, query), tombstones).execute(confirm).getOrThrow()
 
         assertEquals(MasterToken(xToken), (tokenRequest.execute(tokenParams) as Result<*>).getOrThrow())
+    }
+
+    @Test
+    fun oneTimeCodeAndSocialTaskGiveTheMasterTokenOnce() = runBlocking {
+        val code = GetCodeByMasterTokenRequest(dispatchers, runner, reporter, GetCodeByMasterTokenRequest.RequestFactory(resolver, query), tombstones)
+            .execute(MasterTokenParams(environment, "app", "app-secret", xToken)).getOrThrow()
+        val byCode = GetMasterTokenByCodeRequest(dispatchers, runner, reporter, DeviceCodeResponseParser(), DeviceCodeResultTransformer(), CodeRequestFactory(resolver, query), tombstones)
+        val codeParams = DeviceCodeParams(environment, "am-client", "am-secret", code.code, "verifier")
+        assertEquals(MasterToken(xToken), (byCode.execute(codeParams) as Result<*>).getOrThrow())
+        assertTrue((byCode.execute(codeParams) as Result<*>).isFailure)
+
+        backend.addSocialTask("task-1", "alice")
+        val bySocialTask = GetMasterTokenByMailishSocialTaskIdRequest(dispatchers, runner, reporter, ForwardTrackResponseParser(), GetMasterTokenByCodeResultTransformer(), MailishRequestFactory(resolver, query), tombstones)
+        val taskParams = SocialTaskParams(environment, "task-1", "am-client", "am-secret")
+        assertEquals(MasterToken(xToken), (bySocialTask.execute(taskParams) as Result<*>).getOrThrow())
+        assertTrue((bySocialTask.execute(taskParams) as Result<*>).isFailure)
     }
 
     @Test

@@ -40,8 +40,8 @@ public final class BouncerBackCallback extends OnBackPressedCallback {
         }
         // If the properties are not dismissable, the callback changes its own state and notifies
         // any listener before passing on to the dispatcher. If they are dismissable, the press
-        // ends here with nothing done.
-        if (!this.loginProperties.properties.isDismissable) {
+        // ends here with nothing done. Dismissable is the UI properties' first flag (off unless the host sets it).
+        if (!this.loginProperties.themeProperties.flag1) {
             setEnabled(false);
             bouncerActivity.getOnBackPressedDispatcher().onBackPressed();
         }

@@ -3,28 +3,28 @@ package com.yandex.passport.internal.ui.sloth.webcard
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.yandex.passport.common.account.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.push.NotificationHelper
 import com.yandex.passport.internal.report.EventTimer
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
-import com.yandex.passport.internal.usecase.AuthUrlRequest
+import com.yandex.passport.internal.usecase.AuthSessionParams as AuthUrlRequest
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase
 import com.yandex.passport.sloth.SlothSession
 import com.yandex.passport.sloth.data.SlothParams
-import handlers.WebCardExceptionHandler
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardAction as WebCardActionEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.dispatch4.DispatchLambda
-import app.util2.yc_2
+import com.yandex.passport.sloth.SlothLoginResult as LoginResult
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardState as WebCardCloseResult
 
 internal class WebCardViewModel(
-    private val webCardInputParams: WebCardInputParams,
-    private val slothSessionFactory: SlothSessionFactory,
+    internal val webCardInputParams: WebCardInputParams,
+    internal val slothSessionFactory: WebCardSlothSession,
     private val notificationHelper: NotificationHelper,
     internal val getAuthorizationUrlUseCase: GetAuthSessionUrlUseCase,
     internal val languageProvider: UiLanguageProvider,
@@ -68,7 +68,7 @@ internal class WebCardViewModel(
     }
 
     override fun onCleared() {
-        val reportAction = DispatchLambda(29, this)
+        val reportAction = WebCardTimerReporter(this)
         val timer = reportSession
         // The timer is reported only if it recorded events, and it is cleared either way.
         if (timer.events.isNotEmpty()) reportAction.invoke(timer)
@@ -87,9 +87,9 @@ internal class WebCardViewModel(
         ): String? {
             val commonUrl = viewModel.getAuthorizationUrlUseCase.execute(
                 AuthUrlRequest(
-                    uid = yc_2.B(uid),
+                    uid = uid,
                     locale = (viewModel.languageProvider as PassportLocaleProvider).resolveFallbackLocale(),
-                    loginHint = login
+                    from = login
                 )
             ).getOrNull()
             // Returns null when the use case fails, because getOrNull discards the error.

@@ -12,12 +12,12 @@ public final class WebCardViewModelFactory implements p1_2 {
     public final com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase;
     public final com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider;
     public final com.yandex.passport.internal.push.NotificationHelper notificationHelper;
-    public final CommonViewModel slothHolder;
-    public final SlothSessionFactory slothSessionFactory;
+    public final WebCardInputParams slothHolder;
+    public final WebCardSlothSession slothSessionFactory;
     public final com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel webCardEventSender;
     public final FeatureFlagReporter webCardReporter;
 
-    public WebCardViewModelFactory(CommonViewModel slothViewController, SlothSessionFactory slothSessionFactory, com.yandex.passport.internal.push.NotificationHelper notificationHelper, com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase, com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider, com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel webCardEventSender, FeatureFlagReporter webCardReporter) {
+    public WebCardViewModelFactory(WebCardInputParams slothViewController, WebCardSlothSession slothSessionFactory, com.yandex.passport.internal.push.NotificationHelper notificationHelper, com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase, com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider, com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel webCardEventSender, FeatureFlagReporter webCardReporter) {
         va.d0_2.Q(slothSessionFactory, "slothSessionFactory");
         va.d0_2.Q(notificationHelper, "notificationHelper");
         va.d0_2.Q(getAuthorizationUrlUseCase, "getAuthorizationUrlUseCase");
