@@ -24,7 +24,7 @@ import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.linkage.LinkageCandidateFinder;
 import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.DiaryUploadDao;
+import com.yandex.passport.internal.database.diary.DiaryAttributeDao;
 import com.yandex.passport.internal.features.Feature;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.filter.FilterRulesStorage;
@@ -128,7 +128,7 @@ public final class BackendUseCaseFactory implements dagger.internal.Factory {
             case 27:
                 return new ArgumentsRecorder((SystemClock2) firstProvider.get(), (EntityRecorder) secondProvider.get());
             case 28:
-                return new DiaryCollector((DiaryUploadDao) firstProvider.get(), (CoroutineDispatchers) secondProvider.get());
+                return new DiaryCollector((DiaryAttributeDao) firstProvider.get(), (CoroutineDispatchers) secondProvider.get());
             default:
                 return new UrlReporter((EventReporter) firstProvider.get(), (Feature) secondProvider.get());
         }

@@ -23,7 +23,6 @@ import com.yandex.passport.internal.usecase.SaveMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.UserInfoUpdateUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
-import com.yandex.passport.sloth.SlothLazyHolder;
 import com.yandex.passport.sloth.SlothBackendClient;
 import com.yandex.passport.sloth.SlothAccountProvider;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -171,7 +170,7 @@ public final class AccountDependencyFactory implements Factory {
             SlothBackendClient backendClient = (SlothBackendClient) p6.get();
             SlothAccountProvider accountProvider = (SlothAccountProvider) p7.get();
             SlothAuthCookieProvider cookieProvider = (SlothAuthCookieProvider) p8.get();
-            SlothLazyHolder lazyHolder = (SlothLazyHolder) p9.get();
+            Object lazyHolder = p9.get();
             // As with LoginController, the last dependency is read from module, which must be a
             // provider here.
             SlothFlags flags = (SlothFlags) ((javax.inject.Provider) mod).get();

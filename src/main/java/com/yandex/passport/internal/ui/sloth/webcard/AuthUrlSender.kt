@@ -12,7 +12,7 @@ internal class AuthUrlSender(
     private val forceReload: Boolean
 ) {
     suspend fun send() {
-        val data = sessionParams.data
+        val data = sessionParams.variant
         // Only PayUrl data carries a uid, so any other data sends nothing.
         if (data !is PayUrl) return
         val id = if (needsAccount) WebCardViewModel.fetchAuthUrl(viewModel, login, data.uid) else login

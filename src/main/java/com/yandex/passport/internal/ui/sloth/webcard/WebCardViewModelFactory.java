@@ -1,14 +1,15 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.yandex.passport.internal.report.reporters.FeatureFlagReporter;
 
 /**
  * Builds WebCardViewModel with the seven dependencies passed to the constructor.
  */
-public final class WebCardViewModelFactory implements p1_2 {
+public final class WebCardViewModelFactory implements ViewModelProvider.Factory {
     public final com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase getAuthorizationUrlUseCase;
     public final com.yandex.passport.common.ui.lang.UiLanguageProvider languageProvider;
     public final com.yandex.passport.internal.push.NotificationHelper notificationHelper;
@@ -34,12 +35,12 @@ public final class WebCardViewModelFactory implements p1_2 {
     }
 
     @Override
-    public final l1_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new WebCardViewModel(this.slothHolder, this.slothSessionFactory, this.notificationHelper, this.getAuthorizationUrlUseCase, this.languageProvider, this.webCardEventSender, this.webCardReporter);
     }
 
     @Override
-    public final l1_2 b(Class cls, p5.f_2 extras) {
-        return a(cls);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 }
