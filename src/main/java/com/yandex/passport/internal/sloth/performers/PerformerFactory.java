@@ -4,12 +4,12 @@ import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.account.CurrentAccountStorage;
 import com.yandex.passport.internal.core.accounts.AccountProvider;
-import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.flags.FlagRepository;
-import com.yandex.passport.internal.ui.challenge.ChallengeDependencies;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.flags.FlagRepository2;
+import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeController;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverChallengeViewModel;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverWebCaseFactory;
+import com.yandex.passport.internal.ui.challenge.delete.AuthorizationUrlBuilder;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
 import com.yandex.passport.internal.usecase.DisablePhonishUseCase;
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
@@ -102,19 +102,19 @@ public final class PerformerFactory implements Factory {
                 return new SlothPerformerRegistry(customEulaStringsPerformer, otpPerformer, phoneRegionCodePerformer, smsRetrieverPerformer, appSignatureHashPerformer, accountTypePerformer, loginCredentialsPerformer, clientCredentialsPerformer, experimentsPerformer, saveLoginCredentialsPerformer, webAuthNAuthPerformer, webAuthNRegisterPerformer, webAuthnPerformer);
             // Handles every non-zero variant, not just one value.
             default:
-                Uid uid = (Uid) provider213.get();
+                Uid2 uid = (Uid2) provider213.get();
                 PassportTheme passportTheme = (PassportTheme) provider212.get();
                 DeleteForeverChallengeController deleteForeverChallengeController = (DeleteForeverChallengeController) provider211.get();
-                ChallengeDependencies challengeDependencies = (ChallengeDependencies) provider210.get();
+                ChallengeHelper challengeDependencies = (ChallengeHelper) provider210.get();
                 // The ninth provider must return a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 boolean booleanValue = ((Boolean) provider29.get()).booleanValue();
                 AccountProvider accountProvider = (AccountProvider) provider28.get();
                 DisablePhonishUseCase disablePhonishUseCase = (DisablePhonishUseCase) provider27.get();
-                DeleteForeverWebCaseFactory deleteForeverWebCaseFactory = (DeleteForeverWebCaseFactory) provider26.get();
+                AuthorizationUrlBuilder deleteForeverWebCaseFactory = (AuthorizationUrlBuilder) provider26.get();
                 DeleteAccountUseCase2 deleteAccountUseCase = (DeleteAccountUseCase2) provider25.get();
                 CurrentAccountStorage currentAccountStorage = (CurrentAccountStorage) provider24.get();
-                FlagRepository flagRepository = (FlagRepository) provider23.get();
+                FlagRepository2 flagRepository = (FlagRepository2) provider23.get();
                 GetAuthSessionUrlUseCase getAuthSessionUrlUseCase = (GetAuthSessionUrlUseCase) provider22.get();
                 UiLanguageProvider uiLanguageProvider = (UiLanguageProvider) provider2.get();
                 return new DeleteForeverChallengeViewModel(uid, passportTheme, deleteForeverChallengeController, challengeDependencies, booleanValue, accountProvider, disablePhonishUseCase, deleteForeverWebCaseFactory, deleteAccountUseCase, currentAccountStorage, flagRepository, getAuthSessionUrlUseCase, uiLanguageProvider);

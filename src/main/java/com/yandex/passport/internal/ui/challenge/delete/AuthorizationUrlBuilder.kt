@@ -6,14 +6,11 @@ import com.yandex.passport.common.logger.PassportLogger
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.data.network.core.CommonBackendQuery
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.network.BaseUrlDispatcher
-import com.yandex.passport.internal.properties.PassportProperties
-import com.yandex.passport.internal.ui.common.web.WebViewResult
-import com.yandex.passport.internal.ui.util.asString
-import com.yandex.passport.internal.usecase.GetAuthSessionUrlParams
+import com.yandex.passport.internal.properties.PassportProperties2 as PassportProperties
+import com.yandex.passport.internal.usecase.AuthSessionParams as GetAuthSessionUrlParams
 import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase
-import shared.getUrl
 
 internal class AuthorizationUrlBuilder(
     private val getAuthorizationUrlUseCase: GetAuthSessionUrlUseCase,
@@ -32,7 +29,7 @@ internal class AuthorizationUrlBuilder(
         val successFrameUrl = baseUrlDispatcher.getReturnUrl(currentEnvironment, sessionId)
 
         val origin = properties.origin
-        val language = uiLanguageProvider.getUiLocale().language
+        val language = uiLanguageProvider.resolveLocale().language
         val urlBuilder = getUrl(baseUrlDispatcher, uid.environment, sessionId).uri.buildUpon()
             .appendPath("profile")
             .appendPath("delete")
@@ -45,16 +42,16 @@ internal class AuthorizationUrlBuilder(
             urlBuilder.appendQueryParameter("origin", origin)
         }
         commonBackendQuery.appendTo(urlBuilder)
-        val commonUrl = CommonUrl.from(urlBuilder.build())
+        val commonUrl = commonUrlFrom(urlBuilder.build())
 
         // This log line comes before retpath is appended, so the logged URL never contains the
         // return URL.
         if (PassportLogger.isEnabled()) {
-            PassportLogger.log(LogLevel.DEBUG, message = "showWebView url = ${commonUrl.toPrintableString()}")
+            PassportLogger.log(LogLevel.DEBUG, null, message = "showWebView url = ${commonUrl.toPrintableString()}")
         }
 
         val commonUrlWithReturnUrl =
-            CommonUrl.from(commonUrl.uri.buildUpon().appendQueryParameter("retpath", successFrameUrl).build())
+            commonUrlFrom(commonUrl.uri.buildUpon().appendQueryParameter("retpath", successFrameUrl).build())
         val redirectUrl = resolveUrl(commonUrlWithReturnUrl, uid)
             ?: return null
 
@@ -80,7 +77,7 @@ internal class AuthorizationUrlBuilder(
     suspend fun resolveUrl(url: CommonUrl, uid: Uid?): CommonUrl? {
         return if (uid != null) {
             getAuthorizationUrlUseCase.execute(
-                GetAuthSessionUrlParams(uid, uiLanguageProvider.getUiLanguage(), url)
+                GetAuthSessionUrlParams(uid, uiLanguageProvider.resolveLocale(), url.urlString)
             ).getOrNull()
         } else null
     }
