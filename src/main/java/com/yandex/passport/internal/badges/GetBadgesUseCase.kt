@@ -29,7 +29,7 @@ internal class GetBadgesUseCase(
         if (cacheValue == null) return emptyList()
 
         val configurationResult = try {
-            Serialization.json.decodeFromString(ConfigurationResult.serializer(), cacheValue)
+            Serialization.json.decodeFromString(ConfigurationResult.Companion.serializer() as kotlinx.serialization.KSerializer<ConfigurationResult>, cacheValue)
         } catch (e: SerializationException) {
             // A cache that cannot be decoded is reported and cleared so later reads stop failing
             // on it.

@@ -47,6 +47,15 @@ class PushSubscriber(
     }
 
     /**
+     * Forgets the account's stored subscription, so its token is sent again on the next subscribe;
+     * with [keepMarked] the account stays marked as subscribed (with no token yet).
+     */
+    fun unsubscribe(uid: Uid2, keepMarked: Boolean) {
+        gcmSubscriptionsDao.removeSubscription(uid)
+        if (keepMarked) setSubscribed(uid, true)
+    }
+
+    /**
      * Subscribes the account with the token of the platform unless it is subscribed with that
      * token already; the subscription is stored once the backend took it.
      */

@@ -26,13 +26,13 @@ import com.yandex.passport.internal.usecase.RevokeMasterTokenUseCase
 class AccountsUpdater(
     val currentAccountStorage: CurrentAccountStorage,
     val eventReporter: EventReporter,
-    val androidAccountManagerHelper: AndroidAccountManagerHelper,
-    val accountsChangesAnnouncer: AnnouncingCoordinator,
+    @JvmField val androidAccountManagerHelper: AndroidAccountManagerHelper,
+    @JvmField val accountsChangesAnnouncer: AnnouncingCoordinator,
     val databaseHelper: DatabaseHelper,
     val properties: PassportProperties2,
     val localUidReporter: ErrorReporter,
     val stashReporter: StashReporter,
-    val masterTokenReporter: AuthorizationReporter2,
+    @JvmField val masterTokenReporter: AuthorizationReporter2,
     val revokeMasterTokenUseCase: RevokeMasterTokenUseCase,
 ) {
 

@@ -72,6 +72,12 @@ class AndroidAccountManagerHelper(
     fun remove(accountName: String): Boolean =
         accountManager.removeAccountExplicitly(Account(accountName, AccountRow.ACCOUNT_TYPE))
 
+    /**
+     * Drops the system account of [row] whose master token the backend called corrupt ([reason]);
+     * true when it was there and is gone.
+     */
+    fun dropAccountByError(row: AccountRow, reason: String): Boolean = remove(row.name)
+
     private fun userData(row: AccountRow): Map<String, String?> = linkedMapOf(
         MapPayload.KEY_UID to row.uid,
         MapPayload.KEY_USER_INFO_BODY to row.userInfoBody,

@@ -95,8 +95,8 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
                 break;
             }
         }
-        ClientTokenDroppingInteractor interactor = dependencies.interactor;
-        interactor.clientTokenRevoker.revoke(clientTokenValue);
+        ClientTokenDroppingInteractor interactor = dependencies.clientTokenDroppingInteractor;
+        interactor.legacyDatabaseHelper.dropClientToken(clientTokenValue);
         DatabaseProvider tokensStorage = interactor.databaseHelper.tokensStorage;
         if (PassportLogger.logger.isEnabled()) {
             PassportLogger.log(LogLevel.DEBUG, null, "dropClientToken: tokenValue.length=" + clientTokenValue.length(), 8);
@@ -111,7 +111,7 @@ public final class ClientTokenDropper extends SuspendLambda implements Function2
         }
         if (droppedUid != null) {
             interactor.pushSubscriber.unsubscribe(droppedUid, false);
-            interactor.accountNotifier.onClientTokenDropped(droppedUid);
+            interactor.pushSubscriptionScheduler.enqueueSubscription(droppedUid);
         }
         EventReporter eventReporter = interactor.eventReporter;
         androidx.collection.ArrayMap params = new androidx.collection.ArrayMap();
