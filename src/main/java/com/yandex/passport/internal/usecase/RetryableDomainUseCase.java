@@ -4,12 +4,14 @@ import com.yandex.passport.api.exception.NoMasterTokenException;
 import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.common.domain.RetryPolicy;
 import com.yandex.passport.common.domain.RetryableUseCase;
+import com.yandex.passport.common.url.CommonUrl;
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Retry wrapper that treats NoMasterTokenException as final and every other failure as retryable.
  */
-public final class RetryableDomainUseCase extends RetryableUseCase {
+public final class RetryableDomainUseCase extends RetryableUseCase<AuthorizationUrlParams, Result<CommonUrl>> {
 
     /**
      * These three fields are public and mutable. They hold 0 and null until assigned, and the

@@ -4,13 +4,15 @@ import com.yandex.passport.common.domain.DispatchedUseCase;
 import com.yandex.passport.common.domain.RetryPolicy;
 import com.yandex.passport.common.domain.RetryableUseCase;
 import com.yandex.passport.common.exception.AuthorizationRequiredException;
+import com.yandex.passport.common.url.CommonUrl;
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Retry wrapper that treats AuthorizationRequiredException as final. RestoreUrlUseCase drops the
  * client token on that same exception.
  */
-public final class RetryableErrorUseCase extends RetryableUseCase {
+public final class RetryableErrorUseCase extends RetryableUseCase<UrlUidParams, Result<CommonUrl>> {
 
     /**
      * These three fields are public and mutable. They hold 0 and null until assigned, and the

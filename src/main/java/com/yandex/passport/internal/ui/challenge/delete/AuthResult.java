@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import com.yandex.passport.api.PassportAuthResult;
+import com.yandex.passport.api.DeleteAccountResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * created.
  */
 public final class AuthResult implements DeleteResult {
-    public final PassportAuthResult result;
+    public final DeleteAccountResult result;
 
-    public AuthResult(PassportAuthResult result){
+    public AuthResult(DeleteAccountResult result){
         super();
         Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;

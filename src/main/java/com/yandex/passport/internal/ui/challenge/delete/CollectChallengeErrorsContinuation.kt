@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete
 
 import kotlinx.coroutines.flow.Flow
+import com.yandex.passport.internal.ui.challenge.delete.SlothEventCollector2 as ChallengeFlowCollector
 
 /**
  * Index 1 separates this from the state (0) and result (2) collectors.

@@ -23,20 +23,20 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
     lateinit var model: DeleteForeverChallengeViewModel
     val component: PassportProcessGlobalComponent =
         ProcessComponentProvider.getPassportProcessGlobalComponent()
-    val accountDeleteForeverReporter: UrlReporter =
+    @JvmField val accountDeleteForeverReporter: UrlReporter =
         component.accountDeleteForeverReporter
-    val webAmReporter: EventLogReporter = component.webAmReporter
+    @JvmField val webAmReporter: EventLogReporter = component.webAmReporter
     /**
      * No replay and no buffer: emit suspends until every subscriber receives the value. With no
      * subscriber, the value is dropped.
      */
-    val eventFlow = MutableSharedFlow<ChallengeAction>()
+    @JvmField val eventFlow = MutableSharedFlow<ChallengeAction>()
 
     override fun createModel(uid: Uid, passportTheme: PassportTheme?): ChallengeModel {
-        val account = component.accountsRetriever.getAccountsSnapshot()
+        val account = component.accountsRetriever.getAccounts()
             .getAccountByUid(uid)
         // An account missing from the snapshot is treated as needing the challenge.
-        val requiresChallenge = account?.requiresChallenge() ?: true
+        val requiresChallenge = account?.isPhonish?.not() ?: true
         model = component.createDeleteForever()
             .uid(uid)
             .theme(passportTheme)
@@ -44,9 +44,9 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
             .viewModel(this)
             .build()
             .sessionProvider
-            .get()
+            .get() as DeleteForeverChallengeViewModel
         // Runs in viewModelScope, so result collection stops when this view model is cleared.
-        viewModelScope.launch { model.collectResults(this@DeleteForeverChallengeController) }
+        viewModelScope.launch { collectChallengeResult(this@DeleteForeverChallengeController) }
         return model
     }
 
@@ -66,16 +66,16 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
 
         val slothEvents = session.stateObserver.asFlow()
         CoroutineScope(coroutineContext).launch {
-            slothEvents.collectSlothEvents(this@DeleteForeverChallengeController)
+            collectSlothEvents(slothEvents, this@DeleteForeverChallengeController)
         }
         val eventSender = session.eventSender
         val stateFlow = eventSender.results
         CoroutineScope(coroutineContext).launch {
-            stateFlow.collectChallengeState(this@DeleteForeverChallengeController)
+            collectChallengeState(stateFlow, this@DeleteForeverChallengeController)
         }
         val errorFlow = eventSender.commands
         CoroutineScope(coroutineContext).launch {
-            errorFlow.collectChallengeErrors(this@DeleteForeverChallengeController)
+            collectChallengeErrors(errorFlow, this@DeleteForeverChallengeController)
         }
         // Release the sloth session together with the calling job.
         coroutineContext[Job]?.invokeOnCompletion { session.close() }

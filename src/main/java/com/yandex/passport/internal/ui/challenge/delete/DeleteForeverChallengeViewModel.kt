@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete
 
 import androidx.lifecycle.viewModelScope
-import com.yandex.passport.api.DeleteAccountError
+import com.yandex.passport.api.PassportErrorResult as DeleteAccountError
 import com.yandex.passport.api.DeleteAccountOutcome
 import com.yandex.passport.api.DeleteAccountResult
 import com.yandex.passport.api.PassportTheme
@@ -12,26 +12,28 @@ import com.yandex.passport.common.logger.PassportLogger
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.account.CurrentAccountStorage
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.core.accounts.AccountProvider as AccountsRetriever
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.flags.AnnouncingFlags
-import com.yandex.passport.internal.flags.FlagRepository
+import com.yandex.passport.internal.flags.FlagRepository2 as FlagRepository
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper
 import com.yandex.passport.internal.ui.challenge.ChallengeModel
 import com.yandex.passport.internal.ui.challenge.ChallengeResult
 import com.yandex.passport.internal.ui.common.web.WebCase
-import com.yandex.passport.internal.ui.common.web.WebCaseWithCheck
+import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverWebViewResult as WebCaseWithCheck
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
 import com.yandex.passport.internal.usecase.AccountParams
-import com.yandex.passport.internal.usecase.AuthorizationUrlData
-import com.yandex.passport.internal.usecase.DeleteAccountUseCase
-import com.yandex.passport.internal.usecase.DeletePhonishForeverUseCase
-import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase
+import com.yandex.passport.internal.usecase.AuthSessionParams as AuthorizationUrlData
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase2 as DeleteAccountUseCase
+import com.yandex.passport.internal.usecase.DisablePhonishUseCase as DeletePhonishForeverUseCase
+import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase as GetAuthorizationUrlUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.util2.w1_2
+import app.util2.ChallengeEvent as w1_2
+import com.yandex.passport.internal.ui.challenge.delete.AuthorizationUrlBuilder as DeleteForeverWebCaseFactory
+import com.yandex.passport.internal.ui.challenge.delete.FlowEvent as UiAction
 
 /**
  * Challenge model that deletes the account forever.
@@ -68,10 +70,10 @@ internal class DeleteForeverChallengeViewModel(
      * Construction fails with AccountNotFoundException when the lookup returns null, so every
      * member below can use account without a null check.
      */
-    val account = accountsRetriever.retrievePrimaryAccount().stashedAccount(uid) ?: throw AccountNotFoundException(uid)
+    val account = accountsRetriever.getAccounts().findByUid(uid) ?: throw AccountNotFoundException(uid)
 
     override suspend fun performChallengedAction(): ChallengeResult {
-        if (PassportLogger.delegate.isEnabled()) {
+        if (PassportLogger.isEnabled()) {
             PassportLogger.log(LogLevel.DEBUG, null, "performChallengedAction")
         }
         dispatchDeleteAction()
@@ -85,7 +87,7 @@ internal class DeleteForeverChallengeViewModel(
      */
     suspend fun handleChallengeAction(action: w1_2) {
         if (action == DeleteAction.proceed) {
-            resultFlow.emit(Relogin(uid, needPhonishToken = false))
+            resultFlow.emit(Relogin(uid, false))
             return
         }
 
@@ -106,7 +108,7 @@ internal class DeleteForeverChallengeViewModel(
 
     private suspend fun handleWebCase(webCase: WebCase?) {
         val result: DeleteResult = when {
-            webCase == null -> Relogin(account.accountRow, needPhonishToken = false)
+            webCase == null -> Relogin(account.uid, false)
             // Every non-null web case is cast to WebCaseWithCheck; any other WebCase type throws
             // ClassCastException. A failed check cancels without deleting.
             !(webCase as WebCaseWithCheck).checker.check() -> AuthResult(DeleteAccountOutcome.CANCELLED)
@@ -117,7 +119,7 @@ internal class DeleteForeverChallengeViewModel(
 
     private suspend fun dispatchDeleteAction() {
         // Accounts of the type at ordinal 4 are not deleted through the web case.
-        when (account.accountType.ordinal) {
+        when (account.type.ordinal) {
             4 -> resultFlow.emit(ConfirmDeletion)
             else -> startDeleteForever()
         }
@@ -126,16 +128,16 @@ internal class DeleteForeverChallengeViewModel(
     private suspend fun startDeleteForever() {
         // With this flag on, the web case is never created and the result is StartSloth alone.
         if (repository[AnnouncingFlags.PHONISH_DELETED_ACCOUNTS_FROM_REMOTE]) {
-            if (PassportLogger.delegate.isEnabled()) {
+            if (PassportLogger.isEnabled()) {
                 PassportLogger.log(LogLevel.DEBUG, null, "emit StartSloth")
             }
             resultFlow.emit(StartSloth)
             return
         }
 
-        val userToken = account.userToken
-        val deleteWebCase = deleteForeverWebCaseFactory.createDeleteWebCase(uid, userToken)
-        if (PassportLogger.delegate.isEnabled()) {
+        val userToken = account.locationId
+        val deleteWebCase = deleteForeverWebCaseFactory.createWebCase(uid, userToken)
+        if (PassportLogger.isEnabled()) {
             PassportLogger.log(LogLevel.DEBUG, null, "createDeleteWebCase ")
         }
         // The web case is handled in its own coroutine so that the emit below, which suspends
@@ -146,7 +148,7 @@ internal class DeleteForeverChallengeViewModel(
         if (deleteWebCase != null) {
             actionFlow.emit(OpenWeb(deleteWebCase))
         } else {
-            resultFlow.emit(Relogin(uid, needPhonishToken = false))
+            resultFlow.emit(Relogin(uid, false))
         }
     }
 
@@ -156,15 +158,15 @@ internal class DeleteForeverChallengeViewModel(
      * reported as DeleteAccountError.
      */
     suspend fun performDeletion() {
-        deletePhonishForever(AccountParams(account))
+        deletePhonishForever.execute(AccountParams(account))
             .onSuccess {
                 resultFlow.emit(AuthResult(deleteAccount()))
             }.onFailure {
-                if (PassportLogger.delegate.isEnabled()) {
+                if (PassportLogger.isEnabled()) {
                     PassportLogger.log(LogLevel.DEBUG, null, "onFailure ${it.message}")
                 }
                 when (it) {
-                    is AuthorizationRequiredException -> resultFlow.emit(Relogin(uid, needPhonishToken = true))
+                    is AuthorizationRequiredException -> resultFlow.emit(Relogin(uid, true))
                     else -> resultFlow.emit(AuthResult(DeleteAccountError(it)))
                 }
             }
@@ -175,13 +177,13 @@ internal class DeleteForeverChallengeViewModel(
      * returns the error.
      */
     private suspend fun deleteAccount(): DeleteAccountResult =
-        deleteAccountUseCase(account).fold(
+        deleteAccountUseCase.execute(account).fold(
             onSuccess = {
-                currentAccountStorage.removeCurrentAccount(uid)
+                currentAccountStorage.clearUid(uid)
                 DeleteAccountOutcome.DELETED
             },
             onFailure = {
-                if (PassportLogger.delegate.isEnabled()) {
+                if (PassportLogger.isEnabled()) {
                     PassportLogger.log(LogLevel.DEBUG, null, "deleteAccountUseCase onFailure $it")
                 }
                 DeleteAccountError(it)
@@ -189,14 +191,14 @@ internal class DeleteForeverChallengeViewModel(
         )
 
     private suspend fun handleUrlResult(urlResult: OpenAuthUrl) {
-        val isNpd = urlResult.isNpd
+        val isNpd = urlResult.isAuthUrlRequired
         // Only NPD links go through the authorization use case; if it fails, the null result falls
         // back to Relogin.
-        val url = if (isNpd) getAuthorizationUrl(urlResult.url) else urlResult.url
+        val url = if (isNpd) getAuthorizationUrl(CommonUrl(urlResult.url)) else CommonUrl(urlResult.url)
         if (url == null) {
-            resultFlow.emit(Relogin(uid, needPhonishToken = false))
+            resultFlow.emit(Relogin(uid, false))
         } else {
-            resultFlow.emit(OpenExternalUrl(url))
+            resultFlow.emit(OpenExternalUrl(url.urlString))
         }
     }
 
@@ -204,6 +206,6 @@ internal class DeleteForeverChallengeViewModel(
         // The cast requires languageProvider to be a PassportLocaleProvider; any other
         // implementation throws here.
         val locale = (languageProvider as PassportLocaleProvider).resolveFallbackLocale()
-        return getAuthorizationUrlUseCase(AuthorizationUrlData(uid, locale, url)).getOrNull()
+        return getAuthorizationUrlUseCase.execute(AuthorizationUrlData(uid, locale, url.urlString)).getOrNull()
     }
 }

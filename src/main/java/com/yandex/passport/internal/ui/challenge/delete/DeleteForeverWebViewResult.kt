@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.challenge.delete
 
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.ui.common.web.WebCase
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The web page of the account deletion: the url the web view opens, the success url that the
@@ -14,10 +15,31 @@ internal class DeleteForeverWebViewResult(
 
     val cases = Cases()
 
+    /** Tells whether the deletion page ended on its success url (the screen completes it). */
+    val checker = Checker()
+
     override fun getUrl(): String = url.urlString
 
     /** The deletion page keeps the screen's orientation while it is shown. */
     override fun isWebCaseRequired(): Boolean = true
+
+    /**
+     * The end of the deletion page: [check] suspends until the screen reports the url the web view reached
+     * ([onPageFinished]) or closes the page ([onClosed]), and tells whether that was the success url.
+     */
+    inner class Checker {
+        private val result = CompletableDeferred<Boolean>()
+
+        suspend fun check(): Boolean = result.await()
+
+        fun onPageFinished(url: String) {
+            if (DeleteForeverUrlCase.matches(url, successUrl)) result.complete(true)
+        }
+
+        fun onClosed() {
+            result.complete(false)
+        }
+    }
 
     /** The url cases of this page (DeleteForeverUrlCase). */
     class Cases {

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.challenge.delete;
 
 import app.menu.CommonHelpers;
 import app.util2.ChallengeEvent;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class OpenAuthUrl extends ChallengeEvent {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("OpenExternalUrl(url=");
-        StringHelpers.appendTwo(this.url, builder, ", isAuthUrlRequired=");
+        builder.append(this.url).append(", isAuthUrlRequired=");
         return CommonHelpers.appendBooleanAndChar(builder, this.isAuthUrlRequired, ')');
     }
 }

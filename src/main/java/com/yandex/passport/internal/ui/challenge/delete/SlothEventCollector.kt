@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete
 
-import com.yandex.passport.common.logger.LogLevel2
-import com.yandex.passport.common.logger.PassportLogger2
+import com.yandex.passport.common.logger.LogLevel as LogLevel2
+import com.yandex.passport.common.logger.PassportLogger as PassportLogger2
 import com.yandex.passport.internal.ui.lang.PassportLocaleProvider
 import com.yandex.passport.sloth.OpenExternalUrl
 import com.yandex.passport.sloth.SlothEvent
@@ -16,7 +16,7 @@ internal class _SlothEventCollector(private val host: DeleteForeverChallengeCont
         val event = value
 
         // Checking isEnabled first avoids building the message when logging is off.
-        if (PassportLogger2.logger.isEnabled) {
+        if (PassportLogger2.logger.isEnabled()) {
             PassportLogger2.log(LogLevel2.DEBUG, null, "New sloth event: $event")
         }
         if (event is OpenExternalUrl) {

@@ -1,14 +1,12 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import app.util2.SlothResultMapper;
-import com.yandex.passport.common.logger.LogLevel2;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.report.reporters.ReportErrorCode;
 import com.yandex.passport.internal.report.reporters.UrlReporter;
-import com.yandex.passport.internal.ui.challenge.BaseChallengeModel;
-import com.yandex.passport.sloth.SlothExternalProceedRequest;
-import com.yandex.passport.sloth.SlothExternalRequest;
+import com.yandex.passport.sloth.SlothDeletedAccount;
+import com.yandex.passport.sloth.SlothVariant;
 import com.yandex.passport.sloth.SlothExternalUrlResult;
 import com.yandex.passport.sloth.SlothResult;
 import com.yandex.passport.sloth.SlothSingletonResult;
@@ -42,8 +40,8 @@ public final class SlothEventCollector2 implements FlowCollector {
             case 0:
                 SlothResult slothResult = (SlothResult) obj;
                 // The check skips building the message string when logging is off.
-                if (PassportLogger2.backend.isEnabled()) {
-                    PassportLogger2.log(LogLevel2.DEBUG, null, "New sloth result: " + slothResult, 8);
+                if (PassportLogger.isEnabled()) {
+                    PassportLogger.log(LogLevel.DEBUG, null, "New sloth result: " + slothResult, 8);
                 }
                 // An external URL is reported before the model handles it. The uid for the report
                 // comes from the model, so the model must be set before any result arrives.
@@ -51,7 +49,7 @@ public final class SlothEventCollector2 implements FlowCollector {
                     UrlReporter urlReporter2 = deleteForeverChallengeController.accountDeleteForeverReporter;
                     SlothExternalUrlResult slothExternalUrlResult = (SlothExternalUrlResult) slothResult;
                     String str = slothExternalUrlResult.url;
-                    BaseChallengeModel baseModel = deleteForeverChallengeController.model;
+                    DeleteForeverChallengeViewModel baseModel = deleteForeverChallengeController.model;
                     // Reading model before it is assigned throws
                     // UninitializedPropertyAccessException instead of failing with a null pointer
                     // later.
@@ -59,10 +57,10 @@ public final class SlothEventCollector2 implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
-                    Uid2 uid = baseModel.uid;
+                    Uid2 uid = baseModel.getUid();
                     boolean isAuthUrlRequired = slothExternalUrlResult.isAuthUrlRequired;
-                    urlReporter2.reportExternalUrl(str, uid, isAuthUrlRequired, true);
-                    ChallengeModel challengeModel = deleteForeverChallengeController.model;
+                    urlReporter2.reportUrl(str, uid, isAuthUrlRequired, true);
+                    DeleteForeverChallengeViewModel challengeModel = deleteForeverChallengeController.model;
                     if (challengeModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -74,7 +72,7 @@ public final class SlothEventCollector2 implements FlowCollector {
                         return handleChallengeAction;
                     }
                 } else if (Intrinsics.areEqual(slothResult, SlothSingletonResult.second)) {
-                    ChallengeModel challengeModel2 = deleteForeverChallengeController.model;
+                    DeleteForeverChallengeViewModel challengeModel2 = deleteForeverChallengeController.model;
                     if (challengeModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -84,7 +82,7 @@ public final class SlothEventCollector2 implements FlowCollector {
                         return handleChallengeAction2;
                     }
                 } else if (Intrinsics.areEqual(slothResult, SlothSingletonResult.third)) {
-                    ChallengeModel challengeModel3 = deleteForeverChallengeController.model;
+                    DeleteForeverChallengeViewModel challengeModel3 = deleteForeverChallengeController.model;
                     if (challengeModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -94,18 +92,18 @@ public final class SlothEventCollector2 implements FlowCollector {
                         return handleChallengeAction3;
                     }
                 } else {
-                    deleteForeverChallengeController.webAmReporter.reportError(SlothResultMapper.toReportString(slothResult), ReportErrorCode.DELETE_FOREVER_ACCOUNT);
+                    deleteForeverChallengeController.webAmReporter.reportEvent(String.valueOf(slothResult), ReportErrorCode.DELETE_FOREVER_ACCOUNT);
                 }
                 return unit;
             case 1:
-                SlothExternalRequest slothExternalRequest = (SlothExternalRequest) obj;
-                if (PassportLogger2.backend.isEnabled()) {
-                    PassportLogger2.log(LogLevel2.DEBUG, null, "New sloth external request: " + slothExternalRequest, 8);
+                SlothVariant slothExternalRequest = (SlothVariant) obj;
+                if (PassportLogger.isEnabled()) {
+                    PassportLogger.log(LogLevel.DEBUG, null, "New sloth external request: " + slothExternalRequest, 8);
                 }
                 // Only proceed requests reach the model; every other request is reported by its
                 // toString.
-                if (slothExternalRequest instanceof SlothExternalProceedRequest) {
-                    ChallengeModel challengeModel4 = deleteForeverChallengeController.model;
+                if (slothExternalRequest instanceof SlothDeletedAccount) {
+                    DeleteForeverChallengeViewModel challengeModel4 = deleteForeverChallengeController.model;
                     if (challengeModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -115,7 +113,7 @@ public final class SlothEventCollector2 implements FlowCollector {
                         return handleChallengeAction4;
                     }
                 } else {
-                    deleteForeverChallengeController.webAmReporter.reportError(slothExternalRequest.toString(), ReportErrorCode.DELETE_FOREVER_ACCOUNT);
+                    deleteForeverChallengeController.webAmReporter.reportEvent(slothExternalRequest.toString(), ReportErrorCode.DELETE_FOREVER_ACCOUNT);
                 }
                 return unit;
             default:
