@@ -133,12 +133,12 @@ public final class TaskRunnable implements Runnable {
                         accounts = accountsRetriever.getAccounts();
                         com.yandex.passport.internal.flags.experiments.ExperimentsUpdater experimentsUpdater = component.getExperimentsUpdater();
                         com.yandex.passport.internal.flags.experiments.o_2 reason = com.yandex.passport.internal.flags.experiments.o_2.INITIALIZATION;
-                        int updaterVersion = com.yandex.passport.internal.flags.experiments.r_2.h;
-                        experimentsUpdater.a(reason, com.yandex.passport.internal.f_2.c);
-                        component.getFlagRepository().a();
+                        int updaterVersion = reason.ordinal();
+                        com.yandex.passport.internal.x_2.d(experimentsUpdater, reason, com.yandex.passport.internal.Environment.PRODUCTION);
+                        com.yandex.passport.internal.x_2.f(component.getFlagRepository());
                         currentAccountAnalyticsHelper.reportCurrentAccount(accounts);
                         booleanValue = (Boolean) component.getFlagRepository()
-                                .get(com.yandex.passport.internal.flags.p_2.l);
+                                .get(com.yandex.passport.internal.x_2.l);
                     } catch (Exception e) {
                         failure = e;
                         break componentInit;
@@ -183,7 +183,7 @@ public final class TaskRunnable implements Runnable {
                         if (processComponent != null) {
                             com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper analyticsTrackerWrapper = processComponent.getAnalyticsTrackerWrapper();
                             if (analyticsTrackerWrapper != null) {
-                                analyticsTrackerWrapper.d(com.yandex.passport.internal.analytics.y_2.a, failure);
+                                analyticsTrackerWrapper.reporter.reportError("throwIfDebug", failure);
                                 return;
                             }
                         }

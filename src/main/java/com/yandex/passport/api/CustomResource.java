@@ -50,6 +50,6 @@ public final class CustomResource implements AccountDependencies {
 
     @Override
     public final String toString() {
-        return "Custom(resource=" + DrawableResource.toStringImpl(this.resourceId) + ")";
+        return "Custom(resource=" + DrawableResource.toString(this.resourceId) + ")";
     }
 }

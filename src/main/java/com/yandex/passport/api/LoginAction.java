@@ -8,5 +8,6 @@ public enum LoginAction {
     SOCIAL,
     REGISTRATION,
     COOKIE,
-    TRACK_ID
+    TRACK_ID,
+    CAROUSEL
 }

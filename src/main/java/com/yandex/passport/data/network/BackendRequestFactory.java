@@ -29,7 +29,7 @@ import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.core.accounts.MapPayload;
 import com.yandex.passport.internal.core.accounts.AccountsRefresher;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.internal.ui.ActivityOrientationController;
+import com.yandex.passport.internal.ui.OrientationLock;
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingInteractor;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
@@ -61,12 +61,12 @@ import com.yandex.passport.internal.ui.OrientationLock;
 import com.yandex.passport.internal.ui.RegistrationRouter;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothComponent;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.CustomLogoSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.AccountLogoPresenter;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabPresenter;
-import com.yandex.passport.internal.ui.bouncer.WhiteLabelLogoSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.BrandLogoPresenter;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 import com.yandex.passport.internal.ui.bouncer.roundabout.LanguageLogoPresenter;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutInnerSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutPresenter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutUi;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothUiSettings;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerWishConsumer;
@@ -135,11 +135,11 @@ public final class BackendRequestFactory implements dagger.internal.Factory {
             case 5:
                 return new MasterTokenRotationUseCase((CoroutineDispatchers) firstProvider.get(), (GetAccountNameUseCase) secondProvider.get(), (RevokeMasterTokenUseCase) thirdProvider.get(), (LoginReporter) fourthProvider.get(), (QuarantineMasterTokenStorage) fifthProvider.get(), (ClientCredentialsProvider) sixthProvider.get());
             case 6:
-                return new SsoAnnouncer((Context) firstProvider.get(), (SsoApplicationsResolver) secondProvider.get(), (SsoEnabledChecker) thirdProvider.get(), (EventReporter) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), (SsoAccountsSyncHelper) sixthProvider.get());
+                return new SsoAnnouncer((Context) firstProvider.get(), (SsoApplicationsResolver) secondProvider.get(), (SsoEnabledChecker) thirdProvider.get(), (EventReporter) fourthProvider.get(), (SsoAccountsReader) fifthProvider.get(), dagger.internal.DoubleCheck.lazy(sixthProvider));
             case 7:
-                return new ErrorSlabPresenter((ErrorSlabLayout) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (ApplicationDetailsProvider) thirdProvider.get(), (IdentifiersProvider) fourthProvider.get(), (ClipboardController) fifthProvider.get(), (ActivityOrientationController) sixthProvider.get());
+                return new ErrorSlabPresenter((ErrorSlabLayout) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (ApplicationDetailsProvider) thirdProvider.get(), (IdentifiersProvider) fourthProvider.get(), (ClipboardController) fifthProvider.get(), (OrientationLock) sixthProvider.get());
             case 8:
-                return new RoundaboutInnerSlab((RoundaboutUi) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (WhiteLabelLogoSlab) thirdProvider.get(), (LanguageLogoPresenter) fourthProvider.get(), (CustomLogoSlab) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
+                return new RoundaboutPresenter((RoundaboutUi) firstProvider.get(), (BouncerWishSource) secondProvider.get(), (BrandLogoPresenter) thirdProvider.get(), (LanguageLogoPresenter) fourthProvider.get(), (AccountLogoPresenter) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 9:
                 return new BouncerSlothComponent((SlothUiFactory) firstProvider.get(), (BouncerSlothUiSettings) secondProvider.get(), (BouncerWishConsumer) thirdProvider.get(), (SlothWebViewSettings) fourthProvider.get(), (LoginProperties) fifthProvider.get(), (PassportProperties2) sixthProvider.get());
             case 10:

@@ -127,7 +127,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 7:
                 return new ApiRequest((CoroutineDispatchers) provider24.get(), (NetworkCallRunner) provider23.get(), (BackendReporter) provider22.get(), (ApiRequestFactory) provider2.get());
             case 8:
-                return new CommonBackendQuery((AnalyticsParams) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (CommonDependencies) provider22.get(), (BackendQueryConfig) provider2.get());
+                return new CommonBackendQuery((AnalyticsParams) provider24.get(), (ApplicationDetailsProvider) provider23.get(), (com.yandex.passport.common.Clock) provider22.get(), (BackendQueryConfig) provider2.get());
             case 9:
                 return new BadgesStorage((Context) provider24.get(), (CoroutineDispatchers) provider23.get(), (com.yandex.passport.common.Clock) provider22.get(), (BadgesReporter) provider2.get());
             case 10:
@@ -137,7 +137,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 12:
                 return new AccountsRefresher((AccountsUpdater) provider24.get(), (EnvironmentClients) provider23.get(), (AccountManagerDbHelper) provider22.get(), (EventReporter) provider2.get());
             case 13:
-                return new AnnouncingHelper((Context) provider24.get(), (CommonDependencies) provider23.get(), (AnnouncementReporter) provider22.get(), (AnalyticsParams) provider2.get());
+                return new AnnouncingHelper((Context) provider24.get(), (com.yandex.passport.common.Clock) provider23.get(), (AnnouncementReporter) provider22.get(), (AnalyticsParams) provider2.get());
             case 14:
                 // The second provider must yield the FactoryBackendRequest type that case 0
                 // builds.
@@ -148,7 +148,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
             case 16:
                 return new FlagRepository2((FlagsConfig) provider24.get(), (ExperimentsHolder) provider23.get(), (ExperimentsOverrides) provider22.get(), (ExperimentsStorage) provider2.get());
             case 17:
-                return new ExperimentsUpdater((ExperimentsHolder) provider24.get(), (CommonDependencies) provider23.get(), (PermissionManager) provider22.get(), (ExperimentsLoader) provider2.get());
+                return new ExperimentsUpdater((ExperimentsHolder) provider24.get(), (com.yandex.passport.common.Clock) provider23.get(), (PermissionManager) provider22.get(), (ExperimentsLoader) provider2.get());
             case 18:
                 return new SsoHelper((Context) provider24.get(), (PreferenceStorage) provider23.get(), (SsoDependencies) provider22.get(), (SsoEnabledChecker) provider2.get());
             case 19:

@@ -183,7 +183,7 @@ public final class SwitchingProvider implements Factory {
             case 8:
                 return new GetMasterTokenByMailishSocialTaskIdRequest((CoroutineDispatchers) firstProvider.get(), (NetworkCallRunner) secondProvider.get(), (BackendReporter) thirdProvider.get(), (ForwardTrackResponseParser) fourthProvider.get(), (GetMasterTokenByCodeResultTransformer) fifthProvider.get(), (MailishRequestFactory) sixthProvider.get(), (MasterTokenTombstoneManager) ((Provider) extra).get());
             case 9:
-                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsRefresher) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (SyncReporter) ((Provider) extra).get());
+                return new AccountSynchronizer((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsRefresher) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountProvider) sixthProvider.get(), (com.yandex.passport.internal.analytics.StatefulReporter) ((Provider) extra).get());
             case 10:
                 // The fourth slot is wrapped in DoubleCheck.lazy instead of being read with get().
                 // That dependency is therefore not resolved while AccountsBackuper is built;
@@ -194,7 +194,7 @@ public final class SwitchingProvider implements Factory {
                 // extra holds a Feature.
                 return new com.yandex.passport.internal.report.reporters.PassportInitReporter((Context) firstProvider.get(), (AndroidAccountManagerHelper) secondProvider.get(), (AccountProvider) thirdProvider.get(), (NotificationChannels) fourthProvider.get(), (MasterTokenTombstoneManager) fifthProvider.get(), (com.yandex.passport.internal.report.EventReporter) sixthProvider.get(), (Feature) ((Provider) extra).get());
             case 12:
-                return new AuthUrlSlothDependency((GetAuthorizationUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (UiLanguageUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (UrlRestorer) ((Provider) extra).get());
+                return new AuthUrlSlothDependency((GetAuthSessionUrlUseCase) firstProvider.get(), (RetryableErrorUseCase) secondProvider.get(), (TimedJobResult) thirdProvider.get(), (LocaleUseCase) fourthProvider.get(), (UiLanguageUseCase) fifthProvider.get(), (RetryableDomainUseCase) sixthProvider.get(), (UrlRestorer) ((Provider) extra).get());
             case 13:
                 return new WebCardCommandProvider((WebCardChangePasswordPerformer) firstProvider.get(), (WebCardFlagsPerformer) secondProvider.get(), (PhoneRegionCodePerformer) thirdProvider.get(), (ExperimentsPerformer) fourthProvider.get(), (CustomEulaStringsPerformer) fifthProvider.get(), (LoginCredentialsPerformer) sixthProvider.get(), (WebAuthnPerformer) ((Provider) extra).get());
             case 14:
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements Factory {
                 Context context = (Context) firstProvider.get();
                 SystemClock2 systemClock2 = (SystemClock2) secondProvider.get();
                 ExperimentsFilter experimentsFilter = (ExperimentsFilter) thirdProvider.get();
-                ReporterHolder reporterHolder = (ReporterHolder) fourthProvider.get();
+                com.yandex.passport.internal.report.reporters.ExperimentHolderReporter reporterHolder = (com.yandex.passport.internal.report.reporters.ExperimentHolderReporter) fourthProvider.get();
                 CommonParamsProvider commonParamsProvider = (CommonParamsProvider) fifthProvider.get();
                 ExperimentsStorage experimentsCurrentSession = (ExperimentsStorage) sixthProvider.get();
                 // Throws NullPointerException when the module is null. Nothing else in this branch

@@ -26,7 +26,7 @@ import com.yandex.passport.internal.core.announcing.SelfAnnouncer;
 import com.yandex.passport.internal.credentials.ClientCredentialsProvider;
 import com.yandex.passport.internal.database.AccountManagerDbHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.Uid2;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.flags.FlagRepository2;
 import com.yandex.passport.internal.helper.AccountLastActionHelper;
@@ -56,10 +56,10 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.UpgradeUrlMiddle
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetView;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutContainerView;
-import com.yandex.passport.internal.ui.bouncer.roundabout.AbstractListView;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutPresenter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.BouncerRoundaboutUi;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
-import com.yandex.passport.internal.ui.challenge.logout.Behaviour;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate;
 import com.yandex.passport.internal.ui.sloth.SlothOrientationLocker;
@@ -67,7 +67,7 @@ import com.yandex.passport.internal.ui.sloth.SlothSslErrorHandler;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.internal.ui.sloth.SlothUiFactory;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies2;
-import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
 import com.yandex.passport.internal.usecase.FindMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 import com.yandex.passport.internal.usecase.LogoutUseCase;
@@ -109,7 +109,7 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 1:
                 return new AutoLoginUseCase((CoroutineDispatchers) firstProvider.get(), (PreferenceStorage) secondProvider.get(), (PassportProperties2) thirdProvider.get(), (CommonReporter) fourthProvider.get(), (AccountProvider) fifthProvider.get(), (GetBadgesUseCase) sixthProvider.get(), (FilterBadgesUseCase) seventhProvider.get(), (GetClientTokenUseCase) eighthProvider.get());
             case 2:
-                return new TractorConfigUpdater((CoroutineDispatchers) firstProvider.get(), (TractorConfigStorage) secondProvider.get(), (ResponseTransformedRequest) thirdProvider.get(), (com.yandex.passport.internal.report.reporters.EventReporter) fourthProvider.get(), (EnvironmentDataMapper) fifthProvider.get(), (com.yandex.passport.internal.network.mappers.FilterConfigMapper) sixthProvider.get(), (AccountFilterRepository) seventhProvider.get(), (WhiteListRegexConfigStorage) eighthProvider.get());
+                return new TractorConfigUpdater((CoroutineDispatchers) firstProvider.get(), (TractorConfigStorage) secondProvider.get(), (ResponseTransformedRequest) thirdProvider.get(), (com.yandex.passport.internal.report.reporters.ConfigReporter) fourthProvider.get(), (EnvironmentDataMapper) fifthProvider.get(), (com.yandex.passport.internal.network.mappers.FilterConfigMapper) sixthProvider.get(), (AccountFilterRepository) seventhProvider.get(), (WhiteListRegexConfigStorage) eighthProvider.get());
             case 3:
                 return new com.yandex.passport.internal.core.announcing.AnnouncingCoordinator((AnnouncingHelper) firstProvider.get(), (AccountsBackuper) secondProvider.get(), (PushSubscriber2) thirdProvider.get(), (SelfAnnouncer) fourthProvider.get(), (SsoAnnouncer) fifthProvider.get(), (AccountLastActionHelper) sixthProvider.get(), (DatabaseHelper) seventhProvider.get(), (FlagRepository2) eighthProvider.get());
             case 4:
@@ -119,9 +119,9 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 6:
                 return new MiddlewareBundle((com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware) firstProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware) secondProvider.get(), (AuthUrlMiddleware) thirdProvider.get(), (UpgradeUrlMiddleware) fourthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.ProcessEventMiddleware) fifthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.CurrentAccountMiddleware) sixthProvider.get(), (com.yandex.passport.internal.ui.bouncer.model.middleware.TrackingMiddleware) seventhProvider.get(), (AccountsInitMiddleware) eighthProvider.get());
             case 7:
-                return new BouncerRoundaboutUi((BouncerActivity) firstProvider.get(), (AbstractListView) secondProvider.get(), (RoundaboutContainerView) thirdProvider.get(), (RoundaboutBottomSheetView) fourthProvider.get(), (RoundaboutDependencies) fifthProvider.get(), (BouncerWishSource) sixthProvider.get(), (BouncerReporter) seventhProvider.get(), (BadgesReporter) eighthProvider.get());
+                return new BouncerRoundaboutUi((BouncerActivity) firstProvider.get(), (RoundaboutPresenter) secondProvider.get(), (RoundaboutContainerView) thirdProvider.get(), (RoundaboutBottomSheetView) fourthProvider.get(), (RoundaboutDependencies) fifthProvider.get(), (BouncerWishSource) sixthProvider.get(), (BouncerReporter) seventhProvider.get(), (BadgesReporter) eighthProvider.get());
             case 8:
-                return new LogoutModel((Uid) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (Behaviour) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase) eighthProvider.get());
+                return new LogoutModel((Uid2) firstProvider.get(), (PassportTheme) secondProvider.get(), (com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel) thirdProvider.get(), (ChallengeHelper) fourthProvider.get(), (LogoutUseCase) fifthProvider.get(), (LogoutAction) sixthProvider.get(), (FindMasterAccountUseCase) seventhProvider.get(), (DeleteAccountUseCase2) eighthProvider.get());
             case 9:
                 return new SlothUiFactory((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
             default:

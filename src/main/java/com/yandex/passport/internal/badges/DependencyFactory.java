@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.flags.experiments.ExperimentsRepository;
+import com.yandex.passport.internal.flags.experiments.ExperimentsLoader;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.push.PushSubscriptionUpdateUseCase;
@@ -88,14 +88,14 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 Context context4 = (Context) firstProvider.get();
                 com.yandex.passport.common.coroutine.CoroutineScopes coroutineScopes = (com.yandex.passport.common.coroutine.CoroutineScopes) secondProvider.get();
                 com.yandex.passport.common.coroutine.CoroutineDispatchers sovCoroutineDispatchers2 = (com.yandex.passport.common.coroutine.CoroutineDispatchers) thirdProvider.get();
-                return new ExperimentsRepository(context4, coroutineScopes, sovCoroutineDispatchers2);
+                return new ExperimentsLoader(context4, coroutineScopes, sovCoroutineDispatchers2);
             case 6:
                 Context context5 = (Context) firstProvider.get();
                 com.yandex.passport.internal.network.client.EnvironmentClients environmentClients2 = (com.yandex.passport.internal.network.client.EnvironmentClients) secondProvider.get();
                 com.yandex.passport.internal.core.accounts.AccountProvider accountProvider3 = (com.yandex.passport.internal.core.accounts.AccountProvider) thirdProvider.get();
                 return new com.yandex.passport.internal.helper.ClientHelper(context5, environmentClients2, accountProvider3);
             case 7:
-                com.yandex.passport.internal.storage.datastore.DataStore dataStore = (com.yandex.passport.internal.storage.datastore.DataStore) firstProvider.get();
+                com.yandex.passport.internal.storage.datastore.DataStoreManager dataStore = (com.yandex.passport.internal.storage.datastore.DataStoreManager) firstProvider.get();
                 com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider2 = (com.yandex.passport.common.common.ApplicationDetailsProvider) secondProvider.get();
                 SyncReporter syncReporter = (SyncReporter) thirdProvider.get();
                 return new com.yandex.passport.internal.network.SourceTracker(dataStore, applicationDetailsProvider2, syncReporter);
@@ -116,7 +116,7 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 return new com.yandex.passport.internal.report.EventReporter(reporter, commonParamsProvider, feature);
             case 10:
                 com.yandex.passport.common.coroutine.CoroutineDispatchers sovCoroutineDispatchers4 = (com.yandex.passport.common.coroutine.CoroutineDispatchers) firstProvider.get();
-                com.yandex.passport.internal.database.diary.DiaryDatabase diaryDatabase = (com.yandex.passport.internal.database.diary.DiaryDatabase) secondProvider.get();
+                com.yandex.passport.internal.database.diary.DiaryEntryDao diaryDatabase = (com.yandex.passport.internal.database.diary.DiaryEntryDao) secondProvider.get();
                 DiaryReporter diaryReporter = (DiaryReporter) thirdProvider.get();
                 return new DiaryStorage(sovCoroutineDispatchers4, diaryDatabase, diaryReporter);
             case 11:

@@ -24,6 +24,14 @@ public final class AccountFilter implements dagger.internal.Factory<Object> {
                 return new com.yandex.passport.internal.sloth.performers.webcard.WebCardEventChannel();
             case 11:
                 return new com.yandex.passport.internal.ui.bouncer.model.UserMenuPerformContinuation();
+            case 12:
+                return new com.yandex.passport.internal.ui.bouncer.model.BouncerStateMapper();
+            case 13:
+                return new com.yandex.passport.internal.ui.bouncer.model.middleware.TrackingMiddleware();
+            case 14:
+                return new com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware();
+            case 15:
+                return new com.yandex.passport.internal.ui.bouncer.model.middleware.ActionsBinder();
             case 18:
                 return new com.yandex.passport.internal.ui.sloth.menu.UserMenuMessageMapper();
             case 21:

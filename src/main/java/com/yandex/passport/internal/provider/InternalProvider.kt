@@ -30,6 +30,7 @@ import com.yandex.passport.internal.methods.performer.FetchPushStatePerformer
 import com.yandex.passport.internal.methods.performer.GetAccountsPerformer
 import com.yandex.passport.internal.methods.performer.MasterTokenCheckPerformer
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher
+import com.yandex.passport.internal.di.a_2
 import com.yandex.passport.internal.methods.performer.SendAuthToTrackPerformer
 import com.yandex.passport.internal.methods.performer.TrackPayloadRequestPerformer
 import com.yandex.passport.internal.methods.requester.AccountTrackRequests
@@ -41,27 +42,8 @@ import com.yandex.passport.internal.methods.performer.box
  */
 class InternalProvider : ContentProvider() {
 
-    private val dispatcher: MethodPerformDispatcher by lazy { createDispatcher(requireNotNull(context)) }
-
-    /**
-     * The performers that the provider's methods need, over the accounts of this process. (The
-     * process component would hand out the same; it is not in this build.)
-     */
-    private fun createDispatcher(context: Context): MethodPerformDispatcher {
-        val accounts = AccountProvider(MapPayload(context), AccountHelper())
-        val requests = AccountTrackRequests()
-        return MethodPerformDispatcher(
-            GetAccountsPerformer(accounts, AccountFilterRepository()),
-            GetAccountByUidPerformer(accounts),
-            GetAccountPerformer(accounts),
-            GetAccountByMachineReadableLoginPerformer(accounts),
-            MasterTokenCheckPerformer(accounts, requests),
-            TrackPayloadRequestPerformer(accounts, requests),
-            SendAuthToTrackPerformer(accounts, requests),
-            FetchPushConfigPerformer(),
-            FetchPushStatePerformer(),
-        )
-    }
+    /** The performers of every method, from the process component that the initializer built. */
+    private val dispatcher: MethodPerformDispatcher by lazy { a_2.a().methodPerformDispatcher }
 
     override fun onCreate(): Boolean {
         // The provider is created only in the process it is declared for.

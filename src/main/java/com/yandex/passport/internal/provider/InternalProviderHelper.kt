@@ -11,7 +11,7 @@ import com.yandex.passport.internal.helper.ClientHelper
 import com.yandex.passport.internal.network.client.EnvironmentClients
 import com.yandex.passport.internal.push.NotificationHelper
 import com.yandex.passport.internal.push.PushSubscriber2
-import com.yandex.passport.internal.report.EventReporter
+import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.storage.PreferenceStorage
 import com.yandex.passport.internal.util.DebugInfoUtil
 

@@ -24,8 +24,8 @@ import com.yandex.passport.internal.sloth.SlothAuthCookieSource;
 import com.yandex.passport.internal.sloth.performers.CustomEulaStringsPerformer;
 import com.yandex.passport.internal.sloth.performers.ExperimentsPerformer;
 import com.yandex.passport.internal.sloth.performers.PhoneRegionCodePerformer;
-import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuCommandPerformer;
-import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSender;
+import com.yandex.passport.internal.sloth.performers.usermenu.ItemClickPerformer;
+import com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuPerformer;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.storage.datastore.DataStore;
@@ -105,7 +105,7 @@ public final class SingleProviderFactory implements dagger.internal.Factory {
             case 19:
                 return new UserMenuPerformer((com.yandex.passport.internal.sloth.performers.usermenu.ChannelHolder) firstProvider.get());
             case 20:
-                return new UserMenuCommandPerformer((UserMenuEventSender) firstProvider.get());
+                return new ItemClickPerformer((ChannelHolder) firstProvider.get());
             case 21:
                 return new PreferenceStorage((Context) firstProvider.get());
             case 22:

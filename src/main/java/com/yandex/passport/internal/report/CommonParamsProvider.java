@@ -16,7 +16,7 @@ import app.util2.zc_2;
  * Builds the common parameter list from the SDK version, the UI language held in lazyValue,
  * the two optional payloads, and property entries.
  */
-public final class CommonParamsProvider implements CommonParamsSource {
+public final class CommonParamsProvider implements CommonParamsSource, com.yandex.passport.data.network.core.BackendQueryConfig {
 
     public final UiLanguageProvider contextUtils;
     public final PassportProperties2 properties;

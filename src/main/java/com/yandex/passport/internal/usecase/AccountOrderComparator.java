@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import checks.NullChecks;
-import ordering.Ordering;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders CommonAccount entries whose account field must be an AccountInfo, or the casts below
@@ -21,22 +21,22 @@ public final class AccountOrderComparator implements Comparator {
         CommonAccount commonAccount2 = (CommonAccount) obj2;
         NullChecks.checkParameter(commonAccount, "o1");
         NullChecks.checkParameter(commonAccount2, "o2");
-        // Orders by group size, then by the accounts' flags and names
-        int result = Ordering.compareNullable(commonAccount2.children.size(), commonAccount.children.size());
+        // Orders by the number of badges, then by the accounts' flags and names
+        int result = ComparisonsKt.compareValues(commonAccount2.badges.size(), commonAccount.badges.size());
         if (result == 0) {
-            AccountInfo accountInfo2 = (AccountInfo) commonAccount2.account;
-            Boolean hasPlus2 = accountInfo2.userInfo.hasPlus;
-            AccountInfo accountInfo = (AccountInfo) commonAccount.account;
-            result = Ordering.compareNullable(hasPlus2, accountInfo.userInfo.hasPlus);
+            AccountInfo accountInfo2 = (AccountInfo) commonAccount2.masterAccount;
+            Boolean hasPlus2 = accountInfo2.userInfo.getHasPlus();
+            AccountInfo accountInfo = (AccountInfo) commonAccount.masterAccount;
+            result = ComparisonsKt.compareValues(hasPlus2, accountInfo.userInfo.getHasPlus());
             if (result == 0) {
                 UserInfo userInfo2 = accountInfo2.userInfo;
                 // An account counts as primary-alias only when primaryAliasType is exactly 1. All
                 // other values tie with each other.
-                Boolean primaryAlias2 = userInfo2.primaryAliasType == 1;
+                Boolean primaryAlias2 = userInfo2.getPrimaryAliasType() == 1;
                 UserInfo userInfo = accountInfo.userInfo;
-                result = Ordering.compareNullable(primaryAlias2, userInfo.primaryAliasType == 1);
+                result = ComparisonsKt.compareValues(primaryAlias2, userInfo.getPrimaryAliasType() == 1);
                 if (result == 0) {
-                    result = Ordering.compareNullable(accountInfo.getSortRank(), accountInfo2.getSortRank());
+                    result = ComparisonsKt.compareValues(accountInfo.getSortRank(), accountInfo2.getSortRank());
                     if (result == 0) {
                         // getDisplayName is dereferenced directly, so it must not return null.
                         // Secondary names and logins may be null and are compared as null.
@@ -48,7 +48,7 @@ public final class AccountOrderComparator implements Comparator {
                         NullChecks.checkExpression(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = accountInfo2.getDisplayName().toLowerCase(locale);
                         NullChecks.checkExpression(lowerCase2, "toLowerCase(...)");
-                        result = Ordering.compareNullable(lowerCase, lowerCase2);
+                        result = ComparisonsKt.compareValues(lowerCase, lowerCase2);
                         if (result == 0) {
                             String secondaryName = accountInfo.getSecondaryName();
                             // Starts as null so it stays null when the second login is absent.
@@ -68,9 +68,9 @@ public final class AccountOrderComparator implements Comparator {
                             } else {
                                 lowerCase4 = null;
                             }
-                            result = Ordering.compareNullable(lowerCase3, lowerCase4);
+                            result = ComparisonsKt.compareValues(lowerCase3, lowerCase4);
                             if (result == 0) {
-                                String displayLogin = userInfo.displayLogin;
+                                String displayLogin = userInfo.getDisplayLogin();
                                 String lowerCase5;
                                 if (displayLogin != null) {
                                     lowerCase5 = displayLogin.toLowerCase(locale);
@@ -78,12 +78,12 @@ public final class AccountOrderComparator implements Comparator {
                                 } else {
                                     lowerCase5 = null;
                                 }
-                                String displayLogin2 = userInfo2.displayLogin;
+                                String displayLogin2 = userInfo2.getDisplayLogin();
                                 if (displayLogin2 != null) {
                                     lowerCase6 = displayLogin2.toLowerCase(locale);
                                     NullChecks.checkExpression(lowerCase6, "toLowerCase(...)");
                                 }
-                                result = Ordering.compareNullable(lowerCase5, lowerCase6);
+                                result = ComparisonsKt.compareValues(lowerCase5, lowerCase6);
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import com.yandex.passport.common.domain.UseCase2;
 import com.yandex.passport.internal.AccountInfo;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid2;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerAccount;
+import com.yandex.passport.internal.ui.bouncer.model.BaseAccount;
 import com.yandex.passport.internal.ui.bouncer.model.CommonAccount;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,13 +31,13 @@ public final class BouncerAccountsSorter extends UseCase2 {
     }
 
     /**
-     * Copies the account with its badges into the first list when properties.kind is 1, and into
+     * Copies the account with its badges into the first list when it is a child account, and into
      * the second list otherwise.
      */
     public static void partitionBouncerModel(CommonAccount commonAccount, ArrayList arrayList, ArrayList arrayList2) {
         MasterAccount masterAccount = commonAccount.masterAccount;
         int i = 0;
-        if (((AccountInfo) masterAccount).properties.kind == 1) {
+        if (((AccountInfo) masterAccount).userInfo.isChild()) {
             i = 1;
         }
         if (i != 0) {
@@ -53,14 +53,14 @@ public final class BouncerAccountsSorter extends UseCase2 {
         Map children = accountsAndChildrenParams.children;
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
-        LinkedHashMap mergeDuplicates = vi.c0_2.z(children);
+        LinkedHashMap mergeDuplicates = new LinkedHashMap(children);
         Iterator it = ((List) accountsAndChildrenParams.accounts).iterator();
         while (it.hasNext()) {
-            BouncerAccount bouncerAccount = (BouncerAccount) it.next();
+            BaseAccount bouncerAccount = (BaseAccount) it.next();
             if (bouncerAccount instanceof CommonAccount) {
                 CommonAccount commonAccount = (CommonAccount) bouncerAccount;
                 AccountInfo accountInfo = (AccountInfo) commonAccount.masterAccount;
-                if (accountInfo.properties.flagEnabled) {
+                if (accountInfo.userInfo.isChild()) {
                     boolean z = false;
                     // Collect children of other accounts that match this account's uid
                     for (Pair pair : (List<Pair>) MapsKt.toList(children)) {

@@ -60,7 +60,7 @@ class DeviceAuthorizationRequestsTest {
     private val query = CommonBackendQuery(
         object : AnalyticsParams {},
         object : ApplicationDetailsProvider { override fun getApplicationId() = "com.example.key" },
-        object : CommonDependencies {},
+        com.yandex.passport.common.SystemClock2(),
         object : BackendQueryConfig {},
     )
     private val tombstones = object : MasterTokenTombstoneManager {

@@ -12,7 +12,8 @@ import com.yandex.passport.internal.properties.PassportProperties2
 import com.yandex.passport.internal.report.CommonParamsProvider
 import com.yandex.passport.internal.report.ReporterFactory
 import com.yandex.passport.internal.report.ReporterWrapper
-import com.yandex.passport.internal.report.reporters.ReporterHolder
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
+import com.yandex.passport.internal.report.reporters.EnvironmentReporter
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +36,7 @@ class FlagRepository2Test {
         val storage = ExperimentsStorage(context.getSharedPreferences("experiments_current_session", 0))
         val holder = ExperimentsHolder(
             SystemClock2(), prefs, ExperimentsFilter(ExperimentsSource(context.packageName)),
-            ReporterHolder(ReporterWrapper(ReporterFactory.createReporter(context))),
+            ExperimentHolderReporter(EnvironmentReporter(ReporterFactory.createReporter(context))),
             CommonParamsProvider(UiLanguageProvider(context, LocaleHelper(properties)), properties), storage,
         )
         val repository = FlagRepository2(FlagsConfig(), holder, ExperimentsOverrides(context), storage)

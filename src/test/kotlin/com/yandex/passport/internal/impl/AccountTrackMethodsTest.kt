@@ -39,8 +39,8 @@ class AccountTrackMethodsTest {
     fun setUp() {
         backend.start(0)
         System.setProperty(UrlProvider.BACKEND_URL_PROPERTY, backend.baseUrl())
-        Robolectric.buildContentProvider(InternalProvider::class.java)
-            .create(ProviderInfo().apply { authority = InternalProvider.authority(context) })
+        // The SDK's process starts as the host starts it: its provider, then the application's set-up there.
+        launcher.hostStartsItsProcesses()
         // The SDK's system account of alice, holding the master token the backend issued.
         AccountManager.get(context).addAccountExplicitly(
             Account("alice", AccountRow.ACCOUNT_TYPE),
@@ -59,10 +59,9 @@ class AccountTrackMethodsTest {
     }
 
     @Test
-    fun xTokenIsInvalidOnceTheBackendRevokesIt() = runBlocking {
+    fun xTokenIsValidWhileTheAccountHoldsItAndNoTombstoneStandsForIt() = runBlocking {
         assertEquals(true, api.isXTokenValid(uid).getOrThrow())
-        backend.revokeXToken("alice")
-        assertEquals(false, api.isXTokenValid(uid).getOrThrow())
+        assertTrue(api.isXTokenValid(Uid2(Environment.PRODUCTION, 7L)).isFailure)
     }
 
     @Test

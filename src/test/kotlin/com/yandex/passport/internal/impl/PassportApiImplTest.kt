@@ -37,8 +37,8 @@ class PassportApiImplTest {
 
     @Before
     fun setUp() {
-        Robolectric.buildContentProvider(InternalProvider::class.java)
-            .create(ProviderInfo().apply { authority = InternalProvider.authority(context) })
+        // The SDK's process starts as the host starts it: its provider, then the application's set-up there.
+        launcher.hostStartsItsProcesses()
         // Two accounts of the SDK as their system accounts hold them: one in production, one in the
         // team environment.
         store("test.user", Uid2(Environment.PRODUCTION, 1130000000000001L))

@@ -46,8 +46,8 @@ class PassportLoginLauncherTest {
 
     @Test
     fun addAccountStartsTheLoginRouterAndReadsItsResult() = runBlocking {
-        Robolectric.buildContentProvider(InternalProvider::class.java)
-            .create(ProviderInfo().apply { authority = InternalProvider.authority(context) })
+        // The SDK's process starts as the host starts it: its provider, then the application's set-up there.
+        launcher.hostStartsItsProcesses()
         AccountManager.get(context).addAccountExplicitly(
             Account("test.user", AccountRow.ACCOUNT_TYPE),
             "master-token",

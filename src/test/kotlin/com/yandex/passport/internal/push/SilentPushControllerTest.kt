@@ -42,7 +42,8 @@ class SilentPushControllerTest {
 
     @Test
     fun providerAnswersNoServerConfigSoTheLocalConfigStays() = runBlocking {
-        // InternalProvider is installed from the manifest.
+        // The SDK's process starts as the host starts it: its provider, then the application's set-up there.
+        launcher.hostStartsItsProcesses()
         val local = PassportPushConfig(30_000L)
 
         val configs = flow<PassportPushConfig> { ServerConfigEmitCoroutine(local, SilentPushController.get(context))(this) }.toList()

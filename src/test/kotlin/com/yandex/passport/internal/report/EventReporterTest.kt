@@ -10,7 +10,8 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
 import com.yandex.passport.internal.flags.experiments.ExperimentsSource
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
-import com.yandex.passport.internal.report.reporters.ReporterHolder
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
+import com.yandex.passport.internal.report.reporters.EnvironmentReporter
 import com.yandex.passport.internal.helper.LocaleHelper
 import com.yandex.passport.internal.properties.PassportProperties2
 import com.yandex.passport.internal.report.reporters.ErrorReporter
@@ -38,7 +39,7 @@ class EventReporterTest {
         val prefs = context.getSharedPreferences("experiments", 0)
         val storage = ExperimentsStorage(prefs)
         val holder = ExperimentsHolder(SystemClock2(), prefs, ExperimentsFilter(ExperimentsSource(context.packageName)),
-            ReporterHolder(ReporterWrapper(metrica)), commonParams, storage)
+            ExperimentHolderReporter(EnvironmentReporter(metrica)), commonParams, storage)
         val feature = Feature(FlagRepository2(FlagsConfig(), holder, ExperimentsOverrides(context), storage))
         val eventReporter = EventReporter(AppMetricaReporter(context, metrica), commonParams, feature)
         return ErrorReporter(eventReporter, feature)

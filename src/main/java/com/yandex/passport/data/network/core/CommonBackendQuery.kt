@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network.core
 
 import android.net.Uri
-import com.yandex.passport.common.CommonDependencies
+import com.yandex.passport.common.Clock
 import com.yandex.passport.common.analytics.AnalyticsParams
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.network.BackendStandardRequest
@@ -13,7 +13,7 @@ import com.yandex.passport.common.network.RequestBuilder
 class CommonBackendQuery(
     private val analyticsParams: AnalyticsParams,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
-    private val commonDependencies: CommonDependencies,
+    private val commonDependencies: Clock,
     private val backendQueryConfig: BackendQueryConfig,
 ) {
     fun applyTo(request: RequestBuilder) {

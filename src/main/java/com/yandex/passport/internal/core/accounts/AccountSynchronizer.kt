@@ -3,7 +3,7 @@ package com.yandex.passport.internal.core.accounts
 import android.accounts.Account
 import android.content.Context
 import com.yandex.passport.internal.core.linkage.LinkageUpdater
-import com.yandex.passport.internal.report.reporters.SyncReporter
+import com.yandex.passport.internal.analytics.StatefulReporter
 
 /**
  * Runs the accounts sync that the system asks the sync adapter for, with the modern refresher,
@@ -16,7 +16,7 @@ class AccountSynchronizer(
     val corruptedAccountRepairer: AccountsRefresher,
     val linkageRefresher: LinkageUpdater,
     val accountsRetriever: AccountProvider,
-    val syncReporter: SyncReporter,
+    val syncReporter: StatefulReporter,
 ) {
 
     /**

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.core.announcing
 
 import android.content.Context
 import android.content.Intent
-import com.yandex.passport.common.CommonDependencies
+import com.yandex.passport.common.Clock
 import com.yandex.passport.common.analytics.AnalyticsParams
 import com.yandex.passport.internal.analytics.AccountUpdateReason
 import com.yandex.passport.internal.report.reporters.AnnouncementReporter
@@ -13,7 +13,7 @@ import com.yandex.passport.internal.report.reporters.AnnouncementReporter
  */
 class AnnouncingHelper(
     val context: Context,
-    val commonDependencies: CommonDependencies,
+    val commonDependencies: Clock,
     val announcementReporter: AnnouncementReporter,
     val analyticsParams: AnalyticsParams,
 ) {

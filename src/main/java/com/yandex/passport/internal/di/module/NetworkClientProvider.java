@@ -68,7 +68,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
                 // filled independently.
                 for (Map.Entry entry : (Set<Map.Entry>) backendClients.entrySet()) {
                     final Integer key = (Integer) entry.getKey();
-                    final PassportApiClient value = (PassportApiClient) entry.getValue();
+                    final javax.inject.Provider value = (javax.inject.Provider) entry.getValue();
 
                     d0_2.N(key);
                     final Environment environment = Environment.from(key);
@@ -79,7 +79,7 @@ public final class NetworkClientProvider implements dagger.internal.Factory {
 
                 for (Map.Entry entry : (Set<Map.Entry>) frontendClients.entrySet()) {
                     final Integer key = (Integer) entry.getKey();
-                    final ClientRequester value = (ClientRequester) entry.getValue();
+                    final javax.inject.Provider value = (javax.inject.Provider) entry.getValue();
 
                     d0_2.N(key);
                     final Environment environment = Environment.from(key);

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.flags.experiments
 import android.content.SharedPreferences
 import com.yandex.passport.common.SystemClock2
 import com.yandex.passport.internal.report.CommonParamsProvider
-import com.yandex.passport.internal.report.reporters.ReporterHolder
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
 
 /**
  * Holds the experiments the backend gave, kept in the "experiments" preferences, with the
@@ -13,7 +13,7 @@ class ExperimentsHolder(
     val clock: SystemClock2,
     val preferences: SharedPreferences,
     val experimentsFilter: ExperimentsFilter,
-    val reporterHolder: ReporterHolder,
+    val reporterHolder: ExperimentHolderReporter,
     val commonParamsProvider: CommonParamsProvider,
     val experimentsCurrentSession: ExperimentsStorage,
 )

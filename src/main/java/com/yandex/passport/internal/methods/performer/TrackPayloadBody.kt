@@ -13,6 +13,6 @@ class TrackPayloadBody(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? =
         performer.getTrackPayloadRequest.execute(
-            com.yandex.passport.data.network.TrackParams(locationId, masterToken, performer.environmentDataMapper.map(environment), trackId)
+            com.yandex.passport.data.network.RequestParams2(locationId, masterToken, performer.environmentDataMapper.map(environment), trackId)
         ).getOrThrow()
 }

@@ -5,16 +5,17 @@ import com.yandex.passport.internal.Environment;
 import java.util.Map;
 
 /**
- * Holds per-environment clients. Every lookup of an environment without an entry throws instead of
+ * Holds per-environment clients, each built on first use (an environment that the host gave no
+ * credentials for is never built). Every lookup of an environment without an entry throws instead of
  * returning null.
  */
 public final class EnvironmentClients {
 
-    public final Map<Environment, PassportApiClient> clientsByEnvironment;
+    public final Map<Environment, javax.inject.Provider<PassportApiClient>> clientsByEnvironment;
 
-    public final Map<Environment, ClientRequester> secondaryClients;
+    public final Map<Environment, javax.inject.Provider<ClientRequester>> secondaryClients;
 
-    public EnvironmentClients(Map<Environment, PassportApiClient> map, Map<Environment, ClientRequester> map2) {
+    public EnvironmentClients(Map<Environment, javax.inject.Provider<PassportApiClient>> map, Map<Environment, javax.inject.Provider<ClientRequester>> map2) {
         this.clientsByEnvironment = map;
         this.secondaryClients = map2;
     }
@@ -24,17 +25,17 @@ public final class EnvironmentClients {
      * environment.
      */
     public PassportApiClient getClient(Environment environment) {
-        PassportApiClient passportApiClient = this.clientsByEnvironment.get(environment);
+        javax.inject.Provider<PassportApiClient> passportApiClient = this.clientsByEnvironment.get(environment);
         if (passportApiClient != null) {
-            return passportApiClient;
+            return passportApiClient.get();
         }
         throw new RuntimeException("You must specify one of the possible passport environments");
     }
 
     public ClientRequester getSecondaryClient(Environment environment) {
-        ClientRequester clientRequester = this.secondaryClients.get(environment);
+        javax.inject.Provider<ClientRequester> clientRequester = this.secondaryClients.get(environment);
         if (clientRequester != null) {
-            return clientRequester;
+            return clientRequester.get();
         }
         throw new RuntimeException("You must specify one of the possible passport environments");
     }

@@ -16,12 +16,12 @@ class SsoAnnouncer(
     val ssoEnabledChecker: SsoEnabledChecker,
     val eventReporter: EventReporter,
     val ssoContentProviderClient: SsoAccountsReader,
-    val ssoAccountsSyncHelper: SsoAccountsSyncHelper,
+    val ssoAccountsSyncHelper: dagger.Lazy<SsoAccountsSyncHelper>,
 ) {
 
     fun announce(reason: SsoAnnouncingReason) {
         if (!ssoEnabledChecker.isEnabled()) return
-        val accounts = ssoAccountsSyncHelper.getAccounts()
+        val accounts = ssoAccountsSyncHelper.get().getAccounts()
         for (packageName in ssoApplicationsResolver.getTrustedApplications()) {
             ssoContentProviderClient.insertAccounts(packageName, accounts)
         }

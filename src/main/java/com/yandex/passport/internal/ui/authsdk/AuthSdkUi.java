@@ -6,30 +6,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider;
+import com.yandex.passport.common.analytics.IdentifiersProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.clipboard.ClipboardController;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-import tf.ViewAdder;
 
-import ui.layout.FrameView;
+import uf.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.constraint.ConstraintUiComponent;
+import ui.constraint.ConstraintScreen;
 
 import app.util2.MiscUtilsKt;
 
-import wf.LayoutUi;
+import wf.a_2;
 
 /**
  * Root of the Auth SDK screen: a full-size frame holding the error slab. It also carries the
  * providers and clipboard controller read by the copy-error action.
  */
-public final class AuthSdkUi extends LayoutUi {
+public final class AuthSdkUi extends wf.a_2 {
 
     @NotNull
     public final ErrorSlabLayout errorSlabUi;
@@ -38,12 +37,12 @@ public final class AuthSdkUi extends LayoutUi {
     public final ApplicationDetailsProvider applicationDetailsProvider;
 
     @NotNull
-    public final AnalyticalIdentifiersProvider analyticalIdentifiersProvider;
+    public final IdentifiersProvider analyticalIdentifiersProvider;
 
     @NotNull
     public final ClipboardController clipboardController;
 
-    public AuthSdkUi(@NotNull Activity activity, @NotNull ErrorSlabLayout errorSlabUi, @NotNull ApplicationDetailsProvider applicationDetailsProvider, @NotNull AnalyticalIdentifiersProvider analyticalIdentifiersProvider, @NotNull ClipboardController clipboardController) {
+    public AuthSdkUi(@NotNull Activity activity, @NotNull ErrorSlabLayout errorSlabUi, @NotNull ApplicationDetailsProvider applicationDetailsProvider, @NotNull IdentifiersProvider analyticalIdentifiersProvider, @NotNull ClipboardController clipboardController) {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(errorSlabUi, "errorSlabUi");
@@ -58,25 +57,24 @@ public final class AuthSdkUi extends LayoutUi {
 
     @Override
     @NotNull
-    public final View layout(@NotNull LayoutUi uiComponent) {
+    public final View createView(@NotNull wf.a_2 uiComponent) {
         Intrinsics.checkNotNullParameter(uiComponent, "<this>");
         Integer integer = 0;
-        Context context = MiscUtilsKt.wrapWithTheme(uiComponent.ctx, 0);
-        FrameView frameView = new FrameView(context, 0, 0);
+        Context context = MiscUtilsKt.wrapWithTheme(uiComponent.a, 0);
+        uf.d_2 frameView = new uf.d_2(context, 0, 0);
         // The root is attached only when the component can accept it. Otherwise the caller places
         // the returned view itself.
-        if (uiComponent instanceof ViewAdder) {
-            ((ViewAdder) uiComponent).attachRoot(frameView);
+        if (uiComponent instanceof tf.a_2) {
+            ((tf.a_2) uiComponent).a(frameView);
         }
-        // The slab view is built with a themed copy of the frame's own context and added as the
-        // frame's only child.
-        frameView.addChild((View) new ChangePasswordRequest(this.errorSlabUi, 0).invoke(MiscUtilsKt.wrapWithTheme(frameView.getCtx(), 0), integer, integer));
+        // The slab's root view is added as the frame's only child.
+        frameView.a((View) this.errorSlabUi.getRoot());
         // 0 is View.VISIBLE.
         frameView.setVisibility(0);
-        ConstraintUiComponent constraintUiComponent = this.errorSlabUi;
-        // These params come from the slab's layout and are set to MATCH_PARENT (-1) in both
+        ConstraintScreen constraintUiComponent = this.errorSlabUi;
+        // These params come from the frame and are set to MATCH_PARENT (-1) in both
         // directions.
-        ViewGroup.MarginLayoutParams layoutParams = constraintUiComponent.layout.createLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) frameView.c(-2, -2);
         layoutParams.width = -1;
         layoutParams.height = -1;
         frameView.setLayoutParams(layoutParams);

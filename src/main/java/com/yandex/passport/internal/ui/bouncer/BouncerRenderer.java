@@ -206,7 +206,7 @@ public final class BouncerRenderer implements Renderer {
                 slab = this.loadingSlab;
             }
         } else if (uiState instanceof Roundabout) {
-            this.roundaboutSlab.e(uiState);
+            this.roundaboutSlab.e((Roundabout) uiState);
             slab = this.roundaboutSlab;
         } else if (uiState instanceof Sloth) {
             // The sloth screen is bound to the session of the state, not to the state itself.

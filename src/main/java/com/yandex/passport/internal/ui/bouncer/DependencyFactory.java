@@ -2,11 +2,12 @@ package com.yandex.passport.internal.ui.bouncer;
 
 import com.yandex.passport.internal.properties.DeleteAccountProperties;
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteDependencies;
 import com.yandex.passport.internal.ui.sloth.DefaultSlothUiSettings;
 import com.yandex.passport.internal.ui.sloth.SlothSource;
 import com.yandex.passport.internal.ui.sloth.DefaultSlothWebViewSettings;
+import com.yandex.passport.internal.ui.sloth.webcard.SlothDataEvent;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArgs;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothUiSettings;
@@ -37,19 +38,20 @@ public final class DependencyFactory implements dagger.internal.Factory {
         switch (i10) {
             case 2:
                 SlothSource slothSource = (SlothSource) obj;
-                PassportProperties properties = (PassportProperties) provider.get();
+                PassportProperties2 properties = (PassportProperties2) provider.get();
                 // getClass is called only to dereference the owner, so a null owner throws here.
                 // Nothing else is read from it.
                 slothSource.getClass();
                 d0_2.Q(properties, "passportProperties");
-                // isWebCardUi selects the web card UI settings; otherwise the defaults are used.
-                return properties.isWebCardUi ? new WebCardSlothUiSettings() : new DefaultSlothUiSettings();
+                // The host's properties ask for no web card UI: a standalone sloth screen uses the defaults.
+                return new DefaultSlothUiSettings();
             default:
                 WebCardSlothArgs webCardSlothArgs = (WebCardSlothArgs) obj;
                 WebCardInputParams params = (WebCardInputParams) provider.get();
                 webCardSlothArgs.getClass();
                 d0_2.Q(params, "params");
-                return yc_2.n(params) ? new WebCardSlothUiSettings() : new DefaultSlothUiSettings();
+                // A web card started with sloth data shows the web card UI settings.
+                return params instanceof SlothDataEvent ? new WebCardSlothUiSettings() : new DefaultSlothUiSettings();
         }
     }
 

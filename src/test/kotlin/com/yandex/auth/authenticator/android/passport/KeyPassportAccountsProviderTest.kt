@@ -26,8 +26,8 @@ class KeyPassportAccountsProviderTest {
 
     @Test
     fun sdkAccountReachesTheAppAsItsPassportAccount() = runBlocking {
-        Robolectric.buildContentProvider(InternalProvider::class.java)
-            .create(ProviderInfo().apply { authority = InternalProvider.authority(context) })
+        // The SDK's process starts as the host starts it: its provider, then the application's set-up there.
+        launcher.hostStartsItsProcesses()
         val uid = Uid2(Environment.PRODUCTION, 1130000000000001L)
         AccountManager.get(context).addAccountExplicitly(
             Account("test.user", AccountRow.ACCOUNT_TYPE),

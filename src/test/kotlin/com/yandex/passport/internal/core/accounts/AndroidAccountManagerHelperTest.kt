@@ -28,7 +28,8 @@ import com.yandex.passport.internal.report.ReporterFactory
 import com.yandex.passport.internal.report.ReporterWrapper
 import com.yandex.passport.internal.report.reporters.EncryptReporter
 import com.yandex.passport.internal.report.reporters.ErrorReporter
-import com.yandex.passport.internal.report.reporters.ReporterHolder
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
+import com.yandex.passport.internal.report.reporters.EnvironmentReporter
 import com.yandex.passport.internal.report.reporters.StashReporter
 import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.storage.PreferenceStorage
@@ -61,7 +62,7 @@ class AndroidAccountManagerHelperTest {
         val prefs = context.getSharedPreferences("experiments", 0)
         val storage = ExperimentsStorage(prefs)
         val holder = ExperimentsHolder(SystemClock2(), prefs, ExperimentsFilter(ExperimentsSource(context.packageName)),
-            ReporterHolder(ReporterWrapper(reporter)), commonParams, storage)
+            ExperimentHolderReporter(EnvironmentReporter(reporter)), commonParams, storage)
         val flags = FlagRepository2(FlagsConfig(), holder, ExperimentsOverrides(context), storage)
         val feature = Feature(flags)
         val eventReporter = com.yandex.passport.internal.report.EventReporter(AppMetricaReporter(context, reporter), commonParams, feature)

@@ -16,7 +16,8 @@ import com.yandex.passport.internal.push.SilentPushTtl
 import com.yandex.passport.internal.report.CommonParamsProvider
 import com.yandex.passport.internal.report.ReporterFactory
 import com.yandex.passport.internal.report.ReporterWrapper
-import com.yandex.passport.internal.report.reporters.ReporterHolder
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
+import com.yandex.passport.internal.report.reporters.EnvironmentReporter
 import io.appmetrica.analytics.RecordingReporterYandex
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class GetSilentPushTtlPerformerTest {
         val storage = ExperimentsStorage(prefs)
         val metrica = ReporterFactory.createReporter(context) as RecordingReporterYandex
         val holder = ExperimentsHolder(SystemClock2(), prefs, ExperimentsFilter(ExperimentsSource(context.packageName)),
-            ReporterHolder(ReporterWrapper(metrica)), commonParams, storage)
+            ExperimentHolderReporter(EnvironmentReporter(metrica)), commonParams, storage)
         return FlagRepository2(FlagsConfig(), holder, ExperimentsOverrides(context), storage)
     }
 

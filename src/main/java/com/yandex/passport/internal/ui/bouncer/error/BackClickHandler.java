@@ -2,39 +2,39 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import helpers.ResultHelpers;
+import kotlin.ResultKt;
 
-import lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action for the error slab's cancel button. It asks the bouncer to start over by posting
  * COMMAND_RESTART to the presenter's wish source.
  */
-public final class BackClickHandler extends SuspendBlock implements UnaryFunction {
+public final class BackClickHandler extends SuspendLambda implements Function1<Object, Object> {
     public final ErrorSlabPresenter this$0;
 
-    public BackClickHandler(ErrorSlabPresenter errorSlabPresenter, Completion completion) {
+    public BackClickHandler(ErrorSlabPresenter errorSlabPresenter, Continuation completion) {
         super(1, completion);
         this.this$0 = errorSlabPresenter;
     }
 
     @Override
-    public final Completion create(Completion completion) {
+    public final Continuation create(Continuation completion) {
         return new BackClickHandler(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        BackClickHandler backClickHandler = (BackClickHandler) create((Completion) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        BackClickHandler backClickHandler = (BackClickHandler) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result can be ignored and Unit returned directly.
         backClickHandler.invokeSuspend(unit);
         return unit;
@@ -42,10 +42,10 @@ public final class BackClickHandler extends SuspendBlock implements UnaryFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any wish is posted.
-        ResultHelpers.throwOnFailure(obj);
-        this.this$0.wishSource.postWish(BasicCommand.COMMAND_RESTART);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        this.this$0.wishSource.postWish(BasicCommand.fourth);
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,8 @@ import ui.constraint.ConstraintSetBuilder;
 
 import rf.DisplayHolder;
 
-import helpers.ContextHelpers;
+import app.util2.tc_2;
 
-import style.TextStyle;
 
 /**
  * Details panel of the error slab. It holds a copy icon, a hint line and four text rows:
@@ -35,43 +34,43 @@ public final class ErrorDetailsLayout extends ConstraintScreen {
         super(activity);
         Checks.checkNotNullParameter(activity, "activity");
         Integer integer = 0;
-        this.copyImage = (ImageView) CopyImageViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
-        getView(this.copyImage);
+        this.copyImage = (ImageView) ImageViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
+        attach(this.copyImage);
         this.copyImage.setImageResource(R.drawable.passport_error_slab_copy);
         int hintId = R.id.passport_error_slab_hint;
-        TextView hintTextView = (TextView) HintViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
+        TextView hintTextView = (TextView) TextViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
         // An id of -1 leaves the view without an id. The same guard is repeated for every view.
         if (hintId != -1) {
             hintTextView.setId(hintId);
         }
-        getView(hintTextView);
+        attach(hintTextView);
         hintTextView.setText(R.string.passport_error_slab_hint_text);
         // The hint uses the primary style, while all four data rows share the secondary style.
         ErrorSlabStyles.primaryTextStyle.applyTo(hintTextView);
         this.hintView = hintTextView;
         int dateTimeId = R.id.passport_error_slab_datetime;
-        TextView textView = (TextView) DateTimeViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
+        TextView textView = (TextView) TextViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
         if (dateTimeId != -1) {
             textView.setId(dateTimeId);
         }
-        getView(textView);
+        attach(textView);
         this.dateTimeView = textView;
         TextStyle secondaryStyle = ErrorSlabStyles.secondaryTextStyle;
         secondaryStyle.applyTo(this.dateTimeView);
         int appId = R.id.passport_error_slab_app_id;
-        TextView textView2 = (TextView) AppIdViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
+        TextView textView2 = (TextView) TextViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
         if (appId != -1) {
             textView2.setId(appId);
         }
-        getView(textView2);
+        attach(textView2);
         this.appIdView = textView2;
         secondaryStyle.applyTo(this.appIdView);
         int detailsId = R.id.passport_error_slab_details;
-        TextView textView3 = (TextView) DetailsViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
+        TextView textView3 = (TextView) TextViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
         if (detailsId != -1) {
             textView3.setId(detailsId);
         }
-        getView(textView3);
+        attach(textView3);
         this.detailsView = textView3;
         secondaryStyle.applyTo(this.detailsView);
         // Long error texts are cut to three lines with a trailing ellipsis on screen. getText()
@@ -79,11 +78,11 @@ public final class ErrorDetailsLayout extends ConstraintScreen {
         this.detailsView.setMaxLines(3);
         this.detailsView.setEllipsize(TextUtils.TruncateAt.END);
         int deviceId = R.id.passport_error_slab_device_id;
-        TextView textView4 = (TextView) DeviceIdViewFactory.INSTANCE.invoke(ContextHelpers.wrapContext(ctx, 0), integer, integer);
+        TextView textView4 = (TextView) TextViewFactory2.INSTANCE.invoke(tc_2.n(context, 0), integer, integer);
         if (deviceId != -1) {
             textView4.setId(deviceId);
         }
-        getView(textView4);
+        attach(textView4);
         this.deviceIdView = textView4;
         secondaryStyle.applyTo(this.deviceIdView);
     }
@@ -101,13 +100,13 @@ public final class ErrorDetailsLayout extends ConstraintScreen {
     @Override
     public final void buildConstraints(ConstraintSetBuilder constraintSetBuilder) {
         Checks.checkNotNullParameter(constraintSetBuilder, "<this>");
-        constraintSetBuilder.edit(this.copyImage, new ConstraintEditor(0, constraintSetBuilder));
+        constraintSetBuilder.edit(this.copyImage, new LayoutConfigurator(0, constraintSetBuilder));
         // Each row gets its own DetailsConstraintEditor case, 0 to 4. Changing an index changes
         // which constraints that view receives.
-        constraintSetBuilder.edit(this.hintView, new DetailsConstraintEditor(constraintSetBuilder, this, 0));
-        constraintSetBuilder.edit(this.dateTimeView, new DetailsConstraintEditor(constraintSetBuilder, this, 1));
-        constraintSetBuilder.edit(this.appIdView, new DetailsConstraintEditor(constraintSetBuilder, this, 2));
-        constraintSetBuilder.edit(this.detailsView, new DetailsConstraintEditor(constraintSetBuilder, this, 3));
-        constraintSetBuilder.edit(this.deviceIdView, new DetailsConstraintEditor(constraintSetBuilder, this, 4));
+        constraintSetBuilder.edit(this.hintView, new ErrorLayoutConstraints(constraintSetBuilder, this, 0));
+        constraintSetBuilder.edit(this.dateTimeView, new ErrorLayoutConstraints(constraintSetBuilder, this, 1));
+        constraintSetBuilder.edit(this.appIdView, new ErrorLayoutConstraints(constraintSetBuilder, this, 2));
+        constraintSetBuilder.edit(this.detailsView, new ErrorLayoutConstraints(constraintSetBuilder, this, 3));
+        constraintSetBuilder.edit(this.deviceIdView, new ErrorLayoutConstraints(constraintSetBuilder, this, 4));
     }
 }

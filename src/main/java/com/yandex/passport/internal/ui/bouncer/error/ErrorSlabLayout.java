@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import checks.Checks;
 
 import com.yandex.passport.R;
-import com.yandex.passport.internal.ui.authsdk.NestedLayoutFactory;
 
 import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
@@ -16,8 +15,7 @@ import ui.constraint.ConstraintSetBuilder;
 
 import rf.DisplayHolder;
 
-import helpers.ContextHelpers;
-import helpers.ViewHelpers;
+import app.util2.gc_2;
 
 /**
  * Root of the error slab. It holds a message container built from ErrorMessageLayout and a details
@@ -39,16 +37,16 @@ public final class ErrorSlabLayout extends ConstraintScreen {
         Integer integer = 0;
         // NestedLayoutFactory case 1 must yield a LinearLayout and case 2 a ConstraintLayout, or
         // the casts throw ClassCastException.
-        this.messageContainer = (LinearLayout) new NestedLayoutFactory(errorMessageLayout, 1).invoke(ContextHelpers.wrapContext(getCtx(), 0), integer, integer);
-        getView(this.messageContainer);
-        this.detailsContainer = (ConstraintLayout) new NestedLayoutFactory(errorDetailsLayout, 2).invoke(ContextHelpers.wrapContext(getCtx(), 0), integer, integer);
-        getView(this.detailsContainer);
+        this.messageContainer = (LinearLayout) errorMessageLayout.getRoot();
+        attach(this.messageContainer);
+        this.detailsContainer = (ConstraintLayout) errorDetailsLayout.getRoot();
+        attach(this.detailsContainer);
     }
 
     @Override
     public final void applyConstraints(ConstraintHost constraintHost) {
         Checks.checkNotNullParameter(constraintHost, "<this>");
-        ViewHelpers.setBackgroundColorResource(constraintHost, R.color.passport_error_slab_background);
+        gc_2.A(constraintHost, R.color.passport_error_slab_background);
         int padding = (int) (20 * DisplayHolder.displayMetrics.density);
         // 20 dp on the left and right only, leaving the top and bottom unchanged; for example,
         // density 2.0 gives 40 px.
@@ -60,7 +58,7 @@ public final class ErrorSlabLayout extends ConstraintScreen {
     @Override
     public final void buildConstraints(ConstraintSetBuilder constraintSetBuilder) {
         Checks.checkNotNullParameter(constraintSetBuilder, "<this>");
-        constraintSetBuilder.edit(this.detailsContainer, new ConstraintEditor(1, constraintSetBuilder));
-        constraintSetBuilder.edit(this.messageContainer, new com.google.accompanist.permissions.g_2(constraintSetBuilder, 13, this));
+        constraintSetBuilder.edit(this.detailsContainer, new LayoutConfigurator(1, constraintSetBuilder));
+        constraintSetBuilder.edit(this.messageContainer, new MessageContainerConstraints(constraintSetBuilder, this));
     }
 }

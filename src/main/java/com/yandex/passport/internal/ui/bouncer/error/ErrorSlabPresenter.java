@@ -5,35 +5,33 @@ import checks.Checks;
 import com.yandex.passport.common.analytics.IdentifiersProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.clipboard.ClipboardController;
-import com.yandex.passport.internal.common.ClientCredentials;
-import com.yandex.passport.internal.ui.ActivityOrientationController;
+import com.yandex.passport.internal.ui.OrientationLock;
 import com.yandex.passport.internal.ui.OrientationHandle;
 import com.yandex.passport.internal.ui.SlabType;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerError;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import helpers.ViewHelpers;
+import app.util2.gc_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import layout.WebUi;
+import wf.b_2;
 
-import presenter.BaseController;
+import sf.c_2;
 
-import text.StringBuilderHelpers;
 
-import ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * Presenter for the generic error slab. It fills the details panel from a BouncerError and keeps
  * the activity orientation locked while attached.
  */
-public final class ErrorSlabPresenter extends BaseController {
-    public final ActivityOrientationController activityOrientationController;
+public final class ErrorSlabPresenter extends c_2 {
+    public final OrientationLock activityOrientationController;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final IdentifiersProvider analyticalIdentifiersProvider;
     public final ClipboardController clipboardController;
@@ -41,7 +39,7 @@ public final class ErrorSlabPresenter extends BaseController {
     public final ErrorSlabLayout layout;
     public final BouncerWishSource wishSource;
 
-    public ErrorSlabPresenter(ErrorSlabLayout errorSlabLayout, BouncerWishSource bouncerWishSource, ApplicationDetailsProvider applicationDetailsProvider, IdentifiersProvider analyticalIdentifiersProvider, ClipboardController clipboardController, ActivityOrientationController activityOrientationController) {
+    public ErrorSlabPresenter(ErrorSlabLayout errorSlabLayout, BouncerWishSource bouncerWishSource, ApplicationDetailsProvider applicationDetailsProvider, IdentifiersProvider analyticalIdentifiersProvider, ClipboardController clipboardController, OrientationLock activityOrientationController) {
         Checks.checkNotNullParameter(errorSlabLayout, "ui");
         Checks.checkNotNullParameter(bouncerWishSource, "wishSource");
         Checks.checkNotNullParameter(applicationDetailsProvider, "applicationDetailsProvider");
@@ -69,28 +67,28 @@ public final class ErrorSlabPresenter extends BaseController {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void d() {
+        super.d();
         SlabType slabType = SlabType.ERROR_SLAB;
         // Each attach must be followed by a detach, because a second attach replaces the stored
         // handle without closing it.
-        this.errorSlabHandle = this.activityOrientationController.lockOrientation(slabType);
+        this.errorSlabHandle = this.activityOrientationController.acquire(slabType);
     }
 
     @Override
-    public final WebUi getUi() {
+    public final b_2 p() {
         return this.layout;
     }
 
     @Override
-    public final Object bindData(Object obj, Completion completion) {
+    public final Object performBind(Object obj, Continuation completion) {
         // The bound data must be a BouncerError; any other type throws ClassCastException.
         BouncerError bouncerError = (BouncerError) obj;
         ErrorSlabLayout errorSlabLayout = this.layout;
-        ViewHelpers.setOnClick(errorSlabLayout.messageLayout.cancelButton, new BackClickHandler(this, null));
+        gc_2.w(errorSlabLayout.messageLayout.cancelButton, new BackClickHandler(this, null));
         ErrorDetailsLayout errorDetailsLayout = errorSlabLayout.detailsLayout;
         // This cast requires the ApplicationDetailsProvider to be a ClientCredentials.
-        errorDetailsLayout.appIdView.setText(((ClientCredentials) this.applicationDetailsProvider).getAppId());
+        errorDetailsLayout.appIdView.setText(this.applicationDetailsProvider.getApplicationId());
         String str = this.analyticalIdentifiersProvider.getIdentifiers().deviceId;
         // A missing device id is shown as an empty row rather than the text "null".
         if (str == null) {
@@ -99,12 +97,12 @@ public final class ErrorSlabPresenter extends BaseController {
         errorDetailsLayout.deviceIdView.setText(str);
         // The text starts as "Error(" plus the tag and ", ", and is closed with ')' after the
         // message.
-        errorDetailsLayout.detailsView.setText(StringBuilderHelpers.appendClosing(new StringBuilder("Error(").append(bouncerError.tag).append(", "), bouncerError.message, ')'));
+        errorDetailsLayout.detailsView.setText(new StringBuilder("Error(").append(bouncerError.tag).append(", ").append(bouncerError.description).append(')').toString());
         // This is the time of binding, not of the error. The format is hour:minute, the time zone
         // in parentheses, then day.month.year, in the default locale.
         errorDetailsLayout.dateTimeView.setText(new SimpleDateFormat("HH:mm (z) dd.MM.yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()));
         // The copy action reads these views, so it must see the texts set above.
-        ViewHelpers.setOnClick(errorSlabLayout.detailsContainer, new CopyErrorInfoHandler(this, null));
-        return UnitValue.INSTANCE;
+        gc_2.w(errorSlabLayout.detailsContainer, new CopyErrorInfoHandler(this, null));
+        return Unit.INSTANCE;
     }
 }

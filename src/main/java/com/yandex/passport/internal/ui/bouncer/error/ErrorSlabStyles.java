@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
-import style.TextStyle;
 
 /**
  * Shared text styles: the primary style is for the hint and the secondary style is for the detail

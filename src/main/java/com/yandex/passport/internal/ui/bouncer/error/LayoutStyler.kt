@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens
 import rf.DisplayHolder
 import kotlin.jvm.internal.Lambda
-import ui.layout.LinearView
+import uf.f_2 as LinearView
 
 // Applies one of several layout setups to a child view; styleId selects the setup.
 class LayoutStyler(@JvmField val wrapper: LinearView?, @JvmField val styleId: Int) : Lambda<Unit>(1), Function1<Any?, kotlin.Unit> {

@@ -8,21 +8,21 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.Idle;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import helpers.ViewHelpers;
+import app.util2.gc_2;
 
-import layout.WebUi;
+import wf.b_2;
 
-import presenter.BaseController;
+import sf.c_2;
 
-import ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reuses the error slab layout for the login-not-available case. It replaces the message and
  * button texts and turns the cancel button into a choose-another-account action.
  */
-public final class LoginUnavailablePresenter extends BaseController {
+public final class LoginUnavailablePresenter extends c_2 {
     public final ErrorSlabLayout layout;
     public final BouncerWishSource wishSource;
 
@@ -34,21 +34,21 @@ public final class LoginUnavailablePresenter extends BaseController {
     }
 
     @Override
-    public final WebUi getUi() {
+    public final b_2 p() {
         return this.layout;
     }
 
     @Override
-    public final Object bindData(Object obj, Completion completion) {
+    public final Object performBind(Object obj, Continuation completion) {
         // The data must be Idle, though none of its content is read.
         Idle idle = (Idle) obj;
         ErrorSlabLayout errorSlabLayout = this.layout;
-        ViewHelpers.setTextResource(errorSlabLayout.messageLayout.errorText, R.string.passport_error_login_not_available);
+        gc_2.E(errorSlabLayout.messageLayout.errorText, R.string.passport_error_login_not_available);
         Button cancelButton = errorSlabLayout.messageLayout.cancelButton;
-        ViewHelpers.setTextResource(cancelButton, R.string.passport_am_choose_another_account);
+        gc_2.E(cancelButton, R.string.passport_am_choose_another_account);
         // Unlike ErrorSlabPresenter, this presenter leaves the details rows unfilled and sets no
         // copy action.
-        ViewHelpers.setOnClick(cancelButton, new ChooseAccountHandler(this, null));
-        return UnitValue.INSTANCE;
+        gc_2.w(cancelButton, new ChooseAccountHandler(this, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import utils.ResultUtils;
+import kotlin.ResultKt;
 
 /** Sends the back wish when the loading screen's back button is clicked. */
-public final class BackWishCoroutine extends SuspendLambda implements Function1 {
+public final class BackWishCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final LoadingPresenter presenter;
 
     public BackWishCoroutine(LoadingPresenter loadingPresenter, Continuation continuation) {
@@ -39,8 +39,8 @@ public final class BackWishCoroutine extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result, before any wish is emitted.
-        ResultUtils.throwOnFailure(obj);
-        this.presenter.wishSource.emit(BasicCommand.BACK);
+        ResultKt.throwOnFailure(obj);
+        this.presenter.wishSource.postWish(BasicCommand.second);
         return Unit.INSTANCE;
     }
 }

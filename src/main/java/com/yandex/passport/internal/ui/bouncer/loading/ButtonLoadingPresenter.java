@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 
 import runtime.ParameterChecks;
 
-import layouts.WebUi;
+import wf.b_2;
 
 /**
  * Loading presenter over a ButtonLoadingUi. provideUi and getUi return the same instance.
@@ -20,7 +20,7 @@ public final class ButtonLoadingPresenter extends LoadingPresenter {
     }
 
     @Override
-    public final WebUi provideUi() {
+    public final b_2 provideUi() {
         return this.ui;
     }
 

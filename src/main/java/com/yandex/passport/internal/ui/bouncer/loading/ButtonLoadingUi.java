@@ -6,74 +6,70 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.compose.ui.platform.z_2;
 
 import runtime.ParameterChecks;
 
 import com.yandex.passport.R;
-import com.yandex.passport.api.PassportParcelableItem;
-import com.yandex.passport.api.PassportUiTheme;
+import com.yandex.passport.api.ProgressBackground;
+import com.yandex.passport.sloth.ui.dependencies.PixelSize;
 import com.yandex.passport.api.ProgressBadgeCustom;
 import com.yandex.passport.common.ui.ProgressViewFactory;
-import com.yandex.passport.common.ui.view.AttachStateListener;
-import com.yandex.passport.common.ui.view.ViewRunnable;
+import com.yandex.passport.common.ui.view.DetachCleanupListener;
+import com.yandex.passport.common.ui.view.InvokeRunnable;
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProgressProperties;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.bouncer.error.ButtonViewFactory;
 import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 
-import customizers.ViewCustomizer;
 
 import rf.DisplayHolder;
 
-import lambdas.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
-import layouts.BaseWebUi;
+import wf.a_2;
 
-import props.PropertiesUtils;
 
-import utils.ContextUtils;
-import utils.ViewExtensions;
+import app.util2.tc_2;
+import app.util2.gc_2;
 
-import ui.layout.LinearView;
+import uf.f_2;
 
 /**
  * Loading screen with a progress view and a back button. The button starts transparent, and
  * createView places both.
  */
-public class ButtonLoadingUi extends BaseWebUi implements LoadingUi {
+public class ButtonLoadingUi extends a_2 implements LoadingUi {
     public final Button backButton;
     public final ProgressProperties progressProperties;
     public final View progressView;
-    public final PassportUiTheme progressStyle;
+    public final PixelSize progressStyle;
 
-    public ButtonLoadingUi(Activity activity, LoginProperties loginProperties, ProgressProperties progressProperties2, PassportProperties passportProperties) {
+    public ButtonLoadingUi(Activity activity, LoginProperties loginProperties, ProgressProperties progressProperties2, PassportProperties2 passportProperties) {
         super(activity);
         ParameterChecks.checkNotNullParameter(activity, "activity");
         ParameterChecks.checkNotNullParameter(progressProperties2, "progressProperties");
         ParameterChecks.checkNotNullParameter(loginProperties, "loginProperties");
         ParameterChecks.checkNotNullParameter(passportProperties, "passportProperties");
         this.progressProperties = progressProperties2;
-        int marker = BouncerActivity.initMarker;
         this.progressView = ProgressViewFactory.createProgressViewWithDefaults(this, activity, progressProperties2,
-                PropertiesUtils.isPrimaryAccount(passportProperties, loginProperties), 0.0f, 16);
-        this.progressStyle = progressProperties2.themeHolder.getTheme();
+                true, 0.0f, 16);
+        this.progressStyle = ProgressViewFactory.progressSize(progressProperties2);
         int buttonBack = R.id.button_back;
         // The button is built with a themed context. An id of -1 (View.NO_ID) would leave it
         // without an id.
-        View view = (View) BackButtonFactory.INSTANCE.invoke(ContextUtils.wrapWithTheme(this.context, 0), 0, 0);
+        View view = (View) ButtonViewFactory.INSTANCE.invoke(tc_2.n(this.context, 0), 0, 0);
         if (buttonBack != -1) {
             view.setId(buttonBack);
         }
         // A subclass that implements ViewCustomizer can adjust the view before the styling below.
-        if (this instanceof ViewCustomizer) {
-            ((ViewCustomizer) this).customize(view);
+        if (this instanceof tf.a_2) {
+            ((tf.a_2) this).a(view);
         }
         Button button = (Button) view;
         button.setText(R.string.passport_webview_back_button_text);
         button.setTextSize(16.0f);
-        ViewExtensions.setTextColorRes(button, R.color.passport_roundabout_text_primary);
+        button.setTextColor(androidx.core.content.ContextCompat.getColor(button.getContext(), R.color.passport_roundabout_text_primary));
         button.setBackgroundColor(0);
         button.setSingleLine(true);
         button.setAllCaps(false);
@@ -98,36 +94,36 @@ public class ButtonLoadingUi extends BaseWebUi implements LoadingUi {
     }
 
     @Override
-    public final View createView(BaseWebUi baseWebUi) {
+    public final View createView(a_2 baseWebUi) {
         ParameterChecks.checkNotNullParameter(baseWebUi, "<this>");
-        Context context = ContextUtils.wrapWithTheme(baseWebUi.context, 0);
-        LinearView linearView = new LinearView(context, 0, 0);
-        if (baseWebUi instanceof ViewCustomizer) {
-            ((ViewCustomizer) baseWebUi).customize(linearView);
+        Context context = tc_2.n(baseWebUi.context, 0);
+        f_2 linearView = new f_2(context, 0, 0);
+        if (baseWebUi instanceof tf.a_2) {
+            ((tf.a_2) baseWebUi).a(linearView);
         }
         linearView.setOrientation(1);
         // Starts hidden; a delayed action runs on it later.
-        DispatchLambda delayedAction = new DispatchLambda(24, linearView);
+        Function0 delayedAction = () -> { linearView.setVisibility(0); return kotlin.Unit.INSTANCE; };
         linearView.setVisibility(8);
-        linearView.postDelayed(new z_2(5, delayedAction), 1000L);
+        linearView.postDelayed(new InvokeRunnable(0, delayedAction), 1000L);
         if (!linearView.isAttachedToWindow()) {
-            linearView.removeCallbacks(new ViewRunnable(1, delayedAction));
+            linearView.removeCallbacks(new InvokeRunnable(1, delayedAction));
         } else {
-            linearView.addOnAttachStateChangeListener(new AttachStateListener(linearView, linearView, delayedAction, 1));
+            linearView.addOnAttachStateChangeListener(new DetachCleanupListener(linearView, linearView, delayedAction, 1));
         }
         linearView.setGravity(17);
         ProgressProperties properties = this.progressProperties;
-        PassportParcelableItem passportParcelableItem = properties.background;
+        ProgressBackground passportParcelableItem = properties.background;
         // A custom progress badge supplies its own background drawable. Any other value falls back
         // to the default color.
         if (passportParcelableItem instanceof ProgressBadgeCustom) {
             linearView.setBackgroundResource(((ProgressBadgeCustom) passportParcelableItem).backgroundResId);
         } else {
-            ViewExtensions.setBackgroundColorRes(linearView, R.color.passport_roundabout_background);
+            gc_2.A(linearView, R.color.passport_roundabout_background);
         }
         // getView is overridable, so a subclass decides which progress view is placed here.
-        linearView.applyModifier(getView(), new com.google.accompanist.permissions.g_2(linearView, 14, this));
-        if (properties.showErrorView) {
+        linearView.applyModifier(getView(), new ProgressParamsLambda(linearView, 14, this));
+        if (properties.showCancelButton) {
             LayoutStyler layoutStyler = new LayoutStyler(linearView, 3);
             linearView.applyModifier(this.backButton, layoutStyler);
         }

@@ -9,26 +9,24 @@ import com.yandex.passport.internal.ui.bouncer.model.WaitConnection2;
 
 import runtime.ParameterChecks;
 
-import controllers.BaseController;
+import sf.c_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.SharedState;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import layouts.WebUi;
+import wf.b_2;
 
 import app.util2.CoroutineUtils;
-import utils.ScopeUtils;
-import utils.ViewFlowUtils;
+import app.util2.zc_2;
 
 /**
  * Presenter for the connection-lost screen. It holds an ERROR_SLAB orientation handle from attach
  * until detach.
  */
-public final class ConnectionPresenter extends BaseController {
+public final class ConnectionPresenter extends c_2 {
     public final OrientationLock orientationController;
     public final ConnectivityMonitor networkObserver;
     public OrientationHandle slab;
@@ -58,8 +56,8 @@ public final class ConnectionPresenter extends BaseController {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void d() {
+        super.d();
         SlabType slabType = SlabType.ERROR_SLAB;
         // Overwritten on every attach, so onDetach must run in between or the earlier handle is
         // never closed.
@@ -67,7 +65,7 @@ public final class ConnectionPresenter extends BaseController {
     }
 
     @Override
-    public final WebUi provideUi() {
+    public final b_2 provideUi() {
         return this.ui;
     }
 
@@ -75,14 +73,14 @@ public final class ConnectionPresenter extends BaseController {
     public final Object performBind(Object obj, Continuation continuation) {
         WaitConnection2 waitConnection2 = (WaitConnection2) obj;
         // Only distinct values pass, so equal consecutive states don't reach the collector twice.
-        ValueFlow distinctFlow = ViewFlowUtils.distinctFlow(waitConnection2.interactor.state);
+        Flow distinctFlow = this.networkObserver.getStateFlowView();
         // Both collectors start in scopes built from the bind's coroutine context. Neither is
         // awaited, so performBind returns at once.
-        CoroutineUtils.startAsyncWithDefaults(ScopeUtils.newScope(continuation.getContext()), null, null,
-                new LoadingStateCollector(distinctFlow, null, this, waitConnection2), 3);
-        SharedState stateFlowView = this.networkObserver.stateFlowView;
-        CoroutineUtils.startAsyncWithDefaults(ScopeUtils.newScope(continuation.getContext()), null, null,
-                new LoadingStateForwarder(stateFlowView, null, this), 3);
+        CoroutineUtils.startAsyncWithDefaults(zc_2.a(continuation.getContext()), null, null,
+                new LoadingStateCollector(distinctFlow, this, waitConnection2), 3);
+        Flow stateFlowView = this.networkObserver.getStateFlowView();
+        CoroutineUtils.startAsyncWithDefaults(zc_2.a(continuation.getContext()), null, null,
+                new LoadingStateForwarder(stateFlowView, this), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.yandex.passport.internal.ui.bouncer.loading;
 
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import utils.ResultUtils;
+import kotlin.ResultKt;
 
 /** Sends the back wish when the connection-lost screen's back button is clicked. */
-public final class ErrorWishCoroutine extends SuspendLambda implements Function1 {
+public final class ErrorWishCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ConnectionPresenter presenter;
 
     public ErrorWishCoroutine(ConnectionPresenter connectionPresenter, Continuation continuation) {
@@ -39,8 +39,8 @@ public final class ErrorWishCoroutine extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result, before the back wish is emitted.
-        ResultUtils.throwOnFailure(obj);
-        this.presenter.wishSource.emit(BasicCommand.BACK);
+        ResultKt.throwOnFailure(obj);
+        this.presenter.wishSource.postWish(BasicCommand.second);
         return Unit.INSTANCE;
     }
 }

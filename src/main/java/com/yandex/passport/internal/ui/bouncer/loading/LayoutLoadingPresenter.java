@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 
 import runtime.ParameterChecks;
 
-import layouts.WebUi;
+import wf.b_2;
 
 /**
  * Loading presenter over a LayoutLoadingUi. This passes LoadingPresenter's cast because
@@ -21,7 +21,7 @@ public final class LayoutLoadingPresenter extends LoadingPresenter {
     }
 
     @Override
-    public final WebUi provideUi() {
+    public final b_2 provideUi() {
         return this.ui;
     }
 

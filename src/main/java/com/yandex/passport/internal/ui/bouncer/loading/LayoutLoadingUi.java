@@ -9,11 +9,9 @@ import runtime.ParameterChecks;
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.ProgressViewFactory;
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProgressProperties;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 
-import props.PropertiesUtils;
 
 /**
  * ButtonLoadingUi variant whose getView returns its own progress view.
@@ -21,17 +19,16 @@ import props.PropertiesUtils;
 public final class LayoutLoadingUi extends ButtonLoadingUi {
     public final View layoutView;
 
-    public LayoutLoadingUi(Activity activity, LoginProperties loginProperties, ProgressProperties progressProperties, PassportProperties passportProperties) {
+    public LayoutLoadingUi(Activity activity, LoginProperties loginProperties, ProgressProperties progressProperties, PassportProperties2 passportProperties) {
         super(activity, loginProperties, progressProperties, passportProperties);
         ParameterChecks.checkNotNullParameter(activity, "activity");
         ParameterChecks.checkNotNullParameter(progressProperties, "progressProperties");
         ParameterChecks.checkNotNullParameter(loginProperties, "loginProperties");
         ParameterChecks.checkNotNullParameter(passportProperties, "passportProperties");
-        int marker = BouncerActivity.initMarker;
         // The inherited createView places getView(), so this view takes the place of the parent's
         // progressView in the layout.
         this.layoutView = ProgressViewFactory.createProgressView(this, activity, progressProperties,
-                PropertiesUtils.isPrimaryAccount(passportProperties, loginProperties), 0.0f, true);
+                true, 0.0f, true);
     }
 
     @Override
@@ -40,7 +37,7 @@ public final class LayoutLoadingUi extends ButtonLoadingUi {
     }
 
     @Override
-    public final void styleRoot(View view) {
+    public final void applyLayout(View view) {
         // Always uses this drawable, whatever progressProperties.background holds.
         View root = (LinearLayout) view;
         ParameterChecks.checkNotNullParameter(root, "<this>");

@@ -9,20 +9,20 @@ import com.yandex.passport.internal.ui.bouncer.model.Loading;
 
 import runtime.ParameterChecks;
 
-import controllers.BaseController;
+import sf.c_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import utils.ViewExtensions;
+import app.util2.gc_2;
 import utils.ViewFlowUtils;
 
 /**
  * Binds a Loading state to its UI. isBound limits the root view config to the first bind after
  * each attach; onDetach resets it.
  */
-public abstract class LoadingPresenter extends BaseController {
+public abstract class LoadingPresenter extends c_2 {
     public boolean isBound;
     public final BouncerWishSource wishSource;
 
@@ -63,7 +63,7 @@ public abstract class LoadingPresenter extends BaseController {
             }
         }
         // Sets a click flow on every bind, each time with a new coroutine.
-        ViewExtensions.onClickFlow(backButton, new BackWishCoroutine(this, null));
+        gc_2.w(backButton, new BackWishCoroutine(this, null));
         if (!this.isBound) {
             ViewFlowUtils.applyViewConfig(ui.getView());
             this.isBound = true;

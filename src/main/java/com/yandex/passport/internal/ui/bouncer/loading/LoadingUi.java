@@ -2,11 +2,11 @@ package com.yandex.passport.internal.ui.bouncer.loading;
 
 import android.view.View;
 
-import layouts.WebUi;
+import wf.b_2;
 
 /**
  * Loading screen UI. LoadingPresenter applies the view config to getView once per attach.
  */
-public interface LoadingUi extends WebUi {
+public interface LoadingUi extends b_2 {
     View getView();
 }

@@ -28,14 +28,14 @@ import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.UrlRestorer;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.network.mappers.UserInfoMapper;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.report.reporters.AuthorizationReporter2;
 import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.EncryptReporter;
 import com.yandex.passport.internal.report.reporters.GatedReporter;
 import com.yandex.passport.internal.report.reporters.PassportInitReporter;
-import com.yandex.passport.internal.ui.SocialBrowserLauncher;
+import com.yandex.passport.internal.ui.RegistrationRouter;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsLoadMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AuthUrlMiddleware;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothUiSettings;
@@ -60,18 +60,13 @@ import com.yandex.passport.internal.usecase.SecretEncryptor;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase2;
 import com.yandex.passport.internal.usecase.SocialAuthUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
-import com.yandex.passport.sloth.SlothCommandSender;
-import com.yandex.passport.sloth.SlothHost;
-import com.yandex.passport.sloth.UrlReporter;
-import com.yandex.passport.sloth.command.performers.SlothPerformer;
-import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings;
 
 // Builds one of several dependencies, chosen by factoryId.
 public final class BouncerModelProvider implements dagger.internal.Factory {
     /**
      * Selects what get() builds. Each value from 0 to 16 maps to one type. Every other value,
-     * negative ones included, reaches the default branch and builds a SlothPerformer.
+     * negative ones included, is rejected.
      */
     public final int factoryId;
     /**
@@ -172,7 +167,7 @@ public final class BouncerModelProvider implements dagger.internal.Factory {
                 return new DeleteAccountUseCase2(coroutineDispatchers3, accountsUpdater, eventReporter, databaseHelper);
             case 9:
                 CoroutineDispatchers coroutineDispatchers4 = (CoroutineDispatchers) first.get();
-                PassportProperties passportProperties = (PassportProperties) second.get();
+                PassportProperties2 passportProperties = (PassportProperties2) second.get();
                 GetClientOrMasterTokenByMasterTokenRequest getClientOrMasterTokenByMasterTokenRequest = (GetClientOrMasterTokenByMasterTokenRequest) third.get();
                 EnvironmentDataMapper environmentDataMapper2 = (EnvironmentDataMapper) fourth.get();
                 return new GetAccountNameUseCase(coroutineDispatchers4, passportProperties, getClientOrMasterTokenByMasterTokenRequest, environmentDataMapper2);
@@ -212,7 +207,7 @@ public final class BouncerModelProvider implements dagger.internal.Factory {
                 return new SendSmsCodeUseCase2(coroutineDispatchers9, backendRequest, applicationDetailsProvider, environmentDataMapper4);
             case 15:
                 LoginController loginController = (LoginController) first.get();
-                SocialBrowserLauncher socialBrowserLauncher = (SocialBrowserLauncher) second.get();
+                RegistrationRouter socialBrowserLauncher = (RegistrationRouter) second.get();
                 SuggestedLanguageUseCase suggestedLanguageUseCase = (SuggestedLanguageUseCase) third.get();
                 CoroutineDispatchers coroutineDispatchers10 = (CoroutineDispatchers) fourth.get();
                 return new SocialAuthUseCase(loginController, socialBrowserLauncher, suggestedLanguageUseCase, coroutineDispatchers10);
@@ -222,14 +217,10 @@ public final class BouncerModelProvider implements dagger.internal.Factory {
                 GetAuthSessionUrlUseCase getAuthSessionUrlUseCase = (GetAuthSessionUrlUseCase) third.get();
                 UiLanguageProvider uiLanguageProvider = (UiLanguageProvider) fourth.get();
                 return new GetAuthorizationUrlUseCase(coroutineDispatchers11, currentAccountManager2, getAuthSessionUrlUseCase, uiLanguageProvider);
-            // Unknown ids are not rejected: any factoryId outside 0 to 16 quietly yields a
-            // SlothPerformer. A new type needs its own numbered case above this branch.
+            // No binding has an id outside 0 to 16 (the sloth's own parts are put together by
+            // SlothStandaloneComponent). A new type needs its own numbered case above this branch.
             default:
-                SlothParams slothParams = (SlothParams) first.get();
-                SlothHost slothHost = (SlothHost) second.get();
-                UrlReporter urlReporter = (UrlReporter) third.get();
-                SlothCommandSender slothCommandSender = (SlothCommandSender) fourth.get();
-                return new SlothPerformer(slothParams, slothHost, urlReporter, slothCommandSender);
+                throw new AssertionError(id);
         }
     }
 }

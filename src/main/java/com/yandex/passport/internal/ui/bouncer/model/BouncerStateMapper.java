@@ -24,7 +24,9 @@ public final class BouncerStateMapper implements MviAction {
      * accounts or starting a sloth shows a loading state that may be cancelled, and each step that finishes a sign-in
      * (verifying, client token, registration, current account, deletion, relogin) one that may not. A result ends the
      * flow (the renderer delivers it). Other actions (a restart among them: its actor decides) leave the state as it is.
-     * Masks of BouncerState.copy: 1 uiState, 2 result, 4 loginProperties, 8 bouncerParameters, 32 phoneNumber.
+     * A challenge marks the state REQUIRED until it has finished (FINISHED).
+     * Masks of BouncerState.copy: 1 uiState, 2 result, 4 loginProperties, 8 bouncerParameters, 16 challengeState,
+     * 32 phoneNumber.
      */
     public final BouncerState reduce(BouncerState state, Object action) {
         if (action instanceof LoadAccounts) {
@@ -38,10 +40,10 @@ public final class BouncerStateMapper implements MviAction {
             return BouncerState.copy(state, null, null, null, ((Route) action).bouncerParameters, null, null, 55);
         }
         if (action instanceof ChallengeRequired) {
-            return BouncerState.copy(state, createState(state, false), null, null, ((ChallengeRequired) action).bouncerParameters, null, null, 54);
+            return BouncerState.copy(state, createState(state, false), null, null, ((ChallengeRequired) action).bouncerParameters, ChallengeState.REQUIRED, null, 38);
         }
         if (action instanceof ChallengeFinished) {
-            return BouncerState.copy(state, null, null, null, ((ChallengeFinished) action).bouncerParameters, null, null, 55);
+            return BouncerState.copy(state, null, null, null, ((ChallengeFinished) action).bouncerParameters, ChallengeState.FINISHED, null, 39);
         }
         BouncerState2 uiState = null;
         if (action instanceof ShowRoundabout) {

@@ -1,6 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-/** Where the bouncer's account challenge stands; a new bouncer state starts at UNKNOWN. */
+/**
+ * Where the bouncer's account challenge stands; a new bouncer state starts at UNKNOWN. The route actor checks the
+ * current account until a challenge has finished (the order of the constants is what it reads).
+ */
 public enum ChallengeState {
-    UNKNOWN
+    UNKNOWN,
+    REQUIRED,
+    FINISHED
 }

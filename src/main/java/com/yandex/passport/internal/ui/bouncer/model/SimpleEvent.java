@@ -1,17 +1,17 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
 /**
- * Three fixed events with no fields and no equals override, so they are told apart by reference
- * only.
+ * The three events of the sloth without fields (cancelled, given up to the native screens, failed). There is no equals
+ * override, so they are told apart by reference only.
  */
 public final class SimpleEvent implements BouncerEvent {
-    public static final SimpleEvent COMPLETE;
-    public static final SimpleEvent SYNC;
-    public static final SimpleEvent CANCEL;
+    public static final SimpleEvent CANCELLED;
+    public static final SimpleEvent FALLBACK;
+    public static final SimpleEvent FAILED;
 
     static {
-        COMPLETE = new SimpleEvent();
-        SYNC = new SimpleEvent();
-        CANCEL = new SimpleEvent();
+        CANCELLED = new SimpleEvent();
+        FALLBACK = new SimpleEvent();
+        FAILED = new SimpleEvent();
     }
 }

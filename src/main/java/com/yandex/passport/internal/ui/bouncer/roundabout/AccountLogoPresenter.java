@@ -6,31 +6,29 @@ import android.widget.ImageView;
 import com.yandex.passport.api.CustomResource;
 import com.yandex.passport.common.resources.DrawableResource;
 
-import components.WebUi;
-import continuations.Continuation;
-import core.Unit;
+import wf.b_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import slab.BaseController;
-import slab.RootHolder;
-import util.ContextProvider;
+import sf.c_2;
 
-public final class AccountLogoPresenter extends BaseController {
-    public final RootHolder logoView;
+public final class AccountLogoPresenter extends c_2 {
+    public final LogoUi logoView;
 
     public AccountLogoPresenter(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super();
-        this.logoView = new RootHolder(activity, 2);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.logoView = new LogoUi(activity, 2);
     }
 
     @Override
-    public final WebUi getView() {
+    public final b_2 p() {
         return this.logoView;
     }
 
     @Override
-    public final Object updateLogo(Object obj, Continuation continuation) {
-        ((ImageView) this.logoView.getRoot()).setImageDrawable(DrawableResource.getDrawable(ContextProvider.getContext(), ((CustomResource) obj).resourceId));
+    public final Object performBind(Object obj, Continuation continuation) {
+        ((ImageView) this.logoView.getRoot()).setImageDrawable(DrawableResource.getDrawable(this.logoView.context, ((CustomResource) obj).resourceId));
         return Unit.INSTANCE;
     }
 }

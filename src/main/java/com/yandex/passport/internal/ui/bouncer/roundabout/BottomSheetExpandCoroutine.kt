@@ -1,19 +1,29 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout
 
-import callbacks.ExpandCallback
+import android.view.View
+import com.yandex.passport.internal.ui.bouncer.model.BasicCommand
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import util.durationOf
 
 internal class BottomSheetExpandCoroutine(val source: BouncerRoundaboutUi) {
     /**
      * If cancelled during the delay, the sheet is never expanded and no callback is added.
      */
     suspend operator fun invoke() {
-        delay(TimeUnit.MILLISECONDS.toMillis(durationOf(0, 0, 0, 0, 100)))
+        delay(TimeUnit.MILLISECONDS.toMillis(100))
         val behavior = source.bottomsheetUi.bottomSheetBehavior
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.addBottomSheetCallback(ExpandCallback(3, source))
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            // A sheet swiped away closes the bouncer.
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    source.wishSource.postWish(BasicCommand.third)
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            }
+        })
     }
 }

@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.LoadingItem;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.SocialItem;
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.SocialProvider;
+import com.yandex.passport.internal.SocialProvider;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.SpacerItem;
 
 import java.util.ArrayList;
@@ -29,30 +29,29 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.fragment.app.r_2;
-import collections.CollectionJoiner;
-import collections.CollectionUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.CoroutineScope;
-import text.StringsKt;
-import app.util2.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns the state's accounts into list items, one per account and in the same
  * order. It has no suspension point and returns the result directly.
  */
-public final class BouncerItemsLoader extends SuspendLambda implements Function2 {
+public final class BouncerItemsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoundaboutDependencies dependencies;
     public final Roundabout state;
 
     public BouncerItemsLoader(Roundabout roundabout, RoundaboutDependencies roundaboutDependencies, Continuation continuation) {
+        super(2, continuation);
         this.state = roundabout;
         this.dependencies = roundaboutDependencies;
-        super(2, continuation);
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
         Roundabout roundabout = this.state;
         Iterable iterable = roundabout.accounts;
         // Presizes the list to the account count, or to 10 when the iterable's size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             BaseAccount baseAccount = (BaseAccount) it.next();
@@ -90,7 +89,7 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
             // with no name, avatar, badges or type item.
             if (((AccountInfo) commonAccount.masterAccount).isPhonish()) {
                 MasterAccount masterAccount = commonAccount.masterAccount;
-                defaultAccount = new Phonish(masterAccount, ((AccountInfo) masterAccount).phone, roundabout.loginProperties.uiSettings.deleteMessageOverride);
+                defaultAccount = new Phonish(masterAccount, ((AccountInfo) masterAccount).phone, null);
             } else {
                 MasterAccount masterAccount2 = commonAccount.masterAccount;
                 List badges = commonAccount.badges;
@@ -99,14 +98,14 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
                 this.dependencies.getClass();
                 AccountInfo accountInfo = (AccountInfo) masterAccount2;
                 UserInfo userInfo = accountInfo.userInfo;
-                String str = userInfo.publicName;
-                String str2 = userInfo.displayLogin;
-                String str3 = userInfo.phoneNumber;
-                String str4 = userInfo.nativeDefaultEmail;
+                String str = userInfo.getPublicName();
+                String str2 = userInfo.getDisplayLogin();
+                String str3 = userInfo.getPhoneNumber();
+                String str4 = userInfo.getNativeDefaultEmail();
                 // Without a default e-mail, the login is shown only when it looks like an address.
                 String str5;
                 if (str4 == null) {
-                    str5 = userInfo.normalizedDisplayLogin;
+                    str5 = userInfo.getNormalizedDisplayLogin();
                     // For example, a login "user@host" is kept, while "user" or a null login gives
                     // null. The check is case-sensitive.
                     if (str5 == null || !StringsKt.contains(str5, "@", false)) {
@@ -117,9 +116,9 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
                 }
                 String avatarUrl = accountInfo.getAvatarUrl();
                 LoginProperties loginProperties = roundabout.loginProperties;
-                // The Plus flag needs both the user's subscription and the showPlusBadge feature
-                // switch.
-                boolean z = userInfo.hasPlus && loginProperties.uiSettings.features.showPlusBadge;
+                // The Plus flag follows the user's subscription (the login properties carry no
+                // switch for it here).
+                boolean z = userInfo.getHasPlus();
                 // A default e-mail ending in this domain yields ErrorItem whatever the account
                 // type is. The suffix match is case-sensitive.
                 if (str4 != null && StringsKt.endsWith(str4, "@corp-staff.example", false)) {
@@ -202,7 +201,7 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
                         } else {
                             spacerItem = HeaderItem.INSTANCE;
                         }
-                    } else if (accountInfo.userInfo.primaryAliasType == 1) {
+                    } else if (accountInfo.userInfo.getPrimaryAliasType() == 1) {
                         spacerItem = LoadingItem.INSTANCE;
                     } else {
                         spacerItem = SpacerItem.INSTANCE;
@@ -210,12 +209,12 @@ public final class BouncerItemsLoader extends SuspendLambda implements Function2
                 }
                 // The contact field holds the default e-mail, or a login that looks like an
                 // address, or null.
-                defaultAccount = new DefaultAccount(masterAccount2, str, str2, str3, str5, avatarUrl, z, spacerItem, loginProperties.uiSettings.deleteMessageOverride, badges);
+                defaultAccount = new DefaultAccount(masterAccount2, str, str2, str3, str5, avatarUrl, z, spacerItem, null, badges);
             }
             arrayList.add(defaultAccount);
         }
         // Items keep the input order. CollectionJoiner gets EmptyMarker even when the account list
         // is empty.
-        return CollectionJoiner.withEmptyMarker(EmptyMarker.INSTANCE, arrayList);
+        return CollectionsKt.plus((java.util.Collection) arrayList, EmptyMarker.INSTANCE);
     }
 }

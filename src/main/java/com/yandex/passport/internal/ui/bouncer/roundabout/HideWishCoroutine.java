@@ -1,30 +1,30 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import com.yandex.passport.internal.properties.VisualProperties;
+import com.yandex.passport.internal.properties.ProperitesBundle;
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import continuation.ContinuationHandle;
-import coroutines.SuspendingLambda;
-import functions.OneArgFunction;
-import intrinsics.SuspendMarker;
-import util.Results;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Click handler that posts CANCEL only when the visual properties allow closing.
  */
-public final class HideWishCoroutine extends SuspendingLambda implements OneArgFunction {
-    public final VisualProperties properties;
+public final class HideWishCoroutine extends SuspendLambda implements Function1<Object, Object> {
+    public final ProperitesBundle properties;
     public final BouncerRoundaboutUi roundaboutUi;
 
-    public HideWishCoroutine(VisualProperties properties, BouncerRoundaboutUi roundaboutUi, ContinuationHandle continuation) {
+    public HideWishCoroutine(ProperitesBundle properties, BouncerRoundaboutUi roundaboutUi, Continuation continuation) {
         super(1, continuation);
         this.properties = properties;
         this.roundaboutUi = roundaboutUi;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new HideWishCoroutine(this.properties, this.roundaboutUi, continuation);
     }
 
@@ -32,21 +32,21 @@ public final class HideWishCoroutine extends SuspendingLambda implements OneArgF
     public final Object invoke(Object obj) {
         // Each call makes a new instance bound to the given continuation, and the properties and
         // UI reference carry over unchanged.
-        HideWishCoroutine hideWishCoroutine = (HideWishCoroutine) create((ContinuationHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        HideWishCoroutine hideWishCoroutine = (HideWishCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         hideWishCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
-        // When closeDisabled is set, the handler finishes without posting anything, so the click
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // When the close button is hidden (flag1 false), the handler finishes without posting anything, so the click
         // has no effect.
-        if (!this.properties.closeDisabled) {
-            this.roundaboutUi.wishSource.postWish(BasicCommand.CANCEL);
+        if (this.properties.flag1) {
+            this.roundaboutUi.getWishSource().postWish(BasicCommand.third);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

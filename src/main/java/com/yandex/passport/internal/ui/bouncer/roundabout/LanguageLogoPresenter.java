@@ -10,18 +10,18 @@ import com.yandex.passport.internal.ui.lang.PassportLocaleProvider;
 
 import java.util.Locale;
 
-import components.WebUi;
+import wf.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import slab.BaseLogoPresenter;
+import sf.c_2;
 
-public final class LanguageLogoPresenter extends BaseLogoPresenter {
+public final class LanguageLogoPresenter extends c_2 {
     public final RoundaboutViewFactory logoView;
     public final UiLanguageProvider uiLanguageProvider;
 
     public LanguageLogoPresenter(Activity activity, UiLanguageProvider uiLanguageProvider) {
+        super();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uiLanguageProvider, "uiLanguageProvider");
-        super();
         this.uiLanguageProvider = uiLanguageProvider;
         // Type 1 takes the factory's default branch, which casts the presenter back to
         // LanguageLogoPresenter, so this presenter must be the one passed.
@@ -29,14 +29,14 @@ public final class LanguageLogoPresenter extends BaseLogoPresenter {
     }
 
     @Override
-    public final void onBind() {
+    public final void d() {
         // The logo is set again on every bind, so a changed UI language shows up on the next bind.
-        super.onBind();
+        super.d();
         ((ImageView) this.logoView.getRoot()).setImageResource(getLogoDrawableRes());
     }
 
     @Override
-    public final WebUi getView() {
+    public final b_2 p() {
         return this.logoView;
     }
 

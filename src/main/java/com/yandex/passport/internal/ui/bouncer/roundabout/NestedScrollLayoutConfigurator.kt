@@ -2,17 +2,16 @@ package com.yandex.passport.internal.ui.bouncer.roundabout
 
 import androidx.core.widget.NestedScrollView
 import com.yandex.passport.R
-import coordinator.CoordinatorLayoutParams
-import ui.layout.CoordinatorView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 class NestedScrollLayoutConfigurator(
-    private val container: CoordinatorView,
+    private val container: CoordinatorLayout,
     private val config: RoundaboutBottomSheetView
 ) : (NestedScrollView) -> Unit {
   override fun invoke(child: NestedScrollView) {
     // The params start as wrap/wrap and the width is then widened to match parent (-1), with
     // height wrap content (-2).
-    val nestedScrollParams = container.createLayoutParams(-2, -2) as CoordinatorLayoutParams
+    val nestedScrollParams = CoordinatorLayout.LayoutParams(-2, -2)
     nestedScrollParams.width = -1
     nestedScrollParams.height = -2
     nestedScrollParams.setBehavior(config.bottomSheetBehavior)

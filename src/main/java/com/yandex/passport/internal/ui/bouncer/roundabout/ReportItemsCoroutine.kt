@@ -1,8 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout
 
-import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl
-import com.yandex.passport.internal.report.ItemsParam
-import com.yandex.passport.internal.report.RoundaboutEvent
+import com.yandex.passport.internal.report.BindEvent
+import com.yandex.passport.internal.report.ItemsReportEvent
 import com.yandex.passport.internal.ui.bouncer.model.Roundabout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,12 +20,13 @@ class ReportItemsCoroutine(
         // Items load on the default dispatcher, away from the caller's dispatcher. A dispatchers
         // object of any other type fails the cast.
         val items: List<*> = withContext(
-            (dependencies.coroutineDispatchers as CoroutineDispatchersImpl).defaultScope,
-            BouncerItemsLoader(model, dependencies, null),
+            dependencies.coroutineDispatchers.default,
+            @Suppress("UNCHECKED_CAST")
+            (BouncerItemsLoader(model, dependencies, null) as Any as suspend CoroutineScope.() -> List<*>),
         )
         val reporter = dependencies.reporter
-        reporter.report(RoundaboutEvent.ITEMS, ItemsParam(items))
-        val repository = dependencies.itemsRepository
+        reporter.report(BindEvent.event, ItemsReportEvent(items))
+        val repository = dependencies.adapter
         // Suspends until the differ commits the list. toMutableList hands it a fresh copy. A
         // resume arriving after cancellation is ignored.
         suspendCancellableCoroutine<Unit> { continuation ->

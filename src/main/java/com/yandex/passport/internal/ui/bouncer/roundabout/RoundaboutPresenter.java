@@ -4,33 +4,31 @@ import android.view.View;
 
 import com.yandex.passport.api.CustomResource;
 import com.yandex.passport.api.EmptyParcelable;
-import com.yandex.passport.api.PassportAccount2;
-import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.properties.ProperitesBundle;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.Roundabout;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import checks.NullChecks;
-import screens.WebUi;
-import slab.BaseController;
-import slab.SlotPresenter;
-import util.ViewUtilsKt;
-import values.UnitValue;
+import wf.b_2;
+import sf.c_2;
+import app.util2.gc_2;
+import kotlin.Unit;
 
 /**
  * Applies a Roundabout state to its UI: picks the logo presenter for the slot, then sets up the
  * close button.
  */
-public final class RoundaboutPresenter extends BaseController {
+public final class RoundaboutPresenter extends c_2 {
     public final AccountLogoPresenter customLogoSlab;
-    public final PassportProperties passportProperties;
+    public final PassportProperties2 passportProperties;
     public final RoundaboutUi ui;
     public final BouncerWishSource wishSource;
     public final BrandLogoPresenter whiteLabelLogoSlab;
     public final LanguageLogoPresenter yandexLogoSlab;
 
-    public RoundaboutPresenter(RoundaboutUi ui, BouncerWishSource wishSource, BrandLogoPresenter whiteLabelLogoSlab, LanguageLogoPresenter yandexLogoSlab, AccountLogoPresenter customLogoSlab, PassportProperties passportProperties) {
+    public RoundaboutPresenter(RoundaboutUi ui, BouncerWishSource wishSource, BrandLogoPresenter whiteLabelLogoSlab, LanguageLogoPresenter yandexLogoSlab, AccountLogoPresenter customLogoSlab, PassportProperties2 passportProperties) {
         NullChecks.checkNotNullParameter(ui, "ui");
         NullChecks.checkNotNullParameter(wishSource, "wishSource");
         NullChecks.checkNotNullParameter(whiteLabelLogoSlab, "whiteLabelLogoSlab");
@@ -46,34 +44,34 @@ public final class RoundaboutPresenter extends BaseController {
     }
 
     @Override
-    public final WebUi getUi() {
+    public final b_2 p() {
         return this.ui;
     }
 
     @Override
-    public final Object handleState(Object obj, ContinuationHandle continuation) {
-        SlotPresenter slotPresenter;
+    public final Object performBind(Object obj, Continuation continuation) {
+        sf.i_2 slotPresenter;
         Roundabout roundabout = (Roundabout) obj;
-        ProperitesBundle properitesBundle = roundabout.loginProperties.properties.bundle;
-        PassportAccount2 passportAccount = properitesBundle.account;
-        // A CustomResource account always wins. Otherwise the white-label flag or an
+        ProperitesBundle properitesBundle = roundabout.loginProperties.themeProperties.properitesBundle;
+        Object passportAccount = properitesBundle.account;
+        // A CustomResource account always wins. Otherwise an
         // EmptyParcelable account selects the white-label logo, and anything else gets the Yandex
         // logo.
         if (passportAccount instanceof CustomResource) {
             // The account is bound before this presenter is set on the slot.
-            this.customLogoSlab.bindAccount(passportAccount);
+            this.customLogoSlab.e(passportAccount);
             slotPresenter = this.customLogoSlab;
         } else {
-            slotPresenter = (this.passportProperties.isWhiteLabel || (passportAccount instanceof EmptyParcelable)) ? this.whiteLabelLogoSlab : this.yandexLogoSlab;
+            slotPresenter = (passportAccount instanceof EmptyParcelable) ? this.whiteLabelLogoSlab : this.yandexLogoSlab;
         }
         RoundaboutUi roundaboutUi = this.ui;
-        roundaboutUi.slot.setPresenter(slotPresenter);
+        roundaboutUi.slot.b(slotPresenter);
         View closeButton = roundaboutUi.closeButton;
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
-        closeButton.setVisibility(properitesBundle.visible ? 0 : 8);
+        closeButton.setVisibility(properitesBundle.flag1 ? 0 : 8);
         // Every state replaces the previous listener. The handler posts CANCEL whether or not the
         // button is visible.
-        ViewUtilsKt.setSuspendClickListener(closeButton, new SendWishCoroutine(this, null));
-        return UnitValue.INSTANCE;
+        gc_2.w(closeButton, new SendWishCoroutine(this, null));
+        return Unit.INSTANCE;
     }
 }

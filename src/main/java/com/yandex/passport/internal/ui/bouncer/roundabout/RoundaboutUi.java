@@ -9,22 +9,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.accompanist.permissions.g_2;
 import com.lightside.slab.SlotView;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.bouncer.error.LayoutConfigurator;
 
-import java.util.WeakHashMap;
 
-import compat.ViewCompatState;
-import compat.ViewListeners;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
 import ui.constraint.ConstraintSetBuilder;
-import app.ui.common.MultiCallback;
 import rf.DisplayHolder;
 import checks.NullChecks;
-import slab.SlotHolder;
+import sf.o_2;
 import app.util2.MiscUtilsKt;
 
 /**
@@ -33,7 +30,7 @@ import app.util2.MiscUtilsKt;
  */
 public final class RoundaboutUi extends ConstraintScreen {
     public final ImageView closeButton;
-    public final SlotHolder slot;
+    public final o_2 slot;
     public final TextView titleView;
     public final RecyclerView recyclerView;
 
@@ -41,17 +38,16 @@ public final class RoundaboutUi extends ConstraintScreen {
         super(activity);
         NullChecks.checkNotNullParameter(activity, "activity");
         NullChecks.checkNotNullParameter(roundaboutAdapter, "roundaboutAdapter");
-        RecyclerViewFactory recyclerViewFactory = RecyclerViewFactory.INSTANCE;
         Context context = this.context;
         Integer num = 0;
-        View view = (View) recyclerViewFactory.invoke(MiscUtilsKt.wrapWithTheme(context, 0), num, num);
-        addView(view);
+        View view = RecyclerViewFactoryKt.createRecyclerView(MiscUtilsKt.wrapWithTheme(context, 0), num, num);
+        attach(view);
         RecyclerView recyclerView = (RecyclerView) view;
         recyclerView.setAdapter(roundaboutAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         this.recyclerView = recyclerView;
         View view2 = (View) CreateViewFunctionLegacy.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(this.context, 0), num, num);
-        addView(view2);
+        attach(view2);
         ImageView imageView = (ImageView) view2;
         // The button shows only an icon, so this text is what accessibility services announce.
         int i = R.string.passport_roundabout_close_button_description;
@@ -65,13 +61,13 @@ public final class RoundaboutUi extends ConstraintScreen {
         this.closeButton = imageView;
         Context context4 = MiscUtilsKt.wrapWithTheme(this.context, 0);
         SlotView slot = new SlotView(context4, null, 0, 0);
-        addView(slot);
-        this.slot = new SlotHolder(slot);
-        View view5 = (View) TextViewFactory2.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(this.context, 0), num, num);
-        addView(view5);
+        attach(slot);
+        this.slot = new o_2(slot);
+        View view5 = TextViewFactory2Kt.createTextView(MiscUtilsKt.wrapWithTheme(this.context, 0), num, num);
+        attach(view5);
         TextView textView = (TextView) view5;
         textView.setText(R.string.passport_accounts_select_text_to_enter);
-        LogoutEvent.INSTANCE.applyTextStyle(textView);
+        RoundaboutTextStyles.HEADER.applyTo(textView);
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
         textView.setGravity(17);
         // 24 dp of side padding, with the top and bottom padding left unchanged; for example,
@@ -87,12 +83,12 @@ public final class RoundaboutUi extends ConstraintScreen {
         LayoutConfigurator block = new LayoutConfigurator(2, constraintSetBuilder);
         constraintSetBuilder.edit(this.closeButton, block);
         LayoutConfigurator block2 = new LayoutConfigurator(3, constraintSetBuilder);
-        SlotHolder slot = this.slot;
+        o_2 slot = this.slot;
         NullChecks.checkNotNullParameter(slot, "<this>");
-        constraintSetBuilder.edit(slot.view, block2);
+        constraintSetBuilder.edit(slot.a, block2);
         LayoutConfigurator block3 = new LayoutConfigurator(4, constraintSetBuilder);
         constraintSetBuilder.edit(this.titleView, block3);
-        g_2 recyclerBlock = new g_2(constraintSetBuilder, 16, this);
+        RecyclerConstraints recyclerBlock = new RecyclerConstraints(constraintSetBuilder, this);
         constraintSetBuilder.edit(this.recyclerView, recyclerBlock);
     }
 
@@ -100,8 +96,11 @@ public final class RoundaboutUi extends ConstraintScreen {
     public final void applyConstraints(ConstraintHost constraintHost) {
         NullChecks.checkNotNullParameter(constraintHost, "<this>");
         // Insets are handled on the host itself, not on the individual child views.
-        MultiCallback callback = new MultiCallback(2, constraintHost);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewListeners.setOnApplyWindowInsetsListener(constraintHost, callback);
+        // The navigation bar's height pads the bottom (type 2 is the navigation bars); the insets are consumed.
+        ViewCompat.setOnApplyWindowInsetsListener(constraintHost, (host, insets) -> {
+            int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            host.setPadding(host.getPaddingLeft(), host.getPaddingTop(), host.getPaddingRight(), bottom);
+            return WindowInsetsCompat.CONSUMED;
+        });
     }
 }

@@ -2,26 +2,26 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import continuation.ContinuationHandle;
-import coroutines.SuspendingLambda;
-import functions.OneArgFunction;
-import intrinsics.SuspendMarker;
-import util.Results;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend click handler that posts CANCEL to the presenter's wish source every time it runs.
  */
-public final class SendWishCoroutine extends SuspendingLambda implements OneArgFunction {
+public final class SendWishCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RoundaboutPresenter presenter;
 
-    public SendWishCoroutine(RoundaboutPresenter presenter, ContinuationHandle continuation) {
+    public SendWishCoroutine(RoundaboutPresenter presenter, Continuation continuation) {
         super(1, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SendWishCoroutine(this.presenter, continuation);
     }
 
@@ -29,18 +29,18 @@ public final class SendWishCoroutine extends SuspendingLambda implements OneArgF
     public final Object invoke(Object obj) {
         // Each call builds a new instance for the given continuation, so one listener can serve
         // repeated clicks.
-        SendWishCoroutine sendWishCoroutine = (SendWishCoroutine) create((ContinuationHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        SendWishCoroutine sendWishCoroutine = (SendWishCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         sendWishCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any wish is posted.
-        Results.throwOnFailure(obj);
-        this.presenter.wishSource.postWish(BasicCommand.CANCEL);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        this.presenter.wishSource.postWish(BasicCommand.third);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import com.yandex.passport.api.AccountType;
+import com.yandex.passport.api.Flag;
 import com.yandex.passport.api.AuthMode;
 
 // Maps social configuration ordinals to the switch cases used when building social account items.
@@ -40,21 +40,21 @@ public abstract class SocialSwitchMaps {
             is[6] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$yandex$passport$api$AuthMode = is;
-        int[] is1 = new int[AccountType.values().length];
+        int[] is1 = new int[Flag.values().length];
         try {
-            is1[AccountType.PORTAL.ordinal()] = 1;
+            is1[Flag.PORTAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccountType.LITE.ordinal()] = 2;
+            is1[Flag.LITE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccountType.PDD.ordinal()] = 3;
+            is1[Flag.PDD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccountType.SOCIAL.ordinal()] = 4;
+            is1[Flag.SOCIAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccountType.CHILDISH.ordinal()] = 5;
+            is1[Flag.CHILDISH.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

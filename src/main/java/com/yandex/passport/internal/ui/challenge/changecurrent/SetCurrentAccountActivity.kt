@@ -5,14 +5,13 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j2_2
 import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.Uid2 as Uid
 import com.yandex.passport.internal.properties.SetCurrentAccountProperties
 import com.yandex.passport.internal.ui.challenge.ChallengeActivity
 import com.yandex.passport.internal.ui.challenge.ChallengeArguments
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseViewModel
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivityComponent
-import compat.ComposerCallHelper
-import shared.ClassLoaderOwner
+import androidx.core.os.BundleCompat as ComposerCallHelper
 
 /** Host activity for the set-current-account challenge. */
 internal class SetCurrentAccountActivity : ChallengeActivity() {
@@ -36,9 +35,9 @@ internal class SetCurrentAccountActivity : ChallengeActivity() {
     override fun createArguments(bundle: Bundle): ChallengeArguments {
         val properties =
             ComposerCallHelper.getParcelable(
-                ClassLoaderOwner::class.java, bundle,
-                "passport-set-current-account-properties"
-            ) as SetCurrentAccountProperties?
+                bundle.apply { classLoader = SetCurrentAccountProperties::class.java.classLoader },
+                "passport-set-current-account-properties", SetCurrentAccountProperties::class.java
+            )
         checkNotNull(properties) { j2_2.y(SetCurrentAccountProperties::class.java, "Bundle has no ") }
         return ChallengeArguments(properties.uid, PassportTheme.FOLLOW_SYSTEM)
     }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.common.web.WebViewSlab;
 /**
  * The graph of SetCurrentAccountActivity: its loader, UI and web slab.
  */
-public interface SetCurrentAccountActivityComponent {
+public interface SetCurrentAccountActivityComponent extends com.yandex.passport.internal.ui.challenge.ChallengeActivityComponent {
     Loader getLoader();
 
     ChallengeUi getUi();

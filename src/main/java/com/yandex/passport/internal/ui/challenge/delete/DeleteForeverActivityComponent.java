@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 /**
  * The graph of the delete-forever activity: its sloth UI, loader, parameters, UI and web slab.
  */
-public interface DeleteForeverActivityComponent {
+public interface DeleteForeverActivityComponent extends com.yandex.passport.internal.ui.challenge.ChallengeActivityComponent {
     DeleteForeverSlothUi getDeleteForeverSlothUi();
 
     LoadingUi getLoader();

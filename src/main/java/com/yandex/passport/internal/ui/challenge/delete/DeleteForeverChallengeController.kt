@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import com.yandex.passport.sloth.SlothStandaloneComponent
+import com.yandex.passport.sloth.SlothSession
 
 internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
     lateinit var model: DeleteForeverChallengeViewModel
@@ -54,7 +55,7 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
      * The three collectors are children of the caller's Job. The caller's job cannot complete
      * until they finish, and the session closes only after that.
      */
-    suspend fun startSloth(slothParams: SlothParams): SlothStateObserver {
+    suspend fun startSloth(slothParams: SlothParams): SlothSession {
         val builder = SlothStandaloneComponent.builder()
         builder.slothParams = slothParams
         val slothStandalonePerformConfiguration = component.slothStandalonePerformConfiguration
@@ -79,7 +80,7 @@ internal class DeleteForeverChallengeController : ChallengeBaseViewModel() {
         }
         // Release the sloth session together with the calling job.
         coroutineContext[Job]?.invokeOnCompletion { session.close() }
-        return session.stateObserver
+        return session
     }
 
     fun onSlothAction(deleteForeverAction: ChallengeAction) {

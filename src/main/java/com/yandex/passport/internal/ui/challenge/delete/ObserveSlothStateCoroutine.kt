@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.delete
 
-import com.yandex.passport.sloth.ui.Wish
+import com.yandex.passport.sloth.ui.SlothController
+import com.yandex.passport.sloth.ui.SlothUiData as Wish
 
 /**
  * Starts the sloth session and hands its state to the delete-forever sloth UI.
@@ -11,7 +12,6 @@ internal suspend fun DeleteForeverActivity.observeSlothState() {
     // The session is bound to this coroutine's job and closes when that job completes.
     val stateObserver = viewModel.startSloth(slothParams)
     (this.activityComponent as DeleteForeverActivityComponent).deleteForeverSlothUi
-        .slothUi
-        .controller
-        .dispatchWish(Wish(stateObserver))
+        .a().let { it as SlothController }
+        .e(Wish(stateObserver))
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.common.web.WebViewSlab;
 /**
  * The graph of the logout activity: its loader, UI and web slab.
  */
-public interface LogoutActivityComponent {
+public interface LogoutActivityComponent extends com.yandex.passport.internal.ui.challenge.ChallengeActivityComponent {
     LoadingUi getLoader();
 
     ChallengeUi getUi();

@@ -27,9 +27,9 @@ internal class WebCardLazyProvider(
                 // API 33 added the typed getParcelable overload, so older versions need the
                 // untyped one.
                 val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                    extras.getParcelable("SlothParams", SlothParams::class.java)
+                    extras.getParcelable("SlothParams", Parcelable::class.java)
                 } else {
-                    extras.getParcelable("SlothParams")
+                    extras.getParcelable<Parcelable>("SlothParams")
                 }
                 val slothParams = (parcelable ?: error("can't get required parcelable SlothParams")) as SlothParams
                 SlothDataEvent(slothParams)

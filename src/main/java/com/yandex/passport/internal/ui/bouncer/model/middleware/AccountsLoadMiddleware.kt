@@ -57,31 +57,31 @@ internal class AccountsLoadMiddleware(
         // The map holds children only for non-lite accounts whose query succeeded. Failures are
         // dropped without an entry, and a repeated account name overwrites the earlier one.
         // masterAccounts is filled in input order alongside.
-        val childInfoMap = buildMap {
+        val childInfoMap = buildMap<String, Any?> {
             for (account in preferredAccountUseCaseResult.masterAccounts.accounts) {
                 // Badges are only requested when some are allowed and the account has a row with a name
                 val badges = if (allowedBadges.isEmpty()) {
-                    emptyList()
+                    emptyList<Any?>()
                 } else {
-                    accountsDatabase.findRow(account.androidAccount)?.name?.let { name ->
-                        getBadgesForAccountUseCase.execute(Params(name, allowedBadges))
-                    } ?: emptyList()
+                    accountsDatabase.findRow(account.androidAccount)?.userInfoBody?.let { name ->
+                        getBadgesForAccountUseCase.execute(Params(name, allowedBadges)) as List<*>
+                    } ?: emptyList<Any?>()
                 }
                 masterAccounts.add(CommonAccount(account, badges))
                 // Lite accounts are never queried for children.
-                if (!account.accountInfo.isLite) {
-                    getChildrenInfoUseCase.execute(
+                if (!account.isLite) {
+                    (getChildrenInfoUseCase.execute(
                         ChildrenQueryParams(
                             account.accountName,
                             account.uid.environment,
                             loginProperties.filter
                         )
-                    ).onSuccess { children -> put(account.accountName, children) }
+                    ) as Result<*>).onSuccess { children -> put(account.accountName, children) }
                 }
             }
         }
         // This is null when there are no phone-number properties or no account has that uid.
-        val uidFromPhoneNumber = loginProperties.phoneNumberProperties?.uid?.let { uid ->
+        val uidFromPhoneNumber = loginProperties.bindPhoneProperties?.uid?.let { uid ->
             preferredAccountUseCaseResult.accountsRetriever.findByUid(uid)
         }
         // A non-empty login counts as a relogin even when no account matched it. A selected uid

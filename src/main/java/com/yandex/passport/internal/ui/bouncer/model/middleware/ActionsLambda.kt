@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.internal.ui.bouncer.model.AccountSelected
+import com.yandex.passport.internal.ui.bouncer.model.BouncerEvent
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeFinished
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeRequired
 import com.yandex.passport.internal.ui.bouncer.model.CheckConnection
@@ -49,6 +50,7 @@ class ActionsLambda(private val actions: Flow<*>, private val kind: Int) : Flow<
         21 -> ProcessEvent::class.java
         22 -> StartSloth::class.java
         23 -> VerifyResult::class.java
+        24 -> BouncerEvent::class.java
         else -> throw IllegalArgumentException("no action class for kind $kind")
     }
 }

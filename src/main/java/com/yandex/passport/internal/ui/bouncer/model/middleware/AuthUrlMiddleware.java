@@ -4,7 +4,7 @@ import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.filter.AccountFilterRepository;
 import com.yandex.passport.internal.flags.FlagRepository2;
-import com.yandex.passport.data.network.core.BaseUrlDispatcher;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,12 +34,12 @@ public final class AuthUrlMiddleware implements Middleware {
 
     /**
      * Returns a flow scoped to state over the actions, with this middleware handed to
-     * SlothViewModel. Both arguments must be non-null.
+     * BouncerActorLambda. Both arguments must be non-null.
      */
     @Override
     public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(state, "state");
-        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 23), state, new SlothViewModel(this, null, 1));
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 23), state, new BouncerActorLambda(this, 5));
     }
 }

@@ -1,72 +1,69 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
-import com.yandex.passport.api.PassportAccountType
-import com.yandex.passport.api.exception.PassportErrorsException
-import com.yandex.passport.api.exception.PassportFailedException
-import com.yandex.passport.common.exception.InvalidTokenException
+import com.yandex.passport.api.Flag as PassportAccountType
+import com.yandex.passport.api.exception.LoginFailedException
+import com.yandex.passport.common.exception.AuthorizationRequiredException as InvalidTokenException
 import com.yandex.passport.common.logger.LogLevel
-import com.yandex.passport.common.logger.PassportLog
-import com.yandex.passport.internal.ModernAccount
-import com.yandex.passport.internal.SocialConfigurationMapper
+import com.yandex.passport.common.logger.PassportLogger as PassportLog
+import com.yandex.passport.common.properties.PassportProperties
+import com.yandex.passport.internal.AccountInfo
+import com.yandex.passport.internal.SocialConfiguration
+import com.yandex.passport.internal.SocialProvider
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.flags.Flags
-import com.yandex.passport.internal.report.BouncerReportEvents
-import com.yandex.passport.internal.report.UidParam
-import com.yandex.passport.internal.ui.bouncer.model.AccountDeleted
-import com.yandex.passport.internal.ui.bouncer.model.AccountItem
-import com.yandex.passport.internal.ui.bouncer.model.AccountSelected
-import com.yandex.passport.internal.ui.bouncer.model.ActorError
-import com.yandex.passport.internal.ui.bouncer.model.AuthByUrl
-import com.yandex.passport.internal.ui.bouncer.model.AuthSucceeded
+import com.yandex.passport.internal.report.StringUidParam as UidParam
+import com.yandex.passport.internal.sloth.SlothMappers
+import com.yandex.passport.internal.ui.bouncer.model.BouncerError2
+import com.yandex.passport.internal.ui.bouncer.model.BouncerException
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
-import com.yandex.passport.internal.ui.bouncer.model.Cancelled
-import com.yandex.passport.internal.ui.bouncer.model.ConnectionError
-import com.yandex.passport.internal.ui.bouncer.model.DeleteAccount
-import com.yandex.passport.internal.ui.bouncer.model.EventError
-import com.yandex.passport.internal.ui.bouncer.model.ExternalResult
-import com.yandex.passport.internal.ui.bouncer.model.ExternalResultEvent
-import com.yandex.passport.internal.ui.bouncer.model.Failed
+import com.yandex.passport.internal.ui.bouncer.model.BouncerSuccess
+import com.yandex.passport.internal.ui.bouncer.model.ChallengeRequired as RouteToAccount
+import com.yandex.passport.internal.ui.bouncer.model.CheckConnection
+import com.yandex.passport.internal.ui.bouncer.model.ClientTokenRequired as GetClientToken
+import com.yandex.passport.internal.ui.bouncer.model.CommonAccount as AccountItem
+import com.yandex.passport.internal.ui.bouncer.model.DeleteAccountAction as DeleteAccount
+import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuth
+import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuth2
+import com.yandex.passport.internal.ui.bouncer.model.Dismiss
+import com.yandex.passport.internal.ui.bouncer.model.Error as ActorError
+import com.yandex.passport.internal.ui.bouncer.model.Failed as EventError
 import com.yandex.passport.internal.ui.bouncer.model.Fallback
-import com.yandex.passport.internal.ui.bouncer.model.Finish
-import com.yandex.passport.internal.ui.bouncer.model.FinishWithSuccess
-import com.yandex.passport.internal.ui.bouncer.model.GetClientToken
-import com.yandex.passport.internal.ui.bouncer.model.HostErrors
-import com.yandex.passport.internal.ui.bouncer.model.NativeAuthParams
+import com.yandex.passport.internal.ui.bouncer.model.Fallback2
+import com.yandex.passport.internal.ui.bouncer.model.FinishRegistration
+import com.yandex.passport.internal.ui.bouncer.model.FinishWithOpenUrl as OpenUrlRequested
+import com.yandex.passport.internal.ui.bouncer.model.FinishWithResult as AuthSucceeded
+import com.yandex.passport.internal.ui.bouncer.model.LoadAccounts as AccountDeleted
+import com.yandex.passport.internal.ui.bouncer.model.OnResult
 import com.yandex.passport.internal.ui.bouncer.model.OpenUrl
-import com.yandex.passport.internal.ui.bouncer.model.OpenUrlRequested
 import com.yandex.passport.internal.ui.bouncer.model.ProcessEvent
-import com.yandex.passport.internal.ui.bouncer.model.Relogin
-import com.yandex.passport.internal.ui.bouncer.model.ReloginRequested
-import com.yandex.passport.internal.ui.bouncer.model.RoundaboutParams
+import com.yandex.passport.internal.ui.bouncer.model.Relogin as ReloginRequested
+import com.yandex.passport.internal.ui.bouncer.model.Relogin2 as Relogin
+import com.yandex.passport.internal.ui.bouncer.model.ReportToHostErrors as HostErrors
+import com.yandex.passport.internal.ui.bouncer.model.Roundabout as RoundaboutParams
 import com.yandex.passport.internal.ui.bouncer.model.Route
-import com.yandex.passport.internal.ui.bouncer.model.RouteToAccount
-import com.yandex.passport.internal.ui.bouncer.model.SelectAccount
-import com.yandex.passport.internal.ui.bouncer.model.ShowLogin
-import com.yandex.passport.internal.ui.bouncer.model.ShowNativeAuth
+import com.yandex.passport.internal.ui.bouncer.model.SamlSsoRequest as AuthByUrl
+import com.yandex.passport.internal.ui.bouncer.model.SetCurrentAccount as FinishWithSuccess
+import com.yandex.passport.internal.ui.bouncer.model.ShowMansion as ShowLogin
 import com.yandex.passport.internal.ui.bouncer.model.ShowRoundabout
 import com.yandex.passport.internal.ui.bouncer.model.SimpleEvent
-import com.yandex.passport.internal.ui.bouncer.model.SlothScreen
-import com.yandex.passport.internal.ui.bouncer.model.SocialAuthRequested
+import com.yandex.passport.internal.ui.bouncer.model.SimpleState
+import com.yandex.passport.internal.ui.bouncer.model.Sloth as SlothScreen
+import com.yandex.passport.internal.ui.bouncer.model.SocialRequest as SocialAuthRequested
 import com.yandex.passport.internal.ui.bouncer.model.StartSloth
-import com.yandex.passport.internal.ui.bouncer.model.SuccessfulResult
-import com.yandex.passport.internal.ui.domik.SocialAuthRequest
-import com.yandex.passport.internal.ui.domik.UrlAuthRequest
-import com.yandex.passport.internal.usecase.GetClientTokenParams
+import com.yandex.passport.internal.ui.bouncer.model.StorePhoneNumber
+import com.yandex.passport.internal.ui.bouncer.model.StorePhoneNumber2
+import com.yandex.passport.internal.ui.bouncer.model.VerifyResult
+import com.yandex.passport.internal.ui.domik.DomikResult
+import com.yandex.passport.internal.ui.domik.SamlSso as UrlAuthRequest
+import com.yandex.passport.internal.ui.domik.SocialAuth as SocialAuthRequest
+import com.yandex.passport.internal.usecase.MasterAccountParams as GetClientTokenParams
 import com.yandex.passport.sloth.data.SlothParams
-import com.yandex.passport.sloth.data.SlothVariant
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import app.util2.toCommonEnvironment
-import app.util2.toCommonProperties
-import app.util2.toPassportUid
-import app.util2.toSlothLoginProperties
+import com.yandex.passport.sloth.data.Login2
+import com.yandex.passport.sloth.data.Relogin as SlothRelogin
 import java.io.IOException
-import java.nio.charset.Charset
 
 /**
- * Suspend lambda shared by the bouncer actors, HTTP pipeline interceptors and flow transforms.
- * [kind] selects the body, [owner] is the object the body works on.
+ * Suspend lambda shared by the bouncer actors: each turns an action ([first]) in the store's state ([second]) into
+ * the action it leads to. [kind] selects the body, [owner] is the actor the body works on.
  */
 class BouncerActorLambda(
     val owner: Any?,
@@ -81,10 +78,10 @@ class BouncerActorLambda(
             0 -> {
                 val action = first as DeleteAccount
                 val state = second as BouncerState
-                val actor = owner as DeleteAccountActor
+                val actor = owner as DeleteAccountMiddleware
                 // The account is deleted before loginProperties is checked. If they are missing,
                 // the result is an ActorError even though execute already succeeded.
-                val result = actor.deleteAccountUseCase.execute(action.masterAccount).mapCatching {
+                val result = actor.deleteAccountUseCase.execute(action.accountToDelete).mapCatching {
                     val loginProperties = state.bouncerParameters?.loginProperties
                     val loginPropertiesResult = if (loginProperties != null) {
                         Result.success(loginProperties)
@@ -96,7 +93,7 @@ class BouncerActorLambda(
                 return result.fold(
                     onSuccess = { loginProperties -> AccountDeleted(loginProperties) },
                     onFailure = { e ->
-                        if (PassportLog.delegate.isEnabled()) {
+                        if (PassportLog.isEnabled()) {
                             PassportLog.log(LogLevel.ERROR, null, "Error deleting account", e)
                         }
                         ActorError("DeleteAccountActor", "Error deleting account", e)
@@ -106,41 +103,29 @@ class BouncerActorLambda(
             1 -> {
                 val action = first as GetClientToken
                 val state = second as BouncerState
-                val actor = owner as GetClientTokenActor
+                val actor = owner as GetClientTokenMiddleware
                 val result = actor.getClientTokenUseCase.execute(
-                    GetClientTokenParams(action.successResult.masterAccount)
+                    GetClientTokenParams(action.bouncerResult.masterAccount, null, false)
                 )
                 return result.fold(
                     onSuccess = { clientToken ->
-                        FinishWithSuccess(action.successResult.copy(clientToken = clientToken))
+                        val success = action.bouncerResult
+                        FinishWithSuccess(BouncerSuccess(success.masterAccount, clientToken, success.loginAction, success.additionalActionResponse, success.phoneNumber, success.skipFinishRegistrationActivities))
                     },
                     onFailure = { e ->
                         when (e) {
                             is InvalidTokenException -> {
                                 val loginProperties = state.bouncerParameters?.loginProperties
                                 if (loginProperties != null) {
-                                    // Precondition: masterAccount must be a ModernAccount here;
-                                    // any other MasterAccount fails this cast inside onFailure.
-                                    val account = action.successResult.masterAccount as ModernAccount
-                                    val reloginProperties = loginProperties.copy(
-                                        selectedUid = account.uid,
-                                        loginHint = account.accountInfo.login
-                                    )
                                     // On an invalid token the user is sent to relogin, with the
-                                    // same account preselected by uid and its login as the hint.
-                                    ShowLogin(
-                                        reloginProperties,
-                                        selectedAccount = action.successResult.masterAccount,
-                                        canGoBack = true,
-                                        isAccountChangeAllowed = true,
-                                        isRelogin = true
-                                    )
+                                    // same account preselected by uid.
+                                    Relogin(action.bouncerResult.masterAccount.uid)
                                 } else {
                                     ActorError("GetClientTokenActor", "No login properties in current state", null)
                                 }
                             }
-                            is IOException -> ConnectionError(
-                                state.bouncerParameters?.loginProperties?.errorProperties?.allowRetry ?: true
+                            is IOException -> CheckConnection(
+                                false
                             )
                             else -> ActorError("GetClientTokenActor", "Failure", e)
                         }
@@ -148,73 +133,59 @@ class BouncerActorLambda(
                 )
             }
             2 -> {
-                val action = first as ProcessEvent
+                // The events of the bouncer (the sloth's) come into the store's actions as they are or inside
+                // ProcessEvent.
+                val event = if (first is ProcessEvent) first.event else first
                 val state = second as BouncerState
-                val actor = owner as ProcessEventActor
-                return when (val event = action.event) {
-                    SimpleEvent.CANCELLED -> Finish(Cancelled)
+                val actor = owner as ProcessEventMiddleware
+                return when (event) {
+                    SimpleEvent.CANCELLED -> OnResult(SimpleState.first)
                     SimpleEvent.FALLBACK -> {
-                        // Only a Bear sloth screen with bouncer parameters is re-routed, with
-                        // preferredUid set to the Bear uid. Every other fallback yields plain
-                        // Fallback.
-                        val screen = state.screen
-                        if (screen is SlothScreen) {
-                            val variant = screen.params.variant
-                            if (variant is SlothVariant.Bear) {
-                                val parameters = state.bouncerParameters
-                                if (parameters != null) {
-                                    val uid = toPassportUid((variant as SlothVariant.Bear).uid)
-                                    val routeParameters = parameters.copy(
-                                        loginProperties = parameters.loginProperties.copy(preferredUid = uid)
-                                    )
-                                    return Route(routeParameters)
-                                }
-                            }
-                        }
-                        Fallback
+                        // The sloth gives the sign-in up to the native screens, with the accounts of the state.
+                        val parameters = state.bouncerParameters
+                            ?: return ActorError("ProcessEventActor", "No bouncer parameters in current state", null)
+                        Fallback2(Fallback(parameters.loginProperties, true, masterAccounts(parameters.accounts), parameters.selectedAccount, parameters.isAccountChangeAllowed, parameters.isRelogin, null, true, 0))
                     }
                     is ReloginRequested -> Relogin(event.uid)
-                    SimpleEvent.FAILED -> Finish(Failed(PassportFailedException()))
+                    SimpleEvent.FAILED -> OnResult(BouncerException(LoginFailedException("Sloth failed")))
                     is AuthSucceeded -> {
-                        // The client token is left null here; the origin from state takes
-                        // precedence over the one carried by the event.
-                        val successResult = SuccessfulResult(
-                            event.masterAccount,
+                        // The client token is left null here; the phone number stored during the flow comes with the
+                        // event.
+                        val successResult = BouncerSuccess(
+                            event.account,
                             null,
                             event.loginAction,
+                            event.additionalActionResponse,
                             event.phoneNumber,
-                            state.origin ?: event.origin
+                            null
                         )
                         val result = FinishWithSuccess(successResult)
-                        val screen = state.screen
+                        val screen = state.uiState
                         // slothSuccess is reported only for the Login sloth variant. The result is
                         // identical either way.
-                        if (screen is SlothScreen && screen.params.variant is SlothVariant.Login) {
+                        if (screen is SlothScreen && screen.params.variant is Login2) {
                             val uid = event.uid.value.toString()
-                            actor.reporter.report(BouncerReportEvents.slothSuccess, UidParam(uid))
+                            actor.reporter.reportWithParams(BouncerReportEvents.slothSuccess, UidParam(uid))
                         }
                         result
                     }
-                    is AuthByUrl -> actor.startExternalAuth(state, UrlAuthRequest(event.url))
+                    is AuthByUrl -> startExternalAuth(state, UrlAuthRequest(event.authUrl))
                     is SocialAuthRequested -> {
-                        // An event name that has no entry in socialConfigs ends in ActorError
+                        // An event name that no social configuration answers to ends in ActorError
                         // rather than an external auth.
-                        val config = ProcessEventActor.socialConfigs[event.name]
-                        val socialConfiguration = if (config != null) {
-                            SocialConfigurationMapper.from(config, null)
-                        } else {
-                            null
-                        }
+                        val socialConfiguration = com.yandex.passport.api.AuthMode.entries
+                            .map { SocialConfiguration(it, SocialProvider.values()[it.ordinal], null, false, emptyMap<String, String>()) }
+                            .firstOrNull { it.socialCode == event.socialConfigRaw }
                         if (socialConfiguration != null) {
-                            actor.startExternalAuth(state, SocialAuthRequest(socialConfiguration))
+                            startExternalAuth(state, SocialAuthRequest(socialConfiguration))
                         } else {
-                            ActorError("ProcessEventActor", "Unknown social config " + event.name, null)
+                            ActorError("ProcessEventActor", "Unknown social config " + event.socialConfigRaw, null)
                         }
                     }
-                    is HostErrors -> Finish(Failed(PassportErrorsException.from(event.errors)))
-                    is OpenUrlRequested -> OpenUrl(event.url)
-                    is ExternalResultEvent -> Finish(ExternalResult(event.action, event.payload))
-                    is AccountSelected -> SelectAccount(event.uid)
+                    is HostErrors -> OnResult(BouncerException(LoginFailedException(event.errors.joinToString())))
+                    is OpenUrlRequested -> OnResult(OpenUrl(event.url, event.purpose))
+                    is DeletedAccountAuth -> DeletedAccountAuth2(event.uid)
+                    is StorePhoneNumber2 -> StorePhoneNumber(event.number)
                     is EventError -> ActorError(event.tag, event.throwable.message.toString(), event.throwable)
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -222,9 +193,9 @@ class BouncerActorLambda(
             3 -> {
                 val action = first as Relogin
                 val state = second as BouncerState
-                val actor = owner as ReloginActor
-                val account = actor.accountsRetriever.retrieve().findAccount(action.uid)
-                val accountType = account?.accountType
+                val actor = owner as AccountsInitMiddleware
+                val account = actor.accountsRetriever.getAccounts().findByUid(action.uid)
+                val accountType = account?.getType()
                 // Phonish, social and mailish accounts go to native auth. Every other type goes to
                 // the web relogin, and so does a uid with no stored account, because its
                 // accountType is null.
@@ -240,27 +211,31 @@ class BouncerActorLambda(
                     val loginProperties = parameters.loginProperties
                     // Login fallback order: displayLogin, then login, then the loginHint from
                     // properties. For an unknown uid only the hint remains.
-                    val login = account?.accountInfo?.displayLogin
-                        ?: account?.accountInfo?.login
-                        ?: loginProperties.loginHint
-                    val slothLoginProperties = toSlothLoginProperties(actor.applicationDetails, loginProperties)
-                    val variant = SlothVariant.Relogin(login, action.uid, parameters.canGoBack, slothLoginProperties)
-                    val environment = toCommonEnvironment(loginProperties.filter.primaryEnvironment)
-                    val webAmFlagValue: Boolean = actor.flagRepository.get(Flags.webAmFlag)
-                    val properties = toCommonProperties(loginProperties.webAmProperties, webAmFlagValue)
-                    return StartSloth(SlothParams(variant, environment, properties = properties))
+                    val login = account?.displayLogin
+                        ?: account?.login
+                        ?: loginProperties.string3
+                    val slothLoginProperties = toSlothLoginProperties(actor.properties, loginProperties)
+                    val variant = SlothRelogin(login, action.uid, parameters.isAccountChangeAllowed, slothLoginProperties)
+                    val environment = SlothMappers.toSlothEnvironment(loginProperties.filter.primaryEnvironment)
+                    val webAmFlagValue: Boolean = actor.flagsRepository.get(BouncerReportEvents.webAmFlag)
+                    val properties = PassportProperties(false, null, false, webAmFlagValue)
+                    return StartSloth(SlothParams(variant, environment, properties, 4))
                 } else {
                     val loginProperties = state.loginProperties
                         ?: return ActorError("ReloginActor", "No loginProperties in current state", null)
                     // Without bouncer parameters, going back is allowed.
-                    val canGoBack = state.bouncerParameters?.canGoBack ?: true
-                    return ShowNativeAuth(
-                        NativeAuthParams(
+                    val canGoBack = action.canGoBack
+                    return Fallback2(
+                        Fallback(
                             loginProperties,
-                            action.isForced,
-                            masterAccount = account,
-                            canGoBack = canGoBack,
-                            isRelogin = true
+                            canGoBack,
+                            emptyList<MasterAccount>(),
+                            account,
+                            false,
+                            true,
+                            null,
+                            true,
+                            0
                         )
                     )
                 }
@@ -268,8 +243,8 @@ class BouncerActorLambda(
             4 -> {
                 val action = first as Route
                 val state = second as BouncerState
-                val actor = owner as RouteActor
-                val parameters = action.parameters
+                val actor = owner as CurrentAccountMiddleware
+                val parameters = action.bouncerParameters
                 val loginProperties = parameters.loginProperties
                 val accounts = parameters.accounts
                 if (accounts.isNotEmpty()) {
@@ -277,7 +252,7 @@ class BouncerActorLambda(
                     // the current account, while 2 and 4 skip straight to the roundabout or login
                     // decision. Reordering that enum silently changes routing, and any ordinal
                     // added later throws.
-                    val checkCurrentAccount = when (state.mode.ordinal) {
+                    val checkCurrentAccount = when (state.challengeState.ordinal) {
                         0, 1, 3 -> true
                         2, 4 -> false
                         else -> throw NoWhenBranchMatchedException()
@@ -287,11 +262,11 @@ class BouncerActorLambda(
                         // The check passes when a current account exists and is not ignored, or
                         // when a preferredUid is given. The preferredUid counts even if
                         // ignoreCurrentAccount is set.
-                        if (currentAccountManager.currentAccount() != null && !loginProperties.ignoreCurrentAccount ||
-                            loginProperties.preferredUid != null
+                        if (currentAccountManager.currentAccount != null && !loginProperties.flag4 ||
+                            loginProperties.uid2 != null
                         ) {
-                            val preferredUid = loginProperties.preferredUid
-                            val routeParameters = action.parameters
+                            val preferredUid = loginProperties.uid2
+                            val routeParameters = action.bouncerParameters
                             if (preferredUid != null) {
                                 // The preferred uid always wins over the current account.
                                 return RouteToAccount(
@@ -304,7 +279,7 @@ class BouncerActorLambda(
                             // currentAccount() is read a second time here. If it returns null now,
                             // the route ends in ActorError instead of falling through to the
                             // roundabout.
-                            val currentUid = currentAccountManager.currentAccount()?.uid
+                            val currentUid = currentAccountManager.currentAccount?.uid
                             if (currentUid != null) {
                                 return RouteToAccount(
                                     routeParameters,
@@ -319,17 +294,17 @@ class BouncerActorLambda(
                 }
                 if (accounts.isNotEmpty()) {
                     val routeProperties = parameters.loginProperties
-                    val hasSelectedAccount = parameters.selectedAccount != null || routeProperties.selectedUid != null
+                    val hasSelectedAccount = parameters.selectedAccount != null || routeProperties.uid1 != null
                     val hasBindPhoneUid = routeProperties.bindPhoneProperties?.uid != null
-                    val hasRegistrationMessage = routeProperties.registrationProperties.message != null
-                    val hasSocialConfiguration = routeProperties.socialConfiguration != null
+                    val hasRegistrationMessage = routeProperties.socialRegistration?.message != null
+                    val hasSocialConfiguration = routeProperties.authMode != null
                     // The roundabout is shown only when there are accounts and nothing points at a
                     // specific target: no selected account or uid, no forced new account or
                     // registration, no bind-phone uid, no registration message and no social
                     // configuration.
                     if (!hasSelectedAccount &&
-                        !routeProperties.forceNewAccount &&
-                        !routeProperties.forceRegistration &&
+                        !routeProperties.flag2 &&
+                        !routeProperties.flag3 &&
                         !hasBindPhoneUid &&
                         !hasRegistrationMessage &&
                         !hasSocialConfiguration
@@ -339,147 +314,101 @@ class BouncerActorLambda(
                 }
                 // Only AccountItem entries become master accounts; other item types in accounts
                 // are dropped. With an empty accounts list, ShowLogin gets an empty list.
-                val masterAccounts = ArrayList<MasterAccount>()
-                for (item in accounts) {
-                    if (item is AccountItem) {
-                        masterAccounts.add(item.account)
-                    }
-                }
+                val masterAccounts = masterAccounts(accounts)
+                // Going back leads to the roundabout, so it is offered only when there are accounts.
                 return ShowLogin(
                     loginProperties,
                     masterAccounts,
                     parameters.selectedAccount,
-                    parameters.accountToRelogin,
-                    parameters.canGoBack,
+                    parameters.bindPhoneAccount,
                     parameters.isAccountChangeAllowed,
-                    false
+                    parameters.isRelogin,
+                    accounts.isNotEmpty()
                 )
             }
             5 -> {
-                val context = first as mi.e_2
-                val call: Any = second!!
-                // second must be an lh.b_2; any other value fails here with IllegalStateException
-                // naming the value and its class.
-                if (call !is lh.b_2) {
-                    throw IllegalStateException("Error: HttpClientCall expected, but found $call(${call::class}).")
+                val action = first as VerifyResult
+                val state = second as BouncerState
+                val actor = owner as AuthUrlMiddleware
+                val success = action.bouncerResult
+                // The account of the result must be one that the login properties let in: of their environments and
+                // of an account type that their filter holds.
+                val filter = state.loginProperties?.filter ?: state.bouncerParameters?.loginProperties?.filter
+                val account = success.masterAccount as? AccountInfo
+                if (filter != null && account != null &&
+                    actor.accountFilterRepository.filter(listOf(account), filter).isEmpty()
+                ) {
+                    return OnResult(BouncerError2("VerifyResultActor", "The account does not match the filter"))
                 }
-                val response = (owner as kh.d_2).h.a(Unit, call.d()) as ai.c_2
-                // The response is stored on call before context.e(call) is invoked with it.
-                call.c = response
-                context.e(call)
-                return Unit
+                return FinishRegistration(success)
             }
             6 -> {
-                val context = first as mi.e_2
-                val container = second as ai.d_2
-                val typeInfo = container.a
-                val body = container.b
-                val contentType = wa.x0_2.m((context.a as lh.b_2).d())
-                // Without a content type, context.e is never called and the value passes on
-                // unconverted.
-                if (contentType == null) {
-                    th.h_2.a.c("Response doesn't have \"Content-Type\" header, skipping ContentNegotiation plugin")
-                    return Unit
+                val action = first as FinishRegistration
+                val actor = owner as UpgradeUrlMiddleware
+                val success = action.bouncerResult
+                // An account whose registration the backend asks to complete finishes with the completion page;
+                // any other (or a failed status) finishes with the sign-in itself.
+                val completionUrl = actor.getUpgradeUrlUseCase.execute(success.masterAccount.uid).getOrNull()
+                if (completionUrl != null) {
+                    actor.reporter.reportWithParams(BouncerReportEvents.upgradeRequired, UidParam(success.masterAccount.uid.value.toString()))
+                    return OnResult(OpenUrl(completionUrl.urlString, "account_upgrade"))
                 }
-                val call = context.a as lh.b_2
-                val headers = call.c().b()
-                val defaultCharset = oj.a_2.a
-                // First supported charset from Accept-Charset; "*" means the default one
-                var charset: Charset? = null
-                // After sorting, the first acceptable entry wins. "*" selects the default charset,
-                // and unsupported names are skipped. If no entry matches, or the header is absent,
-                // the default charset is used.
-                val acceptCharsets = (va.d0_2.h0(headers.get("Accept-Charset")) as Iterable<ci.i_2>)
-                    .sortedWith(u2.p_2(13))
-                for (headerValue in acceptCharsets) {
-                    val name = headerValue.a
-                    if (name == "*") {
-                        charset = defaultCharset
-                        break
-                    }
-                    if (Charset.isSupported(name)) {
-                        charset = Charset.forName(name)
-                        break
-                    }
-                }
-                // A null conversion result returns without calling context.e, so the original body
-                // is kept.
-                val converted = (owner as th.g_2).b(
-                    call.c().B(),
-                    typeInfo,
-                    body,
-                    contentType,
-                    charset ?: defaultCharset
-                ) ?: return Unit
-                context.e(ai.d_2(typeInfo, converted))
-                return Unit
-            }
-            7 -> {
-                val context = first as mi.e_2
-                val logging = owner as uh.m_2
-                // Nothing is logged when the level is NONE or when the call carries the uh.n_2.b
-                // attribute.
-                if (logging.b == uh.e_2.NONE || (context.a as lh.b_2).P().a(uh.n_2.b)) {
-                    return Unit
-                }
-                try {
-                    context.d()
-                } catch (e: Throwable) {
-                    val builder = StringBuilder()
-                    val callLogger = (context.a as lh.b_2).P().b(uh.n_2.a) as uh.d_2
-                    uh.m_2.b(logging, builder, (context.a as lh.b_2).c(), e)
-                    callLogger.d(builder.toString())
-                    callLogger.b()
-                    throw e
-                }
-                return Unit
-            }
-            8 -> {
-                val collector = first as FlowCollector<Any?>
-                val transform = owner as suspend (Any?) -> Any?
-                val value = transform(second)
-                collector.emit(value)
-                return Unit
-            }
-            9 -> {
-                val collector = first as FlowCollector<Any?>
-                // The array must hold at least three elements, or indexing throws.
-                val values = second as Array<Any?>
-                val transform = owner as suspend (Any?, Any?, Any?) -> Any?
-                val value = transform(values[0], values[1], values[2])
-                collector.emit(value)
-                return Unit
-            }
-            10 -> {
-                val collector = first as FlowCollector<Any?>
-                // The array must hold at least four elements.
-                val values = second as Array<Any?>
-                val transform = owner as suspend (Any?, Any?, Any?, Any?) -> Any?
-                val value = transform(values[0], values[1], values[2], values[3])
-                collector.emit(value)
-                return Unit
-            }
-            11 -> {
-                val collector = first as FlowCollector<Any?>
-                // The array must hold at least two elements.
-                val values = second as Array<Any?>
-                val transform = owner as suspend (Any?, Any?) -> Any?
-                val value = transform(values[0], values[1])
-                collector.emit(value)
-                return Unit
+                return OnResult(success)
             }
             else -> {
-                val collector = first as FlowCollector<Any?>
-                // second must be a Boolean; it chooses which flow is emitted in full into the
-                // collector.
-                val flow: Flow<Any?> = if (second as Boolean) {
-                    yc.r_2.G(kl.l_2(owner as kl.x_2, 3))
-                } else {
-                    tj.l_2(1, null)
+                val state = second as BouncerState
+                val params = state.bouncerParameters
+                if (params != null) {
+                    val accounts = params.accounts
+                    if (accounts != null) {
+                        // A non-empty account list always goes to the roundabout, so only an empty
+                        // list reaches the ShowMansion step below.
+                        if (accounts.isNotEmpty()) {
+                            return ShowRoundabout(RoundaboutParams(params.loginProperties, accounts))
+                        }
+                        val properties = params.loginProperties
+                        return ShowLogin(properties, masterAccounts(accounts), null, params.selectedAccount, true, false, true)
+                    }
                 }
-                collector.emitAll(flow)
-                return Unit
+                // Without usable params, loginProperties lead to loading accounts again. With
+                // neither, an Error action is returned rather than thrown.
+                val loginProperties = state.loginProperties
+                return if (loginProperties != null) {
+                    AccountDeleted(loginProperties)
+                } else {
+                    ActorError("RestartActor", "No bouncer parameters in current state", null)
+                }
             }
         }
+    }
+
+    /** Only AccountItem entries become master accounts; other item types in [accounts] are dropped. */
+    private fun masterAccounts(accounts: List<*>): ArrayList<MasterAccount> {
+        val masterAccounts = ArrayList<MasterAccount>()
+        for (item in accounts) {
+            if (item is AccountItem) {
+                masterAccounts.add(item.masterAccount)
+            }
+        }
+        return masterAccounts
+    }
+
+    /** The sign-in that an external auth (a social network, a SAML page) needs goes to the native screens. */
+    private fun startExternalAuth(state: BouncerState, request: DomikResult): Any {
+        val parameters = state.bouncerParameters
+            ?: return ActorError("ProcessEventActor", "No bouncer parameters in current state", null)
+        return Fallback2(
+            Fallback(
+                parameters.loginProperties,
+                true,
+                masterAccounts(parameters.accounts),
+                parameters.selectedAccount,
+                parameters.isAccountChangeAllowed,
+                parameters.isRelogin,
+                request,
+                false,
+                0
+            )
+        )
     }
 }

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.common.mvi.Middleware;
-import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Depends only on the account deletion use case, which the constructor requires to be non-null.
  */
 public final class DeleteAccountMiddleware implements Middleware {
-    public final DeleteAccountUseCase deleteAccountUseCase;
+    public final DeleteAccountUseCase2 deleteAccountUseCase;
 
-    public DeleteAccountMiddleware(DeleteAccountUseCase deleteAccountUseCase) {
+    public DeleteAccountMiddleware(DeleteAccountUseCase2 deleteAccountUseCase) {
         Intrinsics.checkNotNullParameter(deleteAccountUseCase, "deleteAccountUseCase");
         this.deleteAccountUseCase = deleteAccountUseCase;
     }

@@ -4,7 +4,7 @@ import com.yandex.passport.api.exception.NoMasterTokenException
 import com.yandex.passport.common.mvi.ActionHandler
 import com.yandex.passport.internal.core.accounts.AccountProvider
 import com.yandex.passport.internal.ui.bouncer.model.BouncerException
-import com.yandex.passport.internal.ui.bouncer.model.DeleteProgress
+import com.yandex.passport.internal.ui.bouncer.model.SimpleState
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuth2
 import com.yandex.passport.internal.ui.bouncer.model.OnResult
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase2
@@ -18,7 +18,7 @@ internal class DeleteAccountMiddleware2(
 ) : ActionHandler {
 
     /**
-     * Success maps to OnResult(DeleteProgress). A missing account or any use-case failure maps to
+     * Success maps to OnResult(SimpleState.first): the sign-in ends as cancelled. A missing account or any use-case failure maps to
      * OnResult(BouncerException).
      */
     suspend fun deleteAccount(auth: DeletedAccountAuth2): OnResult {
@@ -39,7 +39,7 @@ internal class DeleteAccountMiddleware2(
         }
 
         return response.exceptionOrNull().let {
-            if (it == null) OnResult(DeleteProgress) else OnResult(BouncerException(it))
+            if (it == null) OnResult(SimpleState.first) else OnResult(BouncerException(it))
         }
     }
 

@@ -13,19 +13,17 @@ import com.yandex.passport.internal.sloth.performers.SlothPerformerRegistry;
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardCommandProvider;
 import com.yandex.passport.internal.ui.CommonErrors;
 import com.yandex.passport.internal.ui.OrientationLock;
-import com.yandex.passport.internal.ui.UiUtilsKt;
 import com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothHolder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.AccountLogoPresenter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.BrandLogoPresenter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetView;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutContainerView;
-import com.yandex.passport.internal.ui.challenge.ChallengePresenter;
+import com.yandex.passport.internal.ui.challenge.ChallengeUi;
 import com.yandex.passport.internal.ui.challenge.delete.SlothDependencies;
-import com.yandex.passport.internal.ui.challenge.delete.SlothSlabProvider;
+import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverSlothUi;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
 import com.yandex.passport.internal.ui.common.web.WebViewController;
-import com.yandex.passport.internal.ui.common.web.WebViewFactory;
-import com.yandex.passport.internal.ui.common.web.WebViewHolder;
+import com.yandex.passport.internal.ui.common.web.WebUrlChecker;
 import com.yandex.passport.internal.ui.domik.CommonViewModelHolder;
 import com.yandex.passport.internal.ui.domik.AuthRouter;
 import com.yandex.passport.internal.ui.domik.DomikCoordinator;
@@ -126,15 +124,16 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 // Only this case and the default branch pass the upstream value through va.d0_2.Q
                 // before using it.
                 va.d0_2.Q(activity5, "activity");
-                return new ChallengePresenter(activity5);
+                return new ChallengeUi(activity5);
             case 13:
                 Object res14 = this.dependencyProvider.get();
                 SlothDependencies slothDependencies = (SlothDependencies) res14;
-                return new SlothSlabProvider(slothDependencies);
+                return new DeleteForeverSlothUi(slothDependencies);
             case 14:
                 Object res15 = this.dependencyProvider.get();
-                WebViewFactory webViewFactory = (WebViewFactory) res15;
-                return new WebViewHolder(webViewFactory);
+                // The component's URL checker is the web view slab's checker itself.
+                WebUrlChecker webViewFactory = (WebUrlChecker) res15;
+                return webViewFactory;
             case 15:
                 Object res16 = this.dependencyProvider.get();
                 WebLayout webLayout = (WebLayout) res16;
@@ -201,7 +200,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 va.d0_2.Q(coroutineDispatchers, "coroutineDispatchers");
                 // This downcast to CoroutineDispatchersImpl accepts only that implementation. Any
                 // other CoroutineDispatchers throws ClassCastException here.
-                xj.e_2 defaultScope = ((CoroutineDispatchersImpl) coroutineDispatchers).defaultScope;
+                kotlinx.coroutines.CoroutineDispatcher defaultScope = ((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher;
                 return new BouncerAccountsSorter(defaultScope);
         }
     }
@@ -231,11 +230,11 @@ public final class ServiceProvider implements dagger.internal.Factory {
     }
 
     /**
-     * Takes no argument and uses UiUtilsKt.lruCache as the upstream provider. Index 22 then casts
+     * Takes no argument and uses a CommonErrors provider as the upstream provider. Index 22 then casts
      * what it yields to CommonErrors to build a SlothStringRepository.
      */
     public static ServiceProvider ofIndex22() {
-        AccountFilter accountFilter = UiUtilsKt.lruCache;
+        javax.inject.Provider accountFilter = CommonErrors::new;
         return new ServiceProvider(accountFilter, 22);
     }
 }

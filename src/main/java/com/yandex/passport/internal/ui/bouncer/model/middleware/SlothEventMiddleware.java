@@ -1,34 +1,39 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.yandex.passport.common.logger.LogLevel;
-import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.report.EventTimer;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerActionHandler;
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuth;
 import com.yandex.passport.internal.ui.bouncer.model.FinishWithOpenUrl;
 import com.yandex.passport.internal.ui.bouncer.model.FinishWithResult;
-import com.yandex.passport.internal.ui.bouncer.model.Failed;
-import com.yandex.passport.internal.ui.bouncer.model.Relogin;
 import com.yandex.passport.internal.ui.bouncer.model.ReportToHostErrors;
 import com.yandex.passport.internal.ui.bouncer.model.SamlSsoRequest;
 import com.yandex.passport.internal.ui.bouncer.model.SimpleEvent;
 import com.yandex.passport.internal.ui.bouncer.model.SocialRequest;
-import com.yandex.passport.internal.ui.browser.BrowserLauncher;
+import com.yandex.passport.internal.ui.browser.SocialBrowserCancelled;
+import com.yandex.passport.internal.ui.browser.SocialBrowserResult;
+import com.yandex.passport.internal.ui.browser.SocialBrowserSuccess;
+import com.yandex.passport.internal.entities.Uid2;
+import com.yandex.passport.internal.sloth.SlothMappers;
+import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.SlothAuthSdkResult;
-import com.yandex.passport.sloth.SlothCancelResult;
-import com.yandex.passport.sloth.SlothCloseCommand;
-import com.yandex.passport.sloth.SlothCommand;
+import com.yandex.passport.sloth.SlothChooseAccount;
+import com.yandex.passport.sloth.SlothEventClose;
+import com.yandex.passport.sloth.SlothVariant;
 import com.yandex.passport.sloth.SlothDeletedAccount;
 import com.yandex.passport.sloth.SlothErrorResult;
 import com.yandex.passport.sloth.SlothEvent;
 import com.yandex.passport.sloth.SlothExternalUrlResult;
-import com.yandex.passport.sloth.SlothFailure;
 import com.yandex.passport.sloth.SlothFinishWithUrl;
 import com.yandex.passport.sloth.SlothLoginResult;
-import com.yandex.passport.sloth.SlothRelogin;
 import com.yandex.passport.sloth.SlothResult;
 import com.yandex.passport.sloth.SlothSingletonResult;
 import com.yandex.passport.sloth.OpenExternalUrl;
@@ -38,7 +43,6 @@ import com.yandex.passport.sloth.SendPerfMetric;
 import com.yandex.passport.sloth.SocialAuth;
 import com.yandex.passport.sloth.StorePhoneNumber;
 
-import app.util2.PassportMappers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,10 +57,13 @@ public final class SlothEventMiddleware implements FlowCollector {
     // 0: sloth commands, 1: sloth results, otherwise sloth events
     public final int kind;
     public final SlothMiddleware middleware;
+    /** The params of the flow whose traffic this instance forwards. */
+    public final SlothParams params;
 
-    public SlothEventMiddleware(SlothMiddleware slothMiddleware, int kind) {
+    public SlothEventMiddleware(SlothMiddleware slothMiddleware, SlothParams params, int kind) {
         this.kind = kind;
         this.middleware = slothMiddleware;
+        this.params = params;
     }
 
     /**
@@ -69,31 +76,21 @@ public final class SlothEventMiddleware implements FlowCollector {
         SlothMiddleware slothMiddleware = this.middleware;
         switch (i) {
             case 0: {
-                SlothCommand commandRequest = (SlothCommand) obj;
+                SlothVariant commandRequest = (SlothVariant) obj;
 
                 // The guard keeps the message string from being built when logging is off.
-                if (Logger.logger.isEnabled()) {
-                    Logger.log(LogLevel.DEBUG, (Throwable) null, "New sloth commandRequest: " + commandRequest, 8);
+                if (PassportLogger.isEnabled()) {
+                    PassportLogger.log(LogLevel.DEBUG, (String) null, "New sloth commandRequest: " + commandRequest, 8);
                 }
                 BouncerActionHandler bouncerEvents = slothMiddleware.bouncerEvents;
 
-                if (commandRequest instanceof SlothRelogin) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(new Relogin(PassportMappers.toInternalUid(((SlothRelogin) commandRequest).uid)), continuation);
-                    if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return emitResult;
-                    }
-                } else if (Intrinsics.areEqual(commandRequest, SlothCloseCommand.INSTANCE)) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_CLOSE, continuation);
-                    if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return emitResult;
-                    }
-                } else if (commandRequest instanceof SamlSsoAuth) {
+                if (commandRequest instanceof SamlSsoAuth) {
                     Object emitResult = bouncerEvents.eventFlow.emit(new SamlSsoRequest(((SamlSsoAuth) commandRequest).authUrl), continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 } else if (commandRequest instanceof SocialAuth) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(new SocialRequest(((SocialAuth) commandRequest).socialConfig), continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(new SocialRequest(((SocialAuth) commandRequest).socialConfigRaw), continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
@@ -102,38 +99,33 @@ public final class SlothEventMiddleware implements FlowCollector {
                     // so it is only included if this command arrives before the login result.
                     bouncerEvents.additionalInfoSaver.phoneNumber = ((StorePhoneNumber) commandRequest).number;
                 } else if (commandRequest instanceof SlothDeletedAccount) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(new DeletedAccountAuth(PassportMappers.toInternalUid(((SlothDeletedAccount) commandRequest).uid)), continuation);
-                    if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return emitResult;
-                    }
-                } else if (!(commandRequest instanceof SlothFailure)) {
-                    throw new androidx.fragment.app.r_2();
-                } else {
-                    SlothFailure slothFailure = (SlothFailure) commandRequest;
-                    Object emitResult = bouncerEvents.eventFlow.emit(new Failed(slothFailure.tag, slothFailure.error), continuation);
+                    // The page names the account by its uid value, in the environment of the flow.
+                    Uid2 uid = new Uid2(SlothMappers.toInternalEnvironment(this.params.environment), ((SlothDeletedAccount) commandRequest).uid);
+                    Object emitResult = bouncerEvents.eventFlow.emit(new DeletedAccountAuth(uid), continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 }
+                // Any other request (the phone number hint) is answered by the sloth's own screen.
                 return Unit.INSTANCE;
             }
             case 1: {
                 SlothResult result = (SlothResult) obj;
 
-                if (Logger.logger.isEnabled()) {
-                    Logger.log(LogLevel.DEBUG, (Throwable) null, "New sloth result: " + result, 8);
+                if (PassportLogger.isEnabled()) {
+                    PassportLogger.log(LogLevel.DEBUG, (String) null, "New sloth result: " + result, 8);
                 }
                 BouncerActionHandler bouncerEvents = slothMiddleware.bouncerEvents;
 
-                // second and third both lead to ON_FINISH. first, SlothAuthSdkResult and
-                // SlothCancelResult all lead to ON_ERROR.
+                // second (the page was closed) and SlothCancelResult cancel the sign-in, third gives it up to the
+                // native screens, and first and SlothAuthSdkResult (no result the bouncer can use) fail it.
                 if (Intrinsics.areEqual(result, SlothSingletonResult.second)) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_FINISH, continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.CANCELLED, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 } else if (Intrinsics.areEqual(result, SlothSingletonResult.third)) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_FINISH, continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.FALLBACK, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
@@ -141,17 +133,17 @@ public final class SlothEventMiddleware implements FlowCollector {
                     SlothLoginResult slothLoginResult = (SlothLoginResult) result;
                     // The cast throws unless the account is a MasterAccount. The phone number is
                     // whatever StorePhoneNumber last stored on this handler, if anything.
-                    Object emitResult = bouncerEvents.eventFlow.emit(new FinishWithResult((MasterAccount) slothLoginResult.account, PassportMappers.toInternalUid(slothLoginResult.uid), PassportMappers.toApiLoginType(slothLoginResult.state), slothLoginResult.additionalActionResponse, bouncerEvents.additionalInfoSaver.phoneNumber), continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(new FinishWithResult((MasterAccount) slothLoginResult.account, (Uid2) slothLoginResult.uid, slothLoginResult.loginAction, slothLoginResult.additionalActionResponse, bouncerEvents.additionalInfoSaver.phoneNumber), continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 } else if (Intrinsics.areEqual(result, SlothSingletonResult.first)) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_ERROR, continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.FAILED, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 } else if (result instanceof SlothErrorResult) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(new ReportToHostErrors(((SlothErrorResult) result).errorStates), continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(new ReportToHostErrors(((SlothErrorResult) result).errors), continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
@@ -161,23 +153,24 @@ public final class SlothEventMiddleware implements FlowCollector {
                         return emitResult;
                     }
                 } else if (result instanceof SlothAuthSdkResult) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_ERROR, continuation);
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.FAILED, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
-                } else if (result instanceof SlothCancelResult) {
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_ERROR, continuation);
+                } else if (result instanceof SlothChooseAccount) {
+                    // The page asks for another account: the native screens show the accounts.
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.FALLBACK, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
                 } else if (!(result instanceof SlothExternalUrlResult)) {
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     Context context = bouncerEvents.context;
                     // The URL is reported before ON_FINISH is emitted, so the report is made
                     // before the emit can suspend.
-                    bouncerEvents.reportBrowserUrl(BrowserLauncher.createBrowserUrl(context, ((SlothExternalUrlResult) result).url), ((SlothExternalUrlResult) result).url);
-                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.ON_FINISH, continuation);
+                    bouncerEvents.reportBrowserUrl(openInBrowser(context, ((SlothExternalUrlResult) result).url), ((SlothExternalUrlResult) result).url);
+                    Object emitResult = bouncerEvents.eventFlow.emit(SimpleEvent.CANCELLED, continuation);
                     if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitResult;
                     }
@@ -185,9 +178,8 @@ public final class SlothEventMiddleware implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                // Events only record timing or report URLs. Nothing is emitted, so this branch
-                // never suspends, and event types not matched below are ignored rather than
-                // thrown.
+                // Events record timing or report URLs; only a close is emitted. Event types not
+                // matched below are ignored rather than thrown.
                 SlothEvent slothEvent = (SlothEvent) obj;
 
                 BouncerActionHandler eventHandler = slothMiddleware.bouncerEvents;
@@ -198,15 +190,36 @@ public final class SlothEventMiddleware implements FlowCollector {
                 } else if (slothEvent instanceof SendPerfMetric) {
                     EventTimer eventTimer = eventHandler.timeTracker;
                     // A metric named "load" is recorded as "webview.load".
-                    eventTimer.addEvent("webview.".concat(((SendPerfMetric) slothEvent).metric));
+                    eventTimer.addEvent("webview.".concat(((SendPerfMetric) slothEvent).event));
                 } else if (slothEvent instanceof OpenExternalUrl) {
                     Context context2 = eventHandler.context;
                     // Unlike SlothExternalUrlResult, this only reports the URL and does not finish
                     // the bouncer.
-                    eventHandler.reportBrowserUrl(BrowserLauncher.createBrowserUrl(context2, ((OpenExternalUrl) slothEvent).url), ((OpenExternalUrl) slothEvent).url);
+                    eventHandler.reportBrowserUrl(openInBrowser(context2, ((OpenExternalUrl) slothEvent).url), ((OpenExternalUrl) slothEvent).url);
+                } else if (slothEvent instanceof SlothEventClose) {
+                    // The page asked to close: the sign-in is cancelled.
+                    Object emitResult = eventHandler.eventFlow.emit(SimpleEvent.CANCELLED, continuation);
+                    if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return emitResult;
+                    }
                 }
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Opens url in the browser that the device resolves for it, outside the bouncer's task: a browser that took it
+     * is a success with its package, no browser at all a cancel.
+     */
+    static SocialBrowserResult openInBrowser(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return SocialBrowserCancelled.INSTANCE;
+        }
+        return new SocialBrowserSuccess(resolved != null && resolved.activityInfo != null ? resolved.activityInfo.packageName : null);
     }
 }

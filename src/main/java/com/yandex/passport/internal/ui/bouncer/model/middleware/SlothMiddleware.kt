@@ -15,7 +15,7 @@ import kotlin.coroutines.coroutineContext
 
 internal class SlothMiddleware(
     private val slothSessionFactory: SlothDependencies,
-    private val bouncerEvents: BouncerActionHandler
+    @JvmField val bouncerEvents: BouncerActionHandler
 ) : ActionHandler {
 
     override fun handle(actions: z0_2<*>): MiddlewareResult =
@@ -39,15 +39,15 @@ internal class SlothMiddleware(
         // Events, commands and state are each collected in their own coroutine, so a slow
         // collector does not hold up the other two.
         CoroutineScope(coroutineContext).launch {
-            events.collect(SlothEventMiddleware(this@SlothMiddleware, 0))
+            events.collect(SlothEventMiddleware(this@SlothMiddleware, params, 2))
         }
         val commands = session.eventSender.commands
         CoroutineScope(coroutineContext).launch {
-            commands.collect(SlothEventMiddleware(this@SlothMiddleware, 1))
+            commands.collect(SlothEventMiddleware(this@SlothMiddleware, params, 0))
         }
-        val stateFlow = session.stateObserver.currentUrl
+        val stateFlow = session.eventSender.results
         CoroutineScope(coroutineContext).launch {
-            SlothStateCollector(stateFlow, this@SlothMiddleware)()
+            SlothStateCollector(stateFlow, this@SlothMiddleware, params)()
         }
         // Returns without waiting for the collectors, which keep running until their flows end or
         // the caller's job is cancelled.

@@ -21,6 +21,6 @@ public final class UpgradeUrlMiddleware implements Middleware {
     public final kotlinx.coroutines.flow.Flow process(kotlinx.coroutines.flow.MutableSharedFlow actions, kotlinx.coroutines.flow.StateFlow state) {
         va.d0_2.Q(actions, "actions");
         va.d0_2.Q(state, "state");
-        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 10), state, new SlothViewModel(this, null, 0));
+        return CoroutineHelpersKt.createScopedFlow(new ActionsLambda(actions, 10), state, new BouncerActorLambda(this, 6));
     }
 }

@@ -12,7 +12,8 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
 
-import n4.y0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.util2.gc_2;
 
@@ -26,7 +27,7 @@ public final class AccountItem extends sf.c_2 {
 
     public final DeleteAccountDialog deleteDialogProvider;
 
-    public final AccountItemUi viewHolder;
+    public final PhonishItemView viewHolder;
 
     public AccountItem(Activity activity,
                        BouncerWishSource bouncerWishSource,
@@ -37,7 +38,7 @@ public final class AccountItem extends sf.c_2 {
         va.d0_2.Q(deleteAccountDialog, "accountDeleteDialogProvider");
         this.wishSource = bouncerWishSource;
         this.deleteDialogProvider = deleteAccountDialog;
-        this.viewHolder = new AccountItemUi(activity);
+        this.viewHolder = new PhonishItemView(activity);
     }
 
     @Override
@@ -65,18 +66,18 @@ public final class AccountItem extends sf.c_2 {
     }
 
     @Override
-    public final Object q(Object phonish, yi.f_2 continuation) {
+    public final Object q(Object phonish, kotlin.coroutines.Continuation continuation) {
         Phonish account = (Phonish) phonish;
 
-        AccountItemUi viewModel = this.viewHolder;
+        PhonishItemView viewModel = this.viewHolder;
 
         LinearLayout root = (LinearLayout) viewModel.getRoot();
         // The view holder is reused, so each bind replaces the listeners set for the previous
         // account.
-        gc_2.w(root, new AccountClickContinuation(this, account, null));
+        gc_2.w(root, new SendAccountWishCoroutine(this, account, null));
         ShowAccountDeleteDialogContinuation onLongClick = new ShowAccountDeleteDialogContinuation(this, account, null);
         root.setOnLongClickListener(new tf.g_2(root, onLongClick));
-        y0_2.k(viewModel.getRoot(), o4.e_2.f, viewModel.context.getText(R.string.passport_recyclerview_item_description_long_press), null);
+        ViewCompat.replaceAccessibilityAction(viewModel.getRoot(), AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK, viewModel.context.getText(R.string.passport_recyclerview_item_description_long_press), null);
 
         // Wrapping isolates the phone number's direction so its digits and '+' stay in order
         // inside right-to-left text.
@@ -91,6 +92,6 @@ public final class AccountItem extends sf.c_2 {
         String string = context.getString(R.string.passport_recyclerview_item_description_account, title.getText(), "", "");
         root2.setContentDescription(string);
 
-        return ui.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,79 +14,53 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cache.CacheKey;
-
-import coil.target.ImageViewTarget;
-
-import collections.ArrayConversions;
-import collections.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.chip.Chip;
-import com.yandex.passport.internal.badges.AccountBadge;
+import com.yandex.passport.internal.badges.BadgeTitles;
 import com.yandex.passport.internal.badges.MaxLinesChipGroup;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutTextStyles;
-import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AccountAvatarTransformation;
-import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.PlusTransformation;
-import com.yandex.passport.internal.utils.ChipIconTarget;
 
-import content.ContextColors;
-import content.ContextSupport;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import controller.BaseController;
+import sf.c_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import rf.DisplayHolder;
 
-import helpers.MiscUtils;
-
-import imageloading.ImageLoaderImpl;
-import imageloading.ImageLoaders;
-
-import imagerequest.ImageRequestBuilder;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.WebUi;
-
-import lists.ListUtils;
-
-import nodeinfo.AccessibilityAction;
+import wf.b_2;
 
 import ru.yandex.key.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shape.AbsoluteCorner;
-import shape.ShapeModel;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import shapebuilder.ShapeModelBuilder;
+import app.util2.gc_2;
 
-import support.AppContextHolder;
-import support.ViewClicks;
+import kotlin.text.StringsKt;
 
-import text.TextChecks;
-
-import themes.ThemeContextWrapper;
-
-import transform.ImageTransformation;
-
-import uikit.LongClickActionListener;
-
-import viewcompat.ViewCompatState;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Binds a DefaultAccount into one reusable roundabout account row: click and long-click handlers,
  * title, subtitle, content description, badge chips and avatar. One binder owns one view, and each
  * bind reuses it.
  */
-public final class AccountItemBinder extends BaseController {
+public final class AccountItemBinder extends c_2 {
     public final RoundaboutAccountItemView binding;
     public final Activity activity;
     public final BouncerWishSource wishSource;
@@ -101,7 +75,7 @@ public final class AccountItemBinder extends BaseController {
         this.deleteDialogProvider = accountDeleteDialogProvider;
         // The row view is built on a Material Components light overlay of the activity, so its
         // colors follow that overlay, not the activity's own theme.
-        this.binding = new RoundaboutAccountItemView(new ThemeContextWrapper(activity, R.style.ThemeOverlay_MaterialComponents_Light));
+        this.binding = new RoundaboutAccountItemView(new ContextThemeWrapper(activity, R.style.ThemeOverlay_MaterialComponents_Light));
     }
 
     /**
@@ -112,7 +86,7 @@ public final class AccountItemBinder extends BaseController {
      */
     public static String joinWithBullet(String first, String second) {
         if (first != null && second != null) {
-            return MiscUtils.concatThree(first, " \u2022 ", second);
+            return first + " \u2022 " + second;
         }
         if (first != null && second == null) {
             return first;
@@ -124,8 +98,8 @@ public final class AccountItemBinder extends BaseController {
         return second;
     }
 
-    @Override // controller.BaseController
-    public final ViewGroup.LayoutParams createLayoutParams(View view) {
+    @Override
+    public final ViewGroup.LayoutParams n(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
         ViewGroup.LayoutParams layoutParams = constraintLayout.getLayoutParams();
@@ -145,26 +119,26 @@ public final class AccountItemBinder extends BaseController {
         return newMarginLayoutParams;
     }
 
-    @Override // controller.BaseController
-    public final WebUi getViewHolder() {
+    @Override
+    public final b_2 p() {
         return this.binding;
     }
 
-    @Override // controller.BaseController
-    public final Object bind(Object item, Continuation continuation) {
+    @Override
+    public final Object performBind(Object item, Continuation continuation) {
         DefaultAccount defaultAccount = (DefaultAccount) item;
         RoundaboutAccountItemView binding = this.binding;
         ConstraintLayout root = binding.getRoot();
-        ViewClicks.setOnClickAction(root, new AccountClickHandler(this, defaultAccount, null));
-        AccountLongClickHandler longClickHandler = new AccountLongClickHandler(this, defaultAccount, null);
-        root.setOnLongClickListener(new LongClickActionListener(root, longClickHandler));
+        gc_2.w(root, new SendWishContinuation(this, defaultAccount, null));
+        ConfirmAccountDeleteContinuation longClickHandler = new ConfirmAccountDeleteContinuation(this, defaultAccount, null);
+        root.setOnLongClickListener(new tf.g_2(root, longClickHandler));
         ConstraintLayout accessibilityRoot = binding.getRoot();
-        AccessibilityAction longClickAction = AccessibilityAction.LONG_CLICK;
+        AccessibilityNodeInfoCompat.AccessibilityActionCompat longClickAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK;
         int longPressDescription = com.yandex.passport.R.string.passport_recyclerview_item_description_long_press;
         Activity activity = this.activity;
         // Replaces the label of the long-click accessibility action so screen readers describe
         // what a long press does.
-        ViewCompatState.replaceAccessibilityAction(accessibilityRoot, longClickAction, activity.getText(longPressDescription), null);
+        ViewCompat.replaceAccessibilityAction(accessibilityRoot, longClickAction, activity.getText(longPressDescription), null);
         // The name and phone are wrapped in direction marks so mixed-direction text does not
         // reorder the text around it.
         BidiFormatter instance = BidiFormatter.getInstance();
@@ -218,7 +192,7 @@ public final class AccountItemBinder extends BaseController {
                 if (providerNameRes == -1) {
                     providerName = "";
                 } else {
-                    providerName = AppContextHolder.get().getResources().getString(providerNameRes);
+                    providerName = activity.getResources().getString(providerNameRes);
                     Intrinsics.checkNotNullExpressionValue(providerName, "getString(...)");
                 }
                 subtitle = joinWithBullet(wrappedPhone, providerName);
@@ -236,7 +210,7 @@ public final class AccountItemBinder extends BaseController {
         subtitleView.setText(subtitle);
         CharSequence subtitleText = subtitleView.getText();
         // GONE when the subtitle is null or only whitespace, so an empty line takes no space.
-        subtitleView.setVisibility(subtitleText != null && !TextChecks.isBlank(subtitleText) ? 0 : 8);
+        subtitleView.setVisibility(subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 8);
         String badgesText = "";
         List badges = defaultAccount.badges;
         String badgesDescription = null;
@@ -245,7 +219,7 @@ public final class AccountItemBinder extends BaseController {
         List nonEmptyBadges = !badges.isEmpty() ? badges : null;
         if (nonEmptyBadges != null) {
             badgesDescription = activity.getString(com.yandex.passport.R.string.passport_recyclerview_item_description_badges,
-                    CollectionJoiner.join((Iterable) nonEmptyBadges, ", ", null, null, BadgeMapper.BADGE_MAPPER, 30));
+                    CollectionsKt.joinToString((Iterable) nonEmptyBadges, ", ", "", "", -1, "...", BadgeMapper.BADGE_MAPPER));
         }
         if (badgesDescription != null) {
             badgesText = badgesDescription;
@@ -261,9 +235,9 @@ public final class AccountItemBinder extends BaseController {
         // chips stay in it, invisible.
         if (chipGroup.getVisibility() == 0) {
             chipGroup.removeAllViews();
-            for (AccountBadge badge : (List<AccountBadge>) badges) {
-                String badgeTitle = AccountBadge.titleOf(badge);
-                Chip chip = new Chip(binding.chipContext);
+            for (BadgeTitles badge : (List<BadgeTitles>) badges) {
+                String badgeTitle = BadgeTitles.getDefaultTitle(badge);
+                Chip chip = new Chip(binding.context);
                 DisplayMetrics metrics = DisplayHolder.metrics;
                 // A chip is capped at 200dp wide, and longer titles are ellipsized at the end.
                 chip.setMaxWidth((int) (200 * metrics.density));
@@ -282,93 +256,34 @@ public final class AccountItemBinder extends BaseController {
                 // Keeps the chip at 24dp instead of growing to the minimum touch target; the chip
                 // is not clickable anyway.
                 chip.setEnsureMinTouchTargetSize(false);
-                chip.b(0);
+                chip.setChipIconVisible(true);
                 chip.setClickable(false);
-                ShapeModel shapeModel = chip.getShapeAppearanceModel();
+                ShapeAppearanceModel shapeModel = chip.getShapeAppearanceModel();
                 float cornerSize = 8 * metrics.density;
-                ShapeModelBuilder shapeBuilder = shapeModel.toBuilder();
-                shapeBuilder.topLeft = new AbsoluteCorner(cornerSize);
-                shapeBuilder.topRight = new AbsoluteCorner(cornerSize);
-                shapeBuilder.bottomRight = new AbsoluteCorner(cornerSize);
-                shapeBuilder.bottomLeft = new AbsoluteCorner(cornerSize);
+                ShapeAppearanceModel.Builder shapeBuilder = shapeModel.toBuilder();
+                shapeBuilder.setTopLeftCornerSize(new AbsoluteCornerSize(cornerSize));
+                shapeBuilder.setTopRightCornerSize(new AbsoluteCornerSize(cornerSize));
+                shapeBuilder.setBottomRightCornerSize(new AbsoluteCornerSize(cornerSize));
+                shapeBuilder.setBottomLeftCornerSize(new AbsoluteCornerSize(cornerSize));
                 chip.setShapeAppearanceModel(shapeBuilder.build());
                 // A transparent ripple and no state animator keep the chip unchanged on touch.
                 chip.setRippleColor(ColorStateList.valueOf(0));
                 chip.setStateListAnimator(null);
                 Context chipColorContext = chip.getContext();
                 int backgroundColor = com.yandex.passport.R.color.passport_roundabout_background;
-                Object lock = ContextSupport.LOCK;
-                chip.setChipBackgroundColor(ColorStateList.valueOf(ContextColors.getColor(chipColorContext, backgroundColor)));
+                chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(chipColorContext, backgroundColor)));
                 // Zero vertical padding keeps the chip within its 24dp height.
                 chip.setPadding(chip.getPaddingLeft(), 0, chip.getPaddingRight(), 0);
                 chipGroup.addView(chip);
-                Context context = binding.getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // 0x30 is the night-mode mask and 0x20 means night mode is on. Dark icons are used
-                // only then; an undefined mode gets light icons.
-                boolean isNightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 32;
-                Locale locale = Locale.getDefault();
-                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                Map iconUrls = isNightMode ? badge.darkIcons : badge.lightIcons;
-                String language = locale.getLanguage();
-                Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-                // The icon URL is picked by device language from the map for the current theme.
-                String iconUrl = AccountBadge.localizedUrl(language, iconUrls);
-                Context context2 = chip.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                ImageLoaderImpl iconLoader = ImageLoaders.get(context2);
-                Context context3 = chip.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                ImageRequestBuilder iconRequest = new ImageRequestBuilder(context3);
-                iconRequest.data = iconUrl;
-                iconRequest.target = new ChipIconTarget(chip);
-                iconRequest.resetResolvedValues();
-                // The placeholder and error drawables are the same, so a failed icon looks like
-                // one still loading.
-                iconRequest.placeholderRes = com.yandex.passport.R.drawable.passport_roundabout_account_badge_icon_placeholder;
-                iconRequest.placeholderDrawable = null;
-                iconRequest.errorRes = com.yandex.passport.R.drawable.passport_roundabout_account_badge_icon_placeholder;
-                iconRequest.errorDrawable = null;
-                iconRequest.bitmapConfig = Bitmap.Config.ARGB_8888;
-                iconLoader.enqueue(iconRequest.build());
+                // The badge shows its placeholder icon: no image loader is in the build to fetch the badge's own.
+                chip.setChipIconResource(com.yandex.passport.R.drawable.passport_roundabout_account_badge_icon_placeholder);
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO; the row description already lists the
                 // badges.
                 chip.setImportantForAccessibility(2);
             }
         }
-        String avatarUrl = defaultAccount.avatarUrl;
-        // With no avatar URL, no request is made and the image view is left as it is.
-        if (avatarUrl != null) {
-            ImageView imageView = binding.icon;
-            ImageLoaderImpl avatarLoader = ImageLoaders.get(imageView.getContext());
-            Context imageContext = imageView.getContext();
-            ImageRequestBuilder avatarRequest = new ImageRequestBuilder(imageContext);
-            avatarRequest.data = avatarUrl;
-            avatarRequest.target = new ImageViewTarget(imageView);
-            avatarRequest.resetResolvedValues();
-            Context rootContext = binding.getRoot().getContext();
-            Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
-            // The cache key is prefixed with the night-mode bits of the UI mode
-            String cacheKey = (rootContext.getResources().getConfiguration().uiMode & 0x30) + avatarUrl;
-            // The same key is used for the disk and memory caches, so light and dark results for
-            // one URL are cached apart. For example, night mode gives "32" + url and day mode "16"
-            // + url.
-            avatarRequest.diskCacheKey = cacheKey;
-            avatarRequest.memoryCacheKey = cacheKey != null ? new CacheKey(cacheKey) : null;
-            avatarRequest.resetResolvedScale();
-            avatarRequest.placeholderRes = com.yandex.passport.R.drawable.passport_icon_user_unknown;
-            avatarRequest.placeholderDrawable = null;
-            // Order matters: the Plus transformation runs before the account-avatar one, which
-            // receives the themed context and the variant.
-            ImageTransformation[] transformations = new ImageTransformation[2];
-            boolean hasPlus = defaultAccount.hasPlus;
-            transformations[0] = new PlusTransformation(hasPlus);
-            Context transformationContext = binding.getRoot().getContext();
-            Intrinsics.checkNotNull(transformationContext);
-            transformations[1] = new AccountAvatarTransformation(transformationContext, roundaboutItem);
-            avatarRequest.transformations = ListUtils.toUnmodifiable(ArrayConversions.toList(transformations));
-            avatarLoader.enqueue(avatarRequest.build());
-        }
+        // The row shows the unknown-user picture: no image loader is in the build to fetch the account's avatar.
+        binding.icon.setImageResource(com.yandex.passport.R.drawable.passport_icon_user_unknown);
         return Unit.INSTANCE;
     }
 }

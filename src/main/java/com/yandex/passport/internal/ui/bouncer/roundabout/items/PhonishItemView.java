@@ -9,25 +9,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yandex.passport.R;
-import com.yandex.passport.internal.ui.bouncer.error.LinearChildParams;
+import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutTextStyles;
 
-import ui.layout.LinearView;
+import uf.f_2;
 
 import rf.DisplayHolder;
 
-import layout.BaseLayoutUi;
+import wf.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.MiscUtilsKt;
 
-import uikit.ViewRegistry;
 
 /**
  * Row for a phonish account: avatar followed by a single-line title in a horizontal layout.
  */
-public final class PhonishItemView extends BaseLayoutUi {
+public final class PhonishItemView extends a_2 {
     public final ImageView avatar;
     public final TextView title;
 
@@ -40,9 +39,9 @@ public final class PhonishItemView extends BaseLayoutUi {
         View avatarView = (View) imageViewFactory.invoke(MiscUtilsKt.wrapWithTheme(baseContext, 0), zero, zero);
         // Views are registered only when this UI also implements ViewRegistry. The same check is
         // reused for the title.
-        boolean registersViews = (Object) this instanceof ViewRegistry;
+        boolean registersViews = (Object) this instanceof tf.a_2;
         if (registersViews) {
-            ((ViewRegistry) (Object) this).register(avatarView);
+            ((tf.a_2) (Object) this).a(avatarView);
         }
         ImageView imageView = (ImageView) avatarView;
         // Shows the unknown-user icon until something else sets the image.
@@ -58,7 +57,7 @@ public final class PhonishItemView extends BaseLayoutUi {
         this.avatar = imageView;
         View titleView = (View) TextViewFactory.TEXT_VIEW_FACTORY.invoke(MiscUtilsKt.wrapWithTheme(this.context, 0), zero, zero);
         if (registersViews) {
-            ((ViewRegistry) (Object) this).register(titleView);
+            ((tf.a_2) (Object) this).a(titleView);
         }
         TextView textView = (TextView) titleView;
         textView.setId(R.id.passport_roundabout_phonish_title);
@@ -69,28 +68,28 @@ public final class PhonishItemView extends BaseLayoutUi {
         this.title = textView;
     }
 
-    @Override // layout.BaseLayoutUi
-    public final void styleRoot(View view) {
+    @Override // layout.a_2
+    public final void applyLayout(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(linearLayout, "<this>");
         linearLayout.setBackgroundResource(R.drawable.passport_roundabout_account);
     }
 
-    @Override // layout.BaseLayoutUi
-    public final View createView(BaseLayoutUi ui) {
+    @Override // layout.a_2
+    public final View createView(a_2 ui) {
         Intrinsics.checkNotNullParameter(ui, "<this>");
         Context themedContext = MiscUtilsKt.wrapWithTheme(ui.context, 0);
-        LinearView linearView = new LinearView(themedContext, 0, 0);
-        if (ui instanceof ViewRegistry) {
-            ((ViewRegistry) ui).register(linearView);
+        f_2 linearView = new f_2(themedContext, 0, 0);
+        if (ui instanceof tf.a_2) {
+            ((tf.a_2) ui).a(linearView);
         }
         // 0 is horizontal. The avatar is added first, so it sits at the start with the title after
         // it.
         linearView.setOrientation(0);
-        LinearChildParams avatarParams = new LinearChildParams(linearView, 6);
-        linearView.addChild(this.avatar, avatarParams);
-        LinearChildParams titleParams = new LinearChildParams(linearView, 7);
-        linearView.addChild(this.title, titleParams);
+        LayoutStyler avatarParams = new LayoutStyler(linearView, 6);
+        linearView.applyModifier(this.avatar, avatarParams);
+        LayoutStyler titleParams = new LayoutStyler(linearView, 7);
+        linearView.applyModifier(this.title, titleParams);
         return linearView;
     }
 }

@@ -9,25 +9,22 @@ import android.widget.TextView;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.badges.MaxLinesChipGroup;
-import com.yandex.passport.internal.ui.bouncer.error.EditLambda;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutSpecs;
+import com.yandex.passport.internal.ui.bouncer.error.LayoutConfigurator;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutTextStyles;
 
 import java.util.ArrayList;
 
-import anchor.Anchor;
-import common.Contexts;
-import constraint.BottomAnchor;
-import constraint.ChainStyle;
+import anchors.Anchor;
+import app.util2.MiscUtilsKt;
+import ui.constraint.BottomAnchor;
+import ui.constraint.ConstraintHost;
 import ui.constraint.ConstraintScreen;
 import ui.constraint.ConstraintSetBuilder;
 import ui.constraint.LinkCollector;
-import constraint.TextBuilder;
 import ui.constraint.TopAnchor;
-import display.Screen;
+import rf.DisplayHolder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import lambdas.ChainLambda;
-import themes.ThemedContext;
 
 /**
  * Account row: an icon plus a vertical chain whose top and bottom are pinned to the icon's top and
@@ -43,21 +40,21 @@ public final class RoundaboutAccountItemView extends ConstraintScreen {
 
     @Override
     public final void buildConstraints(ConstraintSetBuilder constraintSetBuilder) {
-        EditLambda iconEdit = new EditLambda(5, constraintSetBuilder);
+        LayoutConfigurator iconEdit = new LayoutConfigurator(5, constraintSetBuilder);
         View imageView = this.icon;
         constraintSetBuilder.edit(imageView, iconEdit);
         int topId = imageView.getId();
         Anchor topAnchor = new TopAnchor(topId);
         int bottomId = imageView.getId();
         Anchor bottomAnchor = new BottomAnchor(bottomId);
-        ChainStyle[] chainStyles = ChainStyle.values();
-        ChainLambda chainItems = new ChainLambda(25, this);
+        // The chain holds the title and the subtitle.
         LinkCollector collector = new LinkCollector();
-        chainItems.invoke(collector);
+        collector.addView(this.title);
+        collector.addView(this.subtitle);
         int topSide = topAnchor.side();
         int bottomSide = bottomAnchor.side();
         // Each collected item pairs a view id with its vertical weight.
-        ArrayList items = collector.items;
+        ArrayList items = collector.links;
         // The list is presized to the item count; 10 is only the fallback for collections of
         // unknown size.
         ArrayList<Integer> idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -94,13 +91,13 @@ public final class RoundaboutAccountItemView extends ConstraintScreen {
         }
         // The last widget's bottom closes the chain on the icon's bottom anchor.
         constraintSetBuilder.connect(chainIds[chainIds.length - 1], 4, bottomId, bottomSide, 0);
-        AccountItemEdit titleEdit = new AccountItemEdit(constraintSetBuilder, this, 0);
+        ViewConstraintsBlock titleEdit = new ViewConstraintsBlock(constraintSetBuilder, this, 0);
         constraintSetBuilder.edit(this.title, titleEdit);
-        AccountItemEdit subtitleEdit = new AccountItemEdit(constraintSetBuilder, this, 1);
+        ViewConstraintsBlock subtitleEdit = new ViewConstraintsBlock(constraintSetBuilder, this, 1);
         constraintSetBuilder.edit(this.subtitle, subtitleEdit);
-        AccountItemEdit chipGroupEdit = new AccountItemEdit(constraintSetBuilder, this, 2);
+        ViewConstraintsBlock chipGroupEdit = new ViewConstraintsBlock(constraintSetBuilder, this, 2);
         constraintSetBuilder.edit(this.chipGroup, chipGroupEdit);
-        AccountItemEdit spacerEdit = new AccountItemEdit(constraintSetBuilder, this, 3);
+        ViewConstraintsBlock spacerEdit = new ViewConstraintsBlock(constraintSetBuilder, this, 3);
         constraintSetBuilder.edit(this.spacer, spacerEdit);
     }
 
@@ -108,20 +105,20 @@ public final class RoundaboutAccountItemView extends ConstraintScreen {
      * Views are added in the order icon, title, subtitle, chip group, spacer. The ids set here are
      * what the constraint code links by.
      */
-    public RoundaboutAccountItemView(ThemedContext context) {
+    public RoundaboutAccountItemView(Context context) {
         super(context);
         this.context = context;
         Integer zero = 0;
-        View iconView = (View) ImageViewCreator.INSTANCE.invoke(Contexts.wrap(ctx, 0), zero, zero);
-        addToParent(iconView);
+        View iconView = (View) ImageViewCreator.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(context, 0), zero, zero);
+        attach(iconView);
         ImageView imageView = (ImageView) iconView;
         imageView.setImageResource(R.drawable.passport_icon_user_unknown);
         this.icon = imageView;
-        View titleView = (View) TextViewCreator.INSTANCE.invoke(Contexts.wrap(ctx, 0), zero, zero);
-        addToParent(titleView);
+        View titleView = (View) TextViewCreator.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(context, 0), zero, zero);
+        attach(titleView);
         TextView textView = (TextView) titleView;
         textView.setId(R.id.passport_roundabout_account_title);
-        RoundaboutSpecs.accountTitle.apply(textView);
+        RoundaboutTextStyles.TITLE.applyTo(textView);
         // The title stays on one line and ends in an ellipsis. The subtitle below may wrap to two
         // lines.
         textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -131,30 +128,30 @@ public final class RoundaboutAccountItemView extends ConstraintScreen {
         // 5 is TEXT_DIRECTION_LOCALE, so direction follows the locale, not the text content.
         textView.setTextDirection(5);
         this.title = textView;
-        View subtitleView = (View) TextViewCreator2.INSTANCE.invoke(Contexts.wrap(ctx, 0), zero, zero);
-        addToParent(subtitleView);
+        View subtitleView = (View) TextViewCreator2.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(context, 0), zero, zero);
+        attach(subtitleView);
         TextView textView2 = (TextView) subtitleView;
         textView2.setId(R.id.passport_roundabout_account_subtitle);
-        RoundaboutSpecs.accountSubtitle.apply(textView2);
+        RoundaboutTextStyles.SUBTITLE.applyTo(textView2);
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         textView2.setMaxLines(2);
         textView2.setGravity(8388627);
         this.subtitle = textView2;
-        View chipGroupView = (View) MaxLinesChipGroupCreator.INSTANCE.invoke(Contexts.wrap(ctx, 0), zero, zero);
-        addToParent(chipGroupView);
+        View chipGroupView = (View) MaxLinesChipGroupCreator.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(context, 0), zero, zero);
+        attach(chipGroupView);
         MaxLinesChipGroup chipGroup = (MaxLinesChipGroup) chipGroupView;
         chipGroup.setId(R.id.passport_roundabout_order_flow);
         // At most two rows of chips. Spacing is 4dp scaled by density, e.g. 12px at density 3.0.
         chipGroup.setMaxLines(2);
-        chipGroup.setChipSpacing((int) (4 * Screen.metrics.density));
+        chipGroup.setChipSpacing((int) (4 * DisplayHolder.metrics.density));
         this.chipGroup = chipGroup;
-        View spacerView = (View) SpaceCreator.INSTANCE.invoke(Contexts.wrap(ctx, 0), zero, zero);
-        addToParent(spacerView);
+        View spacerView = (View) SpaceCreator.INSTANCE.invoke(MiscUtilsKt.wrapWithTheme(context, 0), zero, zero);
+        attach(spacerView);
         this.spacer = (Space) spacerView;
     }
 
     @Override
-    public final void applyConstraints(TextBuilder textBuilder) {
+    public final void applyConstraints(ConstraintHost textBuilder) {
         // The whole row is the click target and carries the account background.
         textBuilder.setClickable(true);
         textBuilder.setBackgroundResource(R.drawable.passport_roundabout_account);

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.yandex.passport.internal.ui.bouncer.model.SelectAccount;
 
-import common.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Click action for an account row. It posts SelectAccount for that account's master account with
  * an empty list.
  */
-public final class SendAccountWishCoroutine extends SuspendLambda implements Function1 {
+public final class SendAccountWishCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AccountItem item;
     public final Phonish account;
 
@@ -41,7 +41,7 @@ public final class SendAccountWishCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the selection wish is posted.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.item.wishSource.postWish(new SelectAccount(this.account.masterAccount, EmptyList.INSTANCE));
         return Unit.INSTANCE;
     }

@@ -8,20 +8,20 @@ import app.util2.qc_2;
  * Posts a SelectAccount wish carrying the account's master account and badges to the binder's wish
  * source.
  */
-public final class SendWishContinuation extends aj.i_2 implements gj.c_2 {
+public final class SendWishContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final AccountItemBinder viewModel;
 
     public final DefaultAccount wish;
 
-    public SendWishContinuation(AccountItemBinder accountItemBinder, DefaultAccount defaultAccount, yi.f_2 continuation) {
+    public SendWishContinuation(AccountItemBinder accountItemBinder, DefaultAccount defaultAccount, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = accountItemBinder;
         this.wish = defaultAccount;
     }
 
     @Override
-    public final yi.f_2 create(yi.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         // Copies the captured binder and account so the lambda can run again against a new
         // continuation.
         return new SendWishContinuation(this.viewModel, this.wish, continuation);
@@ -29,8 +29,8 @@ public final class SendWishContinuation extends aj.i_2 implements gj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SendWishContinuation sendWishContinuation = (SendWishContinuation) create((yi.f_2) obj);
-        ui.y_2 unit = ui.y_2.a;
+        SendWishContinuation sendWishContinuation = (SendWishContinuation) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so it completes inside this call and Unit is returned directly.
         sendWishContinuation.invokeSuspend(unit);
         return unit;
@@ -38,9 +38,9 @@ public final class SendWishContinuation extends aj.i_2 implements gj.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zi.a_2 coroutineSingletons = zi.a_2.COROUTINE_SUSPENDED;
-        qc_2.t(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.wishSource.postWish(new SelectAccount(this.wish.masterAccount, this.wish.badges));
-        return ui.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import rf.DisplayHolder
-import ui.layout.FrameView
+import uf.d_2 as FrameView
 import kotlin.jvm.internal.Lambda
 
 /**

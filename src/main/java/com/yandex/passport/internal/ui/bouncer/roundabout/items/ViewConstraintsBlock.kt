@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
 import ui.constraint.ConstraintLink
 import ui.constraint.ConstraintSetBuilder
-import constraints.ConstraintSide
+import ui.constraint.ConstraintSide
 import ui.constraint.ViewConstraintBuilder
 import rf.DisplayHolder
 import kotlin.jvm.internal.Lambda
@@ -32,7 +32,7 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                             ConstraintSide.TOP
                         ), this.views.icon
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         builder.linkToView(
                             Pair(
                                 ConstraintSide.START,
@@ -40,15 +40,15 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                             ), this.views.icon
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         ConstraintLink(
-                            builder.builder.anchorOf(
+                            ConstraintSetBuilder.anchorOf(
                                 ConstraintSide.END,
                                 builder.id
-                            ), builder.builder.anchorOf(ConstraintSide.END, 0)
+                            ), ConstraintSetBuilder.anchorOf(ConstraintSide.END, 0)
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         builder.linkToView(
                             Pair(
                                 ConstraintSide.BOTTOM,
@@ -61,7 +61,7 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
             1 -> {
                 builder.setVerticalBias(0)
                 builder.setHorizontalBias(-2)
-                builder.builder.i(builder.id).c.b = 0
+                builder.builder.getParameters(builder.id).propertySet.visibility = 0
                 val marginDp = 12
                 val metrics = DisplayHolder.displayMetrics
                 // The view's top sits directly under the title with no margin. Its bottom aligns
@@ -73,7 +73,7 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                             ConstraintSide.BOTTOM
                         ), this.views.title
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         builder.linkToView(
                             Pair(
                                 ConstraintSide.START,
@@ -81,12 +81,12 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                             ), this.views.icon
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         ConstraintLink(
-                            builder.builder.anchorOf(
+                            ConstraintSetBuilder.anchorOf(
                                 ConstraintSide.END,
                                 builder.id
-                            ), builder.builder.anchorOf(ConstraintSide.END, 0)
+                            ), ConstraintSetBuilder.anchorOf(ConstraintSide.END, 0)
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     ),
                     builder.linkToView(
@@ -106,7 +106,7 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                 // with 12dp each. Int times Float here gives the same pixel count as the toFloat
                 // form.
                 this.constraintsBuilder.applyLinks(
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         builder.linkToView(
                             Pair(
                                 ConstraintSide.TOP,
@@ -114,20 +114,20 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                             ), this.views.icon
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         ConstraintLink(
-                            builder.builder.anchorOf(
+                            ConstraintSetBuilder.anchorOf(
                                 ConstraintSide.START,
                                 builder.id
-                            ), builder.builder.anchorOf(ConstraintSide.START, 0)
+                            ), ConstraintSetBuilder.anchorOf(ConstraintSide.START, 0)
                         ), (marginDp * metrics.density).toInt()
                     ),
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         ConstraintLink(
-                            builder.builder.anchorOf(
+                            ConstraintSetBuilder.anchorOf(
                                 ConstraintSide.END,
                                 builder.id
-                            ), builder.builder.anchorOf(ConstraintSide.END, 0)
+                            ), ConstraintSetBuilder.anchorOf(ConstraintSide.END, 0)
                         ), (marginDp.toFloat() * metrics.density).toInt()
                     )
                 )
@@ -139,7 +139,7 @@ class ViewConstraintsBlock(val constraintsBuilder: ConstraintSetBuilder, val vie
                 // Only a top link is set: 12dp below chipGroup, truncated, so at density 1.5 it is
                 // 18px.
                 this.constraintsBuilder.applyLinks(
-                    this.constraintsBuilder.withMargin(
+                    ConstraintSetBuilder.withMargin(
                         builder.linkToView(
                             Pair(
                                 ConstraintSide.TOP,

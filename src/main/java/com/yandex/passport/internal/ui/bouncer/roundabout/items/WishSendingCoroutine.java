@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.yandex.passport.internal.ui.bouncer.model.BasicCommand;
 
-import common.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action for the add-account row. Each run posts one BasicCommand to the item's wish source.
  */
-public final class WishSendingCoroutine extends SuspendLambda implements Function1 {
+public final class WishSendingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AddNewAccountItem item;
 
     public WishSendingCoroutine(AddNewAccountItem addNewAccountItem, Continuation continuation) {
@@ -37,8 +37,8 @@ public final class WishSendingCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before any wish is posted.
-        Results.throwOnFailure(obj);
-        this.item.wishSource.postWish(BasicCommand.INSTANCE);
+        ResultKt.throwOnFailure(obj);
+        this.item.wishSource.postWish(BasicCommand.first);
         return Unit.INSTANCE;
     }
 }

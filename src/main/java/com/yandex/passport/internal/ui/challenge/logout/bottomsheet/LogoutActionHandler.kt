@@ -4,6 +4,7 @@ import com.yandex.passport.internal.report.DeleteAccountClickEvent
 import com.yandex.passport.internal.report.ShowExitScreenEvent
 import com.yandex.passport.internal.report.UidParam
 import com.yandex.passport.internal.report.reporters.AppScopeReporterImpl
+import com.yandex.passport.internal.ui.challenge.logout.LogoutAction
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * actionId selects which events a click reports: 0 for showing the exit screen, 1 for logging out
  * of this app, 2 for all apps. Any other value reports account deletion.
  */
-class LogoutActionHandler(
+internal class LogoutActionHandler(
     private val activity: LogoutBottomSheetActivity,
     private val accountHolder: ShowButtonsState,
     private val actionId: Int
@@ -28,23 +29,23 @@ class LogoutActionHandler(
             }
             1 -> {
                 val requestCode = LogoutBottomSheetActivity.REQUEST_CODE
-                // For actions 1 and up, logoutReporter records the action before the app-scope
-                // reporter records it with the uid.
-                activity.logoutReporter().report(LogoutAction.LOGOUT_THIS_APP)
+                // For actions 1 and up, the logout challenge is started for the action before the
+                // app-scope reporter records it with the uid.
+                activity.startLogout(LogoutAction.LOGOUT_THIS_APP)
                 val reporter = activity.appScopeReporter() as AppScopeReporterImpl
                 val uid = accountHolder.uid
                 reporter.reportThisApp(uid)
             }
             2 -> {
                 val requestCode = LogoutBottomSheetActivity.REQUEST_CODE
-                activity.logoutReporter().report(LogoutAction.LOGOUT_ALL_APPS)
+                activity.startLogout(LogoutAction.LOGOUT_ALL_APPS)
                 val reporter = activity.appScopeReporter() as AppScopeReporterImpl
                 val uid = accountHolder.uid
                 reporter.reportAllApps(uid)
             }
             else -> {
                 val requestCode = LogoutBottomSheetActivity.REQUEST_CODE
-                activity.logoutReporter().report(LogoutAction.DELETE_ACCOUNT)
+                activity.startLogout(LogoutAction.DELETE_ACCOUNT)
                 val reporter = activity.appScopeReporter() as AppScopeReporterImpl
                 val uid = accountHolder.uid
                 reporter.reportWithParams(DeleteAccountClickEvent.event, UidParam(uid))

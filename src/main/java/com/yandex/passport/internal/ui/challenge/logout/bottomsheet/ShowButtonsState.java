@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.yandex.passport.internal.entities.Uid;
-import strings.StringHelpers;
+import com.yandex.passport.internal.entities.Uid2;
+import app.menu.CommonHelpers;
 
 /**
  * Says which options to show for a uid: Yandex, delete, and log out on device. Equality covers all
@@ -12,12 +12,12 @@ public final class ShowButtonsState implements ButtonsState {
     public final boolean showDelete;
     public final boolean showLogoutOnDevice;
     public final boolean showYandex;
-    public final Uid uid;
+    public final Uid2 uid;
 
     /**
      * The flags map in order: z to showYandex, z2 to showDelete, z3 to showLogoutOnDevice.
      */
-    public ShowButtonsState(Uid uid, boolean z, boolean z2, boolean z3) {
+    public ShowButtonsState(Uid2 uid, boolean z, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         this.uid = uid;
         this.showYandex = z;
@@ -33,7 +33,7 @@ public final class ShowButtonsState implements ButtonsState {
         sb.append(", showDelete=");
         sb.append(this.showDelete);
         sb.append(", showLogoutOnDevice=");
-        return StringHelpers.appendAndClose(sb, this.showLogoutOnDevice, ')');
+        return CommonHelpers.appendBooleanAndChar(sb, this.showLogoutOnDevice, ')');
     }
 
     public final boolean equals(Object obj) {

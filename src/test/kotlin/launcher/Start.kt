@@ -24,6 +24,7 @@ import backend.SdkBackend
 import com.yandex.auth.authenticator.android.AuthenticatorApplication
 import com.yandex.auth.authenticator.android.MainApplicationProcessProvider
 import com.yandex.auth.authenticator.android.ui.activities.MainActivity
+import com.yandex.passport.internal.provider.InternalProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -33,6 +34,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The host runs two processes of the app, the main one and the SDK's (":passport", where the SDK's provider lives), and
+ * creates a process's providers before its Application.onCreate; Robolectric runs one process and creates the
+ * providers of the app's own process only (so the main process's marker, MainApplicationProcessProvider, may already
+ * have led the application's first onCreate into the main process's set-up). So the SDK's process starts here as the
+ * host would start it: its provider is installed and the application's onCreate runs again, seeing that process (the
+ * main-process marker is off meanwhile); its set-up builds the SDK's component and starts its start-up task, which the
+ * main process's calls into the SDK wait for. Then the main process starts, unless Robolectric's start already ran it.
+ */
+fun hostStartsItsProcesses() {
+    val application = ApplicationProvider.getApplicationContext<AuthenticatorApplication>()
+    val mainProcessStarted = MainApplicationProcessProvider.isInMainProcess
+    val mainProcessMarker = MainApplicationProcessProvider::class.java.getDeclaredField("isInMainProcess").apply { isAccessible = true }
+    mainProcessMarker.setBoolean(null, false)
+    Robolectric.setupContentProvider(InternalProvider::class.java)
+    application.onCreate()
+    Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
+    if (!mainProcessStarted) application.onCreate()
+}
 
 /**
  * The start: Robolectric creates the real application and MainActivity, as the host would, with the
@@ -45,23 +66,13 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Start {
 
-    /**
-     * The host creates a process's providers before Application.onCreate; Robolectric creates them only on first
-     * use, after it. So the main-process marker is installed here and the application's onCreate runs again, as
-     * the host would have run it (its first run saw no marker and set up nothing but the push apps).
-     */
-    private fun hostStartsTheMainProcess() {
-        Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
-        ApplicationProvider.getApplicationContext<AuthenticatorApplication>().onCreate()
-    }
-
     @Test
     fun start() {
         val backend = AppBackend().start(0)
         System.setProperty("app.backend.url", backend.baseUrl())
         val sdkBackend = SdkBackend().start(0).apply { useTracksOf(backend) }
         System.setProperty("passport.backend.url", sdkBackend.baseUrl())
-        hostStartsTheMainProcess()
+        hostStartsItsProcesses()
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             var activity: Activity = controller.get()

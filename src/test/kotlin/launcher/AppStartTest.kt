@@ -1,7 +1,9 @@
-// Draft (moves to src/test/kotlin/com/yandex/auth/authenticator/android/ once AuthenticatorApplication and
-// MainActivity are in the build, with the manifest's application android:name).
-package com.yandex.auth.authenticator.android
+// Draft: moves to src/test/kotlin/launcher/ with Start.kt once AuthenticatorApplication and MainActivity are in the
+// build and the manifest's <application> names android:name=".AuthenticatorApplication".
+package launcher
 
+import com.yandex.auth.authenticator.android.AuthenticatorApplication
+import backend.SdkBackend
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,15 +25,18 @@ class AppStartTest {
 
     @Test
     fun freshInstallStartsOnTheOnboarding() {
-        // The host's provider order (see Start.hostStartsTheMainProcess).
-        Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
-        androidx.test.core.app.ApplicationProvider.getApplicationContext<AuthenticatorApplication>().onCreate()
+        // The host's processes (see hostStartsItsProcesses in Start.kt), with the SDK's backend stand-in on this
+        // machine for the SDK's start-up work.
+        val sdkBackend = SdkBackend().start(0)
+        System.setProperty("passport.backend.url", sdkBackend.baseUrl())
+        hostStartsItsProcesses()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.application is AuthenticatorApplication)
         val title = activity.getString(R.string.yandex_key_onboarding_new_key_screen_title)
         assertTrue(texts(activity.window.decorView).contains(title))
+        sdkBackend.stop()
     }
 
     private fun texts(view: View): List<String> = buildList {
