@@ -105,7 +105,7 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new CurrentAccountAnalyticsHelper((Context) firstProvider.get(), (PreferenceStorage) secondProvider.get(), (CurrentAccountManager) thirdProvider.get(), (DatabaseHelper) fourthProvider.get(), (EventReporter) fifthProvider.get(), (PassportProperties2) sixthProvider.get(), (AccountManagerDbHelper) seventhProvider.get(), (SystemClock2) eighthProvider.get());
+                return new CurrentAccountAnalyticsHelper((Context) firstProvider.get(), (PreferenceStorage) secondProvider.get(), (CurrentAccountManager) thirdProvider.get(), (DatabaseHelper) fourthProvider.get(), (com.yandex.passport.internal.analytics.EventReporter) fifthProvider.get(), (PassportProperties2) sixthProvider.get(), (AccountManagerDbHelper) seventhProvider.get(), (SystemClock2) eighthProvider.get());
             case 1:
                 return new AutoLoginUseCase((CoroutineDispatchers) firstProvider.get(), (PreferenceStorage) secondProvider.get(), (PassportProperties2) thirdProvider.get(), (CommonReporter) fourthProvider.get(), (AccountProvider) fifthProvider.get(), (GetBadgesUseCase) sixthProvider.get(), (FilterBadgesUseCase) seventhProvider.get(), (GetClientTokenUseCase) eighthProvider.get());
             case 2:
@@ -125,7 +125,7 @@ public final class AnalyticsUseCaseFactory implements dagger.internal.Factory {
             case 9:
                 return new SlothUiFactory((Activity) firstProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
             default:
-                return new UserMenuDependencies2((Activity) firstProvider.get(), (SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (SlothOrientationLocker) fourthProvider.get(), (SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
+                return new UserMenuDependencies2((Activity) firstProvider.get(), (SlothStringRepository) secondProvider.get(), (CoroutineScopes) thirdProvider.get(), (com.yandex.passport.sloth.ui.dependencies.OrientationLocker) fourthProvider.get(), (SlothDebugInfoDelegate) fifthProvider.get(), (ConnectivityMonitor) sixthProvider.get(), (ApplicationDetailsProvider) seventhProvider.get(), (SlothSslErrorHandler) eighthProvider.get());
         }
     }
 }

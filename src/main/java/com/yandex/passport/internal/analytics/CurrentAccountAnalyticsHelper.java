@@ -11,14 +11,14 @@ import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.properties.PassportProperties2;
 import com.yandex.passport.internal.report.CountParam;
 import com.yandex.passport.internal.report.EventName;
-import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.ReportParam;
-import com.yandex.passport.internal.report.ReportParams;
 import com.yandex.passport.internal.report.StringUidParam;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reports, once the SDK has started, which of the device's accounts is the current one: the
@@ -58,6 +58,10 @@ public final class CurrentAccountAnalyticsHelper {
         if (currentAccount != null) {
             params.add(new StringUidParam(String.valueOf(currentAccount.getUid().value)));
         }
-        this.eventReporter.report(new ReportParams(CURRENT_ACCOUNT, params));
+        Map<String, String> values = new LinkedHashMap<>();
+        for (ReportParam param : params) {
+            values.put(param.getName(), param.getValue());
+        }
+        this.eventReporter.tracker.report(CURRENT_ACCOUNT.toString(), values);
     }
 }

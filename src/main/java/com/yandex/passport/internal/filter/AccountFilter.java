@@ -32,8 +32,12 @@ public final class AccountFilter implements dagger.internal.Factory<Object> {
                 return new com.yandex.passport.internal.ui.bouncer.model.middleware.ChallengeActionMiddleware();
             case 15:
                 return new com.yandex.passport.internal.ui.bouncer.model.middleware.ActionsBinder();
+            case 17:
+                return new com.yandex.passport.internal.ui.sloth.DefaultSlothThemeResource();
             case 18:
                 return new com.yandex.passport.internal.ui.sloth.menu.UserMenuMessageMapper();
+            case 19:
+                return new com.yandex.passport.internal.ui.sloth.menu.UserMenuOrientationLocker();
             case 21:
                 return new com.yandex.passport.internal.ui.RegistrationRouter();
             default:

@@ -100,7 +100,7 @@ class AuthUrlSlothDependency(
                 localeCode = null,
                 callerAppId = authSdk.callerAppId,
                 state = authSdk.state,
-            ), Locale(scopeUrlUseCase.uiLanguageProvider.getLanguage())
+            ), scopeUrlUseCase.uiLanguageProvider.resolveFallbackLocale()
         ) }
     }
 

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.DispatchedUseCase
 import com.yandex.passport.common.exception.AuthorizationRequiredException
-import com.yandex.passport.internal.UiLanguageProvider
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.core.tokens.ClientTokenDroppingDependencies
 import java.util.Locale
 
@@ -24,7 +24,7 @@ class LocaleUseCase(
     override suspend fun doExecute(params: LocaleStorage): Result<String> = resolveLocale(params)
 
     suspend fun resolveLocale(params: LocaleStorage): Result<String> {
-        val locale = params.localeCode?.let { Locale(it) } ?: Locale(uiLanguageProvider.getLanguage())
+        val locale = params.localeCode?.let { Locale(it) } ?: uiLanguageProvider.resolveFallbackLocale()
         val uid = params.uid
         val scopeUrl = scopeUrlUseCase.scopeUrl(params, locale)
         return getAuthorizationUrlUseCase.execute(AuthSessionParams(uid, locale, scopeUrl))

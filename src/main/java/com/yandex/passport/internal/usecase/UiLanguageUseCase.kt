@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
-import com.yandex.passport.internal.UiLanguageProvider
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.network.BaseUrlDispatcher
 import android.net.Uri
 import java.util.Locale

@@ -96,7 +96,7 @@ public final class UseCaseFactory implements Factory {
             case 7:
                 return new UiLanguageUseCase(
                         (CoroutineDispatchers) firstProvider.get(),
-                        (UiLanguageProvider) secondProvider.get(),
+                        (com.yandex.passport.common.ui.lang.UiLanguageProvider) secondProvider.get(),
                         (BaseUrlDispatcher) thirdProvider.get());
             case 8:
                 return new RestoreUrlUseCase2(

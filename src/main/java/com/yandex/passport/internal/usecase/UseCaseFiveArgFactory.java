@@ -40,7 +40,7 @@ public final class UseCaseFiveArgFactory implements dagger.internal.Factory {
             case 0:
                 return new UserInfoUpdateUseCase((CoroutineDispatchers) firstProvider.get(), (UserInfoRetrievalUseCase) secondProvider.get(), (AuthorizationReporter2) thirdProvider.get(), (DatabaseHelper) fourthProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) fifthProvider.get());
             case 1:
-                return new LocaleUseCase((CoroutineDispatchers) firstProvider.get(), (GetAuthSessionUrlUseCase) secondProvider.get(), (UiLanguageProvider) thirdProvider.get(), (ClientTokenDroppingDependencies) fourthProvider.get(), (UiLanguageUseCase) fifthProvider.get());
+                return new LocaleUseCase((CoroutineDispatchers) firstProvider.get(), (GetAuthSessionUrlUseCase) secondProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) thirdProvider.get(), (ClientTokenDroppingDependencies) fourthProvider.get(), (UiLanguageUseCase) fifthProvider.get());
             case 2:
                 return new SuggestedLanguageUseCase((CoroutineDispatchers) firstProvider.get(), (com.yandex.passport.common.ui.lang.UiLanguageProvider) secondProvider.get(), (ApiRequest) thirdProvider.get(), (AccountSyncReporter) fourthProvider.get(), (EnvironmentDataMapper) fifthProvider.get());
             default:

@@ -4823,8 +4823,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public GetAuthorizationUrlUseCase getGetAuthorizationUrlUseCase() {
-        return (GetAuthorizationUrlUseCase) getAuthorizationUrlUseCaseProvider.get();
+    public GetAuthSessionUrlUseCase getGetAuthorizationUrlUseCase() {
+        return (GetAuthSessionUrlUseCase) getAuthorizationUrlUseCaseProvider.get();
     }
 
     @Override

@@ -93,7 +93,7 @@ import com.yandex.passport.internal.ui.webview.webcases.WebCaseFactory;
 import com.yandex.passport.internal.upgrader.MarkUpgradeNotNeededUseCase;
 import com.yandex.passport.internal.upgrader.PostponeAccountUpgradeUseCase;
 import com.yandex.passport.internal.usecase.MailishSocialMasterAccountUseCase;
-import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
+import com.yandex.passport.internal.usecase.GetAuthSessionUrlUseCase;
 import com.yandex.passport.internal.usecase.LimitedPassportInitReportUseCase;
 import com.yandex.passport.internal.usecase.GetFilteredAccountsUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
@@ -177,7 +177,7 @@ public interface PassportProcessGlobalComponent {
     ExperimentsOverrides getExperimentsOverrides();
     ExperimentsUpdater getExperimentsUpdater();
     FlagRepository2 getFlagRepository();
-    GetAuthorizationUrlUseCase getGetAuthorizationUrlUseCase();
+    GetAuthSessionUrlUseCase getGetAuthorizationUrlUseCase();
     HashEncoder getHashEncoder();
     ImageLoadingClient getImageLoadingClient();
     AccountManagerDbHelper getLegacyDatabaseHelper();

@@ -21,8 +21,10 @@ abstract class Communicator(@JvmField val mapper: MessageMapper) {
 
     @JvmField
     val serviceConnection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-            serviceBehavior?.complete(Messenger(service))
+        // A null binder (a host service that gives none) connects nothing: the request waits, as
+        // it does on a device, where only onNullBinding would be called.
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            serviceBehavior?.complete(Messenger(service ?: return))
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

@@ -22,14 +22,14 @@ public final class SlothUiFactory {
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final ConnectivityMonitor slothNetworkStatus;
     public final SlothSslErrorDecider slothSslErrorHandler;
-    public final SlothOrientationLocker orientationLocker;
+    public final com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker;
     public final Activity activity;
 
     public SlothUiFactory(
             Activity activity,
             SlothStringRepository stringRepository,
             CoroutineScopes coroutineScopes,
-            SlothOrientationLocker orientationLocker,
+            com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker,
             SlothDebugInfoDelegate debugInformationDelegate,
             ConnectivityMonitor slothNetworkStatus,
             ApplicationDetailsProvider applicationDetailsProvider,

@@ -20,14 +20,14 @@ public final class UserMenuDependencies2 {
     public final Activity activity;
     public final SlothStringRepository stringRepository;
     public final CoroutineScopes coroutineScopes;
-    public final SlothOrientationLocker orientationLocker;
+    public final com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker;
     public final SlothDebugInfoDelegate debugInformationDelegate;
     public final ConnectivityMonitor slothNetworkStatus;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final SlothSslErrorHandler slothSslErrorHandler;
 
     public UserMenuDependencies2(Activity activity, SlothStringRepository slothStringRepository,
-                                 CoroutineScopes coroutineScopes, SlothOrientationLocker orientationLocker,
+                                 CoroutineScopes coroutineScopes, com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker,
                                  SlothDebugInfoDelegate debugInformationDelegate, ConnectivityMonitor slothNetworkStatus,
                                  ApplicationDetailsProvider applicationDetailsProvider, SlothSslErrorHandler slothSslErrorHandler) {
         Intrinsics.checkNotNullParameter(activity, "activity");
