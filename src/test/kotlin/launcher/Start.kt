@@ -2,14 +2,18 @@
 package launcher
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -25,13 +29,19 @@ import com.yandex.auth.authenticator.android.AuthenticatorApplication
 import com.yandex.auth.authenticator.android.MainApplicationProcessProvider
 import com.yandex.auth.authenticator.android.ui.activities.MainActivity
 import com.yandex.passport.internal.provider.InternalProvider
+import com.yandex.passport.sloth.ui.SlothJsApi
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -58,8 +68,11 @@ fun hostStartsItsProcesses() {
 /**
  * The start: Robolectric creates the real application and MainActivity, as the host would, with the
  * app's backend replacement on this machine; then the steps of -Dsteps run one after another
- * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "back", "intent:URI", "wait:MS"; ';' between
- * steps) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
+ * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE, "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
+ * web page's script posts to the SDK's page bridge, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
+ * the login with a capital, so complete),
+ * "signin:LOGIN=PASSWORD" on the SDK's sign-in page; ';' between
+ * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,32 +86,112 @@ class Start {
         val sdkBackend = SdkBackend().start(0).apply { useTracksOf(backend) }
         System.setProperty("passport.backend.url", sdkBackend.baseUrl())
         hostStartsItsProcesses()
+        // animations off, as a device's setting can have them: an endless spinner would keep each step's looper busy
+        Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         try {
-            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().windowFocusChanged(true)
             var activity: Activity = controller.get()
+            val screens = mutableListOf<Pair<ActivityController<out Activity>, Intent?>>(controller to null)
             settle()
             show(activity, 0, "start")
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            val failed = mutableListOf<String>()
+            val track by lazy { backend.createQrTrack() } // "{track}" in an intent: a login track the app's backend opened
             steps.forEachIndexed { index, step ->
                 val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
-                when (verb) {
-                    "click" -> check(click(activity.window.decorView, arg)) { "nothing shows \"$arg\"" }
-                    "type" -> check(type(activity.window.decorView, arg.substringBefore('='), arg.substringAfter('='))) {
+                try { when (verb) {
+                    "click" -> check(click(top(activity), arg)) { "nothing shows \"$arg\"" }
+                    "type" -> check(type(top(activity), arg.substringBefore('='), arg.substringAfter('='))) {
                         "no field shows \"${arg.substringBefore('=')}\""
                     }
-                    "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                    "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
-                    "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+                    "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+                        ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg.replace("{track}", track))))
+                    "wait" -> repeat((arg.toLong() / 100).toInt()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+                    "js" -> check(js(activity.window.decorView, arg)) { "no page shows its bridge" }
+                    "signin" -> check(signIn(activity.window.decorView, sdkBackend.baseUrl(), arg.substringBefore('='), arg.substringAfter('='))) {
+                        "no sign-in page shows"
+                    }
+                    "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
+                    "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
-                }
+                } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
                 settle()
-                activity = controller.get()
+                activity = follow(screens)
                 show(activity, index + 1, step)
             }
+            check(failed.isEmpty()) { failed.joinToString("\n") }
         } finally {
             sdkBackend.stop()
             backend.stop()
         }
+    }
+
+    /**
+     * The screen on top, as the host keeps its task: an activity that the top one started is created, and a finished
+     * one is closed and gives its result to the one that started it.
+     */
+    private fun follow(screens: MutableList<Pair<ActivityController<out Activity>, Intent?>>): Activity {
+        while (true) {
+            val top = screens.last().first.get()
+            val started = shadowOf(top).nextStartedActivityForResult
+            val component = started?.intent?.let { it.component ?: it.resolveActivity(top.packageManager) }
+            if (started != null && component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(component.className) as Class<Activity>
+                screens += Robolectric.buildActivity(type, started.intent).setup() to started.intent
+            } else if (started == null && top.isFinishing && screens.size > 1) {
+                val (finished, request) = screens.removeAt(screens.size - 1)
+                shadowOf(screens.last().first.get()).receiveResult(request, shadowOf(top).resultCode, shadowOf(top).resultIntent)
+                finished.pause().stop().destroy()
+            } else if (started == null) {
+                return top
+            }
+            settle()
+        }
+    }
+
+    /** The page's message to the host (what its script would post): the sloth page's bridge gets it. */
+    private fun js(root: View, message: String): Boolean {
+        val webView = views(root).filterIsInstance<WebView>().firstOrNull() ?: return false
+        val bridge = shadowOf(webView).getJavascriptInterface("nativeAMAndroid") as? SlothJsApi.WebAmJsInterface ?: return false
+        bridge.postMessage(message)
+        return true
+    }
+
+    /** The window that takes the clicks: a dialog the screen shows, else the screen. */
+    private fun top(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    /**
+     * The sign-in page and its server, which Robolectric's web view does not run: the SDK's backend checks the login's
+     * password (/1/auth/start, /1/auth/password); a right one leaves the account's session cookie (/1/cookie/by_token)
+     * in the web view's cookie store and the page goes on to the flow's finish page with status ok, a wrong one to the
+     * finish page with the backend's errors. The host's part, the page start, goes to the web view's client.
+     */
+    private fun signIn(root: View, backend: String, login: String, password: String): Boolean {
+        val webView = views(root).filterIsInstance<WebView>().firstOrNull() ?: return false
+        val track = post(backend + "1/auth/start", "login=" + Uri.encode(login), null).getString("track_id")
+        val answer = post(backend + "1/auth/password", "track_id=$track&password=" + Uri.encode(password), null)
+        val finish = if (answer.optString("status") == "ok") {
+            val cookies = post(backend + "1/cookie/by_token", "", answer.getString("x_token")).getJSONArray("cookies")
+            for (i in 0 until cookies.length()) CookieManager.getInstance().setCookie(backend, cookies.getString(i))
+            backend + "am/finish?status=ok&track_id=$track"
+        } else {
+            backend + "am/finish?status=error&track_id=$track&errors=" + Uri.encode(answer.getJSONArray("errors").getString(0))
+        }
+        shadowOf(webView).webViewClient.onPageStarted(webView, finish, null)
+        return true
+    }
+
+    private fun post(url: String, form: String, xToken: String?): JSONObject {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        if (xToken != null) connection.setRequestProperty("Ya-Consumer-Authorization", "OAuth $xToken")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
     }
 
     private fun settle() {
@@ -108,7 +201,8 @@ class Start {
     private fun show(activity: Activity, index: Int, step: String) {
         val text = StringBuilder("== screen $index after: $step (${activity.javaClass.simpleName})\n")
         dump(activity.window.decorView, 0, text)
-        val dir = File("target/start").apply { mkdirs() }
+        if (top(activity) != activity.window.decorView) dump(top(activity), 0, text.append("-- dialog\n"))
+        val dir = File(System.getProperty("start.dir") ?: "target/start").apply { mkdirs() }
         File(dir, "screen-$index.txt").writeText(text.toString())
         println(text)
         val decor = activity.window.decorView

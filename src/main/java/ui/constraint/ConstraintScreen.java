@@ -31,11 +31,11 @@ public abstract class ConstraintScreen implements b_2, ViewHost, tf.a_2 {
         this.rootHolder = CoroutineUtilsKt.newLazy(()-> {
             ConstraintSetBuilder builder = new ConstraintSetBuilder();
             ConstraintHost host = layout;
+            // Ids are assigned before the clone, which needs every child to have one.
+            ViewIds.assignMissingViewIds(host);
             builder.clone(host);
             buildConstraints(builder);
             host.setConstraintSet(builder);
-            // Ids are assigned before applyConstraints, so every child has an id by then.
-            ViewIds.assignMissingViewIds(host);
             applyConstraints(host);
             return host;
         });

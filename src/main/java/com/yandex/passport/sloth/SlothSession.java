@@ -96,13 +96,16 @@ public final class SlothSession implements Closeable {
 
     /**
      * A page of the flow started loading: the page watcher keeps its url, and a page that ends the flow with an error
-     * goes to the error processor, whose answer the web view carries out.
+     * goes to the error processor, the finish page of a sign-in to the success processor, whose answer the web view
+     * carries out.
      */
     public final void onPageStarted(String url) {
         va.d0_2.Q(url, "url");
         this.stateObserver.onPageStarted(url);
         if (this.urlProcessor.finishProcessor.isErrorUrl(url)) {
             this.uiEventProcessor.post(this.urlProcessor.errorProcessor.handleUrl(url));
+        } else if (this.urlProcessor.finishProcessor.isSuccessUrl(url)) {
+            this.uiEventProcessor.post(this.urlProcessor.successProcessor.process(url));
         }
     }
 

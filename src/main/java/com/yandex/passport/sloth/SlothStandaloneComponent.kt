@@ -67,6 +67,7 @@ class SlothStandaloneComponent private constructor(
             FinishProcessor(),
             SlothUrlHandler(reporter, output, scope),
             reporter,
+            SuccessProcessor(params, dependencies.authDelegate, output, scope),
         )
         val urlSource = UrlSource(
             params,

@@ -120,7 +120,7 @@ sealed interface Screen {
         override val path: String = "/checkCode"
         override val mask: String = "$path?${Args.PHONE}={${Args.PHONE}}&" +
             "${Args.CREATION}={${Args.CREATION}}&" + "${Args.FROM_SETTINGS}={${Args.FROM_SETTINGS}}"
-        override val route: String = "$path?${Args.PHONE}=${phoneNumber.encode(true)}&" +
+        override val route: String = "$path?${Args.PHONE}=${phoneNumber.encode()}&" +
             "${Args.CREATION}=$creation&" + "${Args.FROM_SETTINGS}=$fromSettings"
 
         object Args {

@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.ui
 
 import android.app.Activity
+import android.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -12,7 +13,10 @@ import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
 import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
 import com.yandex.passport.sloth.ui.dependencies.SlothWebViewSettings
 import com.yandex.passport.sloth.ui.dependencies.WishConsumer
+import com.yandex.passport.internal.ui.sloth.SlothStringRepository
+import com.yandex.passport.sloth.ui.string.StringId
 import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.url.ShowErrorAndCloseCommand
 import com.yandex.passport.sloth.ui.webview.ErrorProcessor
 import com.yandex.passport.sloth.ui.webview.RedirectProcessor
 import com.yandex.passport.sloth.ui.webview.SlothWebView
@@ -142,7 +146,7 @@ internal class SlothController(
         }
         val commands = slothSession.commands()
         CoroutineScope(coroutineContext).launch {
-            commands.collect { command -> webView.execute(command) }
+            commands.collect { command -> if (command is ShowErrorAndCloseCommand) showErrorAndClose(command) else webView.execute(command) }
         }
 
         // Exposes the session to the web page as the "nativeAMAndroid" JS object.
@@ -157,6 +161,17 @@ internal class SlothController(
 
     private fun closeSloth() {
         activity.finish()
+    }
+
+    /** The flow cannot go on: the fatal error dialog tells so (with the error the page or the web view gave), and its button closes. */
+    private fun showErrorAndClose(command: ShowErrorAndCloseCommand) {
+        val strings = stringRepository as SlothStringRepository
+        val text = activity.getString(strings.getErrorResId(StringId.FATAL_ERROR_DIALOG_TEXT))
+        AlertDialog.Builder(activity)
+            .setMessage(if (command.error.isNullOrEmpty()) text else "$text (${command.error})")
+            .setPositiveButton(strings.getErrorResId(StringId.FATAL_ERROR_DIALOG_BUTTON)) { _, _ -> closeSloth() }
+            .setCancelable(false)
+            .show()
     }
 
     /** Steps back in the page's history (a back press the page takes); false when there is no page to go back to. */

@@ -250,11 +250,11 @@ class IdentityConfirmationScreenViewModel(
             // A stored pin that fails validation counts as absent, so the user is asked for it
             // again.
             val storedPin = yandexAccount?.secret?.pin?.takeIf(Pin::isValid)
-            val enteredPin = pin.ifEmpty { null }?.let(::Pin)?.takeIf(Pin::isValid)
+            val enteredPin = pin.takeIf { it.length == yandexAccount?.getFixedPinLength() }?.let(::Pin)?.takeIf(Pin::isValid)
 
             // A Yandex account outside OTP-only mode needs a valid pin, stored or typed, before
             // codes are shown. Typing stays in this state until the entered digits form a valid
-            // Pin; there is no separate submit step.
+            // Pin of the account's length; there is no separate submit step.
             if (yandexAccount != null && !restrictedToOtpOnly && storedPin == null && enteredPin == null) {
                 return@combine UiState.PinCollecting(
                     header = header,

@@ -149,15 +149,15 @@ class BouncerActorLambda(
                     is ReloginRequested -> Relogin(event.uid)
                     SimpleEvent.FAILED -> OnResult(BouncerException(LoginFailedException("Sloth failed")))
                     is AuthSucceeded -> {
-                        // The client token is left null here; the phone number stored during the flow comes with the
-                        // event.
+                        // The client token is left null and no finishing screen is skipped here; the phone number
+                        // stored during the flow comes with the event.
                         val successResult = BouncerSuccess(
                             event.account,
                             null,
                             event.loginAction,
                             event.additionalActionResponse,
                             event.phoneNumber,
-                            null
+                            java.util.EnumSet.noneOf(com.yandex.passport.internal.ui.domik.DomikFlag::class.java)
                         )
                         val result = FinishWithSuccess(successResult)
                         val screen = state.uiState

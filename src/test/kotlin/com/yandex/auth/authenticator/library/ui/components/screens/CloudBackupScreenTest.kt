@@ -60,6 +60,6 @@ class CloudBackupScreenTest {
         rule.onNode(hasSetTextAction()).performTextInput("+79001234567")
         rule.onNodeWithText(app.getString(R.string.yandex_key_next_button_title)).performClick()
         main.await { navigator.calls.isNotEmpty() }
-        assertTrue(navigator.calls.toString(), navigator.calls.single().startsWith("to /checkCode?phone=%2B7+900+123-45-67"))
+        assertTrue(navigator.calls.toString(), navigator.calls.single().startsWith("to /checkCode?phone=%2B7%20900%20123-45-67"))
     }
 }
