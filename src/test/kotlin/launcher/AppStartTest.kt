@@ -38,15 +38,16 @@ class AppStartTest {
         assertTrue(texts(activity.window.decorView).contains(title))
         sdkBackend.stop()
     }
+}
 
-    private fun texts(view: View): List<String> = buildList {
-        if (view is ViewRootForTest) {
-            fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
-                node.children.forEach(::walk)
-            }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+/** The texts that the window shows, in views and Compose semantics. */
+internal fun texts(view: View): List<String> = buildList {
+    if (view is ViewRootForTest) {
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            node.children.forEach(::walk)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) addAll(texts(view.getChildAt(i)))
+        walk(view.semanticsOwner.unmergedRootSemanticsNode)
     }
+    if (view is ViewGroup) for (i in 0 until view.childCount) addAll(texts(view.getChildAt(i)))
 }

@@ -39,15 +39,4 @@ class MainActivityIntentTest {
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Example", "alice@example.com")))
         sdkBackend.stop()
     }
-
-    private fun texts(view: View): List<String> = buildList {
-        if (view is ViewRootForTest) {
-            fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
-                node.children.forEach(::walk)
-            }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) addAll(texts(view.getChildAt(i)))
-    }
 }
