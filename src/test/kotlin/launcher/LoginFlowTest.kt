@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Adding an account from the start, as the launcher runs it: Manage accounts, the SDK's login (its sign-in page), a
- * login and password that the SDK's backend knows; the SDK gives the account back and the app tells it was added.
+ * login and password that the SDK's backend knows; the SDK gives the account back, the app tells it was added and, once
+ * its list reloads from the SDK (a few seconds after, the same whether or not another test ran first), lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +26,7 @@ class LoginFlowTest {
             "account:user1=secret1", "click:Confirm", "click:Protection type master password",
             "click:1", "click:2", "click:3", "click:4", "click:Confirm", "click:1", "click:2", "click:3", "click:4",
             "click:Settings", "click:Manage accounts", "click:Manage accounts login with account", "wait:1000",
-            "signin:user1=secret1", "wait:3000",
+            "signin:user1=secret1", "wait:3000", "wait:3000", "wait:3000",
         )
         System.setProperty("start.dir", dir.path)
         System.setProperty("steps", steps.joinToString(";"))
@@ -37,7 +38,9 @@ class LoginFlowTest {
         }
         val signIn = File(dir, "screen-16.txt").readText()
         assertTrue(signIn, signIn.contains("(BouncerActivity)"))
-        val back = File(dir, "screen-${steps.size}.txt").readText()
+        val back = File(dir, "screen-${steps.size - 2}.txt").readText()
         assertTrue(back, back.contains("(MainActivity)") && back.contains("Account added notification"))
+        val list = File(dir, "screen-${steps.size}.txt").readText()
+        assertTrue(list, list.contains("User1") && list.contains("user1@example.org"))
     }
 }

@@ -37,7 +37,13 @@ public final class AbstractListView {
     }
 
     public final Intent createDeleteAccountIntent(ComponentActivity context, com.yandex.passport.api.DeleteAccountProperties properties) {
-        return route(context, "DELETE_ACCOUNT", properties);
+        if (!(properties instanceof PassportAccountRequest)) {
+            return route(context, "DELETE_ACCOUNT", properties);
+        }
+        // The deletion screen reads the internal properties of the account the request names.
+        PassportAccountRequest request = (PassportAccountRequest) properties;
+        com.yandex.passport.api.PassportTheme theme = request.getAccountType() != null ? request.getAccountType() : com.yandex.passport.api.PassportTheme.FOLLOW_SYSTEM;
+        return route(context, "DELETE_ACCOUNT", new com.yandex.passport.internal.properties.DeleteAccountProperties(UidCompanion.fromPassportUid(request.getUid()), new com.yandex.passport.internal.properties.ProgressProperties(), theme, java.util.Collections.emptyMap()));
     }
 
     public final Intent createExtraIntent(ComponentActivity context, PassportMarker properties) {
@@ -54,7 +60,12 @@ public final class AbstractListView {
     }
 
     public final Intent createLogoutIntent(ComponentActivity context, com.yandex.passport.api.LogoutProperties properties) {
-        return route(context, "LOGOUT", properties);
+        Intent intent = route(context, "LOGOUT", properties);
+        if (properties instanceof PassportAccountRequest) {
+            // The logout sheet reads the account from the uid's bundle.
+            intent.putExtras(UidCompanion.fromPassportUid(((PassportAccountRequest) properties).getUid()).toBundle());
+        }
+        return intent;
     }
 
     public final Intent createPropertiesIntent(ComponentActivity context, com.yandex.passport.api.PassportProperties properties) {
@@ -88,6 +99,7 @@ public final class AbstractListView {
     public final Intent createUidIntent(ComponentActivity context, PassportUid uid) {
         Intent intent = route(context, "ACCOUNT", null);
         intent.putExtras(UidCompanion.fromPassportUid(uid).toBundle());
+        intent.putExtra("passport-set-current-account-properties", new com.yandex.passport.internal.properties.SetCurrentAccountProperties(UidCompanion.fromPassportUid(uid), new com.yandex.passport.internal.properties.ProgressProperties()));
         return intent;
     }
 
