@@ -69,7 +69,7 @@ fun hostStartsItsProcesses() {
  * The start: Robolectric creates the real application and MainActivity, as the host would, with the
  * app's backend replacement on this machine; then the steps of -Dsteps run one after another
  * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE, "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
- * web page's script posts to the SDK's page bridge, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
+ * web page's script posts to the SDK's page bridge, "pending:UID" a picture login waiting for the account UID at the app's backend, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
  * the login with a capital, so complete),
  * "signin:LOGIN=PASSWORD" on the SDK's sign-in page; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
@@ -113,6 +113,7 @@ class Start {
                         "no sign-in page shows"
                     }
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
+                    "pending" -> backend.addPendingLogin(arg)
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
