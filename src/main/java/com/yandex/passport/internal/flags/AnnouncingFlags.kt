@@ -54,4 +54,8 @@ object AnnouncingFlags {
     /** The kind of registration the login web page offers (stored by its constant's name). */
     @JvmField
     val webamMode = Flag("webam_mode", com.yandex.passport.internal.ui.domik.webam.WebamMode.PORTAL)
+
+    /** On: the deletion of an account goes through the sloth web page (StartSloth) instead of the deletion web case. */
+    @JvmField
+    val PHONISH_DELETED_ACCOUNTS_FROM_REMOTE = Flag("phonish_deleted_accounts_from_remote", false)
 }
