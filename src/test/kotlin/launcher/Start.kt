@@ -2,11 +2,15 @@
 package launcher
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
+import android.os.Parcel
 import android.os.Looper
 import android.provider.Settings
 import android.view.PixelCopy
@@ -16,6 +20,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,7 +32,19 @@ import backend.AppBackend
 import backend.SdkBackend
 import com.yandex.auth.authenticator.android.AuthenticatorApplication
 import com.yandex.auth.authenticator.android.MainApplicationProcessProvider
+import com.yandex.auth.authenticator.android.push.KeyFirebaseMessagingService
 import com.yandex.auth.authenticator.android.ui.activities.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.yandex.passport.api.DeleteAccountProperties
+import com.yandex.passport.api.LogoutProperties
+import com.yandex.passport.api.PassportAccountRequest
+import com.yandex.passport.api.PassportFilter
+import com.yandex.passport.api.PassportTheme
+import com.yandex.passport.api.PassportUid
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.entities.Uid2
+import com.yandex.passport.internal.impl.AbstractListView
+import com.yandex.passport.internal.impl.DelegatingIntentFactory
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.sloth.ui.SlothJsApi
 import java.io.File
@@ -71,13 +88,17 @@ fun hostStartsItsProcesses() {
  * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE, "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
  * web page's script posts to the SDK's page bridge, "pending:UID" a picture login waiting for the account UID at the app's backend, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
  * the login with a capital, so complete),
- * "signin:LOGIN=PASSWORD" on the SDK's sign-in page; ';' between
+ * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Start {
+
+    private companion object {
+        const val SDK_REQUEST = 7
+    }
 
     @Test
     fun start() {
@@ -114,6 +135,8 @@ class Start {
                     }
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
                     "pending" -> backend.addPendingLogin(arg)
+                    "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg), SDK_REQUEST)
+                    "push" -> push(arg.replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
@@ -150,6 +173,44 @@ class Start {
             }
             settle()
         }
+    }
+
+    /**
+     * The intent of the SDK's screen that another app asks for through the SDK's intent factory ("sdk:FLOW=UID"):
+     * current (set the current account), logout, delete.
+     */
+    private fun sdkIntent(caller: ComponentActivity, arg: String): Intent {
+        val account = SdkAccount(Uid2(Environment.PRODUCTION, arg.substringAfter('=').toLong()))
+        val factory = DelegatingIntentFactory(AbstractListView())
+        return when (arg.substringBefore('=')) {
+            "current" -> factory.createUidIntent(caller, account.uid)
+            "logout" -> factory.createLogoutIntent(caller, account)
+            "delete" -> factory.createDeleteAccountIntent(caller, account)
+            "menu" -> factory.createUserMenuIntent(caller, account)
+            else -> error("no SDK flow ${arg.substringBefore('=')}")
+        }
+    }
+
+    /** The properties that another app gives the SDK's screens of one account. */
+    private class SdkAccount(val uid: Uid2) : LogoutProperties, DeleteAccountProperties, PassportAccountRequest, com.yandex.passport.api.UserMenuProperties {
+        override fun getAccountType(): PassportTheme = PassportTheme.FOLLOW_SYSTEM
+        override fun getAccountName(): String? = null
+        override fun getClientId(): String? = null
+        override fun getFilter(): PassportFilter? = null
+        override fun getUid(): PassportUid = uid
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+    }
+
+    /**
+     * A push as the host's push service delivers it ("push:JSON": "from" and the data; "{track}" in it: a sign-in of
+     * the push's account (its "uid") on another device that the SDK's backend opened): the app's messaging service
+     * (the manifest's) takes it.
+     */
+    private fun push(json: String) {
+        val message = JSONObject(json)
+        val bundle = Bundle().apply { message.keys().forEach { putString(it, message.getString(it)) } }
+        Robolectric.buildService(KeyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
     }
 
     /** The page's message to the host (what its script would post): the sloth page's bridge gets it. */
@@ -203,6 +264,9 @@ class Start {
         val text = StringBuilder("== screen $index after: $step (${activity.javaClass.simpleName})\n")
         dump(activity.window.decorView, 0, text)
         if (top(activity) != activity.window.decorView) dump(top(activity), 0, text.append("-- dialog\n"))
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            text.append("-- notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\n")
+        }
         val dir = File(System.getProperty("start.dir") ?: "target/start").apply { mkdirs() }
         File(dir, "screen-$index.txt").writeText(text.toString())
         println(text)
