@@ -27,6 +27,9 @@ public final class CoreUtils {
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             return 0;
         }
+        if (value.resourceId != 0 && !"color".equals(context.getResources().getResourceTypeName(value.resourceId))) {
+            return 0; // a drawable (selectableItemBackground) has no colour: none
+        }
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }

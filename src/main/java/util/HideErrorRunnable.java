@@ -23,6 +23,14 @@ public final class HideErrorRunnable implements Runnable {
                 // The code dialog closes itself when its time is up.
                 ((OtpNotificationDialog) this.owner).dismiss(DialogDismissedByTimeoutEvent.INSTANCE);
                 return;
+            case 11:
+                // The social browser screen came to the front again with no answer from the page: cancelled.
+                if (((android.app.Activity) this.owner).isFinishing()) {
+                    return;
+                }
+                ((android.app.Activity) this.owner).setResult(0);
+                ((android.app.Activity) this.owner).finish();
+                return;
             default:
                 return;
         }

@@ -1,7 +1,5 @@
 package launcher
 
-import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,26 +19,13 @@ class LoginFlowTest {
 
     @Test
     fun anAccountSignedInOnTheSdkPageIsAddedToTheApp() {
-        val dir = Files.createTempDirectory("login-flow").toFile()
-        val steps = listOf(
-            "account:user1=secret1", "click:Confirm", "click:Protection type master password",
-            "click:1", "click:2", "click:3", "click:4", "click:Confirm", "click:1", "click:2", "click:3", "click:4",
-            "click:Settings", "click:Manage accounts", "click:Manage accounts login with account", "wait:1000",
-            "signin:user1=secret1", "wait:3000", "wait:3000", "wait:3000",
-        )
-        System.setProperty("start.dir", dir.path)
-        System.setProperty("steps", steps.joinToString(";"))
-        try {
-            Start().start()
-        } finally {
-            System.clearProperty("steps")
-            System.clearProperty("start.dir")
-        }
-        val signIn = File(dir, "screen-16.txt").readText()
+        val steps = signedIn
+        val screen = runStart(steps)
+        val signIn = screen(16)
         assertTrue(signIn, signIn.contains("(BouncerActivity)"))
-        val back = File(dir, "screen-${steps.size - 2}.txt").readText()
+        val back = screen(steps.size - 2)
         assertTrue(back, back.contains("(MainActivity)") && back.contains("Account added notification"))
-        val list = File(dir, "screen-${steps.size}.txt").readText()
+        val list = screen(steps.size)
         assertTrue(list, list.contains("User1") && list.contains("user1@example.org"))
     }
 }

@@ -4,6 +4,7 @@ package launcher
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -46,6 +47,7 @@ import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.impl.AbstractListView
 import com.yandex.passport.internal.impl.DelegatingIntentFactory
 import com.yandex.passport.internal.provider.InternalProvider
+import com.yandex.passport.internal.provider.communication.HostCommunicationService
 import com.yandex.passport.sloth.ui.SlothJsApi
 import java.io.File
 import java.net.HttpURLConnection
@@ -76,6 +78,10 @@ fun hostStartsItsProcesses() {
     val mainProcessStarted = MainApplicationProcessProvider.isInMainProcess
     val mainProcessMarker = MainApplicationProcessProvider::class.java.getDeclaredField("isInMainProcess").apply { isAccessible = true }
     mainProcessMarker.setBoolean(null, false)
+    // The host binds the app's own services for it: the SDK's process asks the main one's communication service (push tokens).
+    val hostService = Robolectric.buildService(HostCommunicationService::class.java).create().get()
+    shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+        Intent(application, HostCommunicationService::class.java), ComponentName(application, HostCommunicationService::class.java), hostService.onBind(null))
     Robolectric.setupContentProvider(InternalProvider::class.java)
     application.onCreate()
     Robolectric.setupContentProvider(MainApplicationProcessProvider::class.java)
@@ -88,7 +94,9 @@ fun hostStartsItsProcesses() {
  * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE, "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
  * web page's script posts to the SDK's page bridge, "pending:UID" a picture login waiting for the account UID at the app's backend, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
  * the login with a capital, so complete),
- * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets; ';' between
+ * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "social:LOGIN" on the social provider's page that the SDK opened, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets, "scan:TEXT" the code that the QR reader's camera reads ("{sdk}" the SDK's
+ * backend, "{qrtrack}" a QR login track it opened), "qrpage" the QR confirmation page's submit, "revoke:LOGIN" the account's x-token revoked at the SDK's backend, "home" the user leaves the app and comes back, "challenge:LOGIN" the SDK's backend asks the account's owner to prove himself, "page:PASSWORD" the form of the
+ * SDK's web page (a challenge, the account deletion) sent with the password; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +107,9 @@ class Start {
     private companion object {
         const val SDK_REQUEST = 7
     }
+
+    /** What the screens that closed since the last screen was shown gave the ones that started them. */
+    private val results = mutableListOf<String>()
 
     @Test
     fun start() {
@@ -118,6 +129,7 @@ class Start {
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             val failed = mutableListOf<String>()
             val track by lazy { backend.createQrTrack() } // "{track}" in an intent: a login track the app's backend opened
+            val qrTrack by lazy { sdkBackend.addQrTrack() } // "{qrtrack}" in a scan: a QR login track the SDK's backend opened
             steps.forEachIndexed { index, step ->
                 val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
                 try { when (verb) {
@@ -135,8 +147,15 @@ class Start {
                     }
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
                     "pending" -> backend.addPendingLogin(arg)
-                    "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg), SDK_REQUEST)
+                    "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg.replace("{qrtrack}", qrTrack)), SDK_REQUEST)
                     "push" -> push(arg.replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))
+                    "social" -> check(social(screens, sdkBackend, arg)) { "no social provider's page shows" }
+                    "scan" -> check(scan(activity, arg.replace("{sdk}", sdkBackend.baseUrl()).replace("{qrtrack}", qrTrack))) { "no QR reader shows" }
+                    "qrpage" -> check(qrPage(activity.window.decorView)) { "no QR confirmation page shows" }
+                    "revoke" -> sdkBackend.revokeXToken(arg)
+                    "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
+                    "challenge" -> sdkBackend.requireChallenge(arg)
+                    "page" -> check(page(activity.window.decorView, arg)) { "no web page shows" }
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
@@ -160,14 +179,31 @@ class Start {
             val top = screens.last().first.get()
             val started = shadowOf(top).nextStartedActivityForResult
             val component = started?.intent?.let { it.component ?: it.resolveActivity(top.packageManager) }
-            if (started != null && component != null) {
+            val below = screens.indexOfLast { it.first.get().javaClass.name == component?.className }
+            if (started != null && component != null && started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && below >= 0) {
+                // back to that screen, which takes the intent
+                while (screens.size > below + 1) screens.removeAt(screens.size - 1).first.pause().stop().destroy()
+                showing(screens)
+                screens.last().first.newIntent(started.intent).apply { if (!get().isFinishing) resume() }
+            } else if (started != null && component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(component.className) as Class<Activity>
-                screens += Robolectric.buildActivity(type, started.intent).setup() to started.intent
+                screens.last().first.pause() // the host pauses a screen that another covers and resumes it when it is back on top
+                val created = Robolectric.buildActivity(type, started.intent).create()
+                // a page that it opens in the browser at once puts the browser in front of it
+                val behindBrowser = shadowOf(created.get()).peekNextStartedActivity()?.let { isBrowserPage(it) } == true
+                screens += (if (behindBrowser) created.start() else created.start().postCreate(null).resume().visible()) to started.intent
+                showing(screens)
+            } else if (started != null && isBrowserPage(started.intent)) {
+                browserPage = started.intent.data
             } else if (started == null && top.isFinishing && screens.size > 1) {
                 val (finished, request) = screens.removeAt(screens.size - 1)
+                finished.pause()
+                showing(screens)
                 shadowOf(screens.last().first.get()).receiveResult(request, shadowOf(top).resultCode, shadowOf(top).resultIntent)
-                finished.pause().stop().destroy()
+                screens.last().first.resume()
+                results += "${top.javaClass.simpleName} gave ${shadowOf(top).resultCode}" + shadowOf(top).resultIntent?.extras?.let { e -> e.keySet().joinToString(", ", " (", ")") { "$it=${e.get(it)}" } }.orEmpty()
+                finished.stop().destroy()
             } else if (started == null) {
                 return top
             }
@@ -175,18 +211,72 @@ class Start {
         }
     }
 
+    /** The page of an outside service that the app opened last in the browser ("social:" plays it). */
+    private var browserPage: Uri? = null
+
+    /**
+     * The host stops the screens that an opaque screen above them covers, and starts them again once they show (the
+     * screens above them closed).
+     */
+    private fun showing(screens: List<Pair<ActivityController<out Activity>, Intent?>>) {
+        val cover = screens.indexOfLast { (controller, _) ->
+            !controller.get().theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
+        }
+        screens.forEachIndexed { index, (controller, _) ->
+            val state = (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState // plain activities (the SDK's browser screens) have no lifecycle owner
+            if (index < cover && state == androidx.lifecycle.Lifecycle.State.STARTED) controller.stop()
+            if (index >= cover && state == androidx.lifecycle.Lifecycle.State.CREATED) controller.restart()
+        }
+    }
+
+    private fun isBrowserPage(intent: Intent) = intent.component == null && intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true
+
+    /**
+     * The social provider's page that the SDK opened in the browser ("social:LOGIN"): LOGIN signs in there, and the
+     * page returns to the SDK's answer address with the social task of that sign-in, which the SDK's backend keeps
+     * (an unknown LOGIN: a task that the backend does not know).
+     */
+    private fun social(screens: MutableList<Pair<ActivityController<out Activity>, Intent?>>, sdkBackend: SdkBackend, login: String): Boolean {
+        val page = browserPage ?: return false
+        browserPage = null
+        val taskId = "task" + System.nanoTime()
+        if (sdkBackend.account(login) != null) sdkBackend.addSocialTask(taskId, login)
+        val answer = Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("retpath") + "?status=ok&task_id=" + taskId))
+        val component = answer.resolveActivity(screens.last().first.get().packageManager) ?: return false
+        @Suppress("UNCHECKED_CAST")
+        screens += Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, answer).setup() to null
+        return true
+    }
+
     /**
      * The intent of the SDK's screen that another app asks for through the SDK's intent factory ("sdk:FLOW=UID"):
-     * current (set the current account), logout, delete.
+     * current (set the current account), logout, delete, menu (the user menu), upgrade (complete the account), autologin, social (bind a social profile to the account), authsdk (a token of the account for another app's client), plus / plusdevices (add this device to the account's Plus service / its devices' page, through ManagingPlusDevicesContract); "sdk:track=TRACK_ID" ("{qrtrack}" the QR login track) the
+     * sign-in by a track that the app forwards (accept login by track).
      */
     private fun sdkIntent(caller: ComponentActivity, arg: String): Intent {
+        // a track that another app forwards for a sign-in by it (track=TRACK_ID)
+        if (arg.startsWith("track=")) return com.yandex.passport.internal.ui.authbytrack.AuthByTrackActivity.createIntent(caller,
+            com.yandex.passport.internal.entities.TrackId2(Environment.PRODUCTION, arg.substringAfter('='), null))
         val account = SdkAccount(Uid2(Environment.PRODUCTION, arg.substringAfter('=').toLong()))
         val factory = DelegatingIntentFactory(AbstractListView())
         return when (arg.substringBefore('=')) {
             "current" -> factory.createUidIntent(caller, account.uid)
             "logout" -> factory.createLogoutIntent(caller, account)
             "delete" -> factory.createDeleteAccountIntent(caller, account)
+            "social" -> factory.createSocialIntent(caller, com.yandex.passport.internal.properties.SocialBindProperties(
+                com.yandex.passport.internal.entities.Filter.Builder().build(), PassportTheme.FOLLOW_SYSTEM, account.uid, com.yandex.passport.api.AuthMode.SOCIAL_GOOGLE))
             "menu" -> factory.createUserMenuIntent(caller, account)
+            // this device added to the account's Plus service ("plus"; plusdevices: the devices' page at once)
+            "plus", "plusdevices" -> com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesContract().createIntent(caller,
+                com.yandex.passport.internal.properties.DefaultProperties(PassportTheme.FOLLOW_SYSTEM, account.uid, "plus", "yandex", arg.startsWith("plusdevices")))
+            // No factory or route of the SDK starts the upgrade: its screen by name, with the extras it reads.
+            "upgrade" -> Intent().setClassName(caller, "com.yandex.passport.internal.ui.account_upgrade.AccountUpgraderActivity")
+                .putExtra("passport-upgrader-extras", com.yandex.passport.internal.ui.account_upgrade.UpgraderExtras(account.uid, PassportTheme.FOLLOW_SYSTEM))
+            "autologin" -> com.yandex.passport.internal.autologin.AutologinLauncherContract().createIntent(caller,
+                com.yandex.passport.internal.properties.AutoLoginProperties(com.yandex.passport.internal.entities.Filter.Builder().build(), PassportTheme.FOLLOW_SYSTEM, com.yandex.passport.api.LoginMode.ONE_OR_MORE_ACCOUNT, null, true))
+            // another app asks for an OAuth token of the account for its client (client "sdk-client", scopes "login:info login:email")
+            "authsdk" -> factory.createAuthorizationIntent(caller, com.yandex.passport.internal.ui.authsdk.AuthSdkParams("sdk-client", listOf("login:info", "login:email"), "token",
+                com.yandex.passport.internal.ui.router.LoginRouter().loginProperties(Intent()), false, account.uid, caller.packageName, null, null))
             else -> error("no SDK flow ${arg.substringBefore('=')}")
         }
     }
@@ -221,6 +311,50 @@ class Start {
         return true
     }
 
+    /**
+     * The camera and scanner of the QR reader on screen: the code that the scanner reads (a Barcode of [text]) goes to
+     * the handler of the reader's model, as its frame analysis hands it on.
+     */
+    private fun scan(activity: Activity, text: String): Boolean {
+        val reader = viewModels((activity as ComponentActivity).viewModelStore)
+            .filterIsInstance<com.yandex.auth.authenticator.library.ui.viewmodels.screens.QrReaderScreenViewModel>().firstOrNull() ?: return false
+        val handler = reader.javaClass.getDeclaredField("qrHandler").apply { isAccessible = true }.get(reader) as com.yandex.auth.authenticator.library.qr.QrHandler
+        handler.process(com.google.mlkit.vision.barcode.common.Barcode(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(com.google.mlkit.vision.barcode.common.internal.BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) { "getRawValue" -> text; "getFormat" -> 256; "getValueType" -> 8; else -> null }
+        } as com.google.mlkit.vision.barcode.common.internal.BarcodeSource))
+        return true
+    }
+
+    /** The view models of a store and of the stores it keeps (the navigation's entries). */
+    @Suppress("RestrictedApi")
+    private fun viewModels(store: androidx.lifecycle.ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
+        listOf(model) + model.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }.flatMap { field ->
+            (field.apply { isAccessible = true }.get(model) as Map<*, *>).values.filterIsInstance<androidx.lifecycle.ViewModelStore>().flatMap { viewModels(it) }
+        }
+    }
+
+    /**
+     * The QR confirmation page and its server (Robolectric's web view runs no page script): the page's submit confirms
+     * the login of the QR track it names in the session that the web view holds for its host (SdkBackend's
+     * /am/push/qrsecure), then the page closes; a refused confirmation goes to the flow's finish page with the errors.
+     */
+    private fun qrPage(root: View): Boolean {
+        val webView = views(root).filterIsInstance<WebView>().firstOrNull() ?: return false
+        val url = shadowOf(webView).lastLoadedUrl ?: return false
+        val connection = URL(url.substringBefore('?')).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        CookieManager.getInstance().getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
+        connection.outputStream.use { it.write(("track_id=" + Uri.encode(Uri.parse(url).getQueryParameter("track_id").orEmpty())).toByteArray()) }
+        val answer = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+        if (answer.optString("status") == "ok") return js(root, """{"requestId":"qr","command":"close","data":{}}""")
+        val base = url.substringBefore("am/push/qrsecure")
+        shadowOf(webView).webViewClient.onPageStarted(webView, base + "am/finish?status=error&errors=" + Uri.encode(answer.getJSONArray("errors").getString(0)), null)
+        return true
+    }
+
     /** The window that takes the clicks: a dialog the screen shows, else the screen. */
     private fun top(activity: Activity): View =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
@@ -246,6 +380,32 @@ class Start {
         return true
     }
 
+    /**
+     * The web page that the SDK's web slab shows (a challenge, the account deletion) and its server, which Robolectric's
+     * web view does not run: the page's form goes with the password and the web view's cookies to the page's url at
+     * the SDK's backend, and the web view follows the pages it goes on to (their cookies kept, the host's client told of
+     * each page) up to the flow's finish page.
+     */
+    private fun page(root: View, password: String): Boolean {
+        val webView = views(root).filterIsInstance<WebView>().firstOrNull() ?: return false
+        var url = shadowOf(webView).lastLoadedUrl ?: return false
+        while (Uri.parse(url).path != "/am/finish") {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            CookieManager.getInstance().getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
+            connection.outputStream.use { it.write(("password=" + Uri.encode(password)).toByteArray()) }
+            if (connection.responseCode != HttpURLConnection.HTTP_MOVED_TEMP) return true
+            connection.getHeaderField("Set-Cookie")?.let { CookieManager.getInstance().setCookie(url, it) }
+            url = connection.getHeaderField("Location")
+            shadowOf(webView).webViewClient.onPageStarted(webView, url, null)
+            shadowOf(webView).webViewClient.onPageFinished(webView, url)
+        }
+        return true
+    }
+
     private fun post(url: String, form: String, xToken: String?): JSONObject {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -264,6 +424,8 @@ class Start {
         val text = StringBuilder("== screen $index after: $step (${activity.javaClass.simpleName})\n")
         dump(activity.window.decorView, 0, text)
         if (top(activity) != activity.window.decorView) dump(top(activity), 0, text.append("-- dialog\n"))
+        results.forEach { text.append("-- result: $it\n") }
+        results.clear()
         shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             text.append("-- notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\n")
         }
@@ -328,7 +490,8 @@ class Start {
                 target = target.parent
             }
         }
-        return views(root).firstOrNull { it is TextView && it.text.toString() == text }?.performClick() ?: false
+        // a radio button or check box takes the click without a listener of its own
+        return views(root).firstOrNull { it is TextView && it.text.toString() == text }?.let { it.performClick() || it is android.widget.CompoundButton } ?: false
     }
 
     private fun type(root: View, label: String, value: String): Boolean {

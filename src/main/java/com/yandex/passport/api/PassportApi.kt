@@ -38,6 +38,16 @@ interface PassportApi {
     suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>)
 
     /**
+     * A push that the host's messaging service received and did not handle itself: the SDK's process shows what it
+     * carries for its accounts, and the host's silent push controller asks for a push it keeps. Blocks while the
+     * SDK's process takes it (the messaging service calls it off the main thread).
+     */
+    fun onPushMessageReceived(from: String, data: Map<String, String>)
+
+    /** The host's messaging service has a new token of the platform: the SDK subscribes its accounts with it. */
+    fun onNewPushToken(platform: PushPlatformType)
+
+    /**
      * Registers the SDK's screens on resultCaller (an activity, before it is started) and gives their
      * launchers; their results arrive on scope.
      */

@@ -12,4 +12,9 @@ public final class AuthByTrackReporter {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.analyticsTracker = analyticsTracker;
     }
+
+    /** The user declined the sign-in by the track. */
+    public final void report(com.yandex.passport.internal.entities.TrackId2 trackId) {
+        this.analyticsTracker.report("auth_by_track.declined", java.util.Collections.singletonMap("track_id", trackId.value));
+    }
 }

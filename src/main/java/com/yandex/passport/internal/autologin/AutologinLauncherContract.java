@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with the signed-in account under "passport-account"; the result is that account or the failure.
  */
 public final class AutologinLauncherContract extends ActivityResultContract {
-    public static final String ACTIVITY = "com.yandex.passport.internal.ui.autologin.AutoLoginActivity";
+    public static final String ACTIVITY = "com.yandex.passport.internal.ui.AutoLoginActivity";
 
     @Override
     public final Intent createIntent(Context context, Object obj) {

@@ -23,14 +23,20 @@ import com.yandex.passport.internal.methods.GetAccountMethod
 import com.yandex.passport.internal.methods.GetAccountsMethod
 import com.yandex.passport.internal.methods.GetTrackPayloadMethod
 import com.yandex.passport.internal.methods.IsMasterTokenValidMethod
+import com.yandex.passport.internal.methods.OnNewPushTokenMethod
+import com.yandex.passport.internal.methods.OnPushMessageReceivedMethod
 import com.yandex.passport.internal.methods.SendAuthToTrackMethod
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.provider.communication.HostCommunicationService
 import com.yandex.passport.internal.provider.communication.HostPropertyHolder
 import com.yandex.passport.internal.provider.communication.PushTokenFetchCoroutine
 import com.yandex.passport.internal.provider.communication.PushTokenResponse
+import com.yandex.passport.internal.push.PushRequestCoroutine
+import com.yandex.passport.internal.push.SilentPushController
 import io.appmetrica.analytics.IReporterYandex
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -96,6 +102,18 @@ class PassportApiImpl(
 
     override suspend fun setPushTokenProviders(providers: List<PlatformTokenProvider>) {
         hostPropertyHolder.hostProperty.items = providers
+    }
+
+    override fun onPushMessageReceived(from: String, data: Map<String, String>) {
+        val method = OnPushMessageReceivedMethod(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }, from)
+        InternalProvider.call(context, method.requestMethod, Bundle().apply { method.steps().forEach { it.fillBundle(this) } })
+        val controller = SilentPushController.get(context)
+        (controller.scope.value as CoroutineScope).launch { PushRequestCoroutine(controller).run() }
+    }
+
+    override fun onNewPushToken(platform: PushPlatformType) {
+        val method = OnNewPushTokenMethod(platform)
+        InternalProvider.call(context, method.requestMethod, Bundle().apply { method.steps().forEach { it.fillBundle(this) } })
     }
 
     override suspend fun getAccountInfo(uid: Uid2): Result<PassportAccountBase> = getAccountByUid(uid)

@@ -40,4 +40,8 @@ internal object PushStateField : UrlChecker<CompleteStatus?> {
 
 internal object FetchPushConfigMethod : PushMethod<ServerPushConfig>("FetchPushConfig", PushConfigField)
 
-internal object FetchPushStateMethod : PushMethod<CompleteStatus?>("FetchPushState", PushStateField)
+/** The saved silent push of the SDK's process (its GetSavedPushPayload performer), null when none is valid. */
+internal object FetchPushStateMethod : PushMethod<CompleteStatus?>(MethodType.GetSavedPushPayload.name, PushPayloadField)
+
+/** The confirmation code of a silent push (its GetPushCode performer asks the backend for the push's track). */
+internal object PushCodeMethod : PushMethod<String>(MethodType.GetPushCode.name, CodeField)

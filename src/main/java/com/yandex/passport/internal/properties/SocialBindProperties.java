@@ -15,7 +15,7 @@ import app.push2.d0_2;
  * All four fields are required, and hashCode and writeToParcel dereference each of them without a
  * null check.
  */
-public final class SocialBindProperties implements PassportMarker, Parcelable {
+public final class SocialBindProperties implements PassportMarker, Parcelable, com.yandex.passport.api.SocialProperties {
     public static final Parcelable.Creator<SocialBindProperties> CREATOR = new ParcelCreator(3);
     public final Filter filter;
     public final PassportTheme theme;

@@ -76,7 +76,7 @@ class InternalProvider : ContentProvider() {
         MethodType.SendAuthToTrack -> SendAuthToTrackMethod(bundle)
         MethodType.FetchPushConfig -> FetchPushConfigApiMethod()
         MethodType.FetchPushState -> FetchPushStateApiMethod()
-        else -> throw IllegalStateException("unknown method $type")
+        else -> com.yandex.passport.internal.methods.methodFrom(type, bundle)
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null

@@ -50,19 +50,18 @@ internal class NotificationHelper(
      * A received push: parsed, reported, kept when silent; a push for a stored account that is not
      * silent is shown (after the push show delay; with its code when it asks for one).
      */
-    suspend fun handlePush(payload: Bundle): CompleteStatus? {
-        val status = PushProcessingCoroutine(this, payload).invoke() ?: return null
+    suspend fun handlePush(payload: Bundle) {
+        val status = PushProcessingCoroutine(this, payload).invoke() ?: return
         if (status.isSilent) {
-            return status
+            return
         }
-        val account = accountsRetriever.getAccounts().findByUidValue(status.uid) ?: return status
+        val account = accountsRetriever.getAccounts().findByUidValue(status.uid) ?: return
         val trackId = status.trackId
         if (status.showCodeInNotification && trackId != null) {
             PushAuthResultCoroutine(this, account, trackId, status).invoke()
         } else {
             PushDelayedHandleCoroutine(this, status, account).invoke()
         }
-        return status
     }
 
     /** Whether the push is one to keep for the host: a silent push while silent pushes are on. */

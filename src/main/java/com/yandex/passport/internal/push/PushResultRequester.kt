@@ -1,8 +1,10 @@
 package com.yandex.passport.internal.push
 
 import android.os.Bundle
+import com.yandex.passport.internal.methods.BooleanResultField
+import com.yandex.passport.internal.methods.MethodType
+import com.yandex.passport.internal.methods.PushIdField
 import com.yandex.passport.internal.methods.PushMethod
-import com.yandex.passport.internal.methods.UrlChecker
 
 /**
  * Tells the SDK's process that the host has handled a pending push (its dialog was shown or the
@@ -11,18 +13,8 @@ import com.yandex.passport.internal.methods.UrlChecker
 internal class PushResultRequester(private val dispatcher: PushMethodDispatcher) {
 
     suspend fun send(pushId: String?): Result<Any?> =
-        dispatcher.perform(DeleteSavedPushMethod, Bundle().apply { putString(PUSH_ID, pushId) })
+        dispatcher.perform(DeleteSavedPushMethod, Bundle().apply { putString(PushIdField.key, pushId) })
 
     /** The process answers whether it deleted a saved payload. */
-    private object DeletedField : UrlChecker<Boolean> {
-        override val key: String = "deleted"
-        override fun readEnum(bundle: Bundle): Boolean = bundle.getBoolean(key)
-        override fun writeEnum(bundle: Bundle, value: Boolean) = bundle.putBoolean(key, value)
-    }
-
-    private object DeleteSavedPushMethod : PushMethod<Boolean>("DeleteSavedPushPayload", DeletedField)
-
-    companion object {
-        const val PUSH_ID = "push_id"
-    }
+    private object DeleteSavedPushMethod : PushMethod<Boolean>(MethodType.DeleteSavedPushPayload.name, BooleanResultField)
 }

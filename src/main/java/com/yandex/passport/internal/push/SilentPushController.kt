@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.yandex.passport.internal.methods.requester.DataRequester
 import com.yandex.passport.internal.methods.requester.UnitMethodRequester
 import com.yandex.passport.internal.report.EventName
 import com.yandex.passport.internal.report.ReporterFactory
@@ -35,6 +36,9 @@ internal class SilentPushController(context: Context) {
     val configRequester: UnitMethodRequester by lazy { PushLazyProvider(this, 1)() as UnitMethodRequester }
 
     val pushRequester: Lazy<UnitMethodRequester> = lazy { PushLazyProvider(this, 3)() as UnitMethodRequester }
+
+    /** Asks the SDK's process for the confirmation code of a pending push. */
+    val codeRequester: Lazy<DataRequester> = lazy { PushLazyProvider(this, 2)() as DataRequester }
 
     private val pending: MutableStateFlow<Any?> = PushEmptyFlowProvider.PRIMARY()
     /** Tells the SDK's process that a pending push was handled. */
@@ -96,9 +100,10 @@ internal class SilentPushController(context: Context) {
         @Volatile
         private var instance: SilentPushController? = null
 
-        /** The controller of this process. */
+        /** The controller of this process (of its application). */
         @JvmStatic
         fun get(context: Context): SilentPushController =
-            instance ?: synchronized(this) { instance ?: SilentPushController(context).also { instance = it } }
+            instance?.takeIf { it.appContext === context.applicationContext }
+                ?: synchronized(this) { instance?.takeIf { it.appContext === context.applicationContext } ?: SilentPushController(context).also { instance = it } }
     }
 }

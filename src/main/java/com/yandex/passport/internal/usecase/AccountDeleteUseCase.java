@@ -47,9 +47,9 @@ public final class AccountDeleteUseCase extends DispatchedUseCase {
         try {
             AccountInfo findByUid = this.accountsRetriever.getAccounts().findByUid(uid);
             if (findByUid != null) {
-                // reportAccount runs only after clear returns. If clear throws, nothing is
+                // reportAccount runs only after the account is made current. If that throws, nothing is
                 // reported.
-                this.currentAccountStorage.clearUid(uid);
+                this.currentAccountStorage.setUid(uid);
                 this.eventReporter.reportAccount(findByUid);
                 Object unit = Unit.INSTANCE;
                 d = unit;

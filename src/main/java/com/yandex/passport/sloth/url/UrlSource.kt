@@ -1,8 +1,10 @@
 package com.yandex.passport.sloth.url
 
 import android.net.Uri
+import android.webkit.CookieManager
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.entities.Uid2
+import com.yandex.passport.internal.sloth.SlothAuthCookieSource
 import com.yandex.passport.sloth.SlothAccountProvider
 import com.yandex.passport.sloth.SlothBackendClient
 import com.yandex.passport.sloth.data.AccountDeleteForeverData
@@ -47,7 +49,7 @@ class UrlSource(
 
     suspend fun provideUrl(variant: BaseSlothData) {
         val url = when (variant) {
-            is AuthQr -> variant.url
+            is AuthQr -> variant.url.also { url -> variant.uid?.let { signIn(it, url) } }
             is AuthQrWithoutQr -> variant.url
             is AccountUpgrade -> variant.url
             is Bear -> variant.url
@@ -65,4 +67,10 @@ class UrlSource(
     }
 
     private fun uidOf(uid: Uid2?): Long? = uid?.value
+
+    /** The page opens in the account's session: its auth cookies for the page's host go to the web view's cookie store. */
+    private suspend fun signIn(uid: Uid2, url: String) {
+        val cookie = (cookieProvider as SlothAuthCookieSource).getAuthCookie(uid, Uri.parse(url).host.orEmpty()).getOrThrow()
+        for (line in cookie.cookies) CookieManager.getInstance().setCookie(url, line as String)
+    }
 }

@@ -1,100 +1,106 @@
 package com.yandex.passport.internal.impl
 
-import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
-import android.os.Bundle
+import android.content.Intent
 import android.os.Parcel
-import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
-import backend.SdkBackend
+import com.yandex.passport.R
 import com.yandex.passport.api.LogoutProperties
 import com.yandex.passport.api.PassportAccountRequest
 import com.yandex.passport.api.PassportFilter
+import com.yandex.passport.api.PassportResult
 import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.api.PassportUid
+import com.yandex.passport.common.exception.AuthorizationRequiredException
 import com.yandex.passport.internal.AccountRow
-import com.yandex.passport.internal.Environment
-import com.yandex.passport.internal.core.accounts.MapPayload
+import com.yandex.passport.internal.di.ProcessComponentProvider
 import com.yandex.passport.internal.entities.Uid2
-import com.yandex.passport.internal.network.UrlProvider
 import com.yandex.passport.internal.ui.router.GlobalRouterViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The SDK's intents of an account go through the global router to their screens, which read the account from them:
- * the set-current-account screen (the intent of a uid) and the logout sheet (logout properties naming the account).
+ * The SDK's screens of an account, as another app starts them through the SDK's intents and the global router: set
+ * current account makes the account the SDK's current one; the logout sheet's "all apps" logs it out of the device
+ * (its master token revoked at the backend); a backend that refuses the account's token shows the SDK's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetCurrentAccountIntentTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val backend = SdkBackend()
-    private val uid = Uid2(Environment.PRODUCTION, 42L)
+    @get:Rule
+    val sdk = launcher.SdkAccountRule()
+    private val backend = sdk.backend
+    private val uid = sdk.uid
 
-    @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(UrlProvider.BACKEND_URL_PROPERTY, backend.baseUrl())
-        launcher.hostStartsItsProcesses()
-        AccountManager.get(context).addAccountExplicitly(
-            Account("alice", AccountRow.ACCOUNT_TYPE),
-            backend.addAccount(42L, "alice", "Alice", "pw"),
-            Bundle().apply {
-                putString(MapPayload.KEY_UID, uid.toSerializedString())
-                putString(MapPayload.KEY_USER_INFO_BODY, """{"uid":42,"display_name":"Alice","primary_alias_type":1}""")
-            },
-        )
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(UrlProvider.BACKEND_URL_PROPERTY)
-        backend.stop()
+    @Test
+    fun setCurrentAccountMakesTheAccountCurrent() {
+        val component = ProcessComponentProvider.getPassportProcessGlobalComponent()
+        assertNull(component.currentAccountManager.currentAccount)
+        val screen = open(AbstractListView().createUidIntent(host(), uid))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(uid, component.currentAccountManager.currentAccount?.uid)
     }
 
     @Test
-    fun theAccountIntentStartsTheSetCurrentAccountScreen() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val screen = GlobalRouterViewModel().handle(AbstractListView().createUidIntent(host, uid))
-        assertEquals("com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivity", screen.component?.className)
+    fun logoutOfAllAppsRemovesTheAccount() {
+        val sheet = open(AbstractListView().createLogoutIntent(host(), AccountLogout(uid)), untilEnd = false)
+        sheet.findViewById<RadioButton>(R.id.passport_logout_option_logout_all)!!.performClick()
+        button(sheet, R.string.passport_logout_continue).performClick()
+        val logout = open(shadowOf(sheet).nextStartedActivityForResult.intent)
+        assertEquals(Activity.RESULT_OK, shadowOf(logout).resultCode)
+        assertTrue(AccountManager.get(context).getAccountsByType(AccountRow.ACCOUNT_TYPE).isEmpty())
+        assertNull(ProcessComponentProvider.getPassportProcessGlobalComponent().accountsRetriever.getAccounts().findByUid(uid))
+        assertTrue(backend.requests().toString(), backend.requests().any { it.contains(" /1/token/revoke ") })
+    }
+
+    @Test
+    fun aRefusedTokenShowsTheSdksError() {
+        backend.revokeXToken("alice")
+        val screen = open(AbstractListView().createUidIntent(host(), uid))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        assertTrue(shadowOf(dialog).message.toString(), shadowOf(dialog).message.startsWith(context.getString(R.string.passport_fatal_error_dialog_text)))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(PassportResult.RESULT_EXCEPTION, shadowOf(screen).resultCode)
+        assertTrue(shadowOf(screen).resultIntent.getSerializableExtra("exception") is AuthorizationRequiredException)
+    }
+
+    private fun host() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    /** The screen that [intent] names (through the global router when it is the SDK's intent), [untilEnd] it ends or shows a dialog. */
+    private fun open(intent: Intent, untilEnd: Boolean = true): Activity {
+        val screen = if (intent.hasExtra(GlobalRouterViewModel.KEY_ROUTE)) GlobalRouterViewModel().handle(intent) else intent
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(screen.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, screen).setup().get()
-        // The screen read its account from the intent: it shows its content (a missing account finishes it first).
-        val error = shadowOf(activity).resultIntent?.getSerializableExtra("exception") as? Throwable
-        assertFalse(error.toString(), error?.message?.startsWith("Bundle has no") == true)
-        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0)
-        for (i in 0 until 50) {
-            if (activity.isFinishing) break
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
+            if (!untilEnd || activity.isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) break
             Thread.sleep(100)
         }
+        return activity
     }
 
-    @Test
-    fun theLogoutIntentOfAnAccountShowsTheLogoutSheet() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val screen = GlobalRouterViewModel().handle(AbstractListView().createLogoutIntent(host, AccountLogout(uid)))
-        assertEquals("com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity", screen.component?.className)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(screen.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, screen).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertFalse(shadowOf(activity).resultIntent?.extras?.keySet()?.toString() ?: "", activity.isFinishing)
-    }
+    private fun button(activity: Activity, text: Int): Button =
+        generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<Button>().first { it.text == activity.getString(text) }
 
     /** Logout properties that name the account to log out. */
     private class AccountLogout(private val uid: Uid2) : LogoutProperties, PassportAccountRequest {

@@ -24,6 +24,11 @@ import org.robolectric.RobolectricTestRunner
 /** The host's silent-push block as AuthenticatorApplication.initKeyProcess joins it. */
 @RunWith(RobolectricTestRunner::class)
 class SilentPushDialogTest {
+    init {
+        // The SDK's process starts as the host starts it: the controller's calls to it wait for it.
+        launcher.hostStartsItsProcesses()
+    }
+
     private val controller = SilentPushController(ApplicationProvider.getApplicationContext<Application>())
     private val resumed = controller.foregroundActivity.value
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

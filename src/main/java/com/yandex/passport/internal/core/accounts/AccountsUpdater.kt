@@ -49,7 +49,7 @@ class AccountsUpdater(
 
     /**
      * Removes [account]'s system account (and the current-account mark when it is the current
-     * one). With [safely] a failure is reported instead of thrown.
+     * one); a forced logout also revokes its master token. With [safely] a failure is reported instead of thrown.
      */
     fun update(account: MasterAccount, forceLogout: Boolean, safely: Boolean, reporter: AccountReporter) {
         try {
@@ -57,6 +57,8 @@ class AccountsUpdater(
             currentAccountStorage.clearUid(account.uid)
             if (forceLogout) {
                 eventReporter.reportLogout(account)
+                // The backend forgets the logged-out account's master token (one it no longer knows is no error).
+                kotlinx.coroutines.runBlocking { revokeMasterTokenUseCase.revoke(account.uid.environment, account.masterToken) }
             }
             accountsChangesAnnouncer.onUidAnnounced(account.uid, AccountUpdateReason.REMOVE_ACCOUNT, true)
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ class UpgradeOnCreatedLauncher(
         // Collection starts each time the lifecycle reaches CREATED and is cancelled when it drops
         // below; run suspends until then.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            activity.viewModel.state.flow.collect {
+            activity.viewModel.eventsFlow.collect {
                 activity.onUpgradeResult(it)
             }
         }

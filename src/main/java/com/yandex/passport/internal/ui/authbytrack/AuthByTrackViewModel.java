@@ -5,7 +5,6 @@ import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.util.SingleEventLiveData;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByForwardTrackUseCase;
 
-import t0.z_2;
 import app.push2.d0_2;
 
 public final class AuthByTrackViewModel extends BaseViewModel {
@@ -20,7 +19,7 @@ public final class AuthByTrackViewModel extends BaseViewModel {
         this.accountWithMasterToken = new SingleEventLiveData();
         // One dialog instance is built per view model and reused for every error it shows.
         AuthByTrackBaseFragment authByTrackBaseFragment = new AuthByTrackBaseFragment();
-        z_2 errorMessageMap = authByTrackBaseFragment.errorToMessage;
+        java.util.Map<String, Integer> errorMessageMap = authByTrackBaseFragment.errorToMessage;
         d0_2.P(errorMessageMap, "errorToMessage");
         // Only these two error keys are mapped here, each to a QR-specific message.
         errorMessageMap.put("unknown error", R.string.passport_error_qr_unknown_error);

@@ -1,25 +1,25 @@
 package com.yandex.passport.internal.ui.authsdk;
 
-import aj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import gj.Function0;
-import gj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.Unit;
+import kotlin.Unit;
 
-import app.util2.ResultKt;
+import kotlin.ResultKt;
 
-import yi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a plain callback as a one-argument suspend lambda, so it can run where a suspending block
  * is expected. It never actually suspends.
  */
-public final class ActionContinuation extends SuspendLambda implements Function1 {
+public final class ActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 $action;
 
     public ActionContinuation(Function0 function0, Continuation continuation) {

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.response.ExternalApplicationPermissi
 
 /**
  * The backend calls the auth SDK states make, per environment (AuthSdkHost.clientChooser). Stands for
- * network.client.EnvironmentClients / PassportApiClient until those compile.
+ * network.client.EnvironmentClients / PassportApiClient, whose calls take other forms (AuthSdkActivity maps them).
  */
 public interface AuthSdkClients {
     Client getClient(Environment environment);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Auth SDK request parameters, in the order the creator (case 15) reads them.
  */
-public final class AuthSdkParams implements Parcelable {
+public final class AuthSdkParams implements com.yandex.passport.api.AuthorizationProperties {
 
     public static final Parcelable.Creator<AuthSdkParams> CREATOR = new com.yandex.passport.internal.properties.ParcelCreator(15);
 

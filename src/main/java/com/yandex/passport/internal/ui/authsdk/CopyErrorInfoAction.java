@@ -5,31 +5,31 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import aj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.clipboard.ClipboardController;
-import com.yandex.passport.internal.clipboard.ClipboardControllerImpl;
+import com.yandex.passport.internal.clipboard.ClipboardHelper;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorDetailsLayout;
 
-import gj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ResultKt;
+import kotlin.ResultKt;
 
-import yi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the error slab's details to the clipboard, then shows a short confirmation toast.
  */
-public final class CopyErrorInfoAction extends SuspendLambda implements Function1 {
+public final class CopyErrorInfoAction extends SuspendLambda implements Function1<Object, Object> {
     public final AuthSdkUi this$0;
 
     public CopyErrorInfoAction(AuthSdkUi authSdkUi, Continuation continuation) {
@@ -58,13 +58,13 @@ public final class CopyErrorInfoAction extends SuspendLambda implements Function
         // Four lines in a fixed order: date/time, app id, details, device id. They are joined by
         // "\n" with no trailing newline.
         String string = errorDetailsLayout.dateTimeView.getText() + "\n" + errorDetailsLayout.appIdView.getText() + "\n" + errorDetailsLayout.detailsView.getText() + "\n" + errorDetailsLayout.deviceIdView.getText();
-        // The cast assumes the injected controller is ClipboardControllerImpl. Any other
+        // The cast assumes the injected controller is ClipboardHelper. Any other
         // implementation throws ClassCastException here.
-        ClipboardControllerImpl clipboardControllerImpl = (ClipboardControllerImpl) clipboardController;
+        ClipboardHelper clipboardControllerImpl = (ClipboardHelper) (Object) clipboardController;
         clipboardControllerImpl.getClass();
         Intrinsics.checkNotNullParameter(string, "text");
         ClipData newPlainText = ClipData.newPlainText("errorInfo", string);
-        ClipboardManager clipboardManager = clipboardControllerImpl.clipboardManager;
+        ClipboardManager clipboardManager = clipboardControllerImpl.getClipboardManager();
         // With no clipboard service the copy is silently skipped, but the toast below is still
         // shown.
         if (clipboardManager != null) {

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.analytics.SocialBrowserEvent;
 import com.yandex.passport.internal.analytics.SocialBrowserReporter;
 import com.yandex.passport.internal.di.ProcessComponentProvider;
 
-import ui.AnalyticsParam;
+import kotlin.Pair;
 
 import util.HideErrorRunnable;
 
@@ -52,7 +52,7 @@ public class SocialBrowserActivity extends Activity {
             if (getIntent().getData() == null) {
                 SocialBrowserEvent no_data = SocialBrowserEvent.NO_DATA;
                 String taskId = String.valueOf(getTaskId());
-                AnalyticsParam[] tuple = {new AnalyticsParam("task_id", taskId)};
+                Pair[] tuple = {new Pair("task_id", taskId)};
                 socialBrowserReporter.report(no_data, tuple);
 
                 finish();
@@ -62,13 +62,13 @@ public class SocialBrowserActivity extends Activity {
             Uri data = getIntent().getData();
             SocialBrowserResult launch = BrowserLauncher.launch(
                     this,
-                    CommonUrlCompanion.fromUri(data)
+                    CommonUrlCompanion.toUriString(data)
             );
-            if (launch instanceof SocialBrowserFailure) {
+            if (launch instanceof SocialBrowserCancelled) {
                 ActivityNotFoundException activityNotFoundException = new ActivityNotFoundException();
                 SocialBrowserEvent event = SocialBrowserEvent.ACTIVITY_NOT_FOUND;
                 String stackTraceString = Log.getStackTraceString(activityNotFoundException);
-                AnalyticsParam[] tuple = {new AnalyticsParam("error", stackTraceString)};
+                Pair[] tuple = {new Pair("error", stackTraceString)};
                 socialBrowserReporter.report(event, tuple);
 
                 // 0 is RESULT_CANCELED.
@@ -81,16 +81,16 @@ public class SocialBrowserActivity extends Activity {
                 // A null package name is reported as the literal string "null".
                 String str = targetPackageName == null ? "null" : targetPackageName;
                 String taskId = String.valueOf(getTaskId());
-                AnalyticsParam[] tuple = {
-                        new AnalyticsParam("target_package_name", str),
-                        new AnalyticsParam("task_id", taskId),
+                Pair[] tuple = {
+                        new Pair("target_package_name", str),
+                        new Pair("task_id", taskId),
                 };
                 socialBrowserReporter.report(success, tuple);
             }
         } else {
             SocialBrowserEvent event = SocialBrowserEvent.RESTORED;
             String taskId = String.valueOf(getTaskId());
-            AnalyticsParam[] objArr = {new AnalyticsParam("task_id", taskId)};
+            Pair[] objArr = {new Pair("task_id", taskId)};
             reporter.report(event, objArr);
         }
     }
@@ -106,7 +106,7 @@ public class SocialBrowserActivity extends Activity {
 
             SocialBrowserEvent event = SocialBrowserEvent.CANCELLED;
             String taskId = String.valueOf(getTaskId());
-            AnalyticsParam[] objArr = {new AnalyticsParam("task_id", taskId)};
+            Pair[] objArr = {new Pair("task_id", taskId)};
             socialBrowserReporter.report(event, objArr);
 
         } else {
@@ -118,7 +118,7 @@ public class SocialBrowserActivity extends Activity {
 
             SocialBrowserEvent event = SocialBrowserEvent.FINISHED;
             String taskId = String.valueOf(getTaskId());
-            AnalyticsParam[] objArr = { new AnalyticsParam("task_id", taskId) };
+            Pair[] objArr = { new Pair("task_id", taskId) };
             socialBrowserReporter.report(event, objArr);
         }
         finish();

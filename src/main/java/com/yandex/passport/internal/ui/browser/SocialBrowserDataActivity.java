@@ -10,7 +10,7 @@ import com.yandex.passport.internal.di.ProcessComponentProvider;
 
 import java.lang.ref.Reference;
 
-import ui.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Activity для обработки redirectUrl.
@@ -43,9 +43,9 @@ public class SocialBrowserDataActivity extends Activity {
         SocialBrowserEvent launched = SocialBrowserEvent.LAUNCHED;
         String flags = String.valueOf(intent.getFlags());
         String taskId = String.valueOf(getTaskId());
-        AnalyticsParam[] tuple = {
-                new AnalyticsParam("flags", flags),
-                new AnalyticsParam("task_id", taskId),
+        Pair[] tuple = {
+                new Pair("flags", flags),
+                new Pair("task_id", taskId),
         };
         socialBrowserReporter.report(launched, tuple);
         // The redirect data may be null, in which case SocialBrowserActivity reports the flow as

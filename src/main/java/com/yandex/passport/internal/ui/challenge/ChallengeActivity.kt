@@ -1,14 +1,17 @@
 package com.yandex.passport.internal.ui.challenge
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.yandex.passport.R
 import com.yandex.passport.api.PassportResult
 import com.yandex.passport.internal.di.ProcessComponentProvider
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.Errors
 import com.yandex.passport.internal.ui.common.web.DefaultWebCase
 import com.yandex.passport.internal.usecase.AllowedResult
 import com.yandex.passport.internal.usecase.DeniedResult
@@ -22,7 +25,8 @@ import com.yandex.passport.internal.entities.Uid2 as Uid
  * from its extras ([createArguments]), has its view model make the action's model, passes the backend's challenge of
  * the account when the model asks for it (the challenge page shows in the web slab while the owner proves himself),
  * runs the action and answers its caller with what [handleChallengeResult] made of the outcome ([getRequestCode],
- * [getResultExtras]). A failed action answers with the SDK's error (RESULT_EXCEPTION and the "exception").
+ * [getResultExtras]). A failed action shows the SDK's error dialog, whose button answers with the error (RESULT_EXCEPTION
+ * and the "exception").
  */
 abstract class ChallengeActivity : AppCompatActivity() {
 
@@ -34,6 +38,9 @@ abstract class ChallengeActivity : AppCompatActivity() {
     private var challengeCase: DefaultWebCase? = null
 
     abstract fun getChallengeViewModel(): ChallengeBaseViewModel
+
+    /** True once the challenge's model is made (a failed start shows the error instead). */
+    val hasModel: Boolean get() = ::model.isInitialized
 
     /** The account and theme of the challenge, from the activity's extras. */
     abstract fun createArguments(bundle: Bundle): ChallengeArguments
@@ -73,7 +80,7 @@ abstract class ChallengeActivity : AppCompatActivity() {
         })
         try {
             model = getChallengeViewModel().createModel(arguments.uid, arguments.theme)
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             finishWithError(e)
             return
         }
@@ -127,9 +134,16 @@ abstract class ChallengeActivity : AppCompatActivity() {
         finish()
     }
 
+    /** Shows the SDK's error dialog for [error]; its button answers the caller with the error. */
     fun finishWithError(error: Throwable) {
-        setResult(PassportResult.RESULT_EXCEPTION, Intent().putExtra("exception", error))
-        finish()
+        AlertDialog.Builder(this)
+            .setMessage("${getString(R.string.passport_fatal_error_dialog_text)} (${Errors().toEvent(error).tag})")
+            .setPositiveButton(R.string.passport_fatal_error_dialog_button) { _, _ ->
+                setResult(PassportResult.RESULT_EXCEPTION, Intent().putExtra("exception", error))
+                finish()
+            }
+            .setCancelable(false)
+            .show()
     }
 
     fun cancel() {

@@ -25,6 +25,7 @@ import com.yandex.passport.internal.ui.domik.di.DomikComponent;
 import com.yandex.passport.internal.ui.domik.di.DomikDependencies;
 import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginFragment;
+import com.yandex.passport.internal.ui.social.SocialBrowserLogin;
 import com.yandex.passport.internal.ui.util.EventObserver;
 
 /**
@@ -37,6 +38,8 @@ import com.yandex.passport.internal.ui.util.EventObserver;
 public final class DomikActivity extends FragmentActivity {
     /** The request code of the Domik screens in their caller. */
     public static final int REQUEST_CODE = 1;
+    /** The request code of the social sign-in's browser screen. */
+    public static final int SOCIAL_REQUEST_CODE = 2;
 
     /** The extras that the bouncer's fallback (FallbackPresenter) starts these screens with. */
     public static final String KEY_LOGIN_PROPERTIES = "passport-login-properties";
@@ -77,13 +80,35 @@ public final class DomikActivity extends FragmentActivity {
         this.coordinator.resultLiveEvent.observe(this, (EventObserver) this::finishWithResult);
 
         if (savedInstanceState == null) {
-            if (BundleCompat.getParcelable(extras, KEY_EXTERNAL_AUTH_REQUEST, DomikResult.class) != null) {
-                // A social or SAML sign-in has no Domik screen here: the caller gets the failure.
+            DomikResult externalAuthRequest = BundleCompat.getParcelable(extras, KEY_EXTERNAL_AUTH_REQUEST, DomikResult.class);
+            if (externalAuthRequest instanceof SocialAuth) {
+                // The social sign-in: the provider's page in the browser, then the account of its answer.
+                startActivityForResult(SocialBrowserLogin.createIntent(this, ((SocialAuth) externalAuthRequest).socialConfig, this.loginProperties), SOCIAL_REQUEST_CODE);
+                return;
+            }
+            if (externalAuthRequest != null) {
+                // A SAML sign-in has no Domik screen here: the caller gets the failure.
                 finishWithException(new WrappedException("No native screen for the external auth request"));
                 return;
             }
             showStartScreen();
         }
+    }
+
+    /** The browser screen's answer of the social sign-in; without one the sign-in is cancelled. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != SOCIAL_REQUEST_CODE) {
+            return;
+        }
+        DomikResult externalAuthRequest = BundleCompat.getParcelable(getIntent().getExtras(), KEY_EXTERNAL_AUTH_REQUEST, DomikResult.class);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null || !(externalAuthRequest instanceof SocialAuth)) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        SocialBrowserLogin.authorize(this.coordinator, this.loginProperties, ((SocialAuth) externalAuthRequest).socialConfig, data.getData());
     }
 
     /** The screens' frame: the fragment container and the progress shown while the coordinator is loading. */

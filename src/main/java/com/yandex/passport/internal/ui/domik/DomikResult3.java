@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A finished authorisation, in the order the creator (case 29) reads it.
+ * A finished authorisation, in the order the creator (case 29) reads it; the Domik screens end with it (DomikParams).
  */
-public final class DomikResult3 implements Parcelable {
+public final class DomikResult3 implements DomikParams {
 
     public static final Parcelable.Creator<DomikResult3> CREATOR = new com.yandex.passport.internal.properties.ParcelCreator(28);
 
@@ -22,6 +22,37 @@ public final class DomikResult3 implements Parcelable {
         this.theme = theme;
         this.login = login;
         this.flags = flags;
+    }
+
+    @Override
+    public final com.yandex.passport.internal.account.MasterAccount getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public final com.yandex.passport.internal.entities.ClientToken getUserUid() {
+        return this.userUid;
+    }
+
+    @Override
+    public final com.yandex.passport.api.LoginAction getTheme() {
+        return this.theme;
+    }
+
+    @Override
+    public final String getLogin() {
+        return this.login;
+    }
+
+    @Override
+    public final java.util.EnumSet getFlags() {
+        return this.flags;
+    }
+
+    /** The result as a result intent's extras, under "domik-result". */
+    @Override
+    public final android.os.Bundle getExtras() {
+        return util.BundleUtils.toBundle(this);
     }
 
     @Override

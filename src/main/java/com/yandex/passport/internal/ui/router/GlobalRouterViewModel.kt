@@ -47,7 +47,7 @@ class GlobalRouterViewModel : ViewModel() {
             "LOGOUT" to "com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity",
             "SOCIAL" to "com.yandex.passport.internal.ui.SocialBindActivity",
             "USER_MENU" to "com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity",
-            "WEB_VIEW" to "com.yandex.passport.internal.ui.webview.WebViewActivity",
+            "WEB_VIEW" to "com.yandex.passport.internal.ui.sloth.StandaloneSlothActivity",
             "AUTH_IN_WEB_VIEW" to "com.yandex.passport.internal.ui.webview.WebViewActivity",
         )
     }

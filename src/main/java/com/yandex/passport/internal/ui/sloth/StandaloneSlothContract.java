@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import app.util2.yc_2;
 
-public final class StandaloneSlothContract extends f.b_2 {
+public final class StandaloneSlothContract extends androidx.activity.result.contract.ActivityResultContract {
 
     @Override
     public final Intent createIntent(Context context, Object obj) {
@@ -26,18 +26,18 @@ public final class StandaloneSlothContract extends f.b_2 {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        ef.b_2 fromResultCode;
+        com.lightside.android.ResultCode fromResultCode;
         // Same mapping as the login router: -1 and 0 use shared instances, and any other code gets
         // a new one.
         if (resultCode != -1) {
             if (resultCode != 0) {
-                fromResultCode = new ef.b_2(resultCode);
+                fromResultCode = new com.lightside.android.ResultCode(resultCode);
             } else {
-                fromResultCode = ef.b_2.b;
+                fromResultCode = com.lightside.android.ResultCode.CANCELED;
             }
         } else {
-            fromResultCode = ef.b_2.c;
+            fromResultCode = com.lightside.android.ResultCode.OK;
         }
-        return new ef.a_2(fromResultCode, intent);
+        return new com.lightside.android.ActivityResult(fromResultCode, intent);
     }
 }

@@ -20,13 +20,12 @@ class StandaloneSlothViewModel : ViewModel() {
 
     private var session: Deferred<SlothSession>? = null
 
-    /** The session of [params], started on the first call. */
-    fun session(params: SlothParams, component: PassportProcessGlobalComponent): Deferred<SlothSession> =
+    /** The session of [params], started on the first call; [binders] pick the performers of its commands. */
+    fun session(params: SlothParams, component: PassportProcessGlobalComponent, binders: List<Any> = listOf(component.slothStandalonePerformConfiguration.primarySlothPerformBinder)): Deferred<SlothSession> =
         session ?: viewModelScope.async {
             val builder = SlothStandaloneComponent.builder()
             builder.slothParams = params
-            builder.performConfiguration =
-                SlothPerformConfiguration(listOf(component.slothStandalonePerformConfiguration.primarySlothPerformBinder))
+            builder.performConfiguration = SlothPerformConfiguration(binders)
             builder.dependencies = component.slothDependenciesFactory.createDependencies()
             val session = builder.build().session()
             session.start(viewModelScope.coroutineContext)

@@ -3,11 +3,11 @@ package com.yandex.passport.internal.ui.authbytrack.acceptdialog;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.receivers.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import jb.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.push2.d0_2;
 
@@ -33,17 +33,17 @@ public final class AcceptDialogClickListener implements View.OnClickListener {
                 {
                     String tag = AcceptDialogFragment.TAG;
                     d0_2.Q(fragment, "this$0");
-                    w_2 activity = fragment.M();
-                    ((AcceptDialogViewModel) new e_2(activity).l(AcceptDialogViewModel.class)).acceptClicks.l(Boolean.TRUE);
-                    Dialog current = fragment.d1;
-                    if (current instanceof g_2) {
-                        g_2 sheet = (g_2) current;
-                        if (sheet.f == null) {
-                            sheet.g();
+                    FragmentActivity activity = fragment.requireActivity();
+                    ((AcceptDialogViewModel) new ViewModelProvider(activity).get(AcceptDialogViewModel.class)).acceptClicks.setValue(Boolean.TRUE);
+                    Dialog current = fragment.getDialog();
+                    if (current instanceof BottomSheetDialog) {
+                        BottomSheetDialog sheet = (BottomSheetDialog) current;
+                        if (sheet.getBehavior() == null) {
+                            sheet.getBehavior();
                         }
-                        boolean flag = sheet.f.I;
+                        boolean flag = sheet.getBehavior().isHideable();
                     }
-                    fragment.V(false, false);
+                    fragment.dismiss();
                     return;
                 }
             // Every kind other than 0 counts as decline, including values no caller passes.
@@ -51,17 +51,17 @@ public final class AcceptDialogClickListener implements View.OnClickListener {
                 {
                     String tag = AcceptDialogFragment.TAG;
                     d0_2.Q(fragment, "this$0");
-                    w_2 activity = fragment.M();
-                    ((AcceptDialogViewModel) new e_2(activity).l(AcceptDialogViewModel.class)).declineClicks.l(Boolean.TRUE);
-                    Dialog current = fragment.d1;
-                    if (current instanceof g_2) {
-                        g_2 sheet = (g_2) current;
-                        if (sheet.f == null) {
-                            sheet.g();
+                    FragmentActivity activity = fragment.requireActivity();
+                    ((AcceptDialogViewModel) new ViewModelProvider(activity).get(AcceptDialogViewModel.class)).declineClicks.setValue(Boolean.TRUE);
+                    Dialog current = fragment.getDialog();
+                    if (current instanceof BottomSheetDialog) {
+                        BottomSheetDialog sheet = (BottomSheetDialog) current;
+                        if (sheet.getBehavior() == null) {
+                            sheet.getBehavior();
                         }
-                        boolean flag = sheet.f.I;
+                        boolean flag = sheet.getBehavior().isHideable();
                     }
-                    fragment.V(false, false);
+                    fragment.dismiss();
                     return;
                 }
         }

@@ -1,13 +1,8 @@
 package com.yandex.passport.internal.ui.challenge.delete
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -67,7 +62,7 @@ internal class DeleteForeverActivity : ChallengeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isFinishing) return
+        if (isFinishing || !hasModel) return
         lifecycleScope.launch { repeatOnCreated() }
         lifecycleScope.launch { viewModel.model.resultFlow.collect { handleResult(it) } }
     }
@@ -78,26 +73,8 @@ internal class DeleteForeverActivity : ChallengeActivity() {
     }
 
     private fun openWebCase(webCase: WebCase) {
-        val slab = activityComponent.webSlab
-        slab.e(webCase)
-        // The deletion page ends on its success url: the page's checker hears every url the web view has loaded.
-        val checker = (webCase as? DeleteForeverWebViewResult)?.checker ?: return
-        val webView = slab.ui.webView
-        val client = webView.webViewClient
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = client.onPageStarted(view, url, favicon)
-
-            override fun onPageFinished(view: WebView, url: String) {
-                client.onPageFinished(view, url)
-                checker.onPageFinished(url)
-            }
-
-            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) =
-                client.onReceivedError(view, request, error)
-
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                client.shouldOverrideUrlLoading(view, request)
-        }
+        // The deletion page ends on its success url: its checker hears every url the web view has loaded.
+        activityComponent.webSlab.e(webCase)
     }
 
     private suspend fun handleResult(result: DeleteResult) {

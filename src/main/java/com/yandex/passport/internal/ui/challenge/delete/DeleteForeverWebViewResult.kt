@@ -23,9 +23,11 @@ internal class DeleteForeverWebViewResult(
     /** The deletion page keeps the screen's orientation while it is shown. */
     override fun isWebCaseRequired(): Boolean = true
 
+    override fun onPageFinished(url: String) = checker.onPageFinished(url)
+
     /**
      * The end of the deletion page: [check] suspends until the screen reports the url the web view reached
-     * ([onPageFinished]) or closes the page ([onClosed]), and tells whether that was the success url.
+     * ([onPageFinished]) or closes the page ([onClosed]), and tells whether the page ended there with the account deleted.
      */
     inner class Checker {
         private val result = CompletableDeferred<Boolean>()
@@ -33,7 +35,7 @@ internal class DeleteForeverWebViewResult(
         suspend fun check(): Boolean = result.await()
 
         fun onPageFinished(url: String) {
-            if (DeleteForeverUrlCase.matches(url, successUrl)) result.complete(true)
+            if (DeleteForeverUrlCase.matches(url, successUrl)) result.complete(DeleteForeverUrlCase.isDeleted(url))
         }
 
         fun onClosed() {

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
  * The web view client that a web slab (WebViewSlab) sets for one web case: while a page loads the progress is shown,
  * a loaded page takes its place, and a page that failed to load gives way to the error container, whose retry button
  * loads the case again through this same client. A page that the url checker does not allow is not opened in the web
- * view but handed to the browser.
+ * view but handed to the browser. A challenge page (DefaultWebCase) gives its result when it reaches the flow's finish page.
  */
 public final class AuthPayload extends WebViewClient {
     public final Activity activity;
@@ -40,10 +40,16 @@ public final class AuthPayload extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.failed = false;
         show(this.viewController.ui.progressView);
+        // A challenge page ends on the flow's finish page: passed when its status is ok.
+        Uri uri = Uri.parse(url);
+        if (this.webCase instanceof DefaultWebCase && "/am/finish".equals(uri.getPath())) {
+            ((DefaultWebCase) this.webCase).resultFlow.complete("ok".equals(uri.getQueryParameter("status")));
+        }
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
+        this.webCase.onPageFinished(url);
         if (!this.failed) {
             show(this.viewController.ui.webView);
             this.viewController.ui.webView.requestFocus();

@@ -10,4 +10,8 @@ public abstract class WebCase {
 
     /** True when the screen must keep its orientation while this page is shown (WebViewSlab then holds the lock). */
     public abstract boolean isWebCaseRequired();
+
+    /** The web view has loaded url (its client, AuthPayload, tells): a case that ends on a page of its own hears it. */
+    public void onPageFinished(String url) {
+    }
 }

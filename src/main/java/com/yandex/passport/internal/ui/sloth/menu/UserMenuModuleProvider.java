@@ -41,7 +41,7 @@ public final class UserMenuModuleProvider implements dagger.internal.Factory {
                 AuthProperties authProperties = userMenuModule.authProperties;
                 // A new SlothParams is built on each call from the theme and environment. A
                 // null authProperties throws NullPointerException at this point.
-                return new SlothParams(new UserMenu(SlothMappers.toSlothTheme(authProperties.theme), null), SlothMappers.toSlothEnvironment(authProperties.environment), new PassportProperties(false, false, false, 15), 4);
+                return new SlothParams(new UserMenu(SlothMappers.toSlothTheme(authProperties.theme), java.util.Collections.emptyMap()), SlothMappers.toSlothEnvironment(authProperties.environment), new PassportProperties(false, false, false, 15), 4);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.sloth.plusdevices
 
 import com.yandex.passport.internal.properties.DefaultProperties
 import kotlinx.coroutines.flow.Flow
+import com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesCollector as DevicesCountCollector
 
 class CollectStateLambda(
     private val state: Flow<Int>,

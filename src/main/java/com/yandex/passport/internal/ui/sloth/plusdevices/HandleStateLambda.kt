@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.sloth.plusdevices
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import shared.PlusDevicesAction
+import app.util2.PlusDevicesAction
 
 class HandleStateLambda(
     private val state: PlusDevicesAction,
@@ -11,8 +11,8 @@ class HandleStateLambda(
     suspend fun run() {
         // TryAddPlusDeviceIdle is matched by equality and TryAddPlusDevice by type. Any other
         // action is ignored.
-        if (state == TryAddPlusDeviceIdle) {
-            viewModel.state.emit(PlusDevicesState.OPEN_SLOTH)
+        if (state == TryAddPlusDeviceIdle.INSTANCE) {
+            viewModel.state.emit(PlusDevicesStatus.FAILED)
         } else if (state is TryAddPlusDevice) {
             // The load runs in viewModelScope, so run returns immediately and the caller's
             // cancellation does not stop it.

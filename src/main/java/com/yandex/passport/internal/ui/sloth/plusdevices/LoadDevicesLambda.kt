@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.sloth.plusdevices
 
-import com.yandex.passport.api.PassportPlusDevicesProperties
+import com.yandex.passport.api.PlusDevicesProperties as PassportPlusDevicesProperties
 import com.yandex.passport.common.exception.AuthorizationRequiredException
 import com.yandex.passport.data.exceptions.MessageException
-import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.UidCompanion as Uid
 import com.yandex.passport.internal.properties.DefaultProperties
-import com.yandex.passport.internal.usecase.PlusDevicesRequest
+import com.yandex.passport.internal.usecase.ServiceBrandParams as PlusDevicesRequest
 
 class LoadDevicesLambda(
     private val viewModel: ManagingPlusDevicesHelperViewModel,
@@ -14,14 +14,14 @@ class LoadDevicesLambda(
 ) {
     suspend fun run() {
         // LOADING is emitted before the request suspends, so observers see it first.
-        viewModel.state.emit(PlusDevicesState.LOADING)
+        viewModel.state.emit(PlusDevicesStatus.RETRY_PENDING)
         // Any other PassportPlusDevicesProperties implementation throws ClassCastException here.
         val defaultProperties = properties as DefaultProperties
-        val result = viewModel.useCase(
+        val result = viewModel.tryAddPlusDeviceUseCase.execute(
             PlusDevicesRequest(
-                Uid.from(defaultProperties.uid),
-                defaultProperties.deviceCode,
-                defaultProperties.deviceName,
+                Uid.fromPassportUid(defaultProperties.uid),
+                defaultProperties.string1,
+                defaultProperties.string2,
                 "managing_plus_devices",
             )
         )
@@ -29,11 +29,11 @@ class LoadDevicesLambda(
         // apply.
         result.onSuccess { allowed ->
             if (allowed) {
-                viewModel.state.emit(FinishWithResult(-1))
+                viewModel.state.emit(ResultCodeEvent(-1))
             } else if (isFirstRequest) {
-                viewModel.state.emit(PlusDevicesState.OPEN_SLOTH)
+                viewModel.state.emit(PlusDevicesStatus.FAILED)
             } else {
-                viewModel.state.emit(FinishWithResult(1112))
+                viewModel.state.emit(ResultCodeEvent(1112))
             }
         }
         result.exceptionOrNull()?.let { error ->
@@ -42,7 +42,7 @@ class LoadDevicesLambda(
                 is AuthorizationRequiredException -> 401
                 else -> 1112
             }
-            viewModel.state.emit(FinishWithResult(resultCode))
+            viewModel.state.emit(ResultCodeEvent(resultCode))
         }
     }
 }

@@ -38,8 +38,8 @@ public final class ManagingPlusDevicesCollector implements FlowCollector {
                 // it.
                 int result = ((Number) value).intValue();
                 if (result == -1) {
-                    ManagingPlusDevicesViewModel2 userMenuScreen =
-                            (ManagingPlusDevicesViewModel2) managingPlusDevicesHelperActivity.viewModel.getValue();
+                    ManagingPlusDevicesHelperViewModel userMenuScreen =
+                            (ManagingPlusDevicesHelperViewModel) managingPlusDevicesHelperActivity.viewModel.getValue();
                     userMenuScreen.tryAddPlusDevice(
                             new TryAddPlusDevice(false, property));
                 } else {
@@ -57,7 +57,7 @@ public final class ManagingPlusDevicesCollector implements FlowCollector {
                     ManagingPlusDevicesView ui = managingPlusDevicesHelperActivity.ui;
                     // ui must be set before events arrive; otherwise this branch ends in a throw.
                     if (ui == null) {
-                        Intrinsics.q0("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     ui.root.setVisibility(8);
@@ -70,13 +70,13 @@ public final class ManagingPlusDevicesCollector implements FlowCollector {
                     ((Handler) managingPlusDevicesHelperActivity.handler.getValue()).removeCallbacksAndMessages(null);
                     ManagingPlusDevicesView ui = managingPlusDevicesHelperActivity.ui;
                     if (ui == null) {
-                        Intrinsics.q0("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     ui.root.setVisibility(8);
                     // The sloth screen is launched only while slothStarted is false.
                     if (!managingPlusDevicesHelperActivity.slothStarted) {
-                        managingPlusDevicesHelperActivity.slothLauncher.a(property);
+                        managingPlusDevicesHelperActivity.slothLauncher.launch(property);
                     }
                 } else if (status instanceof ResultCodeEvent) {
                     managingPlusDevicesHelperActivity.setResult(((ResultCodeEvent) status).resultCode);

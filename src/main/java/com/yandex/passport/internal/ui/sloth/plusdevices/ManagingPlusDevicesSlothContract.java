@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import app.util2.PassportMappers;
-import app.util2.ResultHelpers;
+import com.yandex.passport.internal.sloth.SlothMappers;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PlusDevicesProperties;
 import com.yandex.passport.internal.entities.Uid2;
@@ -20,24 +19,24 @@ public final class ManagingPlusDevicesSlothContract extends ActivityResultContra
     @Override
     public final Intent createIntent(Context context, Object obj) {
         PlusDevicesProperties input = (PlusDevicesProperties) obj;
-        Intrinsics.Q(context, "context");
-        Intrinsics.Q(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Only DefaultProperties inputs are supported; any other implementation throws
         // ClassCastException.
         DefaultProperties defaultProperties = (DefaultProperties) input;
-        Uid2 uid = ResultHelpers.toInternalUid(defaultProperties.uid);
+        Uid2 uid = com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(defaultProperties.uid);
         PassportTheme passportTheme = defaultProperties.theme;
-        Intrinsics.Q(passportTheme, "theme");
+        Intrinsics.checkNotNullParameter(passportTheme, "theme");
         // Service and brand are checked here but are not passed into the sloth params.
-        Intrinsics.Q(defaultProperties.service, "service");
-        Intrinsics.Q(defaultProperties.brand, "brand");
+        Intrinsics.checkNotNullParameter(defaultProperties.string1, "service");
+        Intrinsics.checkNotNullParameter(defaultProperties.string2, "brand");
         Intent intent = new Intent(context, ManagingPlusDevicesSlothActivity.class);
         // The environment comes from the uid, so the sloth screen uses the account's own
         // environment.
         SlothParams slothParams = new SlothParams(
                 new ManagingPlusDevices(
-                        uid, PassportMappers.toSlothTheme(passportTheme)),
-                        PassportMappers.fromInternalEnvironment(uid.environment), null, 12);
+                        uid, SlothMappers.toSlothTheme(passportTheme)),
+                        SlothMappers.toSlothEnvironment(uid.environment), null, 12);
         intent.putExtras(slothParams.toBundle());
         return intent;
     }

@@ -10,32 +10,30 @@ import app.util2.MiscUtilsKt;
 import com.yandex.passport.common.ui.ProgressViewFactory;
 import com.yandex.passport.internal.ui.bouncer.error.LayoutStyler;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutUi;
-import ui.layout.LinearView;
-import layout.ViewCreatedListener;
+import uf.f_2;
 
-public final class ManagingPlusDevicesView extends LayoutUi {
+public final class ManagingPlusDevicesView extends wf.a_2 {
     public final View root;
 
     public ManagingPlusDevicesView(Activity activity) {
         super(activity);
-        Intrinsics.Q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The progress view is created in the constructor, so it exists before createView places
         // it in the layout.
-        this.root = ProgressViewFactory.createProgressView(
+        this.root = ProgressViewFactory.createProgressViewWithDefaults(
                 this,
                 activity, null, true, 1.0f, 18);
     }
 
     @Override
-    public final View createView(LayoutUi v) {
-        Intrinsics.Q(v, "<this>");
+    public final View createView(wf.a_2 v) {
+        Intrinsics.checkNotNullParameter(v, "<this>");
         Context context = MiscUtilsKt.wrapWithTheme(v.context, 0);
-        LinearView linearView = new LinearView(context, 0, 0);
+        f_2 linearView = new f_2(context, 0, 0);
 
         // The listener gets the container before the root is added to it.
-        if (v instanceof ViewCreatedListener)
-            ((ViewCreatedListener) v).onViewCreated(linearView);
+        if (v instanceof tf.a_2)
+            ((tf.a_2) v).a(linearView);
 
         linearView.applyModifier(this.root, new LayoutStyler(linearView, 20));
 

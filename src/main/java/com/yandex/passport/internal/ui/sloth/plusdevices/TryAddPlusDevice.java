@@ -14,7 +14,7 @@ public final class TryAddPlusDevice extends PlusDevicesAction {
      * type.
      */
     public TryAddPlusDevice(boolean isFirstRequest, DefaultProperties defaultProperties) {
-        Intrinsics.Q(defaultProperties, "properties");
+        Intrinsics.checkNotNullParameter(defaultProperties, "properties");
         this.isFirstRequest = isFirstRequest;
         this.properties = defaultProperties;
     }

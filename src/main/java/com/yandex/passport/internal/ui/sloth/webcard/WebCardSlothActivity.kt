@@ -23,6 +23,7 @@ import com.yandex.passport.sloth.SlothExternalUrlResult
 import com.yandex.passport.sloth.SlothLoginResult
 import com.yandex.passport.sloth.SlothResult
 import com.yandex.passport.sloth.SlothSingletonResult
+import com.yandex.passport.internal.ui.sloth.SlothControllerLifecycle
 import com.yandex.passport.sloth.ui.SlothController
 import com.yandex.passport.sloth.ui.SlothUiData
 import kotlinx.coroutines.launch
@@ -47,7 +48,6 @@ internal class WebCardSlothActivity : ComponentActivity() {
         ViewModelProvider(this, WebCardLazyProvider(this, 2).invoke() as ViewModelProvider.Factory)[WebCardViewModel::class.java]
     }
 
-    private var controller: SlothController? = null
 
     fun getDependencies(): WebCardDependencies = component
 
@@ -62,7 +62,7 @@ internal class WebCardSlothActivity : ComponentActivity() {
         val presenter = component.ui
         setContentView(presenter.root)
         val slab = presenter.slabProvider.viewModel.value as SlothController
-        controller = slab
+        lifecycle.addObserver(SlothControllerLifecycle(slab))
         slab.d()
         slab.k()
         val model = viewModel.value
@@ -78,33 +78,6 @@ internal class WebCardSlothActivity : ComponentActivity() {
             lifecycleScope.launch { session.eventSender.results.collect { onSlothResult(it) } }
         }
         lifecycleScope.launch { model.uiEventsFlow.collect { onAction(it) } }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        controller?.f()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        controller?.onResume()
-    }
-
-    override fun onPause() {
-        controller?.b()
-        super.onPause()
-    }
-
-    override fun onStop() {
-        controller?.c()
-        super.onStop()
-    }
-
-    override fun onDestroy() {
-        controller?.l()
-        controller?.a()
-        controller = null
-        super.onDestroy()
     }
 
     /** What the card's performers ask of the screen. */

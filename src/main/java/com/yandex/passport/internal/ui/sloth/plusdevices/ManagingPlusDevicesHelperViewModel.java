@@ -9,9 +9,8 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.usecase.TryAddPlusDeviceUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import tj.a1_2;
 
-public final class ManagingPlusDevicesViewModel2 extends ViewModel {
+public final class ManagingPlusDevicesHelperViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final PassportProcessGlobalComponent globalComponent;
     public final TryAddPlusDeviceUseCase tryAddPlusDeviceUseCase;
@@ -20,19 +19,19 @@ public final class ManagingPlusDevicesViewModel2 extends ViewModel {
      * The no-argument constructor lets the default ViewModel factory create this class.
      * Dependencies come from the process-wide component.
      */
-    public ManagingPlusDevicesViewModel2() {
+    public ManagingPlusDevicesHelperViewModel() {
         PassportProcessGlobalComponent component = ProcessComponentProvider.getPassportProcessGlobalComponent();
-        Intrinsics.P(component, "getPassportProcessGlobalComponent(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "getPassportProcessGlobalComponent(...)");
         this.globalComponent = component;
         this.tryAddPlusDeviceUseCase = component.getTryAddPlusDeviceUseCase();
         // The state starts as COMPLETED.
-        this.state = a1_2.b(PlusDevicesStatus.COMPLETED);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PlusDevicesStatus.COMPLETED);
     }
 
     public final void tryAddPlusDevice(PlusDevicesAction tryAddPlusDeviceIdle) {
         // Each call hands a new HandleStateLambda to startAsyncWithDefaults; nothing here cancels
         // or merges earlier calls.
-        CoroutineUtils.startAsyncWithDefaults(b0.d_2.j(this), null, null,
-                new HandleStateLambda(tryAddPlusDeviceIdle, this, null), 3);
+        CoroutineUtils.startAsyncWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (scope, continuation) -> new HandleStateLambda(tryAddPlusDeviceIdle, this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,0 +1,53 @@
+package launcher
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Deleting an SDK account forever as another app asks for it (the SDK's intent factory), from the start: the account
+ * signed in from Manage accounts, the SDK's backend asks its owner to prove himself, the challenge page and then the
+ * deletion page (their forms sent with the password); the SDK gives the deletion back and the app's list loses it. A
+ * wrong password on the challenge page cancels the deletion; the backend's refusal of the account's token shows the SDK's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the deletion last: the SDK's process keeps its state from test to test
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DeleteForeverFlowTest {
+
+    private fun run(vararg more: String) = runStart(signedIn + more)
+
+    @Test
+    fun theAccountPassesItsChallengeAndIsDeleted() {
+        // a wrong password on the challenge page first: the deletion is cancelled; then the right one
+        val screen = run("challenge:user1", "sdk:delete=1130000100", "wait:1000", "page:wrong", "wait:2000",
+            "sdk:delete=1130000100", "wait:1000", "page:secret1", "wait:2000", "page:secret1", "wait:2000", "wait:3000",
+            "back", "click:Manage accounts", "wait:1000")
+        val n = signedIn.size
+        assertTrue(screen(n), screen(n).contains("User1"))
+        assertTrue(screen(n + 4), screen(n + 4).contains("result: DeleteForeverActivity gave 0"))
+        assertTrue(screen(n + 6), screen(n + 6).contains("(DeleteForeverActivity)"))
+        val back = (n + 10..n + 12).joinToString("") { screen(it) }
+        assertTrue(back, back.contains("result: DeleteForeverActivity gave -1"))
+        // the list is read again when Manage accounts shows again
+        val list = screen(n + 15)
+        assertTrue(list, list.contains("(MainActivity)") && list.contains("Manage accounts login with account"))
+        assertFalse(list, list.contains("User1"))
+    }
+
+    @Test
+    fun anErrorOfTheBackendShowsTheSdksError() {
+        val screen = run("revoke:user1", "sdk:delete=1130000100", "wait:2000", "click:Fatal error dialog button", "wait:1000")
+        val n = signedIn.size
+        assertTrue(screen(n + 3), screen(n + 3).contains("(DeleteForeverActivity)") && screen(n + 3).contains("Authorization required"))
+        val back = screen(n + 4) + screen(n + 5)
+        assertTrue(back, back.contains("result: DeleteForeverActivity gave 13"))
+    }
+}
