@@ -2,13 +2,13 @@ package launcher
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+
+private fun run(vararg more: String) = runStart(signedIn + more)
 
 /**
  * Deleting an SDK account forever as another app asks for it (the SDK's intent factory), from the start: the account
@@ -17,12 +17,9 @@ import org.robolectric.annotation.GraphicsMode
  * wrong password on the challenge page cancels the deletion; the backend's refusal of the account's token shows the SDK's error.
  */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the deletion last: the SDK's process keeps its state from test to test
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DeleteForeverFlowTest {
-
-    private fun run(vararg more: String) = runStart(signedIn + more)
 
     @Test
     fun theAccountPassesItsChallengeAndIsDeleted() {
@@ -41,6 +38,13 @@ class DeleteForeverFlowTest {
         assertTrue(list, list.contains("(MainActivity)") && list.contains("Manage accounts login with account"))
         assertFalse(list, list.contains("User1"))
     }
+}
+
+/** Each start in a JVM of its own (app.pom.xml): the app keeps static state from one start to the next. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DeleteForeverErrorTest {
 
     @Test
     fun anErrorOfTheBackendShowsTheSdksError() {

@@ -7,6 +7,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+private val start = toSdkLogin
+private val social = """js:{"requestId":"1","command":"socialAuth","data":{"provider":"gg"}}"""
+
 /**
  * The SDK's social sign-in from the start, as the launcher runs it: the SDK's sign-in page asks for a sign-in with a
  * social provider, the SDK opens the provider's page in the browser (SocialBrowserActivity), the page comes back with a
@@ -18,9 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialLoginTest {
 
-    private val start = toSdkLogin
-    private val social = """js:{"requestId":"1","command":"socialAuth","data":{"provider":"gg"}}"""
-
     @Test
     fun anAccountSignedInWithASocialProviderIsAddedToTheApp() {
         val screen = runStart(start + listOf(social, "wait:2000", "social:user1", "wait:3000", "wait:3000", "wait:3000"))
@@ -29,6 +29,13 @@ class SocialLoginTest {
         val list = screen(22)
         assertTrue(list, list.contains("User1") && list.contains("user1@example.org"))
     }
+}
+
+/** Each start in a JVM of its own (app.pom.xml): the app keeps static state from one start to the next. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SocialLoginErrorTest {
 
     @Test
     fun aSocialTaskThatTheBackendDoesNotKnowEndsWithTheSdksError() {
@@ -37,6 +44,13 @@ class SocialLoginTest {
         assertTrue(back, back.contains("DomikActivity gave 13 (exception=") && back.contains("task.not_found"))
         assertTrue(back, back.contains("Action failed notification") && !back.contains("User1"))
     }
+}
+
+/** Each start in a JVM of its own (app.pom.xml): the app keeps static state from one start to the next. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SocialBindTest {
 
     @Test
     fun anotherAppBindsASocialProfileToAnAccount() {
