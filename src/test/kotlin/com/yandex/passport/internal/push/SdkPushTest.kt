@@ -45,13 +45,13 @@ import org.robolectric.shadows.ShadowDialog
  * process shows the notice (with the code that the backend gives for the push's track) or keeps a silent push, which
  * the host's silent push controller shows as the code dialog over the resumed screen.
  */
-@RunWith(RobolectricTestRunner::class)
-class SdkPushTest {
+/** The set-up and helpers of the SDK's push tests; each test runs in a JVM of its own (app.pom.xml). */
+abstract class SdkPushCase {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var xToken: String
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected lateinit var xToken: String
     /** The test's account, one of its own at the backend. */
-    private val uid = nextUid++
+    protected val uid = nextUid++
 
     @Before
     fun setUp() {
@@ -73,17 +73,17 @@ class SdkPushTest {
     }
 
     /** The push as the app's messaging service gets it; then the app runs until [done] (at most 15 s). */
-    private fun push(vararg data: Pair<String, String>, done: () -> Boolean) {
+    protected fun push(vararg data: Pair<String, String>, done: () -> Boolean) {
         val message = Bundle().apply { putString("from", "sender"); data.forEach { (key, value) -> putString(key, value) } }
         Robolectric.buildService(KeyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(message))
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
-    private fun codeAsked(track: String) = backend.requests().any { it.startsWith("POST /1/push/2fa/code") && it.contains(track) }
+    protected fun codeAsked(track: String) = backend.requests().any { it.startsWith("POST /1/push/2fa/code") && it.contains(track) }
 
     /** The code that the backend gives the account for the track (the same each time it is asked). */
-    private fun backendCode(track: String): String {
+    protected fun backendCode(track: String): String {
         val connection = URL(backend.baseUrl() + "1/push/2fa/code").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -92,8 +92,18 @@ class SdkPushTest {
         return JSONObject(connection.inputStream.bufferedReader().readText()).getString("code")
     }
 
-    private fun notificationText(): String? = shadowOf(context.getSystemService(NotificationManager::class.java))
+    protected fun notificationText(): String? = shadowOf(context.getSystemService(NotificationManager::class.java))
         .allNotifications.singleOrNull()?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+
+    protected companion object {
+        /** One backend for the tests. */
+        val backend: SdkBackend by lazy { SdkBackend().start(0) }
+        var nextUid = 1_130_000_100L
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SdkPushTest : SdkPushCase() {
 
     @Test
     fun silentPushShowsTheBackendsCodeInTheDialogAndCopiesIt() {
@@ -111,6 +121,10 @@ class SdkPushTest {
         // Shown, the push is no longer kept by the SDK's process.
         assertTrue(PushPayloadStorage().map.isEmpty())
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SdkPushNoticeTest : SdkPushCase() {
 
     @Test
     fun noticeCarriesTheCodeAndWithoutTheBackendsCodeItIsThePlainNotice() {
@@ -123,6 +137,10 @@ class SdkPushTest {
         push("push_id" to "p3", "uid" to "$uid", "track_id" to backend.addLoginTrack(uid), "show_code_in_notification" to "true", "body" to "Sign-in") { notificationText() != null }
         assertEquals("Sign-in", notificationText())
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SdkPushRefusedTest : SdkPushCase() {
 
     @Test
     fun silentPushWhoseCodeTheBackendRefusesShowsNoDialogAndTheNextOneShows() {
@@ -142,6 +160,10 @@ class SdkPushTest {
         val code = backendCode(track)
         assertEquals(code.take(3) + " " + code.drop(3), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.passport_notification_first_line)!!.text)
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SdkPushTokenTest : SdkPushCase() {
 
     @Test
     fun newTokenOfTheMessagingServiceSubscribesTheAccountAtTheBackend() {
@@ -157,11 +179,5 @@ class SdkPushTest {
             Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertEquals(listOf("$uid:fcm:token-1"), backend.pushSubscriptions().filter { it.startsWith("$uid:") })
-    }
-
-    private companion object {
-        /** One backend for the tests. */
-        val backend: SdkBackend by lazy { SdkBackend().start(0) }
-        var nextUid = 1_130_000_100L
     }
 }
