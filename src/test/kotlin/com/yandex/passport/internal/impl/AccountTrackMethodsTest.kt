@@ -16,21 +16,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The account methods that reach the SDK backend (the stand-in), through PassportApiImpl and the provider. */
-@RunWith(RobolectricTestRunner::class)
-class AccountTrackMethodsTest {
+abstract class AccountTrackCase {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val api = PassportApiImpl(context.applicationContext, ReporterFactory.createReporter(context))
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected val api = PassportApiImpl(context.applicationContext, ReporterFactory.createReporter(context))
     @get:Rule
     val sdk = launcher.SdkAccountRule()
-    private val backend = sdk.backend
-    private val uid = sdk.uid
+    protected val backend = sdk.backend
+    protected val uid = sdk.uid
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTrackMethodsTest : AccountTrackCase() {
 
     @Test
     fun xTokenIsValidWhileTheAccountHoldsItAndNoTombstoneStandsForIt() = runBlocking {
         assertEquals(true, api.isXTokenValid(uid).getOrThrow())
         assertTrue(api.isXTokenValid(Uid2(Environment.PRODUCTION, 7L)).isFailure)
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTrackPayloadTest : AccountTrackCase() {
 
     @Test
     fun trackPayloadOfTheProcessOrNullWithoutATrack() = runBlocking {
@@ -39,6 +46,10 @@ class AccountTrackMethodsTest {
         assertEquals(track, payload.payload["track_id"])
         assertNull(api.updateAccountField(uid, "other_process").getOrThrow())
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTrackPictureTest : AccountTrackCase() {
 
     @Test
     fun pictureLoginAuthorizesTheTrackWithTheChosenPicture() = runBlocking {
@@ -48,6 +59,10 @@ class AccountTrackMethodsTest {
         api.requestTokenForAccount(uid, track, "selected_2fa_picture", "7").getOrThrow()
         assertEquals("authorized", backend.track(track).state)
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTrackQrTest : AccountTrackCase() {
 
     @Test
     fun qrLoginAuthorizesTheTrackForTheAccount() = runBlocking {
