@@ -98,6 +98,7 @@ fun hostStartsItsProcesses() {
  * backend, "{qrtrack}" a QR login track it opened), "qrpage" the QR confirmation page's submit, "revoke:LOGIN" the account's x-token revoked at the SDK's backend, "home" the user leaves the app and comes back, "challenge:LOGIN" the SDK's backend asks the account's owner to prove himself, "page:PASSWORD" the form of the
  * SDK's web page (a challenge, the account deletion) sent with the password; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
+ * "service:UID": another process asks the key's service for the code of the account UID (AuthServiceSteps; "-- service:" lists the answer).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,6 +156,7 @@ class Start {
                     "revoke" -> sdkBackend.revokeXToken(arg)
                     "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
                     "challenge" -> sdkBackend.requireChallenge(arg)
+                    "service" -> serviceAnswers += askAuthService(arg)
                     "page" -> check(page(activity.window.decorView, arg)) { "no web page shows" }
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
@@ -426,6 +428,7 @@ class Start {
         if (top(activity) != activity.window.decorView) dump(top(activity), 0, text.append("-- dialog\n"))
         results.forEach { text.append("-- result: $it\n") }
         results.clear()
+        serviceAnswers.forEach { text.append("-- service: $it\n") }.also { serviceAnswers.clear() }
         shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             text.append("-- notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\n")
         }
