@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.yandex.passport.internal.di.ProcessComponentProvider
-import app.receivers.o_2
+import com.yandex.passport.internal.sloth.performers.awaitResult
+import androidx.appcompat.app.AppCompatActivity as o_2
 import kotlinx.coroutines.launch
 
 internal class RequestCredentialManagerActivity : o_2() {
@@ -22,7 +23,7 @@ internal class RequestCredentialManagerActivity : o_2() {
         // of this screen.
         credentialManager.initialize(this)
         lifecycleScope.launch {
-            val result = credentialManager.requestSession(true, LoginMode.AutoLogin)
+            val result = awaitResult<AutoLoginParams> { credentialManager.requestSession(true, LoginMode.AutoLogin) }
             if (result.isSuccess) {
                 // This cannot throw because isSuccess was checked above.
                 val data = result.getOrThrow()
