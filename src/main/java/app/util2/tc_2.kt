@@ -2,6 +2,16 @@ package app.util2
 
 import android.content.Context
 import android.view.ContextThemeWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.statement.HttpResponse
@@ -9,8 +19,9 @@ import io.ktor.http.Parameters
 
 /**
  * An R8-merged holder of static helpers, mapped member by member: l is HttpClient.submitForm(url, parameters)
- * (ktor), i is mapOf(pair), m is toMutableMap. Only the members that callers use; n and a stand for passport UI code
- * and are added by its part.
+ * (ktor), i is mapOf(pair), m is toMutableMap, a is the logout sheet's option row (a radio button, the option's text and
+ * its hint; a click selects it). Only the members that callers use; n stands for passport UI code and is added by its
+ * part.
  */
 object tc_2 {
     @JvmStatic
@@ -26,4 +37,19 @@ object tc_2 {
     /** The lightside view DSL's context for a view built in code: [context] itself, or wrapped in [theme] when one is given. */
     @JvmStatic
     fun n(context: Context, theme: Int): Context = if (theme != 0) ContextThemeWrapper(context, theme) else context
+
+    @JvmStatic
+    @Composable
+    fun a(selected: Boolean, text: String, hint: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Row(
+            modifier.selectable(selected = selected, onClick = onClick, role = Role.RadioButton),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = null)
+            Column {
+                Text(text, style = MaterialTheme.typography.bodyLarge)
+                Text(hint, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }

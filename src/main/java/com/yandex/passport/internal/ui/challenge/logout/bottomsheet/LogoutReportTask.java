@@ -7,41 +7,41 @@ import com.yandex.passport.internal.report.reporters.AppScopeReporter;
 import com.yandex.passport.internal.report.reporters.AppScopeReporterImpl;
 import com.yandex.passport.internal.report.reporters.BaseReporter;
 
-import aj.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import gj.e_2;
+import kotlin.jvm.functions.Function2;
 
-import qj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ui.y_2;
+import kotlin.Unit;
 
 import app.util2.qc_2;
 
-import yi.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block of two arguments that reports ShowExitScreenEvent with the uid of the state it was
  * created with.
  */
-public final class LogoutReportTask extends i_2 implements e_2 {
+public final class LogoutReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppScopeReporter logoutReporter;
     public final ShowButtonsState state;
 
-    public LogoutReportTask(AppScopeReporter appScopeReporter, ShowButtonsState showButtonsState, f_2 continuation) {
+    public LogoutReportTask(AppScopeReporter appScopeReporter, ShowButtonsState showButtonsState, Continuation continuation) {
         super(2, continuation);
         this.logoutReporter = appScopeReporter;
         this.state = showButtonsState;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogoutReportTask(this.logoutReporter, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((LogoutReportTask) create((e0_2) obj, (f_2) obj2)).invokeSuspend(y_2.a);
-        return y_2.a;
+        ((LogoutReportTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LogoutReportTask extends i_2 implements e_2 {
         // Requires the reporter to be an AppScopeReporterImpl; any other implementation throws
         // ClassCastException here.
         BaseReporter reporter = (AppScopeReporterImpl) this.logoutReporter;
-        reporter.report(ShowExitScreenEvent.INSTANCE, new UidParam(uid));
-        return y_2.a;
+        reporter.reportWithParams(ShowExitScreenEvent.instance, new UidParam(uid));
+        return Unit.INSTANCE;
     }
 }

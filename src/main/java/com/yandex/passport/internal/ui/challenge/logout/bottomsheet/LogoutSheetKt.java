@@ -1,15 +1,35 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.report.reporters.AppScopeReporter;
-import com.yandex.passport.internal.ui.UiUtilsKt;
+import com.yandex.passport.internal.ui.d_2;
 
-import n1.h2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.util2.hc_2;
 import app.util2.lc_2;
@@ -21,10 +41,10 @@ public abstract class LogoutSheetKt {
      * and continue and cancel buttons.
      */
     public static final void LogoutSheet(ShowButtonsState state, AppScopeReporter logoutReporter,
-            gj.c_2 onWish, Modifier modifier, Composer composer, int changed, int defaults) {
-        n1.q_2 composerImpl = (n1.q_2) composer;
-        composerImpl.X(-591705959);
-        z1.o_2 companion = z1.o_2.b;
+            Function1 onWish, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-591705959);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sheetModifier;
         // Bit 8 of defaults set means no modifier was passed; the empty companion modifier is used
         // instead.
@@ -33,44 +53,44 @@ public abstract class LogoutSheetKt {
         } else {
             sheetModifier = modifier;
         }
-        n1.r_2.d(ui.y_2.a, new LogoutReportTask(logoutReporter, state, null), composerImpl);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new LogoutReportTask(logoutReporter, state, null), composerImpl, 6);
         // Column holding the whole sheet
-        composerImpl.W(-483455358);
-        a1.e_2 top = a1.l_2.c;
-        z1.g_2 start = z1.b_2.k;
-        s2.l0_2 measurePolicy = a1.x_2.a(top, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int compositeKey = composerImpl.P;
-        n1.m1_2 localMap = composerImpl.p();
-        u2.j_2 nodeConstructor = u2.k_2.b;
-        v1.d_2 content = androidx.compose.ui.layout.a_2.i(sheetModifier);
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical top = a1.l_2.c;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy measurePolicy = a1.x_2.a(top, start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKey = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(sheetModifier);
         int contentChanged = ((changed >> 9 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        boolean validApplier = composerImpl.a instanceof n1.e_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         // The method never returns normally from this branch, so nothing below runs without an
         // n1.e_2 applier.
         if (!validApplier) {
             mj.z_2.l();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        u2.i_2 setMeasurePolicy = u2.k_2.f;
-        UiUtilsKt.set(composerImpl, measurePolicy, setMeasurePolicy);
-        u2.i_2 setLocalMap = u2.k_2.e;
-        UiUtilsKt.set(composerImpl, localMap, setLocalMap);
-        u2.i_2 setCompositeKey = u2.k_2.i;
-        if (composerImpl.O || !va.d0_2.I(composerImpl.L(), compositeKey)) {
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        d_2.v(composerImpl, measurePolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        d_2.v(composerImpl, localMap, setLocalMap);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !va.d0_2.I(composerImpl.rememberedValue(), compositeKey)) {
             a1.y_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
-        a1.y_2.t(contentChanged >> 3 & 0x70, content, new h2_2(composerImpl), composerImpl, 2058660585);
+        a1.y_2.t(contentChanged >> 3 & 0x70, content, composerImpl, composerImpl, 2058660585);
         String title = qj.g0_2.n(R.string.passport_logout_sheet_title, composerImpl);
-        a3.f0_2 titleStyle = ((l1.x_2) composerImpl.m(l1.y_2.a)).d;
-        long titleColor = ((l1.h_2) composerImpl.m(l1.j_2.a)).a;
-        z1.g_2 centerHorizontally = z1.b_2.l;
+        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+        long titleColor = l1.j_2.a((ColorScheme) composerImpl.consume(l1.j_2.a));
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
         // The value 44 is reused as the spacer height under the delete option when the choices are
         // hidden; with choices shown it is 32.
@@ -83,122 +103,122 @@ public abstract class LogoutSheetKt {
         // splitting this assignment.
         float buttonSpacing = titleBottomPadding = 8;
         l1.w_2.b(title,
-                y2.l_2.a(androidx.compose.foundation.layout.a_2.t(paddedTitleModifier, 0.0F, 0.0F, 0.0F, titleBottomPadding, 7), false,
-                        LogoutLayoutInitializer.semanticsInstance),
-                titleColor, 0L, null, null, null, 0L, null, new l3.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
-        composerImpl.W(-2102234432);
+                SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a_2.t(paddedTitleModifier, 0.0F, 0.0F, 0.0F, titleBottomPadding, 7), false,
+                        receiver -> { SemanticsPropertiesKt.heading(receiver); return Unit.INSTANCE; }),
+                titleColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
+        composerImpl.startReplaceableGroup(-2102234432);
         boolean showDelete = state.showDelete;
         boolean showYandex = state.showYandex;
         if (showDelete) {
             // showYandex picks between the Yandex and whitelabel wording of the delete option.
-            DeleteOptionKt.DeleteOption(qj.g0_2.n(showYandex ? R.string.passport_logout_delete_option
+            LogoutItemKtKt.LogoutItem(qj.g0_2.n(showYandex ? R.string.passport_logout_delete_option
                     : R.string.passport_logout_delete_option_whitelabel, composerImpl),
                     new b1.s_2(onWish, logoutReporter, state, 4), new HorizontalAlignElement(centerHorizontally), composerImpl, 0, 0);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         boolean showOptions = state.showLogoutOnDevice;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.h(companion, showOptions ? 32 : titleTopPadding)
-                .f(new HorizontalAlignElement(centerHorizontally)), composerImpl);
+                .then(new HorizontalAlignElement(centerHorizontally)), composerImpl);
         // showOptions is the only key in the array, and SelectedOptionInitializer supplies the
         // initial value of the selection holder.
-        n1.b1_2 selectedOption = (n1.b1_2) lc_2.a(new Object[]{showOptions}, null, SelectedOptionInitializer.INSTANCE, composerImpl, 6);
-        composerImpl.W(-2102233474);
-        va.g0_2 emptySlot = n1.m_2.a;
+        MutableState selectedOption = (MutableState) lc_2.a(new Object[]{showOptions}, null, (Function0) () -> SnapshotStateKt.mutableStateOf(LogoutOption.ThisApp, SnapshotStateKt.structuralEqualityPolicy()), composerImpl, 6);
+        composerImpl.startReplaceableGroup(-2102233474);
+        Object emptySlot = Composer.Companion.getEmpty();
         if (showOptions) {
             // Column with the "this app" / "all apps" choices
-            Modifier optionsModifier = y2.l_2.a(androidx.compose.foundation.layout.a_2.t(companion, 12, 0.0F, horizontalPadding, horizontalPadding, 2), false,
-                    e1.a_2.h);
-            composerImpl.W(-483455358);
-            s2.l0_2 optionsMeasurePolicy = a1.x_2.a(top, start, composerImpl);
-            composerImpl.W(-1323940314);
-            int optionsCompositeKey = composerImpl.P;
-            n1.m1_2 optionsLocalMap = composerImpl.p();
-            v1.d_2 optionsContent = androidx.compose.ui.layout.a_2.i(optionsModifier);
+            Modifier optionsModifier = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a_2.t(companion, 12, 0.0F, horizontalPadding, horizontalPadding, 2), false,
+                    receiver -> { SemanticsPropertiesKt.selectableGroup(receiver); return Unit.INSTANCE; });
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy optionsMeasurePolicy = a1.x_2.a(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int optionsCompositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 optionsContent = LayoutKt.modifierMaterializerOf(optionsModifier);
             if (!validApplier) {
                 mj.z_2.l();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            UiUtilsKt.set(composerImpl, optionsMeasurePolicy, setMeasurePolicy);
-            UiUtilsKt.set(composerImpl, optionsLocalMap, setLocalMap);
-            if (composerImpl.O || !va.d0_2.I(composerImpl.L(), optionsCompositeKey)) {
+            d_2.v(composerImpl, optionsMeasurePolicy, setMeasurePolicy);
+            d_2.v(composerImpl, optionsLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !va.d0_2.I(composerImpl.rememberedValue(), optionsCompositeKey)) {
                 a1.y_2.r(optionsCompositeKey, composerImpl, optionsCompositeKey, setCompositeKey);
             }
-            a1.y_2.t(0, optionsContent, new h2_2(composerImpl), composerImpl, 2058660585);
+            a1.y_2.t(0, optionsContent, composerImpl, composerImpl, 2058660585);
             // Both rows compare against one shared value, so at most one of them is shown as
             // selected.
             boolean thisAppSelected = (LogoutOption) selectedOption.getValue() == LogoutOption.ThisApp;
             String thisAppText = qj.g0_2.n(R.string.passport_logout_current_app_option, composerImpl);
             String thisAppHint = qj.g0_2.n(R.string.passport_logout_current_app_hint, composerImpl);
-            composerImpl.W(-358699650);
-            boolean thisAppChanged = composerImpl.g(selectedOption);
-            Object thisAppClick = composerImpl.L();
+            composerImpl.startReplaceableGroup(-358699650);
+            boolean thisAppChanged = composerImpl.changed(selectedOption);
+            Object thisAppClick = composerImpl.rememberedValue();
             // A new handler is built only when selectedOption changed or the stored value is the
             // empty marker; otherwise the stored one is reused.
             if (thisAppChanged || thisAppClick == emptySlot) {
                 // The second argument, 1 here and 2 for the all-apps row, is the only difference
                 // between the two row handlers.
                 thisAppClick = new g1.l_2(selectedOption, 1);
-                composerImpl.h0(thisAppClick);
+                composerImpl.updateRememberedValue(thisAppClick);
             }
-            gj.a_2 onThisAppClick = (gj.a_2) thisAppClick;
-            composerImpl.t(false);
+            Function0 onThisAppClick = (Function0) thisAppClick;
+            composerImpl.endReplaceableGroup();
             tc_2.a(thisAppSelected, thisAppText, thisAppHint, onThisAppClick, null, composerImpl, 0, 16);
             boolean allAppsSelected = (LogoutOption) selectedOption.getValue() == LogoutOption.AllAps;
             String allAppsText = qj.g0_2.n(R.string.passport_logout_all_apps_option, composerImpl);
             // The all-apps hint also depends on showYandex, like the delete option.
             String allAppsHint = qj.g0_2.n(showYandex ? R.string.passport_logout_all_apps_hint
                     : R.string.passport_logout_all_apps_hint_whitelabel, composerImpl);
-            composerImpl.W(-358699266);
-            boolean allAppsChanged = composerImpl.g(selectedOption);
-            Object allAppsClick = composerImpl.L();
+            composerImpl.startReplaceableGroup(-358699266);
+            boolean allAppsChanged = composerImpl.changed(selectedOption);
+            Object allAppsClick = composerImpl.rememberedValue();
             if (allAppsChanged || allAppsClick == emptySlot) {
                 allAppsClick = new g1.l_2(selectedOption, 2);
-                composerImpl.h0(allAppsClick);
+                composerImpl.updateRememberedValue(allAppsClick);
             }
-            gj.a_2 onAllAppsClick = (gj.a_2) allAppsClick;
-            composerImpl.t(false);
+            Function0 onAllAppsClick = (Function0) allAppsClick;
+            composerImpl.endReplaceableGroup();
             tc_2.a(allAppsSelected, allAppsText, allAppsHint, onAllAppsClick, null, composerImpl, 0, 16);
             a1.y_2.v(composerImpl, false, true, false, false);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // The button reads "continue" when the choices are shown and "exit" when they are not.
         String continueText = qj.g0_2.n(showOptions ? R.string.passport_logout_continue : R.string.passport_logout_exit, composerImpl);
         // Captures the selectedOption holder itself rather than its current value.
         w0.q0_2 onContinue = new w0.q0_2(state, onWish, logoutReporter, selectedOption, 4);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
         hc_2.b(continueText, false, androidx.compose.foundation.layout.a_2.r(fillMaxWidth, horizontalPadding, 0.0F, 2), onContinue, composerImpl, 384, 8);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.h(companion, buttonSpacing), composerImpl);
         String cancelText = qj.g0_2.n(R.string.passport_reg_cancel, composerImpl);
-        composerImpl.W(-2102231204);
+        composerImpl.startReplaceableGroup(-2102231204);
         // Bits 0x380 of changed describe onWish. For example changed = 0 gives 0 ^ 0x180 = 384 >
         // 256, so the composer is asked; 0x100 counts as changed without asking; 0x180 counts as
         // unchanged and the stored handler is kept.
-        int onWishChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.i(onWish) || (changed & 0x180) == 256 ? 1 : 0;
-        Object cancelClick = composerImpl.L();
+        int onWishChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(onWish) || (changed & 0x180) == 256 ? 1 : 0;
+        Object cancelClick = composerImpl.rememberedValue();
         if (onWishChanged != 0 || cancelClick == emptySlot) {
             cancelClick = new u2.f1_2(onWish, 1);
-            composerImpl.h0(cancelClick);
+            composerImpl.updateRememberedValue(cancelClick);
         }
-        gj.a_2 onCancelClick = (gj.a_2) cancelClick;
-        composerImpl.t(false);
+        Function0 onCancelClick = (Function0) cancelClick;
+        composerImpl.endReplaceableGroup();
         hc_2.c(cancelText, false, androidx.compose.foundation.layout.a_2.r(fillMaxWidth, horizontalPadding, 0.0F, 2), onCancelClick, composerImpl, 384, 8);
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.h(companion, horizontalPadding)
-                .f(new HorizontalAlignElement(centerHorizontally)), composerImpl);
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        n1.s1_2 scope = composerImpl.w();
+                .then(new HorizontalAlignElement(centerHorizontally)), composerImpl);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With a scope present, its d field gets a c1.b0_2 built from the original arguments, with
         // sheetModifier already defaulted in place of modifier.
         if (scope != null) {
-            scope.d = new c1.b0_2(state, logoutReporter, onWish, sheetModifier, changed, defaults);
+            scope.updateScope(new c1.b0_2(state, logoutReporter, onWish, sheetModifier, changed, defaults));
         }
     }
 }
