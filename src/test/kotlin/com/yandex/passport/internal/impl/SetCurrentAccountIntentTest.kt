@@ -6,9 +6,12 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
-import android.widget.Button
-import android.widget.RadioButton
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.passport.R
 import com.yandex.passport.api.LogoutProperties
@@ -60,8 +63,8 @@ class SetCurrentAccountIntentTest {
     @Test
     fun logoutOfAllAppsRemovesTheAccount() {
         val sheet = open(AbstractListView().createLogoutIntent(host(), AccountLogout(uid)), untilEnd = false)
-        sheet.findViewById<RadioButton>(R.id.passport_logout_option_logout_all)!!.performClick()
-        button(sheet, R.string.passport_logout_continue).performClick()
+        click(sheet, R.string.passport_logout_all_apps_option)
+        click(sheet, R.string.passport_logout_continue)
         val logout = open(shadowOf(sheet).nextStartedActivityForResult.intent)
         assertEquals(Activity.RESULT_OK, shadowOf(logout).resultCode)
         assertTrue(AccountManager.get(context).getAccountsByType(AccountRow.ACCOUNT_TYPE).isEmpty())
@@ -98,9 +101,18 @@ class SetCurrentAccountIntentTest {
         return activity
     }
 
-    private fun button(activity: Activity, text: Int): Button =
-        generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<Button>().first { it.text == activity.getString(text) }
+    /** Clicks the sheet's (Compose) element that shows [text]. */
+    private fun click(activity: Activity, text: Int) {
+        val root = generateSequence(listOf(activity.window.decorView)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        var node: SemanticsNode? = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(text) } == true }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return }
+            node = node.parent
+        }
+    }
 
     /** Logout properties that name the account to log out. */
     private class AccountLogout(private val uid: Uid2) : LogoutProperties, PassportAccountRequest {
