@@ -8,9 +8,10 @@ import androidx.core.os.BundleCompat
 /**
  * An R8-merged holder of static helpers, mapped member by member: r, t and v are the outlined steps of an inline
  * layout (Box/Column) node: r sets the composite key hash (updateRememberedValue + apply), t runs the modifier
- * materializer and opens the content group (its JVM name kept, so Java passes the updater as its composer), v closes content group, node and the two layout groups (the booleans
- * are the isNode flags of ComposerImpl.end). j, l and h are StringBuilder outlines of data class toString, g is
- * BundleCompat.getParcelable, u is the cast of a value that can only be null. Only the members that callers use.
+ * materializer and opens the content group (its JVM name kept, so Java passes the updater as its composer), v
+ * closes content group, node and the two layout groups (the booleans are the isNode flags of ComposerImpl.end).
+ * j, l and h are StringBuilder outlines of data class toString, g is BundleCompat.getParcelable, u is the cast of a
+ * value that can only be null. Only the members that callers use.
  */
 object y_2 {
     @JvmStatic
