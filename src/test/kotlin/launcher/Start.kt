@@ -120,6 +120,8 @@ class Start {
         hostStartsItsProcesses()
         // animations off, as a device's setting can have them: an endless spinner would keep each step's looper busy
         Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // the user allowed the app's notifications, as the device's notification settings say (Robolectric keeps the two apart)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().windowFocusChanged(true)
             var activity: Activity = controller.get()
@@ -148,7 +150,8 @@ class Start {
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
                     "pending" -> backend.addPendingLogin(arg)
                     "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg.replace("{qrtrack}", qrTrack)), SDK_REQUEST)
-                    "push" -> push(arg.replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))
+                    "push" -> push(picturePush(backend, arg).replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))
+                    "picture" -> check(click(top(activity), pictureToPick(backend, arg))) { "no picture \"$arg\" shows" }
                     "social" -> check(social(screens, sdkBackend, arg)) { "no social provider's page shows" }
                     "scan" -> check(scan(activity, arg.replace("{sdk}", sdkBackend.baseUrl()).replace("{qrtrack}", qrTrack))) { "no QR reader shows" }
                     "qrpage" -> check(qrPage(activity.window.decorView)) { "no QR confirmation page shows" }
