@@ -96,7 +96,8 @@ fun hostStartsItsProcesses() {
  * the login with a capital, so complete),
  * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "social:LOGIN" on the social provider's page that the SDK opened, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets, "scan:TEXT" the code that the QR reader's camera reads ("{sdk}" the SDK's
  * backend, "{qrtrack}" a QR login track it opened), "qrpage" the QR confirmation page's submit, "revoke:LOGIN" the account's x-token revoked at the SDK's backend, "home" the user leaves the app and comes back, "challenge:LOGIN" the SDK's backend asks the account's owner to prove himself, "page:PASSWORD" the form of the
- * SDK's web page (a challenge, the account deletion) sent with the password; ';' between
+ * SDK's web page (a challenge, the account deletion) sent with the password, "lock:none" / "lock:pin" the device's screen
+ * lock, "prompt:confirm" / "prompt:cancel" the user's answer to the system's prompt; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +157,8 @@ class Start {
                     "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
                     "challenge" -> sdkBackend.requireChallenge(arg)
                     "page" -> check(page(activity.window.decorView, arg)) { "no web page shows" }
+                    "lock" -> deviceLock(arg)
+                    "prompt" -> check(answerPrompt(arg)) { "no system prompt shows" }
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
@@ -196,6 +199,8 @@ class Start {
                 showing(screens)
             } else if (started != null && isBrowserPage(started.intent)) {
                 browserPage = started.intent.data
+            } else if (started != null && component == null) {
+                results += "the host's screen ${started.intent.action} started" // a screen of the system's own (its settings)
             } else if (started == null && top.isFinishing && screens.size > 1) {
                 val (finished, request) = screens.removeAt(screens.size - 1)
                 finished.pause()
@@ -425,6 +430,7 @@ class Start {
         dump(activity.window.decorView, 0, text)
         if (top(activity) != activity.window.decorView) dump(top(activity), 0, text.append("-- dialog\n"))
         results.forEach { text.append("-- result: $it\n") }
+        systemPrompt()?.let { text.append(it) }
         results.clear()
         shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             text.append("-- notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\n")
