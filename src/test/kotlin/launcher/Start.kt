@@ -96,7 +96,9 @@ fun hostStartsItsProcesses() {
  * the login with a capital, so complete),
  * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "social:LOGIN" on the social provider's page that the SDK opened, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets, "scan:TEXT" the code that the QR reader's camera reads ("{sdk}" the SDK's
  * backend, "{qrtrack}" a QR login track it opened), "qrpage" the QR confirmation page's submit, "revoke:LOGIN" the account's x-token revoked at the SDK's backend, "home" the user leaves the app and comes back, "challenge:LOGIN" the SDK's backend asks the account's owner to prove himself, "page:PASSWORD" the form of the
- * SDK's web page (a challenge, the account deletion) sent with the password; ';' between
+ * SDK's web page (a challenge, the account deletion) sent with the password, "file:PATH" the file that the user picks in the
+ * system's document picker that the app opened (to create or to open), "oldapp:PASSWORD" the older app's data (accounts
+ * under its master PASSWORD, none: without one) on the phone before the app starts; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +119,7 @@ class Start {
         System.setProperty("app.backend.url", backend.baseUrl())
         val sdkBackend = SdkBackend().start(0).apply { useTracksOf(backend) }
         System.setProperty("passport.backend.url", sdkBackend.baseUrl())
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.startsWith("oldapp:") }.forEach { oldAppData(it.substringAfter(':')) }
         hostStartsItsProcesses()
         // animations off, as a device's setting can have them: an endless spinner would keep each step's looper busy
         Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -156,6 +159,8 @@ class Start {
                     "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
                     "challenge" -> sdkBackend.requireChallenge(arg)
                     "page" -> check(page(activity.window.decorView, arg)) { "no web page shows" }
+                    "file" -> check(pickFile(activity, documentPicker.also { documentPicker = null }, arg)) { "no document picker shows" }
+                    "oldapp" -> Unit // the older app's data, put on the phone before the start
                     "account" -> sdkBackend.addAccount(1_130_000_100L + index, arg.substringBefore('='), arg.substringBefore('=').replaceFirstChar { it.uppercase() }, arg.substringAfter('='))
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
@@ -196,6 +201,8 @@ class Start {
                 showing(screens)
             } else if (started != null && isBrowserPage(started.intent)) {
                 browserPage = started.intent.data
+            } else if (started != null && isDocumentPicker(started.intent)) {
+                documentPicker = started.intent
             } else if (started == null && top.isFinishing && screens.size > 1) {
                 val (finished, request) = screens.removeAt(screens.size - 1)
                 finished.pause()
@@ -213,6 +220,9 @@ class Start {
 
     /** The page of an outside service that the app opened last in the browser ("social:" plays it). */
     private var browserPage: Uri? = null
+
+    /** The system's document picker that the app opened last ("file:" answers it). */
+    private var documentPicker: Intent? = null
 
     /**
      * The host stops the screens that an opaque screen above them covers, and starts them again once they show (the

@@ -31,12 +31,12 @@ fun LandingScaffold(
     val scaffoldState = rememberKeyScaffoldState(onSnackBarClick = onSnackBarClick)
 
     // Keyed on the value, so each new non-null value shows once. Null shows nothing, and an equal
-    // value does not re-run. The callback fires before showSnackbar, which suspends until the
+    // value does not re-run. The callback fires after showSnackbar, which suspends until the
     // snackbar is dismissed.
     LaunchedEffect(snackbarData.value) {
         snackbarData.value?.let {
-            onSnackBarShown()
             scaffoldState.snackbarHostState.showSnackbar(it)
+            onSnackBarShown()
         }
     }
 

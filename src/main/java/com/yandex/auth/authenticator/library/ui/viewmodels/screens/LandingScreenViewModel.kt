@@ -10,6 +10,7 @@ import b0.d_2
 import com.yandex.auth.authenticator.active_sessions.ActiveAuthorizationRequestsMonitor
 import com.yandex.auth.authenticator.auto.AccountsEnricher
 import com.yandex.auth.authenticator.auto.ServicesAutoupdater
+import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
 import com.yandex.auth.authenticator.backup.BackupManager
 import com.yandex.auth.authenticator.library.R
 import com.yandex.auth.authenticator.library.app_ratings.RatingManager
@@ -197,8 +198,8 @@ class LandingScreenViewModel(
             // A stale notification is never shown, whatever its type. This check must stay ahead
             // of the type branches.
             notification?.isStale() == true -> null
-            notification is Notification.ActionFailed -> SnackbarData(
-                text = notification.message
+            notification is Notification.ActionFailed || notification is Notification.BackupRestorationFailed -> SnackbarData(
+                text = (notification as? Notification.ActionFailed)?.message
                     ?: resources.getString(R.string.yandex_key_action_failed_notification),
                 icon = SnackbarData.SnackbarIcon.Icon(
                     Icon.Local(R.drawable.yandex_key_action_failed_icon),
@@ -382,8 +383,9 @@ class LandingScreenViewModel(
                 // The file is read before the coordinator is told a restoration started. An
                 // unreadable file therefore never starts the coordinator.
                 coordinator.startBackupRestoration()
-                backupManager.restoreLocalBackupFile(fileContent)
+                val result = backupManager.restoreLocalBackupFile(fileContent)
                 coordinator.backupRestorationCancelled()
+                check(result is BackupBuilderStoreResult.Success) { result }
             }.onSuccess {
                 restoreLoading.value = false
                 reporter.log(MetricaEvents.RestoreLocalBackupSuccess)

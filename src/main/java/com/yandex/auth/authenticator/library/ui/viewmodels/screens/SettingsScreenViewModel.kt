@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.yandex.auth.authenticator.backup.BackupBuilderStoreResult
 import com.yandex.auth.authenticator.backup.BackupManager
 import com.yandex.auth.authenticator.backup.CreateLocalBackupResult
 import com.yandex.auth.authenticator.experiments.isExist
@@ -113,17 +114,17 @@ class SettingsScreenViewModel(
     }
 
     /**
-     * Types without a branch below fall to null and show nothing. That includes the failure
-     * notifications subscribed above and any backup notification not raised from settings.
+     * Types without a branch below fall to null and show nothing. That includes any backup
+     * notification not raised from settings.
      */
     val snackbarSignal: Flow<SnackbarData> = mutableNotification.mapNotNull { notification ->
         when {
             // Null or stale values are dropped by mapNotNull, so collectors get no emission at all
             // for them.
             notification == null || notification.isStale() -> null
-            notification is Notification.ActionFailed -> {
+            notification is Notification.ActionFailed || notification is Notification.BackupRestorationFailed || notification is Notification.BackupCreationFailed -> {
                 SnackbarData(
-                    text = notification.message
+                    text = (notification as? Notification.ActionFailed)?.message
                         ?: resources.getString(R.string.yandex_key_action_failed_notification),
                     icon = SnackbarData.SnackbarIcon.Icon(
                         Icon.Local(resId = R.drawable.yandex_key_action_failed_icon)
@@ -490,8 +491,9 @@ class SettingsScreenViewModel(
                 // The coordinator is told restoration has started before the file contents are
                 // applied.
                 coordinator.startBackupRestoration()
-                backupManager.restoreLocalBackupFile(backup)
+                val result = backupManager.restoreLocalBackupFile(backup)
                 coordinator.backupRestorationCancelled()
+                check(result is BackupBuilderStoreResult.Success) { result }
             }.onSuccess {
                 mutableIsLoading.update { false }
                 reporter.log(MetricaEvents.RestoreLocalBackupSuccess)
