@@ -139,7 +139,8 @@ class Start {
                     }
                     "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                         ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                    "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg.replace("{track}", track))))
+                    // the system gives the task's singleTask screen its new intent with NEW_TASK
+                    "intent" -> screens.first().first.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg.replace("{track}", track))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     "wait" -> repeat((arg.toLong() / 100).toInt()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
                     "js" -> check(js(activity.window.decorView, arg)) { "no page shows its bridge" }
                     "signin" -> check(signIn(activity.window.decorView, sdkBackend.baseUrl(), arg.substringBefore('='), arg.substringAfter('='))) {
@@ -147,10 +148,11 @@ class Start {
                     }
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
                     "pending" -> backend.addPendingLogin(arg)
+                    "pin" -> issued(backend, steps, arg.substringBefore('='), arg.substringAfter('='))
                     "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg.replace("{qrtrack}", qrTrack)), SDK_REQUEST)
                     "push" -> push(arg.replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))
                     "social" -> check(social(screens, sdkBackend, arg)) { "no social provider's page shows" }
-                    "scan" -> check(scan(activity, arg.replace("{sdk}", sdkBackend.baseUrl()).replace("{qrtrack}", qrTrack))) { "no QR reader shows" }
+                    "scan" -> check(scan(activity, arg.replace("{sdk}", sdkBackend.baseUrl()).replace("{qrtrack}", qrTrack).replace("{track}", track))) { "no QR reader shows" }
                     "qrpage" -> check(qrPage(activity.window.decorView)) { "no QR confirmation page shows" }
                     "revoke" -> sdkBackend.revokeXToken(arg)
                     "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
@@ -160,6 +162,7 @@ class Start {
                     else -> error("unknown step $step")
                 } } catch (e: Exception) { failed += "step ${index + 1} ($step): $e"; e.printStackTrace() }
                 settle()
+                if (answerPermissionRequest(activity)) settle() // the system's permission dialog: the user allows
                 activity = follow(screens)
                 show(activity, index + 1, step)
             }
@@ -180,7 +183,12 @@ class Start {
             val started = shadowOf(top).nextStartedActivityForResult
             val component = started?.intent?.let { it.component ?: it.resolveActivity(top.packageManager) }
             val below = screens.indexOfLast { it.first.get().javaClass.name == component?.className }
-            if (started != null && component != null && started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && below >= 0) {
+            if (started != null && component != null && started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                // the task's screens close and the started one begins the task anew
+                while (screens.isNotEmpty()) screens.removeAt(screens.size - 1).first.pause().stop().destroy()
+                @Suppress("UNCHECKED_CAST")
+                screens += Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup() to null
+            } else if (started != null && component != null && started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && below >= 0) {
                 // back to that screen, which takes the intent
                 while (screens.size > below + 1) screens.removeAt(screens.size - 1).first.pause().stop().destroy()
                 showing(screens)
@@ -311,18 +319,11 @@ class Start {
         return true
     }
 
-    /**
-     * The camera and scanner of the QR reader on screen: the code that the scanner reads (a Barcode of [text]) goes to
-     * the handler of the reader's model, as its frame analysis hands it on.
-     */
+    /** The camera and scanner of the QR reader on screen: its analyser gets a frame with a QR code of [text] (QrSteps). */
     private fun scan(activity: Activity, text: String): Boolean {
         val reader = viewModels((activity as ComponentActivity).viewModelStore)
             .filterIsInstance<com.yandex.auth.authenticator.library.ui.viewmodels.screens.QrReaderScreenViewModel>().firstOrNull() ?: return false
-        val handler = reader.javaClass.getDeclaredField("qrHandler").apply { isAccessible = true }.get(reader) as com.yandex.auth.authenticator.library.qr.QrHandler
-        handler.process(com.google.mlkit.vision.barcode.common.Barcode(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
-            arrayOf(com.google.mlkit.vision.barcode.common.internal.BarcodeSource::class.java)) { _, method, _ ->
-            when (method.name) { "getRawValue" -> text; "getFormat" -> 256; "getValueType" -> 8; else -> null }
-        } as com.google.mlkit.vision.barcode.common.internal.BarcodeSource))
+        analyse(reader, text)
         return true
     }
 
