@@ -1,5 +1,6 @@
-// The host's part around the app's QR reader (README "The start"): the system's permission dialog, and the camera
-// with the scanner that reads a frame, as the reader's analysis hands them on.
+// The host's part around the app's QR reader and magic login (README "The start"): the system's permission dialog, the
+// camera with the scanner that reads a frame, as the reader's analysis hands them on, and the vendor account that the
+// app's backend issued.
 package launcher
 
 import android.app.Activity
