@@ -7,13 +7,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
  * An R8-merged holder of static helpers, mapped member by member onto kotlinx.coroutines: s is Flow.onEach, r is
- * Flow.launchIn, l is Flow.filterNotNull, g is delay. Only the members that callers use.
+ * Flow.launchIn, l is Flow.distinctUntilChanged, g is delay. Only the members that callers use.
  */
 object rc_2 {
     @JvmStatic
@@ -23,7 +23,7 @@ object rc_2 {
     fun <T> r(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
     @JvmStatic
-    fun <T : Any> l(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
+    fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
     @JvmStatic
     fun <T> i(flow: Flow<T>): Flow<T> = flow.conflate() // the shake observer's readings
