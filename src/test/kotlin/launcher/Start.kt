@@ -91,7 +91,7 @@ fun hostStartsItsProcesses() {
 /**
  * The start: Robolectric creates the real application and MainActivity, as the host would, with the
  * app's backend replacement on this machine; then the steps of -Dsteps run one after another
- * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE, "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
+ * ("click:TEXT", "type:TEXT=VALUE" into the field showing TEXT, "sms:TEXT=PHONE" the code the app's backend texted to PHONE ("sdksms:TEXT=PHONE" the SDK's backend), "back", "intent:URI" ("{track}" in it: a login track the app's backend opened), "wait:MS", "js:JSON" that a
  * web page's script posts to the SDK's page bridge, "pending:UID" a picture login waiting for the account UID at the app's backend, "account:LOGIN=PASSWORD" that the SDK's backend knows (named as
  * the login with a capital, so complete),
  * "signin:LOGIN=PASSWORD" on the SDK's sign-in page, "social:LOGIN" on the social provider's page that the SDK opened, "sdk:FLOW=UID" the SDK's screen of an account as another app asks for it, "push:JSON" a push that the app's messaging service gets, "scan:TEXT" the code that the QR reader's camera reads ("{sdk}" the SDK's
@@ -146,6 +146,7 @@ class Start {
                         "no sign-in page shows"
                     }
                     "sms" -> check(type(top(activity), arg.substringBefore('='), backend.lastSmsCode(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
+                    "sdksms" -> check(type(top(activity), arg.substringBefore('='), sdkBackend.lastSmsCodeTo(arg.substringAfter('=')))) { "no field shows \"${arg.substringBefore('=')}\"" }
                     "pending" -> backend.addPendingLogin(arg)
                     "sdk" -> activity.startActivityForResult(sdkIntent(activity as ComponentActivity, arg.replace("{qrtrack}", qrTrack)), SDK_REQUEST)
                     "push" -> push(arg.replace("{track}", sdkBackend.addLoginTrack(JSONObject(arg).getString("uid").toLong())))

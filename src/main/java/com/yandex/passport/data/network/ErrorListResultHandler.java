@@ -15,7 +15,7 @@ public final class ErrorListResultHandler implements com.yandex.passport.data.ne
     public final Object handleResult(Object params, com.yandex.passport.common.network.NetworkResult result) {
         // The cast runs before the null check. Params of any other type fail with
         // ClassCastException.
-        NullChecks.checkNotNullParameter((SmsCodeVerificationParams) params, "params");
+        NullChecks.checkNotNullParameter((SmsVerifyParams) params, "params");
         NullChecks.checkNotNullParameter(result, "result");
         if (result instanceof com.yandex.passport.common.network.SuccessResult) {
             return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import okhttp3.Request
 class SubmitRequestFactory(
     private val requestCreator: BackendUrlResolver,
     private val commonBackendQuery: CommonBackendQuery,
-) : RequestExecutor<SmsCodeVerificationParams, Request> {
-    override suspend fun execute(params: SmsCodeVerificationParams): Request {
+) : RequestExecutor<SmsVerifyParams, Request> {
+    override suspend fun execute(params: SmsVerifyParams): Request {
         val request = CallResult(requestCreator.resolveUrl(params.environment, null).url).apply {
             setPath("/1/phone/confirm_code")
             addField("track_id", params.trackId)

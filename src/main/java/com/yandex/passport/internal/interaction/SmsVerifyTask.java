@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.interaction;
 
-import com.yandex.passport.common.logger.LogLevel2;
+import com.yandex.passport.common.logger.LogLevel;
 import com.yandex.passport.common.logger.Logger;
-import com.yandex.passport.common.logger.PassportLogger2;
+import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.data.network.SmsVerifyParams;
 import com.yandex.passport.internal.network.PairPayload;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
@@ -40,23 +40,23 @@ public final class SmsVerifyTask implements Runnable {
         String code = this.code;
         Intrinsics.checkNotNullParameter(code, "$code");
         try {
-            // The request uses the track's environment mapped to the data form, its phone number,
-            // the entered code and the relogin flag.
-            PairPayload pairPayload = new PairPayload(smsCodeVerificationInteraction.smsCodeVerificationRequest, new SmsVerifyParams(EnvironmentDataMapper.toDataEnvironment(domikTrack.getEnvironment()), domikTrack.getPhoneNumber(), code, relogin), null);
+            // The request uses the track's environment mapped to the data form, its track id (the
+            // backend keeps the code it sent per track), the entered code and the relogin flag.
+            PairPayload pairPayload = new PairPayload(smsCodeVerificationInteraction.smsCodeVerificationRequest, new SmsVerifyParams(smsCodeVerificationInteraction.environmentDataMapper.toDataEnvironment(domikTrack.getEnvironment()), domikTrack.requireTrackId(), code, relogin), null);
             Intrinsics.checkNotNullParameter(smsCodeVerificationInteraction.smsCodeVerificationRequest, "useCase");
             CoroutineUtils.runBlockingDefault(pairPayload);
-            // Loading is cleared before onSuccess, so the callback already sees loading as false.
-            loading.setValue(Boolean.FALSE);
+            // Loading is cleared (posted: the task runs off the main thread) before onSuccess.
+            loading.postValue(Boolean.FALSE);
             smsCodeVerificationInteraction.onSuccess.invoke(domikTrack);
         } catch (Throwable error) {
-            loading.setValue(Boolean.FALSE);
+            loading.postValue(Boolean.FALSE);
             AccountEvent event = smsCodeVerificationInteraction.domikRouter.toEvent(error);
-            smsCodeVerificationInteraction.errors.setValue(event);
-            Logger logger2 = PassportLogger2.logger;
+            smsCodeVerificationInteraction.errors.postValue(event);
+            Logger logger2 = PassportLogger.logger;
             // The error event is always posted; only the log line depends on the logger being
             // enabled.
             if (logger2.isEnabled()) {
-                PassportLogger2.log(LogLevel2.ERROR, null, "Verify sms error:", error);
+                PassportLogger.log(LogLevel.ERROR, null, "Verify sms error:", error);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.phone_number
 
-import com.yandex.passport.internal.ui.domik.DomikLoginTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack as DomikLoginTrack
 import com.yandex.passport.internal.usecase.StartRegistrationParams
 
 /**

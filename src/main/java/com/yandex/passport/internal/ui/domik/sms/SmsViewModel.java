@@ -97,8 +97,9 @@ public final class SmsViewModel extends BasePhoneConfirmationViewModel {
     public final void applyAuthTrack(DomikTrack track) {
         d0_2.Q(track, "track");
         DomikTrack loginTrack = track;
-        // The phonish relogin flag: flag7, the one flag of the login properties that the public builder leaves unset.
-        if (loginTrack.getProperties().flag7) {
+        // The phonish relogin flag: flag6, a flag of the login properties that the public builder leaves unset and
+        // nothing else reads (flag7 is not it: the bouncer sets flag7 on every sign-in it starts).
+        if (loginTrack.getProperties().flag6) {
             final AccountInfo account;
             LoginProperties loginProperties2 = this.loginProperties;
             Uid2 uid = loginProperties2.uid1;
