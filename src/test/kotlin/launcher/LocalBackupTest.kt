@@ -32,15 +32,15 @@ class LocalBackupTest {
             "intent:otpauth://yaotp/carol?secret=AEBAGBAFAYDQQCIKBMGA2DQPCA&pin_length=4&uid=1130000000000003", "wait:1000",
             "click:1", "click:2", "click:3", "click:4", "click:Done",
             "click:Settings", "click:Restore local backup", "file:$notes", "wait:4000",
-            "click:Local backup create", "click:OK", "file:$backup", "back",
+            "click:Local backup create", "click:OK", "file:$backup", "wait:2000", "back",
             "click:carol", "click:Menu", "click:Delete", "click:Delete button confirmation", "wait:1000",
             "click:Restore from backup", "click:Restore local backup", "file:$backup", "wait:1000",
         )
         val screen = runStart(steps)
         assertTrue(screen(21), screen(21).contains("Action failed notification"))
-        assertTrue(screen(25), screen(25).contains("Backup creation succeeded notification"))
+        assertTrue(screen(26), screen(26).contains("Backup creation succeeded notification"))
         assertTrue(backup.readText(), backup.readText().contains("otpauth://yaotp/carol?") && backup.readText().contains("AEBAGBAFAYDQQCIKBMGA2DQPCA"))
-        assertFalse(screen(31), screen(31).contains("carol"))
+        assertFalse(screen(32), screen(32).contains("carol"))
         val landing = screen(steps.size)
         assertTrue(landing, landing.contains("carol") && landing.contains("Backup restoration succeeded notification"))
     }
