@@ -102,6 +102,7 @@ fun hostStartsItsProcesses() {
  * under its master PASSWORD, none: without one) on the phone before the app starts; ';' between
  * steps; the screen on top is followed into the activities it starts; a dialog it shows takes clicks, types and back) and each screen is written as text (views and Compose semantics) and as a PNG to target/start/.
  * "service:UID": another process asks the key's service for the code of the account UID (AuthServiceSteps; "-- service:" lists the answer).
+ * "name:LOGIN=NAME" the account's display name changed at the SDK's backend; "sync:LOGIN" the system's sync manager syncs the SDK's account LOGIN through the app's sync adapter (SyncSteps).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,6 +168,8 @@ class Start {
                     "home" -> screens.last().first.pause().stop().restart().resume() // the user leaves the app and comes back to it
                     "challenge" -> sdkBackend.requireChallenge(arg)
                     "service" -> serviceAnswers += askAuthService(arg)
+                    "name" -> rename(sdkBackend, arg)
+                    "sync" -> syncAccount(arg)
                     "page" -> check(page(activity.window.decorView, arg)) { "no web page shows" }
                     "lock" -> deviceLock(arg)
                     "prompt" -> check(answerPrompt(arg)) { "no system prompt shows" }

@@ -1,0 +1,74 @@
+package launcher
+
+import android.accounts.AccountManager
+import android.content.ComponentName
+import android.content.ContentResolver
+import android.content.ISyncAdapter
+import android.content.ISyncContext
+import android.content.Intent
+import android.content.SyncResult
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.Process
+import android.util.Xml
+import androidx.test.core.app.ApplicationProvider
+import backend.SdkBackend
+import com.yandex.auth.authenticator.android.AuthenticatorApplication
+import com.yandex.passport.internal.AccountRow
+import com.yandex.passport.internal.core.sync.SyncService
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBinder
+
+/** "name:LOGIN=NAME": the account LOGIN's display name changes at the SDK's backend (its owner renamed it). */
+internal fun rename(backend: SdkBackend, arg: String) {
+    backend.account(arg.substringBefore('='))!!.displayName = arg.substringAfter('=')
+}
+
+/**
+ * The system's sync manager syncs the SDK's account LOGIN ("sync:LOGIN"), as the user's "sync now" asks for it: the
+ * system account of the SDK's type with that name, as the account manager holds it; the sync adapter that the app's
+ * manifest declares for the SDK's account type (a service with the SyncAdapter action and its meta-data), bound as the
+ * system binds it (the service created for the binding, destroyed once the sync is done); the adapter's binder asked to
+ * sync the account for the adapter's content authority, a manual sync; then it waits for the adapter's report that the
+ * sync finished. A sync that reports an error fails the step.
+ */
+internal fun syncAccount(login: String) {
+    val application = ApplicationProvider.getApplicationContext<AuthenticatorApplication>()
+    val account = AccountManager.get(application).getAccountsByType(AccountRow.ACCOUNT_TYPE).firstOrNull { it.name == login }
+        ?: error("the system holds no account $login")
+    val adapter = application.packageManager.queryIntentServices(Intent("android.content.SyncAdapter").setPackage(application.packageName), PackageManager.GET_META_DATA)
+        .map { it.serviceInfo }.firstOrNull { it.name == SyncService::class.java.name } ?: error("no sync adapter service is declared")
+    val attributes = intArrayOf(android.R.attr.contentAuthority, android.R.attr.accountType).sortedArray()
+    val parser = adapter.loadXmlMetaData(application.packageManager, "android.content.SyncAdapter") ?: error("no sync adapter meta-data")
+    while (parser.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+    val declared = application.resources.obtainAttributes(Xml.asAttributeSet(parser), attributes)
+    val authority = declared.getString(attributes.indexOf(android.R.attr.contentAuthority))!!
+    check(declared.getString(attributes.indexOf(android.R.attr.accountType)) == account.type) { "the sync adapter is not declared for ${account.type}" }
+    declared.recycle()
+    check(ContentResolver.getIsSyncable(account, authority) > 0) { "the SDK did not make $login syncable for $authority" }
+    val intent = Intent("android.content.SyncAdapter").setComponent(ComponentName(application, adapter.name))
+    val service = Robolectric.buildService(SyncService::class.java, intent).create()
+    try {
+        val finished = AtomicReference<SyncResult>()
+        val syncContext = object : ISyncContext.Stub() {
+            override fun sendHeartbeat() = Unit
+            override fun onFinished(result: SyncResult) = finished.set(result)
+        }
+        val extras = Bundle().apply { putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true) }
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID) // the adapter takes the call from the system alone
+        try {
+            ISyncAdapter.Stub.asInterface(service.get().onBind(intent)).startSync(syncContext, authority, account, extras)
+        } finally {
+            ShadowBinder.reset()
+        }
+        repeat(100) { if (finished.get() == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(100) } }
+        val result = finished.get() ?: error("the sync of $login did not finish")
+        check(!result.hasError()) { "the sync of $login failed: $result" }
+    } finally {
+        service.destroy()
+    }
+}
