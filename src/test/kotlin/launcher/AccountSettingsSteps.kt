@@ -9,7 +9,9 @@ import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.util.Xml
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.passport.internal.AccountRow
 import java.util.concurrent.CompletableFuture
@@ -17,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The system's account settings remove the SDK account LOGIN ("remove:LOGIN"), as the system's account manager service
@@ -28,11 +31,7 @@ import org.robolectric.Shadows.shadowOf
 internal fun removeInAccountSettings(login: String) {
     val application = ApplicationProvider.getApplicationContext<Application>()
     val intent = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(application.packageName)
-    val info = application.packageManager.queryIntentServices(intent, PackageManager.GET_META_DATA).map { it.serviceInfo }.first {
-        val xml = it.loadXmlMetaData(application.packageManager, AccountManager.AUTHENTICATOR_META_DATA_NAME)
-        while (xml != null && xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
-        xml?.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType") == AccountRow.ACCOUNT_TYPE
-    }
+    val info = serviceForSdkAccounts(AccountManager.ACTION_AUTHENTICATOR_INTENT, android.R.attr.accountType).first
     shadowOf(application).grantPermissions(Manifest.permission.ACCOUNT_MANAGER)
     @Suppress("UNCHECKED_CAST")
     val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create()
@@ -53,4 +52,25 @@ internal fun removeInAccountSettings(login: String) {
     } finally {
         service.destroy()
     }
+}
+
+/**
+ * The app's service that the system binds for [action] (sync adapter, authenticator) for the SDK's accounts: the one
+ * whose meta-data of that name declares the SDK's account type; with the meta-data's [attribute] (a resource resolved).
+ */
+internal fun serviceForSdkAccounts(action: String, attribute: Int): Pair<ServiceInfo, String?> {
+    val application = ApplicationProvider.getApplicationContext<Application>()
+    val attributes = setOf(android.R.attr.accountType, attribute).toIntArray().sortedArray()
+    return application.packageManager.queryIntentServices(Intent(action).setPackage(application.packageName), PackageManager.GET_META_DATA)
+        .map { it.serviceInfo }.firstNotNullOfOrNull { service ->
+            val parser = service.loadXmlMetaData(application.packageManager, action) ?: return@firstNotNullOfOrNull null
+            while (parser.next() != XmlPullParser.START_TAG) Unit
+            val declared = application.resources.obtainAttributes(Xml.asAttributeSet(parser), attributes)
+            try {
+                (service to declared.getString(attributes.indexOf(attribute)))
+                    .takeIf { declared.getString(attributes.indexOf(android.R.attr.accountType)) == AccountRow.ACCOUNT_TYPE }
+            } finally {
+                declared.recycle()
+            }
+        } ?: error("no service of the app is declared for $action of the SDK's accounts")
 }

@@ -7,11 +7,9 @@ import android.content.ISyncAdapter
 import android.content.ISyncContext
 import android.content.Intent
 import android.content.SyncResult
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Process
-import android.util.Xml
 import androidx.test.core.app.ApplicationProvider
 import backend.SdkBackend
 import com.yandex.auth.authenticator.android.AuthenticatorApplication
@@ -40,15 +38,8 @@ internal fun syncAccount(login: String) {
     val application = ApplicationProvider.getApplicationContext<AuthenticatorApplication>()
     val account = AccountManager.get(application).getAccountsByType(AccountRow.ACCOUNT_TYPE).firstOrNull { it.name == login }
         ?: error("the system holds no account $login")
-    val adapter = application.packageManager.queryIntentServices(Intent("android.content.SyncAdapter").setPackage(application.packageName), PackageManager.GET_META_DATA)
-        .map { it.serviceInfo }.firstOrNull { it.name == SyncService::class.java.name } ?: error("no sync adapter service is declared")
-    val attributes = intArrayOf(android.R.attr.contentAuthority, android.R.attr.accountType).sortedArray()
-    val parser = adapter.loadXmlMetaData(application.packageManager, "android.content.SyncAdapter") ?: error("no sync adapter meta-data")
-    while (parser.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
-    val declared = application.resources.obtainAttributes(Xml.asAttributeSet(parser), attributes)
-    val authority = declared.getString(attributes.indexOf(android.R.attr.contentAuthority))!!
-    check(declared.getString(attributes.indexOf(android.R.attr.accountType)) == account.type) { "the sync adapter is not declared for ${account.type}" }
-    declared.recycle()
+    val (adapter, declaredAuthority) = serviceForSdkAccounts("android.content.SyncAdapter", android.R.attr.contentAuthority)
+    val authority = declaredAuthority!!
     check(ContentResolver.getIsSyncable(account, authority) > 0) { "the SDK did not make $login syncable for $authority" }
     val intent = Intent("android.content.SyncAdapter").setComponent(ComponentName(application, adapter.name))
     val service = Robolectric.buildService(SyncService::class.java, intent).create()
