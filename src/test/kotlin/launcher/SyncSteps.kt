@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBinder
 
 /** "name:LOGIN=NAME": the account LOGIN's display name changes at the SDK's backend (its owner renamed it). */
 internal fun rename(backend: SdkBackend, arg: String) {
-    backend.account(arg.substringBefore('='))!!.displayName = arg.substringAfter('=')
+    synchronized(backend) { backend.account(arg.substringBefore('='))!!.displayName = arg.substringAfter('=') } // its server reads accounts under that lock
 }
 
 /**
