@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.os.IBinder
 import android.util.Xml
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.passport.internal.AccountRow
@@ -33,10 +34,8 @@ internal fun removeInAccountSettings(login: String) {
     val intent = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(application.packageName)
     val info = serviceForSdkAccounts(AccountManager.ACTION_AUTHENTICATOR_INTENT, android.R.attr.accountType).first
     shadowOf(application).grantPermissions(Manifest.permission.ACCOUNT_MANAGER)
-    @Suppress("UNCHECKED_CAST")
-    val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create()
-    try {
-        val authenticator = IAccountAuthenticator.Stub.asInterface(service.get().onBind(intent))
+    bindDeclared(info, intent) { binder ->
+        val authenticator = IAccountAuthenticator.Stub.asInterface(binder)
         val answer = CompletableFuture<Bundle>()
         val response = object : IAccountAuthenticatorResponse.Stub() {
             override fun onResult(result: Bundle) { answer.complete(result) }
@@ -49,6 +48,15 @@ internal fun removeInAccountSettings(login: String) {
             AccountManager.get(application).removeAccountExplicitly(account)) {
             application.sendBroadcast(Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION).setPackage(application.packageName))
         }
+    }
+}
+
+/** The declared service [info] bound as the system binds it: created for the binding, [use]d, destroyed after. */
+internal fun <T> bindDeclared(info: ServiceInfo, intent: Intent, use: (IBinder?) -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create()
+    try {
+        return use(service.get().onBind(intent))
     } finally {
         service.destroy()
     }

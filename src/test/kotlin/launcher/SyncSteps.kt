@@ -14,10 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.SdkBackend
 import com.yandex.auth.authenticator.android.AuthenticatorApplication
 import com.yandex.passport.internal.AccountRow
-import com.yandex.passport.internal.core.sync.SyncService
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBinder
 
@@ -42,8 +40,7 @@ internal fun syncAccount(login: String) {
     val authority = declaredAuthority!!
     check(ContentResolver.getIsSyncable(account, authority) > 0) { "the SDK did not make $login syncable for $authority" }
     val intent = Intent("android.content.SyncAdapter").setComponent(ComponentName(application, adapter.name))
-    val service = Robolectric.buildService(SyncService::class.java, intent).create()
-    try {
+    bindDeclared(adapter, intent) { binder ->
         val finished = AtomicReference<SyncResult>()
         val syncContext = object : ISyncContext.Stub() {
             override fun sendHeartbeat() = Unit
@@ -52,14 +49,12 @@ internal fun syncAccount(login: String) {
         val extras = Bundle().apply { putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true) }
         ShadowBinder.setCallingUid(Process.SYSTEM_UID) // the adapter takes the call from the system alone
         try {
-            ISyncAdapter.Stub.asInterface(service.get().onBind(intent)).startSync(syncContext, authority, account, extras)
+            ISyncAdapter.Stub.asInterface(binder).startSync(syncContext, authority, account, extras)
         } finally {
             ShadowBinder.reset()
         }
         repeat(100) { if (finished.get() == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(100) } }
         val result = finished.get() ?: error("the sync of $login did not finish")
         check(!result.hasError()) { "the sync of $login failed: $result" }
-    } finally {
-        service.destroy()
     }
 }
