@@ -177,7 +177,7 @@ class BouncerActionSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, An
                                 list.add(item.account)
                             }
                         }
-                        return ShowMansion(properties, list, null, params.selectedAccount, isRelogin = false)
+                        return ShowMansion(properties, list, params.selectedAccount, params.bindPhoneAccount, isRelogin = false)
                     }
                 }
                 // Without usable params, loginProperties lead to loading accounts again. With
@@ -242,10 +242,10 @@ class BouncerActionSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, An
                     var segments = merged.encodedPathSegments
                     val requestSegments = requestUrl.encodedPathSegments
                     if (!requestSegments.isEmpty()) {
-                        // An empty default path, or a request path ending in an empty segment,
+                        // An empty default path, or a request path starting with an empty segment,
                         // takes the request path as is. Otherwise, default [api, v1] with request
                         // [users] gives [api, users].
-                        if (segments.isEmpty() || requestSegments.last().length == 0) {
+                        if (segments.isEmpty() || requestSegments.first().length == 0) {
                             segments = requestSegments
                         } else {
                             // the last default segment is replaced by the request's path
