@@ -389,8 +389,8 @@ class TaskRunnable(private val target: Any?, private val taskType: Int, private 
                     // below.
                     pushReporter.h(uid, deviceId!!, appId!!, message, pushId, trackId, pushPlatform)
                 } catch (t: Throwable) {
-                    // Only the logger reference remains of the error logging.
-                    com.yandex.passport.common.logger.c_2.a!!
+                    // The error goes to the installed error handler.
+                    com.yandex.passport.common.logger.c_2.a!!.a(t)
                 } finally {
                     // finish() sits in finally so the PendingResult is always released; otherwise
                     // the broadcast stays held until the system times it out.
@@ -434,8 +434,8 @@ class TaskRunnable(private val target: Any?, private val taskType: Int, private 
                     val component = com.yandex.passport.internal.di.a_2.getPassportProcessGlobalComponent()
                     component.ssoAccountsSyncHelper.b(target, com.yandex.passport.internal.sso.announcing.b_2.RECEIVER)
                 } catch (t: Throwable) {
-                    // Only the logger reference remains of the error logging.
-                    com.yandex.passport.common.logger.c_2.a!!
+                    // The error goes to the installed error handler.
+                    com.yandex.passport.common.logger.c_2.a!!.a(t)
                 } finally {
                     payload.finish()
                 }
