@@ -3,6 +3,7 @@ package app.net;
 import java.net.URL;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class UrlHostnameVerifier implements HostnameVerifier {
@@ -18,6 +19,7 @@ public final class UrlHostnameVerifier implements HostnameVerifier {
         URL url = this.$this_createHostnameVerifier;
         // The comparison is exact and case-sensitive, and a null hostname throws instead of
         // returning false.
-        return hostname.equals(url.getHost());
+        return hostname.equals(url.getHost())
+                && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }
