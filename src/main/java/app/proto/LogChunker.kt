@@ -156,7 +156,7 @@ internal class LogChunker internal constructor(
         chunks.add(chunk)
         // Compressed size as a percentage of the input. For example, 1000 bytes gzipped to 250
         // records 25.
-        DropXTokenEvent.compressionRatio.record(
+        if (text.isNotEmpty()) DropXTokenEvent.compressionRatio.record(
             chunk.blob!!.size * 100 / text.size
         )
     }
