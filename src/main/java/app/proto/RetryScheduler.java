@@ -11,7 +11,7 @@ public final class RetryScheduler extends RunnableScheduler {
     public static final long maxDelay = TimeUnit.MINUTES.toMillis(10);
     public static final long minDelay = TimeUnit.SECONDS.toMillis(3);
     public static final long resetDelay = TimeUnit.SECONDS.toMillis(15);
-    public long currentDelay;
+    public long currentDelay = defaultDelay;
 
     /**
      * On failure, b gets the current delay before it grows by 10%: 15000 ms becomes 16500, then
