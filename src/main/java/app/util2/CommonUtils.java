@@ -179,7 +179,7 @@ public abstract class CommonUtils {
                         codePoint = 63;
                     }
                     int size = 1;
-                    if (1 > codePoint || codePoint >= 128) {
+                    if (0 > codePoint || codePoint >= 128) {
                         if (128 <= codePoint && codePoint < 2048) {
                             size = 2;
                         } else if (2048 <= codePoint && codePoint < 65536) {
@@ -193,7 +193,7 @@ public abstract class CommonUtils {
                         }
                     }
                     if (size > remaining) {
-                        srcIndex--;
+                        srcIndex -= size == 4 ? 2 : 1;
                         break;
                     }
                     int tailWritten;
