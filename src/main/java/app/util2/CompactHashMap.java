@@ -1,5 +1,8 @@
 package app.util2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -43,6 +46,34 @@ public final class CompactHashMap extends AbstractMap<Object, Object> implements
 
     public CompactHashMap() {
         this.tableBits = Math.min(Math.max(12, 1), 1073741823);
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        Map backingMap = backingMap();
+        if (backingMap != null) {
+            for (Object obj : backingMap.entrySet()) {
+                Map.Entry entry = (Map.Entry) obj;
+                stream.writeObject(entry.getKey());
+                stream.writeObject(entry.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < this.elementCount; i++) {
+            stream.writeObject(this.keys[i]);
+            stream.writeObject(this.values[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int size = stream.readInt();
+        this.tableBits = Math.min(Math.max(size, 1), 1073741823);
+        for (int i = 0; i < size; i++) {
+            Object key = stream.readObject();
+            put(key, stream.readObject());
+        }
     }
 
     public final Map backingMap() {
