@@ -145,12 +145,12 @@ fun Random.nextIntInRange(range: IntRange): Int {
     // nextInt's upper bound is exclusive, so end + 1 is needed, but it would overflow at
     // Int.MAX_VALUE. Example: 5..10 calls nextInt(5, 11).
     return if (end < Int.MAX_VALUE) {
-        Random.nextInt(start, end + 1)
+        nextInt(start, end + 1)
     } else if (start > Int.MIN_VALUE) {
-        Random.nextInt(start - 1, end) + 1
+        nextInt(start - 1, end) + 1
     } else {
         // The range covers every Int, so an unbounded nextInt() is exact.
-        Random.nextInt()
+        nextInt()
     }
 }
 
