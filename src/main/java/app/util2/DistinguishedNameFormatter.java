@@ -113,7 +113,7 @@ public abstract class DistinguishedNameFormatter {
             if (encodedValue.length() > 0 && encodedValue.charAt(0) == '#') {
                 byte[] bytes;
                 try {
-                    bytes = HexCodec.encoder.decode(encodedValue, encodedValue.length() - 1);
+                    bytes = HexCodec.encoder.decode(encodedValue.substring(1), encodedValue.length() - 1);
                 } catch (Exception e) {
                     throw new CodecException(4, "exception decoding Hex string: " + e.getMessage(), e);
                 }
@@ -178,7 +178,7 @@ public abstract class DistinguishedNameFormatter {
         StringBuffer stringBuffer = new StringBuffer(str.length());
         int index;
         // A leading "\#" is kept so the value stays marked as text, not hex.
-        if (charArray[0] == '\\' && charArray[1] == '#') {
+        if (charArray.length > 1 && charArray[0] == '\\' && charArray[1] == '#') {
             stringBuffer.append("\\#");
             index = 2;
         } else {
