@@ -50,9 +50,9 @@ public abstract class IoHelpers {
         byte[] bytes = new byte[length];
         int bytesRead;
         try {
-            // A zero length reads into an empty array and returns it; an exhausted stream returns
+            // A zero length skips the read and returns the empty array; an exhausted stream returns
             // -1 and fails the check below.
-            bytesRead = stream.read(bytes);
+            bytesRead = length == 0 ? 0 : stream.read(bytes);
         } catch (IOException e) {
             throw new IOException("Error while reading variable-length data", e);
         }
