@@ -113,7 +113,7 @@ fun DevSettingsScreen(
                 when (val state = uiState) {
                     is DevSettingsScreenViewModel.UiState.Loading -> {
                         Box(
-                            modifier = Modifier.fillMaxSize(),
+                            modifier = Modifier.fillMaxWidth().weight(1f),
                             contentAlignment = Alignment.Center
                         ) {
                             CircularProgressIndicator()
@@ -122,7 +122,7 @@ fun DevSettingsScreen(
 
                     is DevSettingsScreenViewModel.UiState.Error -> {
                         Box(
-                            modifier = Modifier.fillMaxSize(),
+                            modifier = Modifier.fillMaxWidth().weight(1f),
                             contentAlignment = Alignment.Center
                         ) {
                             // A null error message falls back to a fixed text, so the Error state
