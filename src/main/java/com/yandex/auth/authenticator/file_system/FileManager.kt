@@ -38,8 +38,8 @@ class FileManager: IFileManager {
 
 
     override fun delete(at: Path) = runCatching {
-        getFile(at).delete()
-    }.isSuccess
+        with(getFile(at)) { delete() || !exists() }
+    }.getOrDefault(false)
 
 
     override fun exists(at: Path) = getFile(at).exists()
