@@ -27,6 +27,7 @@ internal class SecurityModule {
     /**
      * Scoped per view model rather than per key, so each view model gets its own coordinator.
      */
+    @Module
     interface Bindings {
         @Binds
         @ViewModelScoped
