@@ -149,6 +149,7 @@ class OldDataFetcher(
                             else -> return@runCatching oldAccount.copy(
                                 login = decryptedLogin,
                                 secret = decryptedSecret,
+                                pin = null,
                             )
                         }
                     )
@@ -303,7 +304,7 @@ class OldDataFetcher(
 
     // если длина пина не сохранена, берём длину самого пина
     private fun getMigratedPinLength(oldAccount: OldDatabase.Account) =
-        oldAccount.pinLength?.toInt()
+        oldAccount.pinLength?.takeIf { it != 0L }?.toInt()
             ?: oldAccount.pin?.length
 
     /**
