@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
 /**
  * Adapts the delegate to FeaturePromptScreenViewModel.Factory, so callers supply only the
  * SavedStateHandle.
