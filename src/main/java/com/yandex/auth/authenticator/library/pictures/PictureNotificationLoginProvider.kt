@@ -85,6 +85,8 @@ class PictureNotificationLoginProvider(
                 trackPayloadPoller.stopForAccount()
                 store.accept(AuthorizationRequestIntents.DeleteAuthorizationRequestByUid(data.uid))
                 trackPayloadPoller.markAsFinished(data.trackId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.d("loginFromPicturePush ex: $e", "PUSH")
                 // An e_2 leaves polling and the stored request in place. Any other failure clears
