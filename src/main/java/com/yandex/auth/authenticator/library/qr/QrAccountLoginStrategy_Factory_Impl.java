@@ -5,8 +5,6 @@ import dagger.internal.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import javax.inject.Provider;
-
 /**
  * Exposes QrAccountLoginStrategy.Factory. create(config, listener) forwards both arguments
  * unchanged to the delegate.
