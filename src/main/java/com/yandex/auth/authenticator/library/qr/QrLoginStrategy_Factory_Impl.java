@@ -5,8 +5,6 @@ import dagger.internal.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import javax.inject.Provider;
-
 /**
  * Adapts the delegate to QrLoginStrategy.Factory. The onRedeem argument becomes the strategy's
  * listener.
