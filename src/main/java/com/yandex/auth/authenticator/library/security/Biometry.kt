@@ -2,8 +2,10 @@ package com.yandex.auth.authenticator.library.security
 
 import android.app.KeyguardManager
 import android.content.Intent
+import android.os.Build
 import android.provider.Settings
 import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
@@ -92,12 +94,17 @@ class Biometry(
             }
         }
         val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback)
+        // Crypto-based authentication needs strong biometrics, and device credential only from API 30.
+        val allowed = if (cipher == null) authenticators else {
+            val strong = if (authenticators and BIOMETRIC_WEAK != 0) (authenticators and BIOMETRIC_WEAK.inv()) or BIOMETRIC_STRONG else authenticators
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) strong and DEVICE_CREDENTIAL.inv() else strong
+        }
         val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(R.string.yandex_key_biometry_prompt_title))
             .setDescription(activity.getString(R.string.yandex_key_biometry_prompt_description))
-            .setAllowedAuthenticators(authenticators)
+            .setAllowedAuthenticators(allowed)
             .apply {
-                if (authenticators and DEVICE_CREDENTIAL == 0) setNegativeButtonText(activity.getString(android.R.string.cancel))
+                if (allowed and DEVICE_CREDENTIAL == 0) setNegativeButtonText(activity.getString(android.R.string.cancel))
             }
             .build()
         if (cipher != null) prompt.authenticate(info, BiometricPrompt.CryptoObject(cipher)) else prompt.authenticate(info)
