@@ -154,7 +154,7 @@ class ServiceMessageProcessor(
             receivedMrl == null ->
                 MessageOnServerSideProcessingResult.Processed(
                     message = openResponse(
-                        OtpGenerationException.badArgumentResult(true)
+                        OtpGenerationException.badArgumentResult(result.isNotEmpty())
                     ),
                     externalKeyOpened = false
                 )
