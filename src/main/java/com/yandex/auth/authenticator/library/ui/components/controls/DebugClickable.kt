@@ -29,19 +29,19 @@ fun DebugClickable(
 
     val scope = rememberCoroutineScope()
 
-    // Compares the count before this click; the counter is reset once the period elapses
+    // Compares the count including this click; the counter is reset once the period elapses
     val clickableModifier = modifier.noEffectClickable {
-        val clicks = clicksCounter++
+        val clicks = ++clicksCounter
         if (clicks == 1) {
-            // The timer starts on the second tap, so the period is measured from there; later taps
+            // The timer starts on the first tap, so the period is measured from there; later taps
             // do not restart it.
             job = scope.launch {
                 delay(period)
                 clicksCounter = 0
             }
         } else if (clicks == numberOfClicks) {
-            // With the default of 5, this runs on the sixth tap, because clicks holds the count
-            // before this one.
+            // With the default of 5, this runs on the fifth tap, because clicks holds the count
+            // including this one.
             onActivate()
             // Cancelling keeps the pending reset from clearing a new sequence begun after
             // activation.
