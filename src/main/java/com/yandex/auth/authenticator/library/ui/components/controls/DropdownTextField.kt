@@ -137,7 +137,7 @@ fun DropdownTextField(
             ) {
                 itemsIndexed(
                     items = list,
-                    key = { _, item -> item.title }
+                    key = { index, item -> "$index:${item.title}" }
                 ) { index, item ->
                     if (item.subtitle != null && item.subtitle.isNotEmpty()) {
                         // The callback gets the position in `list`, not the key. Focus is cleared
