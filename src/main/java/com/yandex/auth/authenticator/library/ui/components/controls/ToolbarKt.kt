@@ -69,7 +69,7 @@ fun BackToolbarNoNavigation(modifier: Modifier = Modifier, onClick: () -> Unit) 
         IconButton(onClick = {
             metricaReporter.log(MetricaEvents.BackButtonPressed(false))
             onClick()
-        }, modifier = modifier) {
+        }) {
             Icon(ImageVector.vectorResource(R.drawable.yandex_key_back_icon), contentDescription = stringResource(R.string.yandex_key_a11y_back_button_title))
         }
     }, right = {}, modifier = modifier
@@ -135,7 +135,7 @@ fun TitleToolbarNoNavigation(@StringRes title: Int, modifier: Modifier = Modifie
 @Composable
 private fun Toolbar(title: @Composable () -> Unit, left: @Composable () -> Unit, right: @Composable () -> Unit, modifier: Modifier = Modifier, backgroundColor: Color = ExtendedTheme.colors.toolbarBackground) {
     Column(modifier = modifier.fillMaxWidth()) {
-        Surface(modifier = modifier.fillMaxWidth(), shape = RectangleShape, color = backgroundColor, contentColor = ExtendedTheme.colors.primaryText) {
+        Surface(modifier = Modifier.fillMaxWidth(), shape = RectangleShape, color = backgroundColor, contentColor = ExtendedTheme.colors.primaryText) {
             // Toolbar content is drawn at full content alpha.
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
                 val direction = LocalLayoutDirection.current
