@@ -393,4 +393,4 @@ private fun a11yTitle(item: AccountDetailsUiItem) = when (item.type) {
 
 @Composable
 private fun a11ySubtitle(item: AccountDetailsUiItem) =
-    stringResource(R.string.yandex_key_a11y_login_hint_title, item.subtitle)
+    stringResource(R.string.yandex_key_a11y_login_hint_title, item.subtitle.orUnknown())
