@@ -119,7 +119,7 @@ fun CheckCodeScreen(
             },
             content = { paddingValues ->
                 CheckCodeScreen(
-                    modifier = modifier.padding(paddingValues),
+                    modifier = Modifier.padding(paddingValues),
                     code = code,
                     phoneNumber = phoneNumber,
                     error = error,
@@ -282,7 +282,7 @@ private fun CheckCodeScreen(
                 } else {
                     stringResource(
                         R.string.yandex_key_send_code_again_countdown_title,
-                        "0:${timer.toString().padStart(2)}"
+                        "0:${timer.toString().padStart(2, '0')}"
                     )
                 },
                 // The button's content description already announces this label.
