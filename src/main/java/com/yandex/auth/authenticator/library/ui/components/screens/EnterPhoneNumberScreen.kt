@@ -89,7 +89,7 @@ public fun EnterPhoneNumberScreen(
       backgroundColor = ExtendedTheme.colors.genericBackground,
     ) { paddingValues ->
       EnterPhoneNumberScreen(
-        modifier = modifier.padding(paddingValues = paddingValues),
+        modifier = Modifier.padding(paddingValues = paddingValues),
         label = model.label,
         phoneNumber = phoneNumber,
         error = error,
