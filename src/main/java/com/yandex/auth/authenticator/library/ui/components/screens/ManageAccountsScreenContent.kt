@@ -54,7 +54,7 @@ internal class ManageAccountsScreenContent(
             containerColor = ExtendedTheme.colors.genericBackground
         ) { contentPadding ->
             ManageAccountsScreenItems(
-                modifier = modifier.padding(contentPadding),
+                modifier = Modifier.padding(contentPadding),
                 keyAccounts = keyAccountsState.value,
                 passportAccounts = passportAccountsState.value,
                 showPassportUnboundAccounts = showPassportUnboundAccountsState.value,
