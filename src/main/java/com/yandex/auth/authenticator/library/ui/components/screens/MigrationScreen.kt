@@ -177,7 +177,7 @@ private fun InProgressScreen(modifier: Modifier = Modifier) {
         }
     ) { paddings ->
         Column(
-            Modifier.padding(paddings),
+            Modifier.fillMaxSize().padding(paddings),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
