@@ -77,7 +77,7 @@ internal fun NumberChallengeSubscreen(
             color = ExtendedTheme.colors.primaryText,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = modifier.size(0.dp, 24.dp))
+        Spacer(modifier = Modifier.size(0.dp, 24.dp))
         // The field carries imePadding and scrollOnFocus so that it stays above the keyboard once
         // focused.
         NumberTextField(
