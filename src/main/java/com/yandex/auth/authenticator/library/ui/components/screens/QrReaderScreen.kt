@@ -27,7 +27,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -146,11 +145,11 @@ public fun QrReaderScreen(
                             onButtonClick = cameraPermissionState::launchPermissionRequest,
                         )
 
-                        // SideEffect runs after every successful composition of this branch. The
-                        // system dialog is therefore requested whenever this branch recomposes
+                        // LaunchedEffect runs once when this branch enters composition. The
+                        // system dialog is therefore requested once, not on every recomposition,
                         // while the status stays Denied without rationale. The surface button
                         // offers a manual retry.
-                        SideEffect {
+                        LaunchedEffect(Unit) {
                             cameraPermissionState.launchPermissionRequest()
                         }
                     }
@@ -196,7 +195,7 @@ private fun BackgroundSurface(
     // weight(1f) lets the text block take the free height, which pins the ActionButton to the
     // bottom.
     Column(
-        modifier = modifier
+        modifier = Modifier
             .fillMaxWidth()
             .weight(1f),
         verticalArrangement = Arrangement.Center,
