@@ -56,7 +56,7 @@ fun CheckMasterPasswordScreen(
                     onLeftButtonClick = model::onBack
                 )
             },
-            contentColor = ExtendedTheme.colors.genericBackground,
+            containerColor = ExtendedTheme.colors.genericBackground,
             modifier = modifier.fillMaxSize().systemBarsPadding()
         ) { paddingValues ->
             val newPasswordLength by model.newPasswordLength.collectAsState()
