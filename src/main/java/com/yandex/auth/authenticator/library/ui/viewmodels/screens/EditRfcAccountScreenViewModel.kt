@@ -55,7 +55,7 @@ class EditRfcAccountScreenViewModel(
         savedStateHandle.getStateFlow<String?>("id", null)
         .map { Id(it ?: error("ID value must be provided with savedStateHandle ")) }
         .combine(store.states.map { it.accounts }) { id, accounts -> accounts.findById(id) }
-        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
 
@@ -63,10 +63,9 @@ class EditRfcAccountScreenViewModel(
 
     init {
         viewModelScope.launch {
-            // Skip the initial null value of the state flow and wait for the looked-up account
-            val account = account.drop(1).first()
-            // The lookup starts with this collector, so its result follows the dropped null. A null
-            // result equals that initial value and is never emitted: an unknown id stays in Loading.
+            // Look the account up from the first store state, so an unknown id yields null and shows Error
+            val id = Id(savedStateHandle.get<String>("id") ?: error("ID value must be provided with savedStateHandle "))
+            val account = store.states.map { it.accounts }.first().findById(id)
             mutableState.value = when (account) {
                 null -> UiState.Error
                 else -> UiState.Running(
