@@ -87,8 +87,8 @@ class HotpSubscreenViewModel @AssistedInject constructor(
         }
         this.secret = rfc
         hotpGenerator = hotpGeneratorFactory(account)
-        // The first code is produced immediately, and this also logs a GET_NEW_CODE tap metric.
-        generateNextPassword()
+        // The first code is produced immediately, without logging a GET_NEW_CODE tap metric.
+        generatePassword()
     }
 
     private fun setState(state: UiState) {
@@ -97,6 +97,10 @@ class HotpSubscreenViewModel @AssistedInject constructor(
 
     fun generateNextPassword() {
         reporter.log(MetricaEvents.ButtonTapped(MetricaEvents.ButtonTapped.ButtonType.GET_NEW_CODE))
+        generatePassword()
+    }
+
+    private fun generatePassword() {
         val secret = secret
         if (secret == null) {
             setState(UiState.Error)
