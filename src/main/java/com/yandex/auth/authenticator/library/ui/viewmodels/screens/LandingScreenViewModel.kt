@@ -325,7 +325,7 @@ class LandingScreenViewModel(
      */
     fun onScreenShown(accounts: List<AccountListUiItem>) {
         if (backupPrompt.showPromptIfNeeded(
-                hasAccounts = accounts.any { it is AccountListUiItem.Passport },
+                hasAccounts = accounts.any { it !is AccountListUiItem.Passport },
                 resettingToRoot = false,
             )
         ) {
