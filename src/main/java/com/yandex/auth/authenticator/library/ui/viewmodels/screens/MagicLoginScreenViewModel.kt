@@ -362,7 +362,6 @@ class MagicLoginScreenViewModel(
                 }
                 pinSavingJob = null
             }
-            reporter.log(PinSaved)
             store.accept(AccountIntents.UpdatePin(account, pin))
         }
     }
