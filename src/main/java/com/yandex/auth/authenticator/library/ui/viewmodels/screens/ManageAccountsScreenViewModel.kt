@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -125,10 +126,11 @@ class ManageAccountsScreenViewModel(
 
     /**
      * Null and stale notifications emit nothing. Clearing the notification therefore never
-     * produces a snackbar, and distinctUntilChanged drops repeats of an equal SnackbarData.
+     * produces a snackbar, and distinctUntilChanged drops repeats of an equal SnackbarData unless
+     * a reset came between them.
      */
     val snackbarSignal = mutableNotification
-        .mapNotNull { notification ->
+        .map { notification ->
             when {
                 notification == null -> null
                 notification.isStale() -> null
@@ -189,6 +191,7 @@ class ManageAccountsScreenViewModel(
             }
         }
         .distinctUntilChanged()
+        .filterNotNull()
 
     private var passportOperationInProgress: Job? = null
 
