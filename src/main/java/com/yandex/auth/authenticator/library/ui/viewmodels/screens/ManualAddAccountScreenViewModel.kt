@@ -263,7 +263,7 @@ class ManualAddAccountScreenViewModel(
     }
 
     fun onServiceItemSelect(index: Int) {
-        if (index <= 0) return
+        if (index < 0) return
 
         reporter.log(MetricaEvents.PickServiceItem)
 
