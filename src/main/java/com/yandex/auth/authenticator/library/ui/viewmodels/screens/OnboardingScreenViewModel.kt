@@ -105,7 +105,7 @@ class OnboardingScreenViewModel(
         if (getPagesSet().size == 1 || currentPage == 0) {
             return true
         } else if (currentPage > 0) {
-            currentPage -= 1
+            currentPage = minOf(currentPage, getPagesSet().size) - 1
         }
         mutablePage.value = getPagesSet()[currentPage]
         return false
