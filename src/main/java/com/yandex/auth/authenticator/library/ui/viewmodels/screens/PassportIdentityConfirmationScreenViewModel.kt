@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
@@ -179,6 +180,11 @@ class PassportIdentityConfirmationScreenViewModel(
 
     val id: Id? = savedStateHandle.get<String>("uid")?.let(::Id)
 
+    /**
+     * Null when id is missing or the account is not found.
+     */
+    private val mutableSelectedTab = MutableStateFlow(id?.let { getAccountById(it) }?.let(::getDefaultTabForAccount))
+
     // Malformed picture data is treated as absent.
     val notificationPictureData: NotificationPictureData? =
         savedStateHandle.get<String>("notification_picture_data")?.let {
@@ -196,7 +202,7 @@ class PassportIdentityConfirmationScreenViewModel(
     val states: StateFlow<UiState> =
         store.states
             .map { it.passportAccounts }
-            .map { accounts ->
+            .combine(mutableSelectedTab) { accounts, selectedTab ->
                 val targetAccount = id?.let { accounts.findById(it) }
 
                 if (id == null || targetAccount == null) {
@@ -205,15 +211,10 @@ class PassportIdentityConfirmationScreenViewModel(
                     UiState.Running(
                         PassportAccountHeaderUiItemTransformer.transform(targetAccount),
                         id,
-                        Tab.PICTURES
+                        selectedTab ?: getDefaultTabForAccount(targetAccount)
                     )
                 }
             }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Initial)
-
-    /**
-     * Null when id is missing or the account is not found.
-     */
-    private val mutableSelectedTab = MutableStateFlow(id?.let { getAccountById(it) }?.let(::getDefaultTabForAccount))
 
     val snackbarSignal: Flow<SnackbarData> =
         mutableNotification.mapNotNull { it?.toSnackbarData(resources) }
