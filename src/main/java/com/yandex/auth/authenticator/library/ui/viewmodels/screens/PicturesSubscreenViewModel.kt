@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
@@ -216,8 +216,9 @@ class PicturesSubscreenViewModel(
     val state: StateFlow<UiState> = combine(
         // Актуальные запросы авторизации текущего аккаунта
         store.states.map { mainState ->
+            val accountUid = mainState.findYandexAccountById(id)?.uid
             mainState.authorizationRequests.filter { request ->
-                request.uid == uid && !request.isExpired(clock)
+                request.uid == accountUid && !request.isExpired(clock)
             }
         },
         activeAuthorizationRequestsMonitor.signal,
@@ -271,6 +272,7 @@ class PicturesSubscreenViewModel(
 
                 UiState.Empty(title = R.string.yandex_key_pictures_login_error_title)
             }
+            store.state.findYandexAccountById(id) == null -> UiState.Empty()
             // Binding is checked before the server pictures setting, so an unbound account gets
             // the enable button rather than the disabled title.
             !passportManager.isBoundToPassport(account.uid, account.machineReadableLogin) -> {
@@ -373,7 +375,7 @@ class PicturesSubscreenViewModel(
             store.accept(AuthorizationRequestIntents.DeleteAuthorizationRequest(request))
 
             // Bounded at one second so a delete that never lands cannot hold the screen open.
-            withTimeout(1.seconds) {
+            withTimeoutOrNull(1.seconds) {
                 // Ждём, пока удалённый запрос исчезнет из состояния
                 store.states.first { mainState -> request !in mainState.authorizationRequests }
             }
@@ -472,6 +474,7 @@ class PicturesSubscreenViewModel(
                         is r_2,
                         -> {
                             processTokenInvalidException(account)
+                            pictureSent.value = null
                         }
                         is e_2 -> {
                             // Clearing pictureSent makes the state recompute into the
@@ -534,6 +537,7 @@ class PicturesSubscreenViewModel(
                             is r_2,
                             -> {
                                 processTokenInvalidException(account)
+                                pictureSent.value = null
                             }
                             is CancellationException -> {
                                 reporter.log(MetricaEvents.PictureLoginResult(uid, trackId, "cancelled"))
