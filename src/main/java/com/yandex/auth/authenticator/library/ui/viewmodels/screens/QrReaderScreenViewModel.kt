@@ -29,6 +29,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +51,8 @@ class QrReaderScreenViewModel(
     private var cameraProvider: c_2? = null
     private var previewUseCase: c1_2? = null
     private var analysisUseCase: f0_2? = null
+    private var analyzerExecutor: ExecutorService? = null
+    private var barcodeScanner: BarcodeScanner? = null
     private var processed = false
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Uninitialized)
@@ -119,7 +122,10 @@ class QrReaderScreenViewModel(
         analysisUseCase?.let { cameraProvider.unbind(it) }
 
         val barcodeOptions = b_2.Builder().setBarcodeFormats(256).build()
+        this.barcodeScanner?.close()
+        this.analyzerExecutor?.shutdown()
         val barcodeScanner = BarcodeScanning.getClient(barcodeOptions)
+        this.barcodeScanner = barcodeScanner
 
         val analysisConfigBuilder = f0_2.Builder()
         // Requested analysis resolution, 1200 by 1600 pixels.
@@ -131,6 +137,7 @@ class QrReaderScreenViewModel(
         // A single-thread executor runs frames one at a time, so processImageProxy and the
         // processed flag are only touched from that thread.
         val analyzerExecutor = Executors.newSingleThreadExecutor()
+        this.analyzerExecutor = analyzerExecutor
         // forwards each analysed frame to processImageProxy with this scanner
         val analyzer = f0_2.Analyzer { imageProxy -> processImageProxy(barcodeScanner, imageProxy) }
         analysisUseCase.setAnalyzer(analyzerExecutor, analyzer)
@@ -161,21 +168,23 @@ class QrReaderScreenViewModel(
         scanner: BarcodeScanner,
         imageProxy: t0_2
     ): Barcode? {
-        // Throws if the proxy carries no media image, so the frame is then never closed below.
-        val mediaImage = imageProxy.image!!
-        val rotationDegrees = imageProxy.imageInfo.rotationDegrees
-        val image = InputImage.fromMediaImage(mediaImage, rotationDegrees)
+        // Throws if the proxy carries no media image; the frame is still closed below.
+        try {
+            val mediaImage = imageProxy.image!!
+            val rotationDegrees = imageProxy.imageInfo.rotationDegrees
+            val image = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
-        // Only the first barcode whose format is 256 is kept; any others in the frame are
-        // ignored.
-        @Suppress("UNCHECKED_CAST")
-        val codes = jc_2.d(scanner.process(image)) as List<Barcode>?
-        val code = codes!!
-            .firstOrNull { barcode -> barcode.format == 256 }
-        // The frame is closed only after the scanner has consumed its buffers.
-        imageProxy.close()
-
-        return code
+            // Only the first barcode whose format is 256 is kept; any others in the frame are
+            // ignored.
+            @Suppress("UNCHECKED_CAST")
+            val codes = jc_2.d(scanner.process(image)) as List<Barcode>?
+            val code = codes!!
+                .firstOrNull { barcode -> barcode.format == 256 }
+            return code
+        } finally {
+            // The frame is closed only after the scanner has consumed its buffers.
+            imageProxy.close()
+        }
     }
 
     private fun processImageProxy(
@@ -247,6 +256,12 @@ class QrReaderScreenViewModel(
 
     fun onBack() {
         navigator.goBack()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        analyzerExecutor?.shutdown()
+        barcodeScanner?.close()
     }
 
     /**
