@@ -67,7 +67,7 @@ class ProtectionTypeSelectionScreenViewModel(
 
     private fun notifyOnDeviceProtectionUnavailability() {
         mutableDialog.value = DialogDescriptor(
-            DialogType.DEVICE_PROTECTION_DISABLEDNESS,
+            DialogType.DEVICE_PROTECTION_UNAVAILABILITY,
             R.string.yandex_key_unsupported_device_title,
             R.string.yandex_key_unsupported_device_text,
             R.string.yandex_key_go_to_settings_button_short_title,
