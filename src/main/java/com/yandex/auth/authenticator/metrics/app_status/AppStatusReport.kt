@@ -92,10 +92,10 @@ data class AppStatusReport(
         val onlyDigits: Boolean,
     ) {
         /**
-         * Both lengths at zero fail validation. A single nonzero length is enough to pass, e.g.
-         * realLength 0 with declaredLength 6.
+         * An empty PIN fails validation, and the real length must match the declared one, e.g.
+         * realLength 0 with declaredLength 6 fails.
          */
-        fun isValid(): Boolean = onlyDigits && (realLength != 0 || declaredLength != 0)
+        fun isValid(): Boolean = onlyDigits && realLength != 0 && realLength == declaredLength
     }
 
     @Serializable
