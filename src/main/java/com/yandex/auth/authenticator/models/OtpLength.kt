@@ -23,11 +23,11 @@ sealed class OtpLength {
      * Default and Yandex compare by digit count only, so each equals any OtpLength with the same
      * value.
      */
-    override fun equals(other: Any?): Boolean {
+    final override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
         return other is OtpLength && value == other.value
     }
 
-    override fun hashCode(): Int = value
+    final override fun hashCode(): Int = value
 }
