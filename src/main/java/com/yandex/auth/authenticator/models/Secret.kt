@@ -43,7 +43,7 @@ sealed class Secret(
          */
         fun withPin(pin: Pin): Yandex =
             if (pin.isValid) {
-                Yandex(value, pin, algorithm)
+                Yandex(value, pin, algorithm, otpAlgorithm)
             } else {
                 this
             }
