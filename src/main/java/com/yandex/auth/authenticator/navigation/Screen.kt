@@ -385,7 +385,7 @@ sealed interface Screen {
 
         override val path: String = "/browser"
         override val mask: String = "$path?${Args.URL}={${Args.URL}}"
-        override val route: String = "$path?${Args.URL}=$url"
+        override val route: String = "$path?${Args.URL}=${url.encode()}"
 
         object Args {
             const val URL = "url"
