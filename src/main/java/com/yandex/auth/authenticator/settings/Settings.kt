@@ -106,7 +106,7 @@ class Settings(private val settings: KeyValueStorage) : ISettings {
             val timestamp = settings.getLong(Keys.LAST_BACKUP_RESTORATION_TIMESTAMP.name) ?: return null
             // A missing count reads as 0 and missing reasons as an empty list.
             val correctAccountsNumber = settings.getInt(Keys.LAST_BACKUP_RESTORATION_CORRECT_ACCOUNTS_NUMBER.name) ?: 0
-            val incorrectAccountsReasons = settings.getString(Keys.LAST_BACKUP_RESTORATION_INCORRECT_ACCOUNTS_REASONS.name)?.split(SEPARATOR)
+            val incorrectAccountsReasons = settings.getString(Keys.LAST_BACKUP_RESTORATION_INCORRECT_ACCOUNTS_REASONS.name)?.takeIf { it.isNotEmpty() }?.split(SEPARATOR)
             val error = settings.getString(Keys.LAST_BACKUP_RESTORATION_ERROR.name)
             return AppStatusReport.BackupRestorationDetails(
                 timestamp, correctAccountsNumber, incorrectAccountsReasons.orEmpty(), error
