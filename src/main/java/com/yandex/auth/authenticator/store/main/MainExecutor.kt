@@ -607,7 +607,9 @@ internal class MainExecutor(
                     emergencyLogger.log("Non fatal error: $throwable")
                     // A throwable without a message is published with an empty string, with the
                     // throwable itself still attached.
-                    publish(GeneralLabels.Error(throwable.message ?: "", throwable))
+                    this@MainExecutor.scope.launch {
+                        publish(GeneralLabels.Error(throwable.message ?: "", throwable))
+                    }
                 }
             }
         }
