@@ -58,7 +58,7 @@ class SupportInfoGenerator(
             "CLOCK-1" to "${clockBeforeNetworkRequest.seconds}",
             "SERVER TIME" to "${networkTime?.seconds}",
             "CLOCK-2" to "${clockAfterNetworkRequest.seconds}",
-            "REAL SHIFT" to ((networkTime?.seconds ?: 0) - clockAfterNetworkRequest.seconds).toString(),
+            "REAL SHIFT" to (networkTime?.let { it.seconds - clockAfterNetworkRequest.seconds }).toString(),
         )
 
         fun getString(): String {
