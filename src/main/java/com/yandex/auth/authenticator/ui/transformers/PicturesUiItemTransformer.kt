@@ -26,15 +26,15 @@ class PicturesUiItemTransformer(
             input.getOrNull(PictureUiItemPosition.BOTTOM_RIGHT.ordinal)?.let {
                 pictureIdToUriTransformer.transform(it.value)
             },
-            getPictureId(PictureUiItemPosition.TOP_LEFT, input).toString(),
-            getPictureId(PictureUiItemPosition.TOP_RIGHT, input).toString(),
-            getPictureId(PictureUiItemPosition.BOTTOM_LEFT, input).toString(),
-            getPictureId(PictureUiItemPosition.BOTTOM_RIGHT, input).toString()
+            input.getOrNull(PictureUiItemPosition.TOP_LEFT.ordinal)?.value?.toString(),
+            input.getOrNull(PictureUiItemPosition.TOP_RIGHT.ordinal)?.value?.toString(),
+            input.getOrNull(PictureUiItemPosition.BOTTOM_LEFT.ordinal)?.value?.toString(),
+            input.getOrNull(PictureUiItemPosition.BOTTOM_RIGHT.ordinal)?.value?.toString()
         )
 
     /**
      * Indexes the list directly, so it throws IndexOutOfBoundsException when the list has fewer
-     * than position.ordinal + 1 items. The four labels therefore need all four ids present.
+     * than position.ordinal + 1 items. Callers must ensure the list holds the requested position.
      */
     fun getPictureId(
         position: PictureUiItemPosition,
