@@ -69,13 +69,13 @@ object AppLinkBuilder {
     }"
 
     /**
-     * Keeps only names listed in QueryParams and passes each value through e(). Absent parameters
+     * Keeps only names listed in QueryParams and uses each value as given. Absent parameters
      * are left out of the map.
      */
     fun extractSupportedQueryParamsFromUri(uri: Uri): Map<QueryParams, String> =
         QueryParams.values().mapNotNull { qp ->
             uri.query[qp.value]?.let { r ->
-                qp to r.e()
+                qp to r
             }
         }.toMap()
 
