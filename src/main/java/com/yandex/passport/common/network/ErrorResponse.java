@@ -75,6 +75,12 @@ public final class ErrorResponse implements CompleteStatus {
         if (!Intrinsics.areEqual((Object) this.requestId, (Object) that.requestId)) {
             return false;
         }
+        if (!Intrinsics.areEqual((Object) this.error, (Object) that.error)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.description, (Object) that.description)) {
+            return false;
+        }
         return true;
     }
 
