@@ -75,6 +75,12 @@ public final class SlothViewModel implements GeneratedSerializer<ErrorResponse> 
         if (value.requestId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.requestId);
         }
+        if (value.error != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BackendError.Companion.serializer(), value.error);
+        }
+        if (value.description != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
+        }
         compositeEncoder.endStructure(descriptor);
     }
 
