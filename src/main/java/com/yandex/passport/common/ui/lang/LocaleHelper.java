@@ -16,9 +16,9 @@ public abstract class LocaleHelper {
     // Bit 2 resets the country to empty, bit 4 selects an empty variant.
     public static Locale createLocale(String language, String country, int mask) {
         if ((mask & 2) != 0) country = "";
-        // The variant is empty only when bit 4 is set; otherwise it stays null and reaches the
-        // Locale constructor as null.
-        String variant = (mask & 4) != 0 ? "" : null;
+        // The variant is empty whether or not bit 4 is set, since Locale does not accept a
+        // null variant.
+        String variant = "";
         d0_2.Q(country, "country");
         d0_2.Q(variant, "variant");
         return new Locale(language, country, variant);
