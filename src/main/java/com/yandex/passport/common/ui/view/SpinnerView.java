@@ -19,6 +19,7 @@ public final class SpinnerView extends View {
     public final float arcAngle;
     public final Paint paint;
     public float sweepAngle;
+    private AnimatorSet animatorSet;
 
     public SpinnerView(Context context) {
         super(context);
@@ -48,9 +49,28 @@ public final class SpinnerView extends View {
         rotationAnimator.setRepeatCount(-1);
         rotationAnimator.setRepeatMode(1);
         rotationAnimator.setInterpolator(new LinearInterpolator());
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(sweepAnimator, rotationAnimator);
         animatorSet.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public final int getColor() {
