@@ -216,7 +216,9 @@ public final class CommonUrl {
                     value = (byte) ((value * 16) + digit);
                     digits++;
                 }
-                buffer.put(value);
+                if (digits == 2) {
+                    buffer.put(value);
+                }
             } else {
                 r1_2.a(sb, decoder, buffer);
                 sb.append(charAt);
