@@ -23,10 +23,10 @@ public final class PhoneNumberParams {
     }
 
     public int hashCode() {
-        // environment and trackId must be non-null here. With environment id 1 the hash is 961 +
+        // environment must be non-null here; a null trackId hashes as zero. With environment id 1 the hash is 961 +
         // 31·h(trackId) + h(phoneNumber), and int overflow wraps.
         int result = this.environment.mask;
-        return (((result * 31) + this.trackId.hashCode()) * 31) + this.phoneNumber.hashCode();
+        return (((result * 31) + (this.trackId == null ? 0 : this.trackId.hashCode())) * 31) + this.phoneNumber.hashCode();
     }
 
     public boolean equals(Object other) {
