@@ -40,8 +40,8 @@ class TokenJsonTransformer(
     private fun transformTokenResponse(jsonElement: JsonObject): JsonElement =
         jsonElement
             .let {
-                // Any field whose value equals a kept top-level value is left out of userInfo,
-                // even under another key. {"status":"ok","x_token":"a","uid":5} becomes
+                // Only the kept top-level keys are left out of userInfo.
+                // {"status":"ok","x_token":"a","uid":5} becomes
                 // {"status":"ok","x_token":"a","userInfo":{"uid":5}}.
                 listOf("status", "x_token", "access_token").associateWith { name ->
                     it[name]
@@ -54,7 +54,7 @@ class TokenJsonTransformer(
                     .toMutableMap()
                     .also { newJsonMap ->
                         newJsonMap["userInfo"] = jsonElement
-                            .filter { !newJsonMap.values.contains(it.value) }
+                            .filter { !newJsonMap.keys.contains(it.key) }
                             .let { JsonObject(it) }
                     }
             }
