@@ -30,7 +30,7 @@ public final class AccountManagerDbHelper extends SQLiteOpenHelper {
         LegacyLogger.log("dropClientTokenByTokenValue");
         // Checking first avoids getWritableDatabase creating an empty database without a token
         // table.
-        if (!databaseExists()) {
+        if (!hasTokenTable()) {
             return;
         }
         // Deletes every row holding this token value; zero rows is not an error.
