@@ -36,7 +36,11 @@ public final class FlagRepository2 {
         }
         if (defaultValue instanceof Enum) {
             // An enum flag is stored under its constant's name.
-            return (T) Enum.valueOf(((Enum) defaultValue).getDeclaringClass(), preferences.getString(flag.getKey(), ((Enum) defaultValue).name()));
+            try {
+                return (T) Enum.valueOf(((Enum) defaultValue).getDeclaringClass(), preferences.getString(flag.getKey(), ((Enum) defaultValue).name()));
+            } catch (IllegalArgumentException e) {
+                return flag.getDefaultValue();
+            }
         }
         return (T) preferences.getString(flag.getKey(), String.valueOf(defaultValue));
     }
