@@ -15,8 +15,8 @@ suspend fun mapApiValueToResult(collector: FlowCollector<Result<Boolean>>, value
         value == PassportResultState.PENDING -> Result.success(false)
         // The carried throwable is passed on as the failure cause.
         value is FailureResult -> Result.failure(value.throwable)
-        value == PassportResultState.SUCCESS -> Result.failure(UnknownPassportException())
-        value == PassportResultState.FAILURE -> Result.success(true)
+        value == PassportResultState.SUCCESS -> Result.success(true)
+        value == PassportResultState.FAILURE -> Result.failure(UnknownPassportException())
         else -> throw NoWhenBranchMatchedException()
     }
     collector.emit(response)
