@@ -39,7 +39,7 @@ internal class CheckLinkagePerformer(
             .let { return it.raw() }
     }
 
-    // Missing accounts are thrown directly; request failures stay in the result.
+    // Missing accounts and request failures both stay in the result.
     private suspend fun checkLinkage(
         uid: Uid2,
         secondUid: Uid2
@@ -47,8 +47,8 @@ internal class CheckLinkagePerformer(
         val accounts = accountsRetriever.getAccounts()
         // Both accounts must be present locally, otherwise AccountNotFoundException names the
         // missing uid.
-        val account = accounts.getAccount(uid) ?: throw AccountNotFoundException(uid)
-        val secondAccount = accounts.getAccount(secondUid) ?: throw AccountNotFoundException(secondUid)
+        val account = accounts.getAccount(uid) ?: return Result.failure(AccountNotFoundException(uid))
+        val secondAccount = accounts.getAccount(secondUid) ?: return Result.failure(AccountNotFoundException(secondUid))
         val masterToken = account.masterToken.getValue()
         val secondMasterToken = secondAccount.masterToken.getValue()
         val uidValue = account.getUidValue()
