@@ -8,13 +8,19 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The host application's side of the SDK's requests (bound by ServiceCommunicator): a push token
  * command is answered from the token providers that the host set ([hostPropertyHolder]).
  */
 class HostCommunicationService : Service() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val messenger = Messenger(object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
@@ -23,18 +29,26 @@ class HostCommunicationService : Service() {
             @Suppress("DEPRECATION")
             val command = request.getParcelable<PushTokenCommand>(KEY_COMMAND)
             val reply = Bundle()
-            if (command != null) {
-                @Suppress("UNCHECKED_CAST")
-                val fetch = PushTokenFetchCoroutine(hostPropertyHolder, command.platform, null) as suspend (Any?) -> Any?
-                reply.putParcelable(KEY_RESPONSE, runBlocking { fetch(Unit) } as PushTokenResponse)
+            val replyTo = msg.replyTo
+            scope.launch {
+                if (command != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val fetch = PushTokenFetchCoroutine(hostPropertyHolder, command.platform, null) as suspend (Any?) -> Any?
+                    reply.putParcelable(KEY_RESPONSE, fetch(Unit) as PushTokenResponse)
+                }
+                val answer = Message.obtain()
+                answer.obj = reply
+                replyTo?.send(answer)
             }
-            val answer = Message.obtain()
-            answer.obj = reply
-            msg.replyTo?.send(answer)
         }
     })
 
     override fun onBind(intent: Intent?): IBinder = messenger.binder
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     companion object {
         const val KEY_COMMAND = "command"
