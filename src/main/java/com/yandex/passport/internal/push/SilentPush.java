@@ -25,10 +25,10 @@ public final class SilentPush {
 
     public int hashCode() {
         // Hash built with the multiplier 31 over payload, otp, activity and config, in that order.
-        // Payload, otp and activity must be non-null here, or hashCode throws.
-        int hash = payload.hashCode() * 31;
-        hash = (otp.hashCode() + hash) * 31;
-        hash = (activity.hashCode() + hash) * 31;
+        // Payload, otp and activity may be null; a null field contributes 0.
+        int hash = (payload == null ? 0 : payload.hashCode()) * 31;
+        hash = ((otp == null ? 0 : otp.hashCode()) + hash) * 31;
+        hash = ((activity == null ? 0 : activity.hashCode()) + hash) * 31;
         return config.hashCode() + hash;
     }
 
