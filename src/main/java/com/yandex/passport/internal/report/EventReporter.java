@@ -34,9 +34,11 @@ public final class EventReporter {
             // The map never starts below 16 entries, the LinkedHashMap default.
             int capacity = wa.tc_2.h(vi.p_2.Q(allParams, 10));
             Map linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            // ReportParam.isEnabled is not consulted here, so every listed param is included.
+            // Only params whose ReportParam.isEnabled returns true are included.
             for (ReportParam param : (ArrayList<ReportParam>) allParams) {
-                linkedHashMap.put(param.getName(), param.getValue());
+                if (param.isEnabled()) {
+                    linkedHashMap.put(param.getName(), param.getValue());
+                }
             }
             this.reporter.reportEvent(string, linkedHashMap);
         }
