@@ -42,6 +42,9 @@ public final class SsoAccountsProvider {
      * stay in the returned bundle.
      */
     public final Bundle getAccounts(String packageName) {
+        if (!this.ssoApplicationsResolver.isTrusted(packageName)) {
+            return new Bundle();
+        }
         ArrayList accounts = this.ssoAccountsSyncHelper.getAccounts();
         Iterator it = accounts.iterator();
         while (it.hasNext()) {
