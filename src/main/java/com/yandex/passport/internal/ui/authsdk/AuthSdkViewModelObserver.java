@@ -54,7 +54,7 @@ public final class AuthSdkViewModelObserver implements m0_2 {
                     }
                     d0_2.N(event);
                     // Only the event's value is queued, not the wrapper.
-                    viewModel.pendingEvents.add(event.value);
+                    viewModel.pendingRequests.add(event.value);
                     return;
                 }
         }
