@@ -171,6 +171,10 @@ public final class BouncerRenderer implements Renderer {
             } else if (result instanceof BouncerSuccess) {
                 reporter.report(event, new com.yandex.passport.internal.report.ResultParam(result), new com.yandex.passport.internal.report.LoginActionParam(((BouncerSuccess) result).loginAction));
             }
+            if (this.finished) {
+                return;
+            }
+            this.finished = true;
             Activity activity = this.activity;
             // A dismissed error ends as a cancel.
             if (result == SimpleState.first || result instanceof BouncerError2) {
@@ -219,7 +223,6 @@ public final class BouncerRenderer implements Renderer {
         } else if (uiState instanceof ChallengeCase) {
             // The challenge's page is shown in the web view slab; its outcome goes back to the model as a wish.
             ChallengeCase challenge = (ChallengeCase) uiState;
-            this.finished = true;
             com.yandex.passport.internal.ui.common.web.WebViewSlab webSlab = (com.yandex.passport.internal.ui.common.web.WebViewSlab) this.webViewSlab.get();
             new WebResultEmitter(this.wishSource).start(challenge.uid, challenge.webCase, challenge.theme);
             webSlab.e(challenge.webCase);
