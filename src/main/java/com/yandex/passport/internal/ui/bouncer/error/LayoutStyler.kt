@@ -122,14 +122,14 @@ class LayoutStyler(@JvmField val wrapper: LinearView?, @JvmField val styleId: In
                 view.layoutParams = wrapper!!.createLayoutParams(-1, -2)
             }
             18 -> {
-                wrapper!!.createLayoutParams(-2, -2).apply {
+                view.layoutParams = wrapper!!.createLayoutParams(-2, -2).apply {
                     this as LinearLayout.LayoutParams
                     width = -1
                     height = -2
                 }
             }
             19 -> {
-                wrapper!!.createLayoutParams(-2, -2).apply {
+                view.layoutParams = wrapper!!.createLayoutParams(-2, -2).apply {
                     this as LinearLayout.LayoutParams
                     width = -1
                     height = -2
@@ -224,7 +224,7 @@ class LayoutStyler(@JvmField val wrapper: LinearView?, @JvmField val styleId: In
             }
         }
         15 -> {
-            wrapper!!.createLayoutParams(-2, -2).apply {
+            view.layoutParams = wrapper!!.createLayoutParams(-2, -2).apply {
                 this as LinearLayout.LayoutParams
                 width = -2
                 height = -2
