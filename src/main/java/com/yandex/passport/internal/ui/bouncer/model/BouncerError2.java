@@ -47,7 +47,7 @@ public final class BouncerError2 implements BouncerResult {
     public final int hashCode() {
         // The hash is 31 times the tag hash plus the description hash, matching the two fields
         // equals compares.
-        int i = this.tag.hashCode() * 31;
+        int i = (this.tag == null ? 0 : this.tag.hashCode()) * 31;
         return this.description.hashCode() + i;
     }
 }
