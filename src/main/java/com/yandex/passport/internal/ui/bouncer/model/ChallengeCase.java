@@ -33,7 +33,7 @@ public final class ChallengeCase implements BouncerState2 {
     @Override
     public final int hashCode() {
         // Folds webCase, then uid, then theme, with multiplier 31.
-        return this.theme.hashCode() + ((this.uid.hashCode() + (this.webCase.hashCode() * 31)) * 31);
+        return this.theme.hashCode() + ((this.uid.hashCode() + ((this.webCase == null ? 0 : this.webCase.hashCode()) * 31)) * 31);
     }
 
     @Override
