@@ -48,6 +48,11 @@ internal class ConnectivityMonitor(
           isCallbackRegistered = false
         }
       }
+    }.invokeOnCompletion {
+      if (isCallbackRegistered) {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        isCallbackRegistered = false
+      }
     }
   }
 
