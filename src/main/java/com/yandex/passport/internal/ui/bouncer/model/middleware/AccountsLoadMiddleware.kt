@@ -15,6 +15,7 @@ import com.yandex.passport.internal.usecase.GetChildrenUseCase
 import com.yandex.passport.internal.usecase.GetFilteredAccountsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableSharedFlow as z0_2
@@ -26,11 +27,11 @@ internal class AccountsLoadMiddleware(
     private val getBadgesForAccountUseCase: FilterBadgesUseCase,
 ) : ActionHandler {
     /**
-     * flatMapLatest cancels a load still running when a newer action arrives, so only the latest
+     * flatMapLatest cancels a load still running when a newer LoadAccounts arrives, so only the latest
      * LoadAccounts yields a SortAccounts. Every other action yields nothing.
      */
     override fun handle(actions: z0_2<*>): Flow<BouncerAction> =
-        actions.flatMapLatest<_, BouncerAction> { action ->
+        actions.filter { it is LoadAccounts }.flatMapLatest<_, BouncerAction> { action ->
             if (action !is LoadAccounts) return@flatMapLatest emptyFlow()
             flowOf(
                 SortAccounts(
