@@ -367,7 +367,7 @@ class BouncerActorLambda(
                             return ShowRoundabout(RoundaboutParams(params.loginProperties, accounts))
                         }
                         val properties = params.loginProperties
-                        return ShowLogin(properties, masterAccounts(accounts), null, params.selectedAccount, true, false, true)
+                        return ShowLogin(properties, masterAccounts(accounts), params.selectedAccount, params.bindPhoneAccount, true, false, true)
                     }
                 }
                 // Without usable params, loginProperties lead to loading accounts again. With
