@@ -104,8 +104,15 @@ internal class MiddlewareCollector(
                 // fires.
                 val networkActions = MutableSharedFlow<Any?>(1)
                 // Each command creates its own Timer and thread. The action fires once, 30000 ms
-                // (30 s) after the command.
-                Timer().schedule(ConnectionTimeout(networkActions), 30000L)
+                // (30 s) after the command, and the timer is then cancelled.
+                val timer = Timer(true)
+                val timeout = ConnectionTimeout(networkActions)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        timeout.run()
+                        timer.cancel()
+                    }
+                }, 30000L)
                 val holder = ActionsHolder(networkActions)
                 collector.emit(
                     WaitConnection(
