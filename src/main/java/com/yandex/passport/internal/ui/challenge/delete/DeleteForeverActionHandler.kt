@@ -152,7 +152,7 @@ fun DeleteForeverActivity.handleAction(action: DeleteResult) = when (action) {
                 AccountDeleteForeverEvent.OPEN_EXTERNAL_URL,
                 StringUidParam(uid?.value.toString()),
                 UrlParam(url.uriWithoutQueryParameters),
-                BrowserPackageParam(result.browserPackageName.toString()),
+                BrowserPackageParam(result.targetPackageName.toString()),
             )
         }
         val model = viewModel
