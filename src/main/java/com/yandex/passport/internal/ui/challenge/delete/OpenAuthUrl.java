@@ -40,7 +40,7 @@ public final class OpenAuthUrl extends ChallengeEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("OpenExternalUrl(url=");
+        StringBuilder builder = new StringBuilder("OpenAuthUrl(url=");
         builder.append(this.url).append(", isAuthUrlRequired=");
         return CommonHelpers.appendBooleanAndChar(builder, this.isAuthUrlRequired, ')');
     }
