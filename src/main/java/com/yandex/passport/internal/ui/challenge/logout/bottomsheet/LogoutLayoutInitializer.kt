@@ -80,6 +80,7 @@ class LogoutLayoutInitializer(
             }
 
             params.topMargin = (1 * metrics.density).toInt()
+            view.layoutParams = params
             Unit
         }
 
