@@ -36,8 +36,8 @@ public final class LogoutState implements BottomSheetState {
 
     public final int hashCode() {
         // Uses the usual 31-multiplier scheme: hash = properties.hashCode() * 31 +
-        // behaviour.hashCode().
-        return this.behaviour.hashCode() + (this.properties.hashCode() * 31);
+        // behaviour.hashCode(), with zero for a missing behaviour.
+        return (this.behaviour == null ? 0 : this.behaviour.hashCode()) + (this.properties.hashCode() * 31);
     }
 
     public final String toString() {
