@@ -53,7 +53,7 @@ public final class AuthBySmsViewModel extends BasePhoneConfirmationViewModel {
     public final void applyAuthTrack(DomikTrack track) {
         d0_2.Q(track, "track");
         DomikAuthInteraction interaction = this.authInteraction;
-        interaction.loading.setValue(Boolean.TRUE);
+        interaction.loading.postValue(Boolean.TRUE);
         Task3 task = Task2.fromRunnable(new PhonishAuthTask(interaction, track));
         interaction.tasks.items.add(task);
     }
