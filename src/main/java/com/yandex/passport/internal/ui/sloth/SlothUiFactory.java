@@ -62,9 +62,9 @@ public final class SlothUiFactory {
             SlothWishConsumer slothWishConsumer,
             SlothUiSettings slothUiSettings,
             int i) {
-        // Without bit 4 the web-view settings stay null and are passed on to createSlothUi as
-        // null.
-        SlothWebViewSettings webViewSettings = null;
+        // No web-view settings can be passed in here, so DefaultSlothWebViewSettings is used
+        // whether or not bit 4 is set.
+        SlothWebViewSettings webViewSettings = new DefaultSlothWebViewSettings();
         if ((i & 2) != 0) {
             slothUiSettings = new DefaultSlothUiSettings();
         }
