@@ -71,7 +71,7 @@ class UserMenuActivity : ComponentActivity() {
         lifecycleScope.launch {
             // A menu that could not start (its backend refused the account) shows the menu's error.
             val started = runCatching { session.await() }.getOrElse { error ->
-                b.uiController.showError(error is IOException) { finishWith(PassportResult.RESULT_EXCEPTION, Intent().putExtra("exception", error)) }
+                b.uiController.showError(error is IOException) { if (error is IOException) finishWith(RESULT_CANCELED, null) else finishWith(PassportResult.RESULT_EXCEPTION, Intent().putExtra("exception", error)) }
                 return@launch
             }
             launch { slab.e(SlothUiData(started)) }
