@@ -35,7 +35,7 @@ internal class WebCardLayoutAnimator(
             startState.height..endState.height,
             progress
         )
-        val bias = if (progress < 50.0f) startState.vBias else endState.vBias
+        val bias = if (progress < 0.5f) startState.vBias else endState.vBias
         val targetParams = owner.slabParams.apply {
             this.cornerRadius = interpolatedCornerRadius
             this.hMargins = horizontalMargin
