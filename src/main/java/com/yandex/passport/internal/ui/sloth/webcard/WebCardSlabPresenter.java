@@ -45,7 +45,7 @@ public final class WebCardSlabPresenter extends wf.a_2 {
             return (int) ((fraction * (end - start)) + start);
         }
         int value = (int) (start - (fraction * (start - end)));
-        return value > end ? end : value;
+        return value < end ? end : value;
     }
 
     /**
@@ -95,9 +95,9 @@ public final class WebCardSlabPresenter extends wf.a_2 {
      */
     public final void animateSlab(Float cornerRadius, Integer vMargins, Integer hMargins, Integer height, VerticalBias verticalBias, long duration) {
         int startHeight = this.slabParams.height;
-        // A stored height of 0 cannot be animated from, so the measured root height is used as the
-        // start.
-        if (startHeight == 0) {
+        // A stored height of 0 or -1 (MATCH_PARENT) cannot be animated from, so the measured root
+        // height is used as the start.
+        if (startHeight == 0 || startHeight == -1) {
             startHeight = ((FrameLayout) getSlabView().getRoot()).getHeight();
         }
         WebCardViewState webCardViewState = this.slabParams;
