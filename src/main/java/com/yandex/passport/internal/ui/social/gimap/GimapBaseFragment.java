@@ -233,7 +233,10 @@ public abstract class GimapBaseFragment<V extends BaseViewModel> extends BaseFra
         // Each view creation builds a new dialog and registers the dismiss listener. Returning
         // null means this base class contributes no view.
         dialog = LoadingDialogFactory.create(O());
-        ((List) ((BaseActivity) M()).dismissSupport.listeners).add(dismissListener);
+        List listeners = (List) ((BaseActivity) M()).dismissSupport.listeners;
+        if (!listeners.contains(dismissListener)) {
+            listeners.add(dismissListener);
+        }
         return null;
     }
 }
