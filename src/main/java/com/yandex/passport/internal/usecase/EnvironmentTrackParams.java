@@ -17,7 +17,7 @@ public final class EnvironmentTrackParams {
     public final int hashCode() {
         // environment enters the hash through its id field, not hashCode. Example: id 1 and
         // trackId hash 10 give 10 + 31 = 41. Environments equal under equals must share an id.
-        return this.trackId.hashCode() + (this.environment.id * 31);
+        return (this.trackId == null ? 0 : this.trackId.hashCode()) + (this.environment.id * 31);
     }
 
     @Override
