@@ -106,7 +106,7 @@ class GetClientTokenUseCase(
                 clientCredentials = clientCredentials,
                 passportProperties = passportProperties
             ).getOrThrow()
-        }
+        }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
     }
 
     /**
@@ -123,7 +123,7 @@ class GetClientTokenUseCase(
 
         LegacyLogger.log("getClientToken: accountName=$accountName decryptedClientId=$decryptedClientId")
         var token: ClientToken? = null
-        if (legacyDatabaseHelper.databaseExists()) {
+        if (legacyDatabaseHelper.hasTokenTable()) {
             legacyDatabaseHelper.readableDatabase.query(
                 "token", AccountManagerDbHelper.tokenColumns, "login = ? AND clientId = ?",
                 arrayOf(accountName, decryptedClientId), null, null, null
