@@ -18,7 +18,7 @@ public final class UidUrlParams {
     public final int hashCode() {
         // Example: uid hash 2 and url hash 5 give 5 + 2 * 31 = 67. This must stay consistent with
         // equals, which compares the same two fields.
-        return this.url.hashCode() + (this.uid.hashCode() * 31);
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.uid.hashCode() * 31);
     }
 
     @Override
