@@ -40,7 +40,7 @@ public final class UrlUidParams {
     @Override
     public final int hashCode() {
         // Example: uid hash 7 and url hash 2 give 7 + 2 * 31 = 69.
-        return this.uid.hashCode() + (this.url.hashCode() * 31);
+        return (this.uid == null ? 0 : this.uid.hashCode()) + (this.url.hashCode() * 31);
     }
 
     @Override
