@@ -17,6 +17,8 @@ class BoundedFrameLayout : FrameLayout {
    */
   private var maxWidth: Float = 0.toFloat()
   private var maxHeight: Float = 0.toFloat()
+  private var basePaddingX: Int = 0
+  private var basePaddingY: Int = 0
 
   constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
@@ -25,6 +27,9 @@ class BoundedFrameLayout : FrameLayout {
     )
     maxWidth = a.getDimension(R.styleable.PassportBoundedFrameLayout_passport_maxWidth, java.lang.Float.MAX_VALUE)
     maxHeight = a.getDimension(R.styleable.PassportBoundedFrameLayout_passport_maxHeight, java.lang.Float.MAX_VALUE)
+    a.recycle()
+    basePaddingX = paddingLeft
+    basePaddingY = paddingTop
 
     // Turned off so children may draw into the padding added by onMeasure.
     clipToPadding = false
@@ -42,17 +47,17 @@ class BoundedFrameLayout : FrameLayout {
    */
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     val w = MeasureSpec.getSize(widthMeasureSpec)
-    // Within bounds, the current left padding is reused for both sides.
-    var xPadding = paddingLeft
+    // Within bounds, the original left padding is reused for both sides.
+    var xPadding = basePaddingX
     if (w.toFloat() > maxWidth) {
       xPadding = ((w - maxWidth) / 2).toInt()
     }
 
     val h = MeasureSpec.getSize(heightMeasureSpec)
     val hh = min(maxHeight, h.toFloat()).toInt()
-    var yPadding = paddingTop
-    if (hh.toFloat() > maxHeight) {
-      yPadding = ((hh - maxHeight) / 2).toInt()
+    var yPadding = basePaddingY
+    if (h.toFloat() > maxHeight) {
+      yPadding = ((h - maxHeight) / 2).toInt()
     }
 
     // Set before super.onMeasure so children are measured inside the reduced area.
