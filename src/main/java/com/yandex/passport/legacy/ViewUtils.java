@@ -39,7 +39,7 @@ public abstract class ViewUtils {
         // Locale.US makes the lower-casing independent of the device locale. The whole URL is
         // lower-cased, including the path, query and fragment. A null url throws here.
         Uri uri = Uri.parse(url.toLowerCase(Locale.US));
-        return new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(TextUtils.isEmpty(uri.getPath()) ? "/" : uri.getPath()).encodedQuery(uri.getQuery()).fragment(uri.getFragment()).build().toString();
+        return new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(TextUtils.isEmpty(uri.getPath()) ? "/" : uri.getPath()).encodedQuery(uri.getEncodedQuery()).fragment(uri.getFragment()).build().toString();
     }
 
     /**
