@@ -56,9 +56,9 @@ public final class SlothLoginResult implements SlothResult {
 
     @Override
     public final int hashCode() {
-        // Uses the 31-multiplier chain over account, uid and loginAction, so a null account or
-        // loginAction throws here; a null response adds 0.
-        int hashCode = (this.loginAction.hashCode() + ((this.uid.hashCode() + (this.account.hashCode() * 31)) * 31)) * 31;
+        // Uses the 31-multiplier chain over account, uid and loginAction; a null account,
+        // loginAction or response adds 0.
+        int hashCode = ((this.loginAction == null ? 0 : this.loginAction.hashCode()) + ((this.uid.hashCode() + ((this.account == null ? 0 : this.account.hashCode()) * 31)) * 31)) * 31;
         String response = this.additionalActionResponse;
         return hashCode + (response == null ? 0 : response.hashCode());
     }
