@@ -32,7 +32,7 @@ public final class SocialAuth implements SlothVariant {
 
     @Override
     public final int hashCode() {
-        // A null socialConfigRaw throws here; the constructor does not reject it.
-        return this.socialConfigRaw.hashCode();
+        // A null socialConfigRaw hashes to 0; the constructor does not reject it.
+        return this.socialConfigRaw == null ? 0 : this.socialConfigRaw.hashCode();
     }
 }
