@@ -126,7 +126,9 @@ public final class ErrorStateView extends wf.a_2 {
         button.setAllCaps(false);
         Context context2 = button.getContext();
         CoreUtils.checkNotNullExpressionValue(context2, "getContext(...)");
-        button.setBackgroundColor(CoreUtils.resolveThemeColor(context2, android.R.attr.selectableItemBackground));
+        android.util.TypedValue selectableBackground = new android.util.TypedValue();
+        context2.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, selectableBackground, true);
+        button.setBackgroundResource(selectableBackground.resourceId);
         float f = 14;
         // Top and bottom padding are set by separate calls. The second call reads getPaddingTop,
         // so the first value survives. At density 3.0, 14 dp is 42 px on each side.
