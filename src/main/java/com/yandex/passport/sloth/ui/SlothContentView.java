@@ -76,8 +76,9 @@ public final class SlothContentView extends ViewContext {
         }
         viewGroup.applyModifier(this.webView, new com.google.accompanist.permissions.g_2(viewGroup, 22, this));
         // Added after the WebView, so the error view draws on top of it.
-        viewGroup.addChild((View) new ContentViewFactory(this.errorView, 5)
-                .invoke(ContextWrappers.wrapContext(viewGroup.getCtx(), 0), integer, integer));
+        View errorContent = (View) new ContentViewFactory(this.errorView, 5)
+                .invoke(ContextWrappers.wrapContext(viewGroup.getCtx(), 0), integer, integer);
+        viewGroup.addChild(errorContent);
         // 44 dp side margins; at density 2.0 that is 88 px each.
         ViewGroup.LayoutParams createLayoutParams = viewGroup.createLayoutParams(-2, -2);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) createLayoutParams;
@@ -86,9 +87,8 @@ public final class SlothContentView extends ViewContext {
         layoutParams.gravity = 17;
         layoutParams.rightMargin = (int) (44 * DisplayHolder.displayMetrics.density);
         layoutParams.leftMargin = (int) (44 * DisplayHolder.displayMetrics.density);
-        viewGroup.setLayoutParams(createLayoutParams);
-        // These params replace the set above, so the frame ends up filling its parent in both
-        // directions.
+        errorContent.setLayoutParams(createLayoutParams);
+        // The frame itself fills its parent in both directions.
         FrameLayout.LayoutParams fullSizeParams = new FrameLayout.LayoutParams(-1, -1);
         fullSizeParams.gravity = -1;
         viewGroup.setLayoutParams(fullSizeParams);
