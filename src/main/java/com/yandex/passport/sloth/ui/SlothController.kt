@@ -185,6 +185,6 @@ internal class SlothController(
      * eventFlow has no replay, so a result is not kept for collectors that subscribe later.
      */
     private val galleryResultLauncher = (activity as ComponentActivity).activityResultRegistry.register("sloth.gallery", g_2()) { result ->
-        eventFlow.tryEmit(result)
+        lifecycleScope.launch { eventFlow.emit(result) }
     }
 }
