@@ -42,6 +42,9 @@ public abstract class CrashReports {
                 break;
             }
 
+            if (cause != th) {
+                limitedPrintWriter.print("Caused by: ");
+            }
             limitedPrintWriter.println(cause.toString());
 
             StackTraceElement[] stackTraceElements = cause.getStackTrace();
@@ -54,7 +57,6 @@ public abstract class CrashReports {
 
             cause = cause.getCause();
             depth--;
-            limitedPrintWriter.print("Caused by: ");
         }
 
         // For A→B→C→D, the walk starts at B and reaches D, so 2 causes are reported as omitted.
