@@ -529,19 +529,19 @@ class SwitchDispatcher(val firstArg: Any?, val caseIndex: Int, val secondArg: An
                             var stack: NodeVector? = null
                             while (current != null) {
                                 if (current is SemanticsProvider) {
-                                    // A merging provider replaces the ref's element with a fresh
+                                    // A clearing provider replaces the ref's element with a fresh
                                     // config. Providers later in the chain then write into that
                                     // new config.
-                                    if (current.mergesDescendants()) {
+                                    if (current.clearsDescendants()) {
                                         val config = SemanticsConfig()
                                         configRef.element = config
-                                        config.mergeDescendants = true
+                                        config.clearDescendants = true
                                     }
                                     // This cast requires the ref to already hold a
                                     // SemanticsConfig, either set by the caller or by an earlier
-                                    // merging provider.
-                                    if (current.clearsDescendants()) {
-                                        (configRef.element as SemanticsConfig).clearDescendants = true
+                                    // clearing provider.
+                                    if (current.mergesDescendants()) {
+                                        (configRef.element as SemanticsConfig).mergeDescendants = true
                                     }
                                     current.applySemantics(configRef.element as SemanticsConfig)
                                 } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
