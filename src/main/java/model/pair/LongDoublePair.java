@@ -23,4 +23,11 @@ public final class LongDoublePair {
         return  stamp == that.stamp &&
                 score == that.score;
     }
+
+    @Override
+    public final int hashCode() {
+        // 0.0 and -0.0 are equal under equals, so they must hash alike.
+        double s = score == 0.0 ? 0.0 : score;
+        return 31 * Long.hashCode(stamp) + Double.hashCode(s);
+    }
 }
