@@ -32,13 +32,19 @@ public class AddAccountActivity extends BaseActivity implements AddAccountCallba
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         Intent intent = getIntent();
         // Manual entry is chosen only when the extra is present. Its default of true applies only
         // if the extra holds a non-boolean value.
         if (intent != null && intent.hasExtra("extra_manually")) {
             if (intent.getBooleanExtra("extra_manually", true)) {
-                onManualAddRequested();
+                replaceFragment(android.R.id.content,
+                        AddAccountManuallyFragment.newInstance(),
+                        AddAccountManuallyFragment.TAG,
+                        false);
             } else {
                 showQrFragment();
             }
