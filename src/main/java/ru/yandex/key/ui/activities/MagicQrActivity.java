@@ -70,7 +70,7 @@ public class MagicQrActivity extends BaseActivity implements SyncPresenter.SyncV
 
     /**
      * Keeps the same SyncPresenter across configuration changes; onStart picks it up through
-     * getLastNonConfigurationInstance.
+     * getLastCustomNonConfigurationInstance.
      */
     @Override
     public final Object onRetainCustomNonConfigurationInstance() {
@@ -148,7 +148,7 @@ public class MagicQrActivity extends BaseActivity implements SyncPresenter.SyncV
             syncPresenter = null;
         }
 
-        Object obj = getLastNonConfigurationInstance();
+        Object obj = getLastCustomNonConfigurationInstance();
         syncPresenter = obj != null && obj instanceof SyncPresenter
                 ? (SyncPresenter) obj
                 : new SyncPresenter(syncModel, new SyncApiAdapter(client));
