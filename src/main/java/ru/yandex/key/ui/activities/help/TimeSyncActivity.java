@@ -87,6 +87,11 @@ public class TimeSyncActivity extends BaseActivity implements SyncPresenter.Sync
     public void onDestroy() {
         super.onDestroy();
         syncObserver.unregister(this);
+        if (syncPresenter != null) {
+            syncPresenter.unsubscribe(this);
+            syncPresenter.detachView(this);
+            syncPresenter = null;
+        }
     }
 
     @OnClick(R.id.fix_time_sync)
