@@ -67,6 +67,11 @@ public class MainActivity extends BaseActivity
     private SyncManager syncManager;
     private boolean needsReload;
     private final d.h.b_2 subscriptions = new d.h.b_2();
+    /**
+     * The system account load. It is not cut at pause, since a resume does not start it again;
+     * it is released at destroy.
+     */
+    private final d.h.b_2 systemAccountsLoad = new d.h.b_2();
 
 
     @Override
@@ -239,9 +244,9 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // The sync manager is released on back only when the activity is finishing.
+        super.onBackPressed();
         if (syncManager != null && isFinishing())
             syncManager.release(this);
-        super.onBackPressed();
     }
 
     @Override
@@ -296,7 +301,7 @@ public class MainActivity extends BaseActivity
                     showLoadingFragment();
 
                     d.d_2 accounts = verificationManager.load();
-                    d.d_2.a(new Callback(verificationManager), accounts);
+                    this.systemAccountsLoad.a(d.d_2.a(new Callback(verificationManager), accounts));
                 } else if (preferences.isFirstStart() && !preferences.isPromoNeeded()
                         && TextUtils.isEmpty(preferences.getUserState())) {
                     showFragment(StartInstructionFragment.newInstance(), StartInstructionFragment.TAG);
@@ -313,6 +318,8 @@ public class MainActivity extends BaseActivity
                     }
 
                 }
+            } else {
+                this.accountModels = savedInstanceState.getParcelableArrayList("ACCOUNT_LIST_STATE");
             }
         }
     }
@@ -322,6 +329,7 @@ public class MainActivity extends BaseActivity
         super.onDestroy();
         e.a.a_2.b("onDestroy");
         this.lifecycleListener.unregister(this);
+        this.systemAccountsLoad.a();
     }
 
     @Subscribe
@@ -490,6 +498,8 @@ public class MainActivity extends BaseActivity
         @Override
         public final void a(Throwable error) {
             error.printStackTrace();
+            Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.UnknownError), Toast.LENGTH_SHORT).show();
+            loadAccounts();
         }
 
         @Override
