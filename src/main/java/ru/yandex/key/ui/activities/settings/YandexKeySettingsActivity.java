@@ -300,6 +300,9 @@ public class YandexKeySettingsActivity extends BaseActivity implements SettingsV
 
             @Override
             public void a(Object o) {
+                if (resultIntent == null) {
+                    return;
+                }
                 onAccountsLoaded((List<AccountModel>) o);
             }
 
