@@ -146,8 +146,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter implements Accou
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // Only headers and accounts depend on position here. The other rows set their state in
-        // their constructors.
+        // Only headers and accounts depend on position here. The backup row also updates its
+        // create-backup visibility here; the other rows set their state in their constructors.
         if (viewHolder instanceof SectionViewHolder) {
             SectionViewHolder holder = (SectionViewHolder) viewHolder;
             final String title = sectionTitles.get(position);
@@ -161,6 +161,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter implements Accou
             // line, because the add-account row uses another holder, so an empty list is never
             // indexed.
             holder.bindAccount(accounts.get(position - 1));
+        } else if (viewHolder instanceof BackupViewHolder) {
+            ((BackupViewHolder) viewHolder).tvCreateBackup.setVisibility(accounts.isEmpty() ? View.GONE : View.VISIBLE);
         }
 
     }
