@@ -104,10 +104,11 @@ public class MagicQrFragment extends BaseFragment {
             disposable = null;
         }
         // The camera is closed on a background thread, so onPause does not wait for it.
+        final CameraManager manager = cameraManager;
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void[] params) {
-                cameraManager.close();
+                manager.close();
                 return null;
             }
         }.execute();
@@ -219,6 +220,7 @@ public class MagicQrFragment extends BaseFragment {
 
                         @Override
                         public final void a(final Throwable error) {
+                            progressView.setVisibility(View.GONE);
                             // Exceptions raised while building or showing the dialog are only
                             // printed, so the error callback never throws.
                             try {
@@ -289,6 +291,7 @@ public class MagicQrFragment extends BaseFragment {
                 } catch (OtpSourceException exception) {
                     e.a.a_2.b("OtpSourceException" + exception.toString());
                     exception.printStackTrace();
+                    showErrorDialog(getString(R.string.MagicErrorTitle), getString(R.string.MagicErrorMessage), dialogListener);
                 }
             } else {
                 e.a.a_2.b("onQrScanResult error {}else{}");
