@@ -162,10 +162,11 @@ public class AddAccountQrFragment extends BaseFragment {
 
     // The camera is released on a background thread, so it may still be releasing when this method
     // returns.
+    final CameraManager managerToRelease = cameraManager;
     new AsyncTask<Void, Void, Void>() {
       @Override
       protected Void doInBackground(Void[] p0) {
-        cameraManager.release();
+        managerToRelease.release();
         return null;
       }
     }.execute();
