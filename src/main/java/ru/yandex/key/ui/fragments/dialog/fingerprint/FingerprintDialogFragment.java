@@ -80,7 +80,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         FingerprintPresenter fingerprintPresenter = this.presenter;
         // A null signal means no authentication is running. selfCancelled is raised before
         // cancel() so it is already set when the presenter receives the cancellation.
-        if (fingerprintPresenter.cancellationSignal != null) {
+        if (fingerprintPresenter != null && fingerprintPresenter.cancellationSignal != null) {
             fingerprintPresenter.selfCancelled = true;
             fingerprintPresenter.cancellationSignal.cancel();
             fingerprintPresenter.cancellationSignal = null;
@@ -106,7 +106,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         // Start listening for fingerprints
         FingerprintPresenter fingerprintPresenter = this.presenter;
         FingerprintManagerCompat.CryptoObject cryptoObject = this.cryptoObject;
-        if (fingerprintPresenter.isHardwareAvailable()) {
+        if (fingerprintPresenter != null && fingerprintPresenter.isHardwareAvailable()) {
             // A new signal is needed on every resume because onPause cancelled the previous one
             // and set it to null.
             fingerprintPresenter.cancellationSignal = new CancellationSignal();
