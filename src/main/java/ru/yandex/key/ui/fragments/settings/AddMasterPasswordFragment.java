@@ -228,6 +228,8 @@ public class AddMasterPasswordFragment extends BaseFragment implements MasterKey
                     @Override public void a(Throwable error) {
                         error.printStackTrace();
                         progressDialog.dismiss();
+                        reenterMasterInputLayout.setErrorEnabled(true);
+                        reenterMasterInputLayout.setError(getString(R.string.UnknownError));
                     }
                 });
             }
