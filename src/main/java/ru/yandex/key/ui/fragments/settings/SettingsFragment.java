@@ -148,13 +148,14 @@ public class SettingsFragment extends BaseFragment implements SettingsAdapter.Se
     }
 
     /**
-     * Replaces the contents in place. This does not refresh the swap menu item.
+     * Replaces the contents in place and refreshes the swap menu item.
      */
     private void setAccounts(ArrayList<AccountModel> accountModels) {
         e.a.a_2.b("setACcountModelsInList");
         accounts.clear();
         accounts.addAll(accountModels);
         accountAdapter.notifyDataSetChanged();
+        updateSwapMenuItem();
     }
 
     /**
