@@ -214,19 +214,26 @@ public class BackupSmsCodeFragment extends BaseFragment {
             public final void a(final Object t) {
                 final SendCodeResponseModel model = ((SendCodeResponseModel) t);
                 // The countdown starts only when the server accepts the send. A failed response
-                // leaves the timer text as it was.
+                // makes the timer clickable so another code can be requested.
                 if (model.isOk()) {
-                    countDownTimer.start();
-                    textViewCodeTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
                     // This trackId must be stored before a code is checked, because checkCode
                     // sends it.
                     trackId = model.getTrackId();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                        textViewCodeTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
+                    }
+                } else if (countDownTimer != null) {
+                    countDownTimer.onFinish();
                 }
             }
 
             @Override
             public final void a(final Throwable e) {
                 e.printStackTrace();
+                if (countDownTimer != null) {
+                    countDownTimer.onFinish();
+                }
             }
 
         }, observable);
@@ -256,6 +263,7 @@ public class BackupSmsCodeFragment extends BaseFragment {
      */
     @OnClick(R.id.tv_code_timer)
     void onCodeTimerClick() {
+        textViewCodeTimer.setClickable(false);
         textViewCodeTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         requestSmsCode(phoneNumber, country);
     }
@@ -365,8 +373,8 @@ public class BackupSmsCodeFragment extends BaseFragment {
         callback
                 .setTitle(getString(R.string.Confirmation));
 
-        // The timer text is empty and not clickable until the first successful send starts the
-        // countdown.
+        // The timer text is empty and not clickable until the first send fails or its countdown
+        // finishes.
         textViewCodeTimer.setText("");
         textViewCodeTimer.setClickable(false);
         btnDone.setEnabled(false);
