@@ -323,6 +323,9 @@ public class BackupUploadPasswordFragment extends BaseFragment {
                 @Override
                 public void a(Object o) {
                     PwdValidationResponseModel model = (PwdValidationResponseModel) o;
+                    if (!pwd.equals(editTextPassword.getText().toString())) {
+                        return;
+                    }
                     if (model.isOk()) {
                         // An OK response can still carry validation errors. The check mark,
                         // already hidden above, stays hidden and the button stays disabled.
