@@ -40,7 +40,7 @@ public class PinView extends View implements CalculatorNumericPadLayout.NumericP
     /**
      * Index of the last filled position; -1 after clear() means none is filled.
      */
-    private int filledCount;
+    private int filledCount = -1;
     private Paint paint;
 
     public PinView(Context context) {
@@ -67,9 +67,9 @@ public class PinView extends View implements CalculatorNumericPadLayout.NumericP
     }
 
     private void updatePin(int newIndex, String newChar) {
-        // Indices outside -1..pinLength are dropped with no text change, no callback and no
+        // Indices outside -1..pinLength - 1 are dropped with no text change, no callback and no
         // redraw, so backspace from -1 (index -2) does nothing.
-        if (newIndex >= -1 && newIndex <= pinLength) {
+        if (newIndex >= -1 && newIndex < pinLength) {
             filledCount = newIndex;
             // An empty newChar means backspace. With pinText already empty, nothing is removed,
             // but filledCount still moves and the listener is still notified.
