@@ -33,7 +33,7 @@ public class RobotoLightTextView extends TextView {
     public RobotoLightTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.spacing = 0.f;
-        this.pendingText = "";
+        this.pendingText = getText();
 
         loadTypeface(context);
         setTypeface(typeface);
@@ -42,7 +42,7 @@ public class RobotoLightTextView extends TextView {
     public RobotoLightTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.spacing = 0.f;
-        this.pendingText = "";
+        this.pendingText = getText();
 
         loadTypeface(context);
         setTypeface(typeface);
