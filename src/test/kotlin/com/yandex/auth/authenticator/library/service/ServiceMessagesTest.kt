@@ -136,4 +136,10 @@ class ServiceMessagesTest {
         assertFalse((result as MessageOnServerSideProcessingResult.Processed).externalKeyOpened)
         assertEquals("", client.processMessageOnClientSide(result.message))
     }
+
+    @Test
+    fun openRequestWithoutALoginAndWithoutAccountsSaysSo() {
+        repository.accounts = emptyList()
+        assertEquals("ERROR: bad_argument", reply(client.openRequest(null)))
+    }
 }
