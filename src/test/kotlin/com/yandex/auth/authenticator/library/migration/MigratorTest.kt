@@ -102,7 +102,8 @@ class MigratorTest {
     }
 
     // Without an old password the database key is the one the old app kept in its encrypted preferences "yaprefs";
-    // a vendor account keeps its plain pin, and a stored pin length of 0 falls back to the pin's own length.
+    // a vendor account keeps its plain pin, and a stored pin length of 0 falls back to the pin's own length;
+    // one with neither a pin nor a pin length is botched.
     @Test
     fun withoutAPasswordTheKeyComesFromTheOldPreferences() = runBlocking {
         val aes = ByteArray(16) { 1 }
@@ -116,6 +117,8 @@ class MigratorTest {
             db.execSQL("CREATE TABLE AccountModel (counter INTEGER, digits INTEGER, is_add_manual INTEGER, is_fingerprint INTEGER, is_master_on INTEGER, issuer TEXT, login TEXT, name TEXT, otp_type TEXT, period INTEGER, pin TEXT, pin_length INTEGER, position INTEGER, secret TEXT, uid TEXT)")
             db.execSQL("INSERT INTO AccountModel (login, name, otp_type, pin, pin_length, position, secret, uid) VALUES (?, 'Alice', 'yaotp', '123456', 0, 1, ?, '42')",
                 arrayOf(seal("alice", dbKey), seal("JBSWY3DPEHPK3PXP", dbKey)))
+            db.execSQL("INSERT INTO AccountModel (login, otp_type, pin_length, position, secret) VALUES (?, 'yaotp', 0, 2, ?)",
+                arrayOf(seal("bob", dbKey), seal("JBSWY3DPEHPK3PXP", dbKey)))
             db.version = 7
         }
         val oldPrefs = MigratorModule.provideSharedPreferences(context)
@@ -125,7 +128,9 @@ class MigratorTest {
             DbKeyProvider_Factory.newInstance(context, oldPrefs, MigratorModule.provideScrypt()),
         )
 
-        val account = fetcher.migrate(OldDataFetcher.Protection.None).accounts.single() as Account.Yandex
+        val result = fetcher.migrate(OldDataFetcher.Protection.None)
+        assertEquals(listOf("bob"), result.botched.map { it.login.toString() })
+        val account = result.accounts.single() as Account.Yandex
         assertEquals(listOf("alice", "42", "Alice"), listOf(account.login.toString(), account.uid.toString(), account.displayName))
         assertEquals(6 to Pin("123456"), account.pinLength to account.secret.pin)
         assertFalse(account.isTeam)
