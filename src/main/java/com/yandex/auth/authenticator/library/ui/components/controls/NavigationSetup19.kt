@@ -17,6 +17,7 @@ import com.yandex.auth.authenticator.experiments.ExperimentsScreen
 import com.yandex.auth.authenticator.experiments.ExperimentsScreenViewModel
 import com.yandex.auth.authenticator.library.ui.components.AppTheme
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.utils.isDark
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.ThemeViewModel
 import kotlinx.coroutines.flow.map
