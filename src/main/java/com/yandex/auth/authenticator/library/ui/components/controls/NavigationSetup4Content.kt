@@ -12,6 +12,7 @@ import app.warmup.StoreFlows
 import com.yandex.auth.authenticator.library.qr.QrHandlerProvider
 import com.yandex.auth.authenticator.library.qr.QrPlace
 import com.yandex.auth.authenticator.library.ui.components.ExtendedTheme
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 import com.yandex.auth.authenticator.library.ui.components.screens.QrReaderScreen
 import kotlinx.coroutines.flow.map
 
