@@ -2,6 +2,7 @@ package com.yandex.auth.authenticator.library.ui.components.controls
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
+import com.yandex.auth.authenticator.library.ui.components.LocalActivityComponent
 
 internal class NavigationSetupStoreAwareContent(
     private val content: @Composable () -> Unit,
