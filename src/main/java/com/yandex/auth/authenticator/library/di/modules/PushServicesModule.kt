@@ -45,6 +45,7 @@ internal object PushServicesModule {
      * The interfaces resolve to the KeyScoped classes provided below, so the interface and the
      * class give one shared instance per scope.
      */
+    @Module
     interface Bindings {
 
         @Binds
