@@ -30,6 +30,7 @@ internal object StorageModule {
     /**
      * One Settings class backs three interfaces.
      */
+    @Module
     interface Bindings {
 
         @Binds
