@@ -51,6 +51,7 @@ import com.yandex.auth.authenticator.library.di.keyViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.AccountDetailsSheetViewModel
 import com.yandex.auth.authenticator.library.ui.viewmodels.screens.ManageAccountsScreenViewModel
 import com.yandex.auth.authenticator.ui.items.AccountListUiItem
+import kotlinx.coroutines.flow.collectLatest
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyListState
@@ -70,18 +71,18 @@ fun ManageAccountsScreen(
     val keyAccounts by viewModel.boundItems
     val passportAccounts by viewModel.unboundItems
     val bottomSheetState by viewModel.modalPanelState.collectAsState()
-    val snackbarSignal by viewModel.snackbarSignal.collectAsState(null)
     val alertDialog by viewModel.alertDialog.collectAsState()
     val showPassportUnboundAccounts by viewModel.showPassportUnboundAccounts.collectAsState()
     val scaffoldSnackbarState = rememberKeyScaffoldState()
     val passportLoginImplementation = LocalPassportLoginImplementationOwner.current.passportLoginImplementation
     val isDark = LocalSettings.current.appTheme.isDark()
 
-    // Keyed on the signal, so each new value restarts this effect and cancels a snackbar still
-    // showing for the previous one. showSnackbar suspends until the snackbar is dismissed, so the
-    // view model is notified before it, not after.
-    LaunchedEffect(snackbarSignal) {
-        snackbarSignal?.let {
+    // Collected directly rather than through a state, which would drop a value equal to the last
+    // one, so each signal shows. collectLatest cancels a snackbar still showing for the previous
+    // one. showSnackbar suspends until the snackbar is dismissed, so the view model is notified
+    // before it, not after.
+    LaunchedEffect(Unit) {
+        viewModel.snackbarSignal.collectLatest {
             viewModel.onSnackbarShown()
             scaffoldSnackbarState.snackbarHostState.showSnackbar(it)
         }
