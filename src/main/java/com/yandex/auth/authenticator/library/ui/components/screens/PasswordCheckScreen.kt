@@ -258,10 +258,10 @@ fun PasswordCheckScreen(
             // back, its remembered state starts over: the visibility flag resets and the field is
             // focused again.
             if (backupInProgress) {
-                PasswordCheckScreen(modifier = modifier.padding(it))
+                PasswordCheckScreen(modifier = Modifier.padding(it))
             } else {
                 PasswordCheckScreen(
-                    modifier = modifier.padding(it),
+                    modifier = Modifier.padding(it),
                     password = password,
                     errorRes = error,
                     onNext = model::onNext,
