@@ -49,4 +49,19 @@ class EditRfcAccountScreenViewModelTest {
         viewModel.onSave()
         main.await { (it.accounts.single() as Account.Regular).login == Login("alice@example.com") }
     }
+
+    // An id that matches no stored account shows the error state.
+    @Test
+    fun unknownIdShowsError() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val main = TestMainStore(app)
+        main.start()
+        val viewModel = (EditRfcAccountScreenViewModel_Factory_Impl.create(EditRfcAccountScreenViewModel_Factory.create(
+            InstanceFactory.create(main.store), InstanceFactory.create(EditRfcAccountUiItemTransformer()),
+            InstanceFactory.create(RecordingNavigator()), InstanceFactory.create(NotificationsManager(main.store)), InstanceFactory.create(main.reporter),
+            InstanceFactory.create(HapticFeedback(app)),
+        )).get() as EditRfcAccountScreenViewModel.Factory).create(SavedStateHandle(mapOf("id" to "no-such-account")))
+
+        main.await { viewModel.state.value == EditRfcAccountScreenViewModel.UiState.Error }
+    }
 }
