@@ -130,6 +130,15 @@ class OtpGenerationTest {
     }
 
     @Test
+    fun pinKeepsThePeriodOfTheVendorSecret() {
+        val raw = ByteArray(16) { (it * 17 + 3).toByte() }
+        val value = base32(raw).trimEnd('=')
+        val secret = Secret.Yandex(value, null, SecretKeyAlgorithm.SHA256, OtpAlgorithm.Totp(Time(60.seconds)))
+        val key = stripZeros(MessageDigest.getInstance("SHA-256").digest("1234".toByteArray() + raw))
+        assertEquals(vendorCode(key, "HmacSHA256", 1111111109L / 60), totp(yandex(secret.withPin(Pin("1234"))), 1111111109))
+    }
+
+    @Test
     fun vendorCodeWithPinForSecretV1() {
         // 15 bytes give 24 Base32 letters: a V1 secret, whose key is the number secret * 10^4 + PIN
         val raw = ByteArray(15) { (255 - it * 7).toByte() }
