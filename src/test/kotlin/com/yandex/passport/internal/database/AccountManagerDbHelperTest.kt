@@ -35,4 +35,11 @@ class AccountManagerDbHelperTest {
         AccountManagerDbHelper(context).dropClientToken("a")
         assertFalse(context.getDatabasePath("AccountManager.db").exists())
     }
+
+    @Test
+    fun aDatabaseWithoutTheTokenTableIsLeftAsItIs() {
+        val file = context.getDatabasePath("AccountManager.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db -> db.execSQL("CREATE TABLE other (x TEXT)") }
+        AccountManagerDbHelper(context).dropClientToken("a")
+    }
 }
