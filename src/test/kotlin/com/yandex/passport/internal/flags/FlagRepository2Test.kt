@@ -14,6 +14,7 @@ import com.yandex.passport.internal.report.ReporterFactory
 import com.yandex.passport.internal.report.ReporterWrapper
 import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter
 import com.yandex.passport.internal.report.reporters.EnvironmentReporter
+import com.yandex.passport.internal.ui.domik.webam.WebamMode
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,5 +48,9 @@ class FlagRepository2Test {
         prefs.edit().putBoolean("encrypt_secrets", false).putInt("silent_push_ttl", 5).apply()
         assertEquals(false, repository.get(AnnouncingFlags.ENCRYPT_SECRETS))
         assertEquals(5, repository.getValue(AnnouncingFlags.SILENT_PUSH_TTL))
+
+        // An enum value that names none of the enum's constants gives the flag's default.
+        prefs.edit().putString("webam_mode", "NO_SUCH_MODE").apply()
+        assertEquals(WebamMode.PORTAL, repository.get(AnnouncingFlags.webamMode))
     }
 }
