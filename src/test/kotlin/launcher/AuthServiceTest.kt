@@ -22,7 +22,7 @@ class AuthServiceTest {
             "click:Confirm", "click:Protection type master password",
             "click:1", "click:2", "click:3", "click:4", "click:Confirm", "click:1", "click:2", "click:3", "click:4",
             "intent:otpauth://yaotp/carol?secret=AEBAGBAFAYDQQCIKBMGA2DQPCA&pin_length=4&uid=1130000000000003", "wait:1000",
-            "click:1", "click:2", "click:3", "click:4", "wait:1000", "click:Done", "back",
+            "click:1", "click:2", "click:3", "click:4", "wait:1000", "click:Done", "click:[button]",
             "service:999", "click:carol", "service:1130000000000003", "back", "service:1130000000000003",
         )
         val screen = runStart(steps)

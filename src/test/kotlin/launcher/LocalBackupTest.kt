@@ -12,10 +12,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The local backup from the start: the onboarding with master password 1234 and the vendor account carol (README's `B`
- * and `Y`), whose adding opens the backup prompt (closed with back); in Settings a file that is no backup restores
- * nothing (the failure snackbar), "Local backup create" writes the accounts to the file that the user picks in the
- * system's document picker; with carol deleted, the landing's "Restore from backup" restores it from that file. (A
- * snackbar shows until it times out: the next waits for it.)
+ * and `Y`), whose adding opens the backup prompt (closed by its close icon, `click:[button]`); in Settings a file that
+ * is no backup restores nothing (the failure snackbar), "Local backup create" writes the accounts to the file that the
+ * user picks in the system's document picker; with carol deleted, the landing's "Restore from backup" restores it from
+ * that file. (A snackbar shows until it times out: the next waits for it.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +31,7 @@ class LocalBackupTest {
             "click:Confirm", "click:Protection type master password", "click:1", "click:2", "click:3", "click:4",
             "click:Confirm", "click:1", "click:2", "click:3", "click:4",
             "intent:otpauth://yaotp/carol?secret=AEBAGBAFAYDQQCIKBMGA2DQPCA&pin_length=4&uid=1130000000000003", "wait:1000",
-            "click:1", "click:2", "click:3", "click:4", "click:Done", "back",
+            "click:1", "click:2", "click:3", "click:4", "click:Done", "click:[button]",
             "click:Settings", "click:Restore local backup", "file:$notes", "wait:4000",
             "click:Local backup create", "click:OK", "file:$backup", "wait:2000", "back",
             "click:carol", "click:Menu", "click:Delete", "click:Delete button confirmation", "wait:1000",

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 /** user1 signed in to the SDK, then the same account added to the app by link with a V3 secret (its pictures tab). */
 private val vendorAccount = signedIn + listOf("back", "wait:1000", "back", "wait:2000",
     "intent:otpauth://yaotp/user1?secret=OTPJBSWY3DPEHPK3PXPJBSWY3DPEH&pin_length=4&uid=1130000100", "wait:1000",
-    "click:1", "click:2", "click:3", "click:4", "click:Done", "back")
+    "click:1", "click:2", "click:3", "click:4", "click:Done", "click:[button]")
 private val picturePush = listOf("""push:{"from":"sender","uid":"1130000100","track_id":"{pending}","2fa_pictures":"[1,2,3,4]",""" +
     """"2fa_pictures_expire_at":"{now+600}","2fa_pictures_ttl":"600","is_silent":"false"}""", "wait:2000", "click:user1", "wait:2000")
 

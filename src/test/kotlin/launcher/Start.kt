@@ -509,7 +509,10 @@ class Start {
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
-            config.getOrNull(SemanticsProperties.EditableText)?.text == text
+            config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
+            // "[button]", as the screens write it: a button that shows no text of its own (an icon's)
+            text == "[button]" && config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Text) == null &&
+            config.getOrNull(SemanticsProperties.ContentDescription) == null && children.none { it.config.getOrNull(SemanticsProperties.Text) != null }
 
     private fun click(root: View, text: String): Boolean {
         composeNodes(root).filter { it.shows(text) }.forEach { node ->
