@@ -24,12 +24,12 @@ import com.yandex.auth.authenticator.store.main.intents.AccountIntents
 import com.yandex.auth.authenticator.store.main.labels.AccountLabels
 import com.yandex.auth.authenticator.ui.items.EditRfcAccountUiItem
 import com.yandex.auth.authenticator.ui.transformers.EditRfcAccountUiItemTransformer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -47,14 +47,17 @@ class EditRfcAccountScreenViewModel(
     private val hapticFeedback: HapticFeedback
 ) : ViewModel() {
 
+    /** The store's account that the "id" key names, or null when no account has that id. */
+    private val lookedUpAccount: Flow<Account?> =
+        savedStateHandle.getStateFlow<String?>("id", null)
+        .map { Id(it ?: error("ID value must be provided with savedStateHandle ")) }
+        .combine(store.states.map { it.accounts }) { id, accounts -> accounts.findById(id) }
+
     /**
      * Throws when the "id" key is missing. The value stays null until the lookup runs, and is also
      * null when no account has that id.
      */
-    private val account: StateFlow<Account?> =
-        savedStateHandle.getStateFlow<String?>("id", null)
-        .map { Id(it ?: error("ID value must be provided with savedStateHandle ")) }
-        .combine(store.states.map { it.accounts }) { id, accounts -> accounts.findById(id) }
+    private val account: StateFlow<Account?> = lookedUpAccount
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
@@ -63,9 +66,9 @@ class EditRfcAccountScreenViewModel(
 
     init {
         viewModelScope.launch {
-            // Look the account up from the first store state, so an unknown id yields null and shows Error
-            val id = Id(savedStateHandle.get<String>("id") ?: error("ID value must be provided with savedStateHandle "))
-            val account = store.states.map { it.accounts }.first().findById(id)
+            // The first lookup, taken before the state flow's equality check, so an unknown id
+            // (null, like the flow's initial value) still shows Error
+            val account = lookedUpAccount.first()
             mutableState.value = when (account) {
                 null -> UiState.Error
                 else -> UiState.Running(
