@@ -30,18 +30,13 @@ class EditRfcAccountScreenViewModelTest {
     fun editedLoginIsSaved() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val main = TestMainStore(app)
-        val notifications = NotificationsManager(main.store)
         val account = Account.Regular(Login("alice"), Issuer("Example"), OtpLength.Default,
             Secret.Rfc("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", OtpAlgorithm.Totp()), null, Time(1700000000.seconds), AccountCreationType.MANUAL)
         main.repository.store(listOf(account))
         main.start()
         main.store.accept(AccountIntents.LoadAccounts)
         main.await { it.accounts.isNotEmpty() }
-        val viewModel = (EditRfcAccountScreenViewModel_Factory_Impl.create(EditRfcAccountScreenViewModel_Factory.create(
-            InstanceFactory.create(main.store), InstanceFactory.create(EditRfcAccountUiItemTransformer()),
-            InstanceFactory.create(RecordingNavigator()), InstanceFactory.create(notifications), InstanceFactory.create(main.reporter),
-            InstanceFactory.create(HapticFeedback(app)),
-        )).get() as EditRfcAccountScreenViewModel.Factory).create(SavedStateHandle(mapOf("id" to account.id.value)))
+        val viewModel = viewModel(app, main, account.id.value)
 
         main.await { viewModel.state.value is EditRfcAccountScreenViewModel.UiState.Running }
         assertEquals("alice", (viewModel.state.value as EditRfcAccountScreenViewModel.UiState.Running).item.login)
@@ -56,12 +51,15 @@ class EditRfcAccountScreenViewModelTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val main = TestMainStore(app)
         main.start()
-        val viewModel = (EditRfcAccountScreenViewModel_Factory_Impl.create(EditRfcAccountScreenViewModel_Factory.create(
-            InstanceFactory.create(main.store), InstanceFactory.create(EditRfcAccountUiItemTransformer()),
-            InstanceFactory.create(RecordingNavigator()), InstanceFactory.create(NotificationsManager(main.store)), InstanceFactory.create(main.reporter),
-            InstanceFactory.create(HapticFeedback(app)),
-        )).get() as EditRfcAccountScreenViewModel.Factory).create(SavedStateHandle(mapOf("id" to "no-such-account")))
+        val viewModel = viewModel(app, main, "no-such-account")
 
         main.await { viewModel.state.value == EditRfcAccountScreenViewModel.UiState.Error }
     }
+
+    private fun viewModel(app: Application, main: TestMainStore, id: String) =
+        (EditRfcAccountScreenViewModel_Factory_Impl.create(EditRfcAccountScreenViewModel_Factory.create(
+            InstanceFactory.create(main.store), InstanceFactory.create(EditRfcAccountUiItemTransformer()),
+            InstanceFactory.create(RecordingNavigator()), InstanceFactory.create(NotificationsManager(main.store)), InstanceFactory.create(main.reporter),
+            InstanceFactory.create(HapticFeedback(app)),
+        )).get() as EditRfcAccountScreenViewModel.Factory).create(SavedStateHandle(mapOf("id" to id)))
 }
