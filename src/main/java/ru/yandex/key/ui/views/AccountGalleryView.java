@@ -312,7 +312,7 @@ public class AccountGalleryView extends HorizontalScrollView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Do not scroll right past the penultimate child
-        if (l > oldl && getScrollX() > centerOffsetOf(penultimateChild)) {
+        if (l > oldl && penultimateChild != null && getScrollX() > centerOffsetOf(penultimateChild)) {
             // Undoes this step of a rightward scroll.
             scrollTo(oldl, t);
             return;
@@ -330,8 +330,9 @@ public class AccountGalleryView extends HorizontalScrollView {
                 }
                 break;
             case MotionEvent.ACTION_DOWN:
-                // A new touch cancels the snap animation, and its cancel flag suppresses the
-                // settled callback.
+                // A new touch cancels the pending settle poll and the snap animation, whose cancel
+                // flag suppresses the settled callback.
+                removeCallbacks(settleRunnable);
                 if (scrollAnimator != null) {
                     scrollAnimator.cancel();
                 }

@@ -59,6 +59,7 @@ public class AddAccountQrFragment extends BaseFragment {
    * onto the processed account on success.
    */
   private AccountModel pendingAccount;
+  private final d.h.b_2 accountSubscriptions = new d.h.b_2();
 
   public static AddAccountQrFragment newInstance() {
     return new AddAccountQrFragment();
@@ -113,6 +114,7 @@ public class AddAccountQrFragment extends BaseFragment {
         surface.release();
       }
     }
+    accountSubscriptions.a();
   }
 
   @Override
@@ -198,7 +200,7 @@ public class AddAccountQrFragment extends BaseFragment {
         .a((d.c.d_2) ((d.c.d_2<AccountModel, d_2>) model -> validateAccount(model)))
         .b(d.g.a_2.b())
         .a(d.a.b.a_2.a());
-    d_2.a(new j() {
+    accountSubscriptions.a(d_2.a(new j() {
 
           @Override
           public void e_() {
@@ -243,7 +245,7 @@ public class AddAccountQrFragment extends BaseFragment {
           public void a() {
             dialog.dismiss();
           }
-        }, observable);
+        }, observable));
   }
 
   private static d_2 attachAccounts(AccountBuilder builder, m result, List list) {

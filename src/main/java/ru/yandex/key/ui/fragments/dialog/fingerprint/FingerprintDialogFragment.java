@@ -85,7 +85,9 @@ public class FingerprintDialogFragment extends DialogFragment {
             fingerprintPresenter.cancellationSignal.cancel();
             fingerprintPresenter.cancellationSignal = null;
         }
-        // The dialog does not stay open while paused; it has to be shown again through show().
+        // The dialog does not stay open while paused; it has to be shown again through show(), so
+        // the caller learns that it ended.
+        callback.onCancel();
         dismiss();
     }
 

@@ -57,6 +57,7 @@ public class BackupDownloadPasswordFragment extends BaseBackupFragment {
 
     private String phoneNumber;
     private String trackId;
+    private final d.h.b_2 subscriptions = new d.h.b_2();
 
     @Inject
     public YandexRegistratorApi registratorApi;
@@ -121,6 +122,12 @@ public class BackupDownloadPasswordFragment extends BaseBackupFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.a();
+    }
+
+    @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
@@ -169,7 +176,7 @@ public class BackupDownloadPasswordFragment extends BaseBackupFragment {
                         .a((d.c.d_2) (d.c.d_2<AccountModel, d_2>) model -> restoreAccount(model))
                         .b(d.g.a_2.a())
                         .a(d.a.b.a_2.a());
-        d_2.a(new j() {
+        subscriptions.a(d_2.a(new j() {
             @Override
             public final void a(final Throwable error) {
                 error.printStackTrace();
@@ -231,7 +238,7 @@ public class BackupDownloadPasswordFragment extends BaseBackupFragment {
                         (messageDialog, action) -> onRestoreConfirmed(messageDialog, action));
                 dialog.dismiss();
             }
-        }, observable);
+        }, observable));
 
     }
 
