@@ -141,7 +141,7 @@ class TaskRunnable(private val target: Any?, private val taskType: Int, private 
                     target.delegate = payload
                     previous
                 }
-                handler!!
+                handler!!.handle(payload)
             }
             9 -> {
                 target as SetProvider; payload as Provider

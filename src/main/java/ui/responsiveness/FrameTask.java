@@ -68,8 +68,7 @@ public final class FrameTask implements Choreographer.FrameCallback {
                 TimedSample sample = (TimedSample) payload;
                 long l = SystemClock.uptimeMillis();
                 n_2 obj = new n_2(l);
-                // lastTimestamp is null unless it was assigned after construction.
-                tracker.a(sample.lastTimestamp, this.timestamp, obj);
+                tracker.a(sample.startTime, this.timestamp, obj);
                 return;
             }
         }

@@ -16,8 +16,8 @@ public final class RequestContinuation extends BaseContinuation {
     public final TrackPayload owner;
 
     public RequestContinuation(TrackPayload trackPayload, ContinuationHandle completion) {
-        this.owner = trackPayload;
         super(completion);
+        this.owner = trackPayload;
     }
 
     @Override

@@ -22,7 +22,7 @@ internal suspend fun samlSsoLogin(viewModel: SamlSsoViewModel, cookie: Cookie, t
                 DomikResultImpl(account, null, LoginAction.PASSWORD, null, EnumSet.noneOf(DomikFlag::class.java))
             )
         }
-        .onFailure { viewModel.loadingLiveData.postValue(SamlSsoState.AUTH_FAILED) }
+        .onFailure { viewModel.authResultLiveData.postValue(SamlSsoState.AUTH_FAILED) }
     // Runs after either outcome, so progress is cleared on both success and failure.
     viewModel.progressLiveData.postValue(false)
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
- * Suspend block for the show action. It picks a handler from showLogoutOnDevice and never calls
- * onShow itself.
+ * Suspend block for the show action. It runs the this-app handler whether or not on-device logout
+ * is offered and never calls onShow itself.
  */
 public final class ShowAppsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LogoutBottomSheetData data;
@@ -38,12 +38,12 @@ public final class ShowAppsLambda extends SuspendLambda implements Function1<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LogoutBottomSheetData logoutBottomSheetData = this.data;
-        // When on-device logout is offered, the this-app handler runs. Otherwise it falls back to
-        // the all-apps handler.
+        // Either way this row logs out of this app only: the all-apps handler runs only from the
+        // all-apps row, which is shown only when on-device logout is offered.
         if (logoutBottomSheetData.showLogoutOnDevice) {
             logoutBottomSheetData.onThisApp.invoke();
         } else {
-            logoutBottomSheetData.onAllApps.invoke();
+            logoutBottomSheetData.onThisApp.invoke();
         }
         return Unit.INSTANCE;
     }
