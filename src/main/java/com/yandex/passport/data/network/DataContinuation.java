@@ -16,8 +16,8 @@ public final class DataContinuation extends BaseContinuation {
     public final DataRequest owner;
 
     public DataContinuation(DataRequest dataRequest, ContinuationHandle completion) {
-        this.owner = dataRequest;
         super(completion);
+        this.owner = dataRequest;
     }
 
     @Override

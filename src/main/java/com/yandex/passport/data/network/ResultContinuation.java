@@ -16,8 +16,8 @@ public final class ResultContinuation extends BaseContinuation {
     public final LoginRequestFactory owner;
 
     public ResultContinuation(LoginRequestFactory loginRequestFactory, ContinuationHandle completion) {
-        this.owner = loginRequestFactory;
         super(completion);
+        this.owner = loginRequestFactory;
     }
 
     @Override

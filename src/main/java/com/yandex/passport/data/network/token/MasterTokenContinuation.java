@@ -12,8 +12,8 @@ public final class MasterTokenContinuation extends aj.c_2 {
     public Object result;
 
     public MasterTokenContinuation(MasterTokenRepository masterTokenRepository, yi.f_2 continuation) {
-        this.outer = masterTokenRepository;
         super(continuation);
+        this.outer = masterTokenRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResultContinuation extends aj.c_2 {
     public Object result;
 
     public ResultContinuation(ResultRepository resultRepository, yi.f_2 continuation) {
-        this.outer = resultRepository;
         super(continuation);
+        this.outer = resultRepository;
     }
 
     @Override

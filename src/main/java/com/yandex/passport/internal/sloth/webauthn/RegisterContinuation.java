@@ -10,8 +10,8 @@ public final class RegisterContinuation extends aj.c_2 {
     public final WebAuthnController owner;
 
     public RegisterContinuation(WebAuthnController controller, f_2 continuation) {
-        this.owner = controller;
         super(continuation);
+        this.owner = controller;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class BeginChangePasswordContinuation extends aj.c_2 {
     public final WebCardChangePasswordPerformer owner;
 
     public BeginChangePasswordContinuation(WebCardChangePasswordPerformer webCardChangePasswordPerformer, f_2 continuation) {
-        this.owner = webCardChangePasswordPerformer;
         super(continuation);
+        this.owner = webCardChangePasswordPerformer;
     }
 
     @Override

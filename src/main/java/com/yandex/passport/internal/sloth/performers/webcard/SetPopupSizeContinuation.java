@@ -8,8 +8,8 @@ public final class SetPopupSizeContinuation extends aj.c_2 {
     public final WebCardFlagsPerformer command;
 
     public SetPopupSizeContinuation(WebCardFlagsPerformer webCardFlagsPerformer, f_2 continuation) {
-        this.command = webCardFlagsPerformer;
         super(continuation);
+        this.command = webCardFlagsPerformer;
     }
 
     @Override

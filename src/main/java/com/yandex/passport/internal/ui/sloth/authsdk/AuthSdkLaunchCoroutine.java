@@ -16,8 +16,8 @@ public final class AuthSdkLaunchCoroutine extends aj.i_2 implements gj.e_2 {
     public Object scope;
 
     public AuthSdkLaunchCoroutine(AuthSdkSlothActivity authSdkSlothActivity, yi.f_2 continuation) {
-        this.activity = authSdkSlothActivity;
         super(2, continuation);
+        this.activity = authSdkSlothActivity;
     }
 
     public final yi.f_2 create(Object value, yi.f_2 continuation) {
