@@ -126,7 +126,7 @@ fun PicturesGrid(
             Picture(
                 modifier = Modifier.graphicsLayer {
                     if (!secondVisible) exitTransaction(downsizingValue, pictureAlpha, pictureAlphaValue)
-                    else enterTransaction(effectsScale, offset, -offset)
+                    else enterTransaction(effectsScale, -offset, offset)
                 },
                 uri = pictures.topRightImageUrl,
                 description = pictures.topRightImageName,
@@ -150,7 +150,7 @@ fun PicturesGrid(
             Picture(
                 modifier = Modifier.graphicsLayer {
                     if (!thirdVisible) exitTransaction(downsizingValue, pictureAlpha, pictureAlphaValue)
-                    else enterTransaction(effectsScale, -offset, offset)
+                    else enterTransaction(effectsScale, offset, -offset)
                 },
                 uri = pictures.bottomLeftImageUrl,
                 description = pictures.bottomLeftImageName,
