@@ -1,10 +1,28 @@
 package launcher
 
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.yandex.passport.api.PassportTheme
+import com.yandex.passport.internal.impl.AbstractListView
+import com.yandex.passport.internal.properties.DeleteAccountProperties
+import com.yandex.passport.internal.properties.ProgressProperties
+import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -54,4 +72,37 @@ class DeleteForeverErrorTest {
         val back = screen(n + 4) + screen(n + 5)
         assertTrue(back, back.contains("result: DeleteForeverActivity gave 13"))
     }
+}
+
+/**
+ * The backend refuses the deletion page once the challenge is passed (the account's token revoked meanwhile): the
+ * screen asks for the account's login once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeleteForeverReloginTest {
+    @get:Rule
+    val sdk = SdkAccountRule()
+
+    @Test
+    fun aRefusedDeletionPageAsksForOneLogin() {
+        sdk.backend.requireChallenge("alice")
+        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext<Context>(), DeleteForeverActivity::class.java.name)
+            .putExtra(DeleteForeverActivity.KEY_PROPERTIES, DeleteAccountProperties(sdk.uid, ProgressProperties(), PassportTheme.FOLLOW_SYSTEM, emptyMap<String, String>()))
+        val screen = Robolectric.buildActivity(DeleteForeverActivity::class.java, intent).setup().get()
+        // the challenge page, then its finish page
+        val page = (0 until 50).firstNotNullOf { idle(); webViews(screen.window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        sdk.backend.revokeXToken("alice")
+        shadowOf(page).webViewClient.onPageStarted(page, sdk.backend.baseUrl() + "am/finish?status=ok", null)
+        repeat(20) { idle() }
+        assertEquals(AbstractListView.LOGIN_ROUTER, shadowOf(screen).nextStartedActivityForResult.intent.component!!.className)
+        assertNull(shadowOf(screen).nextStartedActivityForResult)
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    private fun webViews(v: View): List<WebView> =
+        if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
 }

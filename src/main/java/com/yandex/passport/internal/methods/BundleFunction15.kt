@@ -4,7 +4,7 @@ import android.os.Bundle
 
 object BundleFunction15 : (Bundle) -> OnPushMessageReceivedMethod {
     /**
-     * The data comes from PushDataField and the trackingId from PushPayloadField, both in one
+     * The data comes from PushDataField and the sender from PushFromField, both in one
      * bundle.
      */
     override fun invoke(p1: Bundle): OnPushMessageReceivedMethod = OnPushMessageReceivedMethod(

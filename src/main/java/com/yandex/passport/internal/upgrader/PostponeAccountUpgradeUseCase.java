@@ -57,8 +57,8 @@ public final class PostponeAccountUpgradeUseCase extends UseCase2 {
             StashKey stashKey = StashKey.UPGRADE_POSTPONED_AT;
             // The postpone time is stored as epoch milliseconds in decimal text.
             stashValues[0] = new Pair(stashKey, String.valueOf(System.currentTimeMillis()));
-            // value stored for UpgradeStatus.NOT_NEEDED
-            stashValues[1] = new Pair(StashKey.UPGRADE_STATUS, String.valueOf(2));
+            // value stored for UpgradeStatus.SKIPPED
+            stashValues[1] = new Pair(StashKey.UPGRADE_STATUS, String.valueOf(3));
             // Both stash entries are passed in a single call. An unknown uid writes nothing and
             // still returns Unit.
             AccountsUpdater.putStashValues(upgradeStatusUpdater.accountsUpdater, account, stashValues);

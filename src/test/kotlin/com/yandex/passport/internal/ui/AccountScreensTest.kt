@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.yandex.passport.api.LoginMode
 import com.yandex.passport.api.PassportResult
 import com.yandex.passport.api.PassportTheme
+import com.yandex.passport.api.UpgradeStatus
 import com.yandex.passport.api.UserMenuProperties
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.PassportAccount2
@@ -24,11 +26,15 @@ import com.yandex.passport.internal.autologin.AutologinLauncherContract
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid2
 import com.yandex.passport.internal.impl.AbstractListView
+import com.yandex.passport.internal.methods.AccountUpgradeDeclinedMethod
+import com.yandex.passport.internal.methods.GetUpgradeStatusMethod
 import com.yandex.passport.internal.properties.AutoLoginProperties
+import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.ui.account_upgrade.UpgraderExtras
 import com.yandex.passport.internal.ui.router.GlobalRouterViewModel
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothActivity
 import com.yandex.passport.internal.ui.sloth.menu.host.UserIdCommunicationService
+import com.yandex.passport.internal.upgrader.UpgradeRequestType
 import com.yandex.passport.sloth.data.AccountUpgrade
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.ui.SlothJsApi
@@ -46,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
  * The SDK's screens of a stored account that another app starts: the user menu (through the global router) ends with
  * the item its page chose; autologin gives the account that the backend still takes, and shows the SDK's error when
  * the backend refuses its token; the upgrade opens the completion page that the backend names for the account, or
- * ends with the backend's answer when the account needs none.
+ * ends with the backend's answer when the account needs none; a declined upgrade is kept as skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -128,6 +134,15 @@ class AccountScreensTest {
         settle(upgrader) { it.isFinishing.takeIf { f -> f } }
         assertEquals(PassportResult.RESULT_EXCEPTION, shadowOf(upgrader).resultCode)
         assertEquals("The account has no completion url", (shadowOf(upgrader).resultIntent.getSerializableExtra("exception") as Throwable).message)
+    }
+
+    @Test
+    fun aDeclinedUpgradeIsKeptAsSkipped() {
+        val declined = AccountUpgradeDeclinedMethod(uid)
+        InternalProvider.call(context, declined.requestMethod, Bundle().apply { declined.steps().forEach { it.fillBundle(this) } })
+        val cached = GetUpgradeStatusMethod(uid, UpgradeRequestType.CACHED)
+        val answer = InternalProvider.call(context, cached.requestMethod, Bundle().apply { cached.steps().forEach { it.fillBundle(this) } })
+        assertEquals(UpgradeStatus.SKIPPED, cached.parseResponse(answer).getOrThrow())
     }
 
     /** No factory or route of the SDK starts the upgrade: its screen by name, with the extras it reads. */

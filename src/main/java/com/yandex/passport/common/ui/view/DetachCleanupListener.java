@@ -2,22 +2,20 @@ package com.yandex.passport.common.ui.view;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Does its work only on detach; attaching does nothing.
  */
 public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
     public final int kind;
     public final View target;
-    public final Function0 function;
+    public final Runnable runnable;
     public final View viewRef;
 
-    public DetachCleanupListener(View viewRef, View target, Function0 function, int kind) {
+    public DetachCleanupListener(View viewRef, View target, Runnable runnable, int kind) {
         this.kind = kind;
         this.viewRef = viewRef;
         this.target = target;
-        this.function = function;
+        this.runnable = runnable;
     }
 
     @Override
@@ -25,23 +23,23 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     }
 
     /**
-     * Unregisters itself from viewRef and removes a callback from target. Kind 0 builds an
-     * InvokeRunnable of kind 0, and any other kind builds kind 1.
+     * Unregisters itself from viewRef and removes the runnable posted to target. Both kinds do
+     * the same.
      */
     @Override
     public final void onViewDetachedFromWindow(View v) {
         int kind = this.kind;
-        Function0 function = this.function;
+        Runnable runnable = this.runnable;
         View target = this.target;
         View viewRef = this.viewRef;
         switch (kind) {
             case 0:
                 viewRef.removeOnAttachStateChangeListener(this);
-                target.removeCallbacks(new InvokeRunnable(0, function));
+                target.removeCallbacks(runnable);
                 return;
             default:
                 viewRef.removeOnAttachStateChangeListener(this);
-                target.removeCallbacks(new InvokeRunnable(1, function));
+                target.removeCallbacks(runnable);
                 return;
         }
     }

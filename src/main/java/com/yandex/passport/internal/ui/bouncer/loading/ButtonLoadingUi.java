@@ -105,11 +105,12 @@ public class ButtonLoadingUi extends a_2 implements LoadingUi {
         // Starts hidden; a delayed action runs on it later.
         Function0 delayedAction = () -> { linearView.setVisibility(0); return kotlin.Unit.INSTANCE; };
         linearView.setVisibility(8);
-        linearView.postDelayed(new InvokeRunnable(0, delayedAction), 1000L);
+        Runnable showAction = new InvokeRunnable(0, delayedAction);
+        linearView.postDelayed(showAction, 1000L);
         if (!linearView.isAttachedToWindow()) {
             linearView.removeCallbacks(new InvokeRunnable(1, delayedAction));
         } else {
-            linearView.addOnAttachStateChangeListener(new DetachCleanupListener(linearView, linearView, delayedAction, 1));
+            linearView.addOnAttachStateChangeListener(new DetachCleanupListener(linearView, linearView, showAction, 1));
         }
         linearView.setGravity(17);
         ProgressProperties properties = this.progressProperties;

@@ -142,7 +142,7 @@ internal class DeleteForeverChallengeViewModel(
         }
         // The web case is handled in its own coroutine so that the emit below, which suspends
         // until collectors receive it, does not hold up that handling.
-        scope.launch {
+        if (deleteWebCase != null) scope.launch {
             handleWebCase(deleteWebCase)
         }
         if (deleteWebCase != null) {
