@@ -63,27 +63,30 @@ class PassportOtpGenerationRequestsProcessor(
   )
   
   private suspend fun processRequest(msg: Message): String {
-    val serviceMessenger = bind() ?: return clientMessageProcessor.formatErrorResult("Service binding failed")
-    
-    val value = suspendCancellableCoroutine<String> { continuation ->
-      try {
-        // replyTo must be set before send so the service can reply to the handler that resumes
-        // this coroutine.
-        msg.replyTo = responseMessenger(continuation)
-        serviceMessenger.send(msg)
-      } catch (e: CancellationException) {
-        continuation.cancel(e)
-      } catch (e: Throwable) {
-        // Any other send failure resumes with an error string instead of throwing.
-        continuation.resume(clientMessageProcessor.formatErrorResult("Service binding failed"))
+    try {
+      val serviceMessenger = bind() ?: return clientMessageProcessor.formatErrorResult("Service binding failed")
+      
+      val value = suspendCancellableCoroutine<String> { continuation ->
+        try {
+          // replyTo must be set before send so the service can reply to the handler that resumes
+          // this coroutine.
+          msg.replyTo = responseMessenger(continuation)
+          serviceMessenger.send(msg)
+        } catch (e: CancellationException) {
+          continuation.cancel(e)
+        } catch (e: Throwable) {
+          // Any other send failure resumes with an error string instead of throwing.
+          continuation.resume(clientMessageProcessor.formatErrorResult("Service binding failed"))
+        }
       }
+      
+      return value
+    } finally {
+      // Each request unbinds and drops the deferred, also when it times out or is cancelled, so
+      // the next request binds again.
+      authenticationServiceBinder.unbind(connection)
+      killMessenger()
     }
-    
-    // Each request unbinds and drops the deferred, so the next request binds again.
-    authenticationServiceBinder.unbind(connection)
-    killMessenger()
-    
-    return value
   }
   
   private suspend fun bind(): Messenger? {

@@ -31,8 +31,8 @@ class ServiceMessageProcessor(
     private val accountRepository: IAccountsRepository
 ) {
     /**
-     * When set, OTP requests are answered from this account directly, skipping the login lookup,
-     * biometry and pin checks.
+     * When set, OTP requests that name this account, by its machine-readable login or its uid, are
+     * answered from it directly, skipping the login lookup, biometry and pin checks.
      */
     private var currentAccount: Account? = null
 
@@ -72,7 +72,10 @@ class ServiceMessageProcessor(
         val receivedMrl = mrlArg?.let(::Login) ?: request.getString(UID_VALUE)?.let { Uid(it).reinterpretAsLogin() }
         reporter.log(MetricaEvents.OtpRequestFromPassportReceived(receivedMrl))
 
-        val mrlResult = if (account != null) {
+        val mrlResult = if (account is Account.Yandex && (
+                mrlArg?.let(::Login)?.equals(account.machineReadableLogin) == true ||
+                    request.getString(UID_VALUE)?.let(::Uid)?.equals(account.uid) == true)
+        ) {
             val response = otpResponse(runCatching { otpGeneratorFactory(account).generate(account).value })
             MessageOnServerSideProcessingResult.Processed(response, false)
         } else when (passportIntegrationFlowVersion) {

@@ -91,6 +91,14 @@ class ServiceMessagesTest {
             .setCanAuthenticate(secure)
     }
 
+    // The key process's side of the bound service: hand each message to the processor and reply.
+    private val service = Messenger(object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            val result = server.processMessageOnServerSide(msg, PassportIntegrationFlowVersion.V1)
+            if (result is MessageOnServerSideProcessingResult.Processed) msg.replyTo.send(result.message)
+        }
+    })
+
     private fun reply(request: Message): String? {
         val result = server.processMessageOnServerSide(request, PassportIntegrationFlowVersion.V1)
         return client.processMessageOnClientSide((result as MessageOnServerSideProcessingResult.Processed).message)
@@ -99,13 +107,6 @@ class ServiceMessagesTest {
     @Test
     fun codeRequestGoesToTheKeyProcessThroughItsMessengerAndBack() {
         deviceSecure(true)
-        // The key process's side of the bound service: hand each message to the processor and reply.
-        val service = Messenger(object : Handler(Looper.getMainLooper()) {
-            override fun handleMessage(msg: Message) {
-                val result = server.processMessageOnServerSide(msg, PassportIntegrationFlowVersion.V1)
-                if (result is MessageOnServerSideProcessingResult.Processed) msg.replyTo.send(result.message)
-            }
-        })
         val binder = object : AuthenticationServiceBinder {
             override fun bind(connection: ServiceConnection) =
                 connection.onServiceConnected(ComponentName(context, "AuthenticationService"), service.binder)
@@ -119,6 +120,41 @@ class ServiceMessagesTest {
         val code = GlobalScope.async(Dispatchers.Unconfined) { requests("login", null, "alice") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(otpFactory(account).generate(account).value.toString(), code.getCompleted())
+    }
+
+    @Test
+    fun aRequestCancelledBeforeTheServiceConnectsLeavesNoBindingForTheNext() {
+        deviceSecure(true)
+        var binds = 0
+        var bound = 0
+        val binder = object : AuthenticationServiceBinder {
+            // the first binding never connects, the next ones at once
+            override fun bind(connection: ServiceConnection) {
+                bound++
+                if (++binds > 1) connection.onServiceConnected(ComponentName(context, "AuthenticationService"), service.binder)
+            }
+
+            override fun unbind(connection: ServiceConnection) {
+                bound--
+            }
+        }
+        val requests = PassportOtpGenerationRequestsProcessor_Factory.create(
+            Provider { binder }, ClientMessageProcessor_Factory.create()
+        ).get() as PassportOtpGenerationRequestsProcessor
+
+        GlobalScope.async(Dispatchers.Unconfined) { requests("login", null, "alice") }.cancel()
+        val code = GlobalScope.async(Dispatchers.Unconfined) { requests("login", null, "alice") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(otpFactory(account).generate(account).value.toString(), code.getCompleted())
+        assertEquals(0, bound)
+    }
+
+    @Test
+    fun theAccountSetAnswersOnlyARequestNamingIt() {
+        deviceSecure(false)
+        server.setCurrentAccount(account)
+        assertEquals(otpFactory(account).generate(account).value.toString(), reply(client.otpRequest(Uid("1130000000000001"), null)))
+        assertTrue(reply(client.otpRequest(null, Login("bob")))!!.startsWith("ERROR: "))
     }
 
     @Test
