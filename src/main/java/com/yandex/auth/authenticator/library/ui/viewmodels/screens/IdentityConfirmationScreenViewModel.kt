@@ -278,7 +278,8 @@ class IdentityConfirmationScreenViewModel(
                 logPictureLoginEnabledStatus(yandexAccount)
             }
 
-            // Other processes asking the key's service for a code get the one of the account shown here.
+            // Other processes asking the key's service for the code of the account shown here (by its
+            // login or uid) get it from here.
             serviceMessageProcessor.setCurrentAccount(yandexAccount?.withPin(storedPin ?: enteredPin) ?: account)
             // A stored pin takes precedence over the typed one.
             UiState.Running(
