@@ -3,8 +3,6 @@ package launcher
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.passport.api.PassportTheme
@@ -90,7 +88,7 @@ class DeleteForeverReloginTest {
             .putExtra(DeleteForeverActivity.KEY_PROPERTIES, DeleteAccountProperties(sdk.uid, ProgressProperties(), PassportTheme.FOLLOW_SYSTEM, emptyMap<String, String>()))
         val screen = Robolectric.buildActivity(DeleteForeverActivity::class.java, intent).setup().get()
         // the challenge page, then its finish page
-        val page = (0 until 50).firstNotNullOf { idle(); webViews(screen.window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        val page = (0 until 50).firstNotNullOf { idle(); views(screen.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
         sdk.backend.revokeXToken("alice")
         shadowOf(page).webViewClient.onPageStarted(page, sdk.backend.baseUrl() + "am/finish?status=ok", null)
         repeat(20) { idle() }
@@ -102,7 +100,4 @@ class DeleteForeverReloginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(100)
     }
-
-    private fun webViews(v: View): List<WebView> =
-        if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
 }
