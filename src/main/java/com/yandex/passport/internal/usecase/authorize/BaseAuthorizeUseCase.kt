@@ -21,6 +21,8 @@ abstract class BaseAuthorizeUseCase<P : AuthParams>(
 ) : DispatchedUseCase<P, Result<MasterAccount>>((coroutineDispatchers as CoroutineDispatchersImpl).io) {
 
     companion object {
+        @JvmStatic
+        @JvmName("runUseCase")
         suspend fun <P : AuthParams> runUseCase(
             useCase: BaseAuthorizeUseCase<P>,
             params: P
