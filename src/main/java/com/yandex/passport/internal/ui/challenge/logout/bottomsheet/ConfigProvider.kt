@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 class ConfigProvider(@JvmField val variant: Int) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * Only 0 gives the default value. Every other variant, not just 1, takes the second branch.
+     * Only 0 gives the view model factory. Every other variant, not just 1, takes the second branch.
      */
     override fun invoke(): Any =
         when (variant) {
-            0 -> BottomSheetState.defaultValue
+            0 -> BottomSheetState.factory
             else -> yc.r_2.p(LogoutScope.ThisApp, l3_2.a)
         }
 
