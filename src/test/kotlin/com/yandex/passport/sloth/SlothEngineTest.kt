@@ -7,7 +7,13 @@ import com.yandex.passport.sloth.data.PayUrl
 import com.yandex.passport.sloth.data.SlothCookie
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothRegistrationType
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import com.yandex.passport.common.analytics.IdentifiersProvider
+import com.yandex.passport.internal.properties.PassportProperties2
+import com.yandex.passport.internal.sloth.performers.ClientCredentialsPerformer
+import com.yandex.passport.sloth.command.SlothCommand
 import com.yandex.passport.sloth.dependencies.SlothAuthCookieProvider
+import com.yandex.passport.sloth.dependencies.SlothCommandCreator
 import com.yandex.passport.sloth.dependencies.SlothAuthDelegate
 import com.yandex.passport.sloth.dependencies.SlothBaseUrlProvider
 import com.yandex.passport.sloth.dependencies.SlothDependencies
@@ -61,7 +67,7 @@ import org.robolectric.RuntimeEnvironment
 class SlothEngineTest {
     private val reported = mutableListOf<String>()
 
-    private fun session(): SlothSession {
+    private fun session(binders: List<Any> = emptyList()): SlothSession {
         val dependencies = SlothDependencies(
             RuntimeEnvironment.getApplication(), CoroutineDispatchersImpl(),
             object : SlothAuthDelegate {
@@ -92,7 +98,7 @@ class SlothEngineTest {
         val params = SlothParams(PayUrl("https://pay.example/form", null, "session-1"), AccountType2.PRODUCTION, null)
         val builder = SlothStandaloneComponent.builder()
         builder.slothParams = params
-        builder.performConfiguration = SlothPerformConfiguration(emptyList<Any>())
+        builder.performConfiguration = SlothPerformConfiguration(binders)
         builder.dependencies = dependencies
         return builder.build().session()
     }
@@ -129,6 +135,23 @@ class SlothEngineTest {
         session.commandInterpreter.interpret("""{"requestId":"r3","command":"noSuchCommand"}""")
         assertTrue(replies.last(), replies.last().contains("unknown command: noSuchCommand"))
         assertTrue(reported.toString(), reported.contains("sloth.session_start"))
+    }
+
+    /** A performer's failure (no client credentials for the environment) reaches the page as its bare error code. */
+    @Test
+    fun failedCommandAnswersItsErrorCode() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val properties = PassportProperties2(emptyMap<Any, Any>(), context.packageName, "1.0", null, null,
+            emptyList<String>(), emptyMap<String, String>(), null, null, null, null, Locale("en"))
+        val scopes = object : CoroutineScopes { override fun activityScope(activity: Activity): CoroutineScope = MainScope() }
+        val performer = ClientCredentialsPerformer(properties,
+            AnalyticsHelper(context, IdentifiersProvider(context, scopes, CoroutineDispatchersImpl()), null, null))
+        val session = session(listOf(SlothCommandCreator { if (it == SlothCommand.RequestMagicLinkParams) performer else null }))
+        val replies = mutableListOf<String>()
+        session.commandInterpreter.pageReplies = { replies += it }
+        session.commandInterpreter.interpret("""{"requestId":"m1","command":"requestMagicLinkParams"}""")
+        assertEquals("window.nativeAMResponse && window.nativeAMResponse(\"m1\", {\"error\":\"internal.error\"});", replies.last())
+        session.close()
     }
 
     /** The screen: binding it to the session opens the first page, and the page's bridge reaches the session. */

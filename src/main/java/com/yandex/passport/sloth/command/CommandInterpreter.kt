@@ -64,7 +64,7 @@ class CommandInterpreter(
         }
         when (answer) {
             is Left<*, *> -> reply(requestId, answerJson(answer.value))
-            is Right<*, *> -> replyError(requestId, answer.value.toString())
+            is Right<*, *> -> replyError(requestId, (answer.value as? SlothError)?.value ?: answer.value.toString())
             else -> reply(requestId, answerJson(answer))
         }
     }
